@@ -1,0 +1,365 @@
+package academy
+
+import app.databinding.AcademyBinding
+import android.content.res.Resources
+import android.text.SpannableStringBuilder
+import android.util.DisplayMetrics
+import android.view.View
+import androidx.appcompat.app.o0_2
+import app.analytics.AnalyticsTracker
+import network.AcademyRepository
+import network.ApiClient
+import app.api.repo.AcademyViewModel
+import app.api.repo.ChecklistViewModel
+import app.handlers.PreferencesStore
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
+import com.ralrinor.partner.v2.models.academy.ZoomRequest
+import com.ralrinor.partner.v2.ui.academy.AcademyActivity
+import com.ralrinor.partner.v2.ui.home.HomeActivity
+import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
+import callbacks.LiveZoomObserver
+import callbacks.ZoomObserver
+import observers.AcademyLiveZoomObserver
+import handlers.HomeZoomObserver
+import utils.ImageLoader
+import listeners.CreditInfoClickAction
+import j3.b_2
+import base.BaseViewHolder
+import items.ContentItem
+import base.ListItem
+
+class AcademyCardViewHolder(val binding: AcademyBinding) :
+    BaseViewHolder(binding) {
+    var status: String? = null
+    var content: ContentItem? = null
+    val attendLabel = "attend now"
+    val seeAllLabel = "see all"
+
+    override fun bind(position: Int, item: ListItem?) {
+        // The position and item are kept in fields so that onClick can act on whatever this holder
+        // was bound to last.
+        boundPosition = position
+        content = item as? ContentItem
+        // A missing type falls back to "learn", so status is never null after bind. The type check
+        // further down uses the raw type, which may be null.
+        status = (item as? ContentItem)?.type ?: "learn"
+
+        // An item that is enabled and not expired is drawn as the "see all" tile. The regular card
+        // content is hidden with INVISIBLE rather than removed, so it still takes up space.
+        if ((item as? ContentItem)?.isEnabled == true && (item as? ContentItem)?.isExpired != true) {
+            binding.clItem.isEnabled = false
+            binding.clItem.visibility = View.INVISIBLE
+            binding.clSeeAll.visibility = View.VISIBLE
+            binding.slotVertical.visibility = View.VISIBLE
+            o0_2.b2(binding.slot)
+
+            binding.clSeeAll.setOnClickListener(CreditInfoClickAction(item as ContentItem, 5))
+
+            val baseActivity = hostActivity()
+            val displayMetrics = DisplayMetrics()
+
+            // If there is no host activity, the metrics stay at zero and the card width below
+            // becomes 0.
+            baseActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+
+            val screenWidth = displayMetrics.widthPixels
+            // The card takes 70% of the screen width, rounded down by integer division. For
+            // example, 1080 px gives 756 px.
+            val cardWidth = screenWidth * 7 / 10
+            val layoutParams = binding.cardContainer.layoutParams
+            layoutParams?.width = cardWidth
+            // The width is changed in place on the existing params, so a new layout pass is
+            // requested for it to take effect.
+            binding.cardContainer.requestLayout()
+            binding.cardContainer.invalidate()
+        } else {
+            binding.clItem.isEnabled = true
+            binding.clItem.visibility = View.VISIBLE
+            o0_2.b2(binding.clSeeAll)
+
+            val layoutParams = binding.cardContainer.layoutParams
+
+            val baseActivity = hostActivity()
+
+            val displayMetrics = DisplayMetrics()
+
+            baseActivity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+
+            val size =
+                if (status == seeAllLabel) (displayMetrics.widthPixels - (48 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) else displayMetrics.widthPixels * 7 / 10
+            layoutParams?.width = size
+
+            binding.cardContainer.requestLayout()
+            binding.cardContainer.invalidate()
+
+            // Outside "see all", the vertical slot is shown by default. The slot handling below
+            // may override this.
+            if (status != seeAllLabel) {
+                binding.slotVertical.visibility = View.VISIBLE
+                o0_2.b2(binding.slot)
+            }
+
+            content?.let { contentItem ->
+                val listData = contentItem.listData
+                // Nothing clears the logo when it is empty, so a recycled holder can keep the
+                // previous item's image.
+                if (listData?.logo.isNullOrEmpty() != true) {
+                    ImageLoader.load(
+                        binding.ivLogo,
+                        listData?.logo,
+                        null
+                    )
+                }
+
+                // The coin row is only made visible here and is never hidden. A recycled holder
+                // may still show it for an item with no reward.
+                if (listData?.rewardAmount.isNullOrEmpty() != true) {
+                    binding.flexBoxCoins.visibility = View.VISIBLE
+
+                    val rewardAmount =
+                        listData?.rewardAmount
+                    val coinSpan: SpannableStringBuilder =
+                        RalrinorCoinUtils.formatCoins(rewardAmount, hostActivity(), 4.0)
+                    binding.tvCoins
+                        .setText(coinSpan)
+                }
+
+                binding.ivPresenter
+                    .let {
+
+                        ImageLoader.load(it, listData?.presenterImage, null)
+
+                    }
+
+                binding.tvTitle.text = listData?.title
+
+                binding.clCategory.let {
+                    if (listData?.category.isNullOrEmpty()) {
+                        o0_2.b2(it)
+                    } else {
+                        it.text = listData?.category
+                    }
+                }
+
+                val slots = listData?.slots
+                val type = contentItem.type
+
+                // With no slot text, both slot views are hidden whatever the type.
+                if (slots.isNullOrEmpty()) {
+                    o0_2.b2(binding.slot)
+                    o0_2.b2(binding.slotVertical)
+
+                } else {
+                    binding.slot.text = slots
+                    binding.slotVertical.text = slots
+                    // "see all" uses the horizontal slot and every other type uses the vertical
+                    // one. Exactly one of the two is visible.
+                    if (type == seeAllLabel) {
+                        binding.slot.visibility = View.VISIBLE
+                        o0_2.b2(binding.slotVertical)
+                    } else {
+                        binding.slotVertical.visibility = View.VISIBLE
+                        o0_2.b2(binding.slot)
+                    }
+                }
+                // A live session replaces the schedule with a live marker and drops the calendar
+                // icon. It also hides the slot that was just chosen above.
+                if (contentItem.isLive == true) {
+                    val buttonText = stringOf(R.string.join_now)
+                    binding.tvAction.text = (buttonText)
+                    binding.tvSchedule.text = (
+                            b_2.a(
+                                "<font color='#EE0000'>● Training is Live",
+                                63
+                            )
+                            )
+                    o0_2.b2(binding.slot)
+
+                    binding.tvSchedule.setCompoundDrawablesWithIntrinsicBounds(
+                        0,
+                        0,
+                        0,
+                        0
+                    )
+
+                    if (type == seeAllLabel) {
+                        o0_2.b2(binding.slotVertical)
+                    } else {
+                        // INVISIBLE keeps the vertical slot's space, so the layout of non-"see
+                        // all" cards does not shift while a session is live.
+                        binding.slotVertical.visibility = View.INVISIBLE
+                    }
+                } else {
+
+                    // INVISIBLE keeps the register button's space, so the registered label takes
+                    // its place without moving the layout.
+                    if (listData?.isRegistered == true) {
+                        binding.btnRegister.setVisibility(View.INVISIBLE)
+                        binding.tvRegistered.setVisibility(View.VISIBLE)
+                    } else {
+                        binding.btnRegister.setVisibility(View.VISIBLE)
+                        o0_2.b2(binding.tvRegistered)
+                    }
+
+                    binding.tvSchedule
+                        .setCompoundDrawablesWithIntrinsicBounds(
+                            R.drawable.ic_calendar_gray,
+                            0,
+                            0,
+                            0
+                        )
+
+                    try {
+                        val df =
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+                        // If the start time is null, the schedule text is cleared rather than left
+                        // unchanged.
+                        val date = listData?.startDateTime?.let { df.parse(it) }
+                        // This output uses the default locale, so month and day names follow the
+                        // device language.
+                        val targetFormat = SimpleDateFormat("dd MMM, EEE")
+                        val formattedDate = date?.let { targetFormat.format(it) }
+                        binding.tvSchedule.text = formattedDate
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        // The click listener is attached on every bind, in both branches.
+        setClickListeners(*arrayOf(binding.btnRegister)) //Setting View Click Listeners
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.btnRegister -> {
+                // A registered user goes straight to the joining URL, with no progress shown and
+                // no action reported.
+                if (content?.listData?.isRegistered == true) {
+                    AnalyticsTracker.logLearnTrainingClicked(
+                        status.toString(),
+                        attendLabel,
+                        "", "", content?.listData?.title.toString()
+                    )
+                    content?.listData?.joiningUrl?.let { joiningUrl ->
+                        hostActivity()?.openUrl(joiningUrl)
+                    }
+                } else {
+                    // For a live session, the "training_started" action is sent first and the join
+                    // request follows.
+                    if (content?.isLive == true) {
+                        val checklistViewModel =
+                            (hostActivity() as? HomeActivity)?.viewModel as? ChecklistViewModel
+                        // The checklist view model only acts as a gate that the home screen is the
+                        // host. The call itself goes through the repository.
+                        if (checklistViewModel != null) {
+                            val body = DoActionRequestBody(
+                                taskId = null,
+                                tierPromotionMappingId = content?.listData?.tierPromotionMappingId,
+                                promotionType = "training",
+                                subId = null,
+                                status = "training_started",
+                                userId = PreferencesStore.gpuid,
+                                groupId = content?.groupId,
+                                rank = content?.rank,
+                                academyId = content?.listData?.id
+                            )
+                            AcademyRepository.doAction(body)
+                        }
+
+                        val academyActivity = hostActivity() as? AcademyActivity
+
+                        // The same action body is built here for the academy screen. Each block
+                        // runs only when the host is that activity type.
+                        if (academyActivity != null) {
+                            val viewModel =
+                                academyActivity.viewModel as? AcademyViewModel
+
+                            if (viewModel != null) {
+                                val body = DoActionRequestBody(
+                                    taskId = null,
+                                    tierPromotionMappingId = content?.listData?.tierPromotionMappingId,
+                                    promotionType = "training",
+                                    subId = null,
+                                    status = "training_started",
+                                    userId = PreferencesStore.gpuid,
+                                    groupId = content?.groupId,
+                                    rank = content?.rank,
+                                    academyId = content?.listData?.id
+                                )
+                                AcademyRepository.doAction(body)
+                            }
+                        }
+
+                        // Progress is shown before either request is sent, and it is shown even if
+                        // neither host type matches.
+                        hostActivity()?.showProgress()
+                        hostActivity()?.let {
+                            val homeActivity = hostActivity() as? HomeActivity
+                            val checklistViewModel = homeActivity?.viewModel as? ChecklistViewModel
+                            if (checklistViewModel != null) {
+                                // On the home screen, the request goes straight through the API
+                                // client, with its own observer code.
+                                ApiClient.requestZoom(
+                                    ZoomRequest(content?.listData?.id?.toString())
+                                ).e(
+                                    it,
+                                    LiveZoomObserver(15, this)
+                                )
+                            }
+
+                            val activity = hostActivity() as? AcademyActivity
+                            if (activity != null) {
+                                val viewModel = activity.viewModel as? AcademyViewModel
+                                // On the academy screen, the request goes through the view model,
+                                // with a different observer code.
+                                viewModel?.requestZoom(
+                                    ZoomRequest(
+                                        content?.listData?.id?.toString()
+                                    )
+                                )?.e(it,
+                                    AcademyLiveZoomObserver(
+                                        this,
+                                        27
+                                    )
+                                )
+                            }
+                        }
+                    } else {
+                        // For a session that is not live, no action is reported before the
+                        // request. The same two host paths apply, each with its own observer
+                        // codes.
+                        hostActivity()?.showProgress()
+                        hostActivity()?.let {
+
+                            val homeActivity = hostActivity() as? HomeActivity
+                            val checklistViewModel = homeActivity?.viewModel as? ChecklistViewModel
+                            if (checklistViewModel != null) {
+                                ApiClient.requestZoom(
+                                    ZoomRequest(content?.listData?.id?.toString())
+                                ).e(it, HomeZoomObserver(25, this))
+                            }
+
+                            (hostActivity() as? AcademyActivity)?.viewModel?.let { viewModel ->
+                                if (viewModel is AcademyViewModel) {
+                                    viewModel.requestZoom(ZoomRequest(content?.listData?.id?.toString()))
+                                        .e(it,
+                                            ZoomObserver(22, this)
+                                        )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,13 @@
+package academy
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resume only reopens the academy activity and does nothing else.
+ */
+internal class WidgetResumeAction(private val widget: AcademySectionViewHolder) : Lambda(0),
+    Function0<Unit> {
+    override fun invoke() {
+        widget.openAcademyActivity()
+    }
+}

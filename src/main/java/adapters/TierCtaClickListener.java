@@ -1,0 +1,116 @@
+package adapters;
+
+import android.view.View;
+
+import com.ralrinor.partner.v2.models.academy.Cta;
+import com.ralrinor.partner.v2.models.academy.TierContentListData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click listener for tier rows of TaskProgressAdapter; kind 0 opens content and any other value
+ * follows the row's call to action.
+ */
+public final class TierCtaClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final TaskProgressAdapter owner;
+    // Selects which click behaviour runs
+    public final int kind;
+
+    public TierCtaClickListener(TaskProgressAdapter owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int clickedPosition = this.position;
+        TaskProgressAdapter taskProgressAdapter = this.owner;
+        switch (kind) {
+            case 0:
+                // Unlike the branch below, this one does not check tiers for null before the
+                // lookups.
+                pg.k_2.f(taskProgressAdapter, "this$0");
+                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> onItemClick = taskProgressAdapter.onItemClick;
+                // displayMode is passed on exactly as it is, and may be null.
+                Integer displayMode = taskProgressAdapter.displayMode;
+                List<TierContentListData> tiers = taskProgressAdapter.tiers;
+                TierContentListData tierContentListData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                Integer subThemeId;
+                if (tierContentListData == null || (subThemeId = tierContentListData.getSubThemeId()) == null) {
+                    subThemeId = 0;
+                }
+
+                TierContentListData videoData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                // The content id comes from the row's first video, not the row itself; no videos,
+                // or an empty video list, gives 0.
+                ArrayList<TierContentListData> videos = videoData != null ? videoData.getVideos() : null;
+                TierContentListData firstVideo = videos != null ? (TierContentListData) cg.x_2.A1(0, videos) : null;
+                Integer contentId;
+                if (firstVideo == null || (contentId = firstVideo.getContentId()) == null) {
+                    contentId = 0;
+                }
+
+                TierContentListData typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                String type;
+                if (typeData == null || (type = typeData.getType()) == null) {
+                    type = "";
+                }
+                TierContentListData themeNameData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                String themeName;
+                if (themeNameData == null || (themeName = themeNameData.getThemeName()) == null) {
+                    themeName = "";
+                }
+                TierContentListData productData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                String productCode;
+                if (productData == null || (productCode = productData.getProductCode()) == null) {
+                    productCode = "";
+                }
+
+                // The final argument is fixed at 0 here, not the clicked position.
+                onItemClick.H(displayMode, subThemeId, contentId, type, themeName, productCode, 0);
+                return;
+            default:
+                pg.k_2.f(taskProgressAdapter, "this$0");
+                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> clickCallback = taskProgressAdapter.onItemClick;
+                List<TierContentListData> tierList = taskProgressAdapter.tiers;
+                TierContentListData themeData;
+                Integer themeId;
+                // Each field checks for a missing list, a missing row and a missing value in that
+                // order, so any gap gives 0 or "".
+                if (tierList == null || (themeData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                        || (themeId = themeData.getThemeId()) == null) {
+                    themeId = 0;
+                }
+
+                TierContentListData subThemeData;
+                Integer ctaSubThemeId;
+                if (tierList == null || (subThemeData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                        || (ctaSubThemeId = subThemeData.getSubThemeId()) == null) {
+                    ctaSubThemeId = 0;
+                }
+
+                TierContentListData contentData;
+                Integer ctaContentId;
+                if (tierList == null || (contentData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                        || (ctaContentId = contentData.getContentId()) == null) {
+                    ctaContentId = 0;
+                }
+
+                TierContentListData ctaData;
+                Cta cta;
+                String ctaLink;
+                // A missing call to action object and a missing link both end up as "".
+                if (tierList == null || (ctaData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                        || (cta = ctaData.getCta()) == null || (ctaLink = cta.getCtaLink()) == null) {
+                    ctaLink = "";
+                }
+                // The type is fixed at "change", and the sixth argument is always empty.
+                clickCallback.H(themeId, ctaSubThemeId, ctaContentId, "change", ctaLink, "", 0);
+        }
+    }
+}

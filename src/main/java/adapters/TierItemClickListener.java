@@ -1,0 +1,98 @@
+package adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrinor.partner.v2.models.academy.Cta;
+import com.ralrinor.partner.v2.models.academy.TierContentListData;
+
+import java.util.List;
+
+/**
+ * Click listener where kind 0 opens a tier content row and any other value forwards the position
+ * to a ContentCallbackHolder.
+ */
+public final class TierItemClickListener implements View.OnClickListener {
+
+    public final RecyclerView.h_2 owner;
+    public final int position;
+    // Selects which adapter's click behaviour runs
+    public final int kind;
+
+    public TierItemClickListener(RecyclerView.h_2 owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int clickedPosition = this.position;
+        RecyclerView.h_2 adapter = this.owner;
+        switch (kind) {
+            case 0:
+                TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
+                pg.k_2.f(taskProgressAdapter, "this$0");
+
+                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> onItemClick = taskProgressAdapter.onItemClick;
+                List<TierContentListData> tiers = taskProgressAdapter.tiers;
+                TierContentListData themeData;
+                Integer themeId;
+                // Each lookup re-reads the same row; a null list, an out-of-range position or a
+                // null field falls back to 0 or "".
+                if (tiers == null || (themeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (themeId = themeData.getThemeId()) == null) {
+                    themeId = 0;
+                }
+
+                TierContentListData subThemeData;
+                Integer subThemeId;
+                if (tiers == null || (subThemeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (subThemeId = subThemeData.getSubThemeId()) == null) {
+                    subThemeId = 0;
+                }
+
+                TierContentListData contentData;
+                Integer contentId;
+                if (tiers == null || (contentData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (contentId = contentData.getContentId()) == null) {
+                    contentId = 0;
+                }
+
+                TierContentListData typeData;
+                String type;
+                if (tiers == null || (typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (type = typeData.getType()) == null) {
+                    type = "";
+                }
+                TierContentListData ctaData;
+                Cta cta;
+                String ctaLink;
+                if (tiers == null || (ctaData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (cta = ctaData.getCta()) == null || (ctaLink = cta.getCtaLink()) == null) {
+                    ctaLink = "";
+                }
+                TierContentListData titleData;
+                String contentTitle;
+                if (tiers == null || (titleData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                        || (contentTitle = titleData.getContentTitle()) == null) {
+                    contentTitle = "";
+                }
+
+                // The argument order here (call to action link fifth, title sixth) is different
+                // from TierCtaClickListener, so the receiver must tell the two call sites apart.
+                onItemClick.H(themeId, subThemeId, contentId, type, ctaLink, contentTitle, 0);
+                return;
+            default:
+                ContentCallbackHolder contentCallbackHolder = (ContentCallbackHolder) adapter;
+                int contentType = ContentCallbackHolder.ContentCallbackConstants.TYPE;
+                pg.k_2.f(contentCallbackHolder, "this$0");
+                // Unlike the optional callbacks in ContentActionClickListener, this callback is
+                // called without a null check.
+                contentCallbackHolder.callback.invoke(Integer.valueOf(clickedPosition));
+                return;
+        }
+    }
+}

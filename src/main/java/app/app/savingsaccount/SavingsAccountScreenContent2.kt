@@ -1,0 +1,144 @@
+package app.savingsaccount
+
+import com.ralrinor.partner.v2.models.leads.Products
+import com.ralrinor.partner.v2.models.leads.SubType
+import com.ralrinor.partner.v2.models.offers.OffersModel
+import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountContent
+import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountHeader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SavingsAccountScreenContent2(
+    private val title: String?,
+    private val headerEnabled: Boolean,
+    private val university1: ((String) -> Unit)?,
+    private val aspectRatio1: (() -> Unit)?,
+    private val mDestination2: Int,
+    private val changedFlags: Int,
+    private val valueFromFloat: Boolean?,
+    private val value1: List<String>?,
+    private val post1: List<String>?,
+    private val products: List<Products>?,
+    private val subTypes: List<SubType>?,
+    private val disbursementDetails: List<String>?,
+    private val othersCityName: String?,
+    private val search: ((String) -> Unit)?,
+    private val mOutStream: ((Products) -> Unit)?,
+    private val lengthSquared1: ((Products) -> Unit)?,
+    private val lengthSquared2: ((SubType) -> Unit)?,
+    private val onBackPressed: ((OffersModel) -> Unit)?,
+    private val weight1: (() -> Unit)?,
+    private val speed2: ((Products) -> Unit)?,
+    private val floatbuffer: ((Products) -> Unit)?,
+    private val extraChangedFlags: Int,
+    private val pencolor: CoroutineScope,
+    private val unselectedDrawable: g0.m2_2
+) : (x.y0_2, j0.g_2, Int) -> Unit {
+
+    override fun invoke(padding: x.y0_2, composer: j0.g_2, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.g()) {
+            composer.z()
+        } else {
+            val modifier = x.l1_2.f(v0.h_2.a_2.a)
+
+            // Column layout node setup
+            composer.r(-483455358)
+            // Begins a column layout node; the groups opened here must be closed in the same order
+            // by the f_2.w call at the end.
+            val measurePolicy = x.m_2.a(x.d_2.c, v0.a_2.a_3.m, composer)
+            composer.r(-1323940314)
+            val density = composer.y(r1.s0_2.e_4) as l2.b_2
+            val layoutDirection = composer.y(r1.s0_2.k_3) as l2.j_2
+            val viewConfiguration = composer.y(r1.s0_2.o_3) as r1.k2_2
+            val nodeFactory = q1.a_2.a_3.b_5
+            val skippableUpdate = o1.s_2.b(modifier)
+            // Layout nodes can only be emitted into the expected applier type; anything else
+            // throws.
+            if (composer.h() !is j0.d_2) {
+                androidx.appcompat.app.o0_2.k2()
+                throw NullPointerException()
+            }
+            composer.w()
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composer.d()) {
+                composer.E(nodeFactory)
+            } else {
+                composer.l()
+            }
+            composer.x()
+            pg.e0_2.g0(composer, measurePolicy, q1.a_2.a_3.e_4)
+            pg.e0_2.g0(composer, density, q1.a_2.a_3.d_4)
+            pg.e0_2.g0(composer, layoutDirection, q1.a_2.a_3.f)
+            androidx.appcompat.app.n0_2.q(
+                0,
+                skippableUpdate,
+                androidx.appcompat.app.m0_2.j(composer, viewConfiguration, q1.a_2.a_3.g, composer),
+                composer,
+                2058660585,
+                -1163856341
+            )
+
+            composer.r(1157296644)
+            val backAction = aspectRatio1
+            val backChanged = composer.F(backAction)
+            var backHandler = composer.s()
+            val empty = j0.g_2.a_2.a
+            // The back handler is remembered and replaced only when aspectRatio1 changes.
+            if (backChanged || backHandler == empty) {
+                backHandler = NullableActionWrapper(backAction)
+                composer.m(backHandler)
+            }
+            composer.D()
+
+            val flags = changedFlags
+            SavingsAccountHeader(
+                title, headerEnabled, university1, backHandler as () -> Unit, composer,
+                ((flags shr 3) and 0x380) or ((flags and 0xe) or (flags and 0x70))
+            )
+
+            // Lists are passed on as converted copies; a null list stays null.
+            val value1 = if (value1 != null) cg.x_2.v1(value1) else null
+            val disbursementDetails = if (disbursementDetails != null) cg.x_2.v1(disbursementDetails) else null
+
+            // Every sheet action launches j() on unselectedDrawable in the given coroutine scope.
+            val sheetAction: () -> Unit = {
+                pencolor.launch {
+                    unselectedDrawable.j()
+                }
+            }
+
+            composer.r(1157296644)
+            val searchAction = search
+            val searchChanged = composer.F(searchAction)
+            var searchHandler = composer.s()
+            if (searchChanged || searchHandler == empty) {
+                // The search handler forwards only when search is not null; it is rebuilt when
+                // search changes.
+                searchHandler = { value: String -> searchAction?.invoke(value) }
+                composer.m(searchHandler)
+            }
+            composer.D()
+
+            val destinationFlags = mDestination2
+            val shifted = destinationFlags shr 15
+            SavingsAccountContent(
+                valueFromFloat, value1,
+                post1, products, subTypes,
+                disbursementDetails, othersCityName, sheetAction,
+                searchHandler as (String) -> Unit,
+                mOutStream, lengthSquared1, lengthSquared2,
+                onBackPressed, weight1, speed2, floatbuffer,
+                composer,
+                ((flags shr 6) and 0xe) or 0x49240 or ((flags shr 9) and 0x380000) or
+                    ((destinationFlags shl 15) and 0x70000000),
+                (shifted and 0xe000) or
+                    ((shifted and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)) or
+                    ((extraChangedFlags shl 15) and 0x70000),
+                0
+            )
+            // Closes the groups and the node opened for the column above.
+            androidx.activity.f_2.w(composer)
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.savingsaccount
+
+import android.content.Context
+import com.ralrinor.partner.v2.models.leads.SubType
+
+class SubTypeListItem(
+    private val flags: Int,
+    private val products: List<SubType>?,
+    private val onOfferSelect: (() -> Unit)?
+) : (y.g_2, j0.g_2, Int) -> Unit {
+
+    override fun invoke(itemScope: y.g_2, composer: j0.g_2, changed: Int) {
+        // Skips recomposition when the changed bits mark the arguments as unchanged and the
+        // composer allows skipping.
+        if ((changed and 0x51) == 16 && composer.g()) {
+            composer.z()
+        } else {
+            val fullWidth = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val padding = 16f
+            val cardModifier = androidx.appcompat.app.o0_2.Y2(fullWidth, padding, padding, padding, 2)
+
+            // Cached click handler, recreated only when the callback changes
+            composer.r(1157296644)
+            val onClick = onOfferSelect
+            val clickChanged = composer.F(onClick)
+            var clickAction = composer.s()
+            // Builds a new handler only when onOfferSelect changed or nothing is stored yet;
+            // otherwise the remembered instance is reused across recompositions.
+            if (clickChanged || clickAction == j0.g_2.a_2.a) {
+                clickAction = CardClickAction(onClick)
+                composer.m(clickAction)
+            }
+            composer.D()
+
+            ab.d_2.a(
+                cardModifier,
+                clickAction as () -> Unit,
+                e0.c1_2.m(composer, 695592938, SubTypeCard(flags, products, onClick)),
+                composer,
+                384,
+                0
+            )
+        }
+    }
+}
+
+class SubTypeCard(
+    private val flags: Int,
+    private val subTypes: List<SubType>?,
+    private val onClick: (() -> Unit)?
+) : (j0.g_2, Int) -> Unit {
+
+    /**
+     * Sets up a constraint layout from three remembered objects (measurer, scope, remeasure flag)
+     * and composes SubTypeCardContent inside it.
+     */
+    override fun invoke(composer: j0.g_2, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.g()) {
+            composer.z()
+        } else {
+            val modifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val subTypes = this.subTypes
+            val onClick = this.onClick
+            val flags = this.flags
+
+            // Each remembered slot is created once, while the stored value is still the empty
+            // marker, and is then kept for the life of this composition.
+            var measurer = androidx.appcompat.app.n0_2.e(composer, -270267587, -3687241)
+            val empty = j0.g_2.a_2.a
+            if (measurer == empty) {
+                measurer = o2.x_2()
+                composer.m(measurer)
+            }
+            composer.D()
+            val layoutMeasurer = measurer as o2.x_2
+
+            composer.r(-3687241)
+            var scope = composer.s()
+            if (scope == empty) {
+                scope = o2.n_2()
+                composer.m(scope)
+            }
+            composer.D()
+            val layoutScope = scope as o2.n_2
+
+            composer.r(-3687241)
+            var remeasureState = composer.s()
+            if (remeasureState == empty) {
+                // The remeasure flag starts false; the measure policy built below reads and
+                // updates it.
+                remeasureState = androidx.appcompat.app.o0_2.M2(false)
+                composer.m(remeasureState)
+            }
+            composer.D()
+
+            val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2, layoutMeasurer, composer)
+            // The pair holds the measure policy first and the helpers-changed callback second; the
+            // casts depend on that order.
+            val measurePolicy = policy.first as o1.b0_2
+            val onHelpersChanged = policy.second as () -> Unit
+
+            o1.s_2.a(
+                v1.p_2.a(modifier, false, { semantics: v1.a0_2 -> o2.a0_2.a(semantics, layoutMeasurer) }),
+                e0.c1_2.m(composer, -819894182, SubTypeCardContent(layoutScope, onHelpersChanged, subTypes, onClick, flags)),
+                measurePolicy,
+                composer,
+                48,
+                0
+            )
+            // Ends the group that was opened inside the n0_2.e call above; without it the
+            // composer's group nesting would be unbalanced.
+            composer.D()
+        }
+    }
+}
+
+class SubTypeCardContent(
+    private val layoutScope: o2.n_2,
+    private val onHelpersChanged: () -> Unit,
+    private val subTypes: List<SubType>?,
+    private val onClick: (() -> Unit)?,
+    flags: Int
+) : (j0.g_2, Int) -> Unit {
+
+    override fun invoke(composer: j0.g_2, changed: Int) {
+        // The xor form checks the same condition as the mask-equals-2 skip check in the other
+        // composables.
+        if ((((changed and 0xb) xor 2) == 0) && composer.g()) {
+            composer.z()
+        } else {
+            val scope = layoutScope
+            // Holds the helper hash from before the children were composed, so a change can be
+            // detected at the end.
+            val helpersHashCode = scope.b
+            // Resets the scope before new references are created, so the same references come back
+            // on every recomposition.
+            scope.d()
+            val refs = scope.c()
+            val iconRef = refs.a()
+            val titleRef = refs.b()
+            val buttonRef = scope.b()
+            val backgroundRef = scope.b()
+
+            var iconUrl: String? = null
+            val subTypes = this.subTypes
+            if (subTypes != null) {
+                // Case-insensitive match on "saving account"; when the list is null, nothing
+                // matches or the image field is null, the icon loads with a null URL.
+                val savingsType = subTypes.firstOrNull { it.type?.lowercase() == "saving account" }
+                if (savingsType != null) {
+                    iconUrl = savingsType.homepageIconImage
+                }
+            }
+
+            val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5) as Context, iconUrl, true)
+            val modifierCompanion = v0.h_2.a_2.a
+            val spacing = 8f
+            val iconModifier = x.l1_2.j(
+                o2.n_2.a(
+                    e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f),
+                    iconRef,
+                    IconConstraints.instance
+                ),
+                40f
+            )
+            m5.n_2.a(imageRequest, null, iconModifier, null, null, null, null, 0.0f, null, 0, composer, 56, 1016)
+
+            val title = pg.e0_2.j0(
+                com.ralrinor.partner.R.string.get_the_best_x_for_your_customer,
+                arrayOf<Any>("savings account"),
+                composer
+            )
+            val titleBase = e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f)
+
+            composer.r(511388516)
+            // Title constraints depend on the icon and button references, so they are rebuilt when
+            // either one changes.
+            val refsChanged = composer.F(iconRef) or composer.F(buttonRef)
+            var titleConstraints = composer.s()
+            val empty = j0.g_2.a_2.a
+            if (refsChanged || titleConstraints == empty) {
+                titleConstraints = TitleConstraints(iconRef, buttonRef)
+                composer.m(titleConstraints)
+            }
+            composer.D()
+
+            val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
+            val fontSize = androidx.appcompat.app.o0_2.X1(16)
+            val fontWeight = c2.t_2.h
+            ab.z_2.b(
+                title, titleModifier, false, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3,
+                null, null, composer, 1597440, 24960, 110508
+            )
+
+            val clickHere = pg.e0_2.i0(com.ralrinor.partner.R.string.click_here, composer)
+            composer.r(1157296644)
+            val onClick = this.onClick
+            val clickChanged = composer.F(onClick)
+            var clickAction = composer.s()
+            if (clickChanged || clickAction == empty) {
+                clickAction = ClickHereAction(onClick)
+                composer.m(clickAction)
+            }
+            composer.D()
+
+            ab.b_2.b(
+                clickHere,
+                clickAction as () -> Unit,
+                o2.n_2.a(
+                    e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f),
+                    buttonRef,
+                    ButtonConstraints.instance
+                ),
+                true, null, null, 0L, 0L, false, 0, composer, 3072, 1008
+            )
+
+            u.j1_2.a(
+                androidx.appcompat.app.o0_2.a3(com.ralrinor.partner.R.drawable.credit_card_recommended_bg, composer),
+                null,
+                o2.n_2.a(modifierCompanion, backgroundRef, TextConstraints.instance),
+                null,
+                o1.f_2.a_2.a,
+                0.0f,
+                null,
+                composer,
+                24632,
+                104
+            )
+
+            // A different hash means the constraints changed during this pass, so the layout must
+            // be told to remeasure.
+            if (scope.b != helpersHashCode) {
+                onHelpersChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.click2;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.widget.DatePicker;
+
+import com.framework.R;
+
+import java.util.Calendar;
+
+import common.Intrinsics;
+import common.ObjectRef;
+
+/**
+ * Appends the chosen date to a shared builder, then opens a time picker that appends the time to
+ * the same builder, so the date part always comes first.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final ObjectRef selectedDate;
+    public final ObjectRef calendarHolder;
+    public final RcDiaryAdapter host;
+
+    public DatePickerListener(ObjectRef objectRef, ObjectRef objectRef2, RcDiaryAdapter rcDiaryAdapter) {
+        this.selectedDate = objectRef;
+        this.calendarHolder = objectRef2;
+        this.host = rcDiaryAdapter;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        ObjectRef selectedDate = this.selectedDate;
+        Intrinsics.checkNotNullParameter(selectedDate, "$selectedDate");
+        ObjectRef c = this.calendarHolder;
+        Intrinsics.checkNotNullParameter(c, "$c");
+        RcDiaryAdapter this$0 = this.host;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Day and month are zero-padded to two digits and joined with dashes, giving "dd-MM-yyyy";
+        // 5 March 2024 becomes "05-03-2024".
+        if (i3 < 10) {
+            ((StringBuilder) selectedDate.element).append(0);
+        }
+        ((StringBuilder) selectedDate.element).append(i3).append("-");
+        // DatePicker months are zero-based, so January arrives as 0.
+        int i4 = i2 + 1;
+        if (i4 < 10) {
+            ((StringBuilder) selectedDate.element).append(0);
+        }
+        ((StringBuilder) selectedDate.element).append(i4).append("-");
+        ((StringBuilder) selectedDate.element).append(i);
+        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE; they seed the time
+        // picker.
+        int i5 = ((Calendar) c.element).get(11);
+        int i6 = ((Calendar) c.element).get(12);
+        // The last argument false makes the picker show a 12-hour clock.
+        TimePickerDialog timePickerDialog = new TimePickerDialog(this$0.context, R.style.MaterialDatePicker, new TimePickerListener(selectedDate, this$0), i5, i6, false);
+        timePickerDialog.show();
+    }
+}

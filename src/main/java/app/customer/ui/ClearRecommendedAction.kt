@@ -1,0 +1,18 @@
+package app.customer.ui
+
+import androidx.appcompat.app.o0_2
+
+class ClearRecommendedAction(private val fragment: ProductRecommendationFragment) : () -> Unit {
+    /**
+     * Resets the category filter, hides the list and shows the loader before fetching again.
+     */
+    override fun invoke() {
+        with(fragment) {
+            // Clear the selected category and reload the list
+            recommendationState?.selectedCategory?.k(null)
+            o0_2.b2(binding.rvRecommendedProducts)
+            o0_2.P3(binding.pbLoader)
+            fetchRecommendations(false)
+        }
+    }
+}

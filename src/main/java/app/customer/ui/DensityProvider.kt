@@ -1,0 +1,29 @@
+package app.customer.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Lambda
+
+class DensityProvider(val content: DensityContent) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips when no input changed and the composer allows skipping.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Reads the ambient density so only the font scale is overridden for the content
+            // below.
+            val provides: j0.v2_2 = r1.s0_2.e_4
+            // Keeps the current density but pins the font scale to 1.
+            j0.k0_2.a(
+                arrayOf<j0.u1_2>(
+                    android.support.v4.media.session.a_2.e(
+                        (composer.consume(provides) as Density).density, 1.0f, provides
+                    )
+                ),
+                e0.c1_2.m(composer, 2133488481, DensityContentBody(content)),
+                composer,
+                56
+            )
+        }
+    }
+}

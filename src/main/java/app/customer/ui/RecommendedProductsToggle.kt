@@ -1,0 +1,48 @@
+package app.customer.ui
+
+import androidx.appcompat.app.o0_2
+import app.customer.ui.ProductRecommendationFragment
+import app.analytics.AnalyticsTracker
+
+/**
+ * Toggles the recommended-product list state, records it and refreshes the list.
+ */
+class RecommendedProductsToggle(
+    private val fragment: ProductRecommendationFragment,
+    private val enabled: Boolean
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val f = fragment
+
+        val recList = f.binding.rvRecommendedProducts
+        o0_2.b2(recList)
+        o0_2.I1(recList, 240L)
+
+        // The flag holds the state before the toggle, so enabled sends "false" and stores false,
+        // and disabled does the opposite.
+        if (enabled) {
+            // Track "false"
+            AnalyticsTracker.trackRecommendedProductsToggle("false")
+
+            // If the view model or its state holder is null, the stored value is left as is but
+            // the list still refreshes.
+            f.viewModel
+                ?.showRecommendedProducts
+                ?.k(false)
+
+            // Refresh recommendations
+            f.updateRecommendationList()
+        } else {
+            // Track "true"
+            AnalyticsTracker.trackRecommendedProductsToggle("true")
+
+            f.viewModel
+                ?.showRecommendedProducts
+                ?.k(true)
+
+            // Refresh recommendations
+            f.updateRecommendationList()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.f_2;
+
+import com.framework.customViews.CustomMaterialButton;
+import com.framework.customViews.CustomTextView;
+
+/**
+ * Holds the views of a button dialog layout. The views are passed in ready-made, and each field
+ * keeps the reference it was given.
+ */
+public abstract class ButtonDialogBinding extends f_2 {
+
+   public final CustomTextView title;
+   public final CustomMaterialButton primaryButton;
+   public final AppCompatImageView icon;
+   public final CustomTextView subtitle;
+   public final AppCompatImageView closeIcon;
+   public final CustomTextView message;
+   public final CustomTextView negativeText;
+   public final CustomTextView positiveText;
+
+ public ButtonDialogBinding(Object bindingComponent, View root, CustomTextView title, CustomMaterialButton primaryButton, AppCompatImageView icon, CustomTextView subtitle, AppCompatImageView closeIcon, CustomTextView message, CustomTextView negativeText, CustomTextView positiveText) { 
+ // The first argument is 0 and no field is observed here, so nothing on this binding tracks
+ // changes to live data.
+ super(0,root,bindingComponent);
+ this.title = title;
+ this.primaryButton = primaryButton;
+ this.icon = icon;
+ this.subtitle = subtitle;
+ this.closeIcon = closeIcon;
+ this.message = message;
+ this.negativeText = negativeText;
+ this.positiveText = positiveText ; 
+}
+
+ }

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.base.RootViewProvider;
+
+/**
+ * Binding that exposes only a ConstraintLayout root.
+ */
+public final class ConstraintRootBinding3 implements RootViewProvider {
+   public final ConstraintLayout root;
+
+ public ConstraintRootBinding3(ConstraintLayout root) { 
+ this.root = root ; 
+}
+
+@Override public final View getRoot() { return root; }
+ }

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomMaterialButton;
+import com.framework.customViews.CustomMaterialButtonOutlined;
+import com.framework.customViews.CustomTextView;
+
+import app.ui.base.RootViewProvider;
+
+/**
+ * Holds the views of a detail screen, including two nested IncludedRowBinding rows for included
+ * layouts.
+ */
+public final class DetailScreenBinding2 implements RootViewProvider {
+   public final ConstraintLayout root;
+   public final LinearLayout headerLayout;
+   public final LinearLayout bodyLayout;
+   public final AppCompatImageView backIcon;
+   public final LinearLayout actionsLayout;
+   public final CustomMaterialButton primaryButton;
+   public final CustomTextView primaryLabel;
+   public final CustomMaterialButtonOutlined secondaryButton;
+   public final CustomTextView secondaryLabel;
+   public final CustomMaterialButton tertiaryButton;
+   public final CustomTextView tertiaryLabel;
+   public final AppCompatImageView closeIcon;
+   public final IncludedRowBinding firstRow;
+   public final IncludedRowBinding secondRow;
+   public final AppCompatImageView infoIcon;
+   public final CustomTextView titleText;
+   public final CustomTextView subtitleText;
+   public final CustomTextView amountText;
+   public final CustomCardView summaryCard;
+   public final CustomTextView summaryLabel;
+   public final LinearLayout summaryLayout;
+   public final AppCompatImageView chevronIcon;
+   public final CustomTextView detailText;
+   public final LinearLayout listLayout;
+   public final CustomTextView itemTitle;
+   public final CustomTextView itemSubtitle;
+   public final CustomTextView itemAmount;
+   public final RecyclerView itemsList;
+   public final LinearLayout emptyLayout;
+   public final CustomCardView noticeCard;
+   public final CustomTextView noticeTitle;
+   public final CustomTextView noticeText;
+   public final LinearLayout bottomLayout;
+   public final CustomTextView bottomLabel;
+   public final CustomTextView bottomText;
+   public final AppCompatImageView bottomIcon;
+   public final CustomMaterialButton confirmButton;
+   public final AppCompatImageView cancelIcon;
+   public final CustomCardView footerCard;
+   public final CustomTextView footerText;
+   public final LinearLayout footerActions;
+   public final RecyclerView footerList;
+   public final AppCompatImageView footerIconOne;
+   public final AppCompatImageView footerIconTwo;
+
+ /**
+  * Parameter order must match the caller's, because many neighbouring parameters share types such
+  * as CustomTextView and AppCompatImageView and would swap without any compile error.
+  */
+ public DetailScreenBinding2(ConstraintLayout root,LinearLayout headerLayout,LinearLayout bodyLayout,AppCompatImageView backIcon,LinearLayout actionsLayout,CustomMaterialButton primaryButton,CustomTextView primaryLabel,CustomMaterialButtonOutlined secondaryButton,CustomTextView secondaryLabel,CustomMaterialButton tertiaryButton,CustomTextView tertiaryLabel,AppCompatImageView closeIcon,IncludedRowBinding firstRow,IncludedRowBinding secondRow,AppCompatImageView infoIcon,CustomTextView titleText,CustomTextView subtitleText,CustomTextView amountText,CustomCardView summaryCard,CustomTextView summaryLabel,LinearLayout summaryLayout,AppCompatImageView chevronIcon,CustomTextView detailText,LinearLayout listLayout,CustomTextView itemTitle,CustomTextView itemSubtitle,CustomTextView itemAmount,RecyclerView itemsList,LinearLayout emptyLayout,CustomCardView noticeCard,CustomTextView noticeTitle,CustomTextView noticeText,LinearLayout bottomLayout,CustomTextView bottomLabel,CustomTextView bottomText,AppCompatImageView bottomIcon,CustomMaterialButton confirmButton,AppCompatImageView cancelIcon,CustomCardView footerCard,CustomTextView footerText,LinearLayout footerActions,RecyclerView footerList,AppCompatImageView footerIconOne,AppCompatImageView footerIconTwo) { 
+ this.root = root;
+ this.headerLayout = headerLayout;
+ this.bodyLayout = bodyLayout;
+ this.backIcon = backIcon;
+ this.actionsLayout = actionsLayout;
+ this.primaryButton = primaryButton;
+ this.primaryLabel = primaryLabel;
+ this.secondaryButton = secondaryButton;
+ this.secondaryLabel = secondaryLabel;
+ this.tertiaryButton = tertiaryButton;
+ this.tertiaryLabel = tertiaryLabel;
+ this.closeIcon = closeIcon;
+ // firstRow and secondRow are bindings of included layouts, not views. Their own fields reach the
+ // inner views.
+ this.firstRow = firstRow;
+ this.secondRow = secondRow;
+ this.infoIcon = infoIcon;
+ this.titleText = titleText;
+ this.subtitleText = subtitleText;
+ this.amountText = amountText;
+ this.summaryCard = summaryCard;
+ this.summaryLabel = summaryLabel;
+ this.summaryLayout = summaryLayout;
+ this.chevronIcon = chevronIcon;
+ this.detailText = detailText;
+ this.listLayout = listLayout;
+ this.itemTitle = itemTitle;
+ this.itemSubtitle = itemSubtitle;
+ this.itemAmount = itemAmount;
+ this.itemsList = itemsList;
+ this.emptyLayout = emptyLayout;
+ this.noticeCard = noticeCard;
+ this.noticeTitle = noticeTitle;
+ this.noticeText = noticeText;
+ this.bottomLayout = bottomLayout;
+ this.bottomLabel = bottomLabel;
+ this.bottomText = bottomText;
+ this.bottomIcon = bottomIcon;
+ this.confirmButton = confirmButton;
+ this.cancelIcon = cancelIcon;
+ this.footerCard = footerCard;
+ this.footerText = footerText;
+ this.footerActions = footerActions;
+ this.footerList = footerList;
+ this.footerIconOne = footerIconOne;
+ this.footerIconTwo = footerIconTwo ; 
+}
+
+@Override public final View getRoot() { return root; }
+ }

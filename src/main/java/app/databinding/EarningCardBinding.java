@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.f_2;
+
+import com.facebook.R;
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomMaterialButton;
+import com.framework.customViews.CustomTextView;
+
+/**
+ * Data binding for an earning card with live, trending and registration parts.
+ */
+public final class EarningCardBinding extends BaseEarningBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1;
+
+    static
+    {
+        // The ids come from several R classes. Each value is the slot index cast in the
+        // constructor; slot 0 is the card root.
+        viewIds.put(R.id.image, 1);
+        viewIds.put(com.ralrinor.partner.R.id.earningLayout, 2);
+        viewIds.put(com.ralrinor.partner.R.id.coins, 3);
+        viewIds.put(coil.svg.R.id.title, 4);
+        viewIds.put(com.ralrinor.partner.R.id.liveLayout, 5);
+        viewIds.put(com.ralrinor.partner.R.id.trainingLiveText, 6);
+        viewIds.put(com.ralrinor.partner.R.id.attendNow, 7);
+        viewIds.put(com.ralrinor.partner.R.id.trendingLayout, 8);
+        viewIds.put(com.ralrinor.partner.R.id.date, 9);
+        viewIds.put(com.ralrinor.partner.R.id.slot, 10);
+        viewIds.put(com.ralrinor.partner.R.id.register, 11);
+        viewIds.put(com.ralrinor.partner.R.id.registeredText, 12);
+    }
+
+    public EarningCardBinding(c_2 bindingComponent,
+            View root) {
+        // Thirteen slots: the card root plus the twelve ids above.
+        Object[] bindings = f_2.j(root, 13, viewIds);
+        CustomMaterialButton attendNow = (CustomMaterialButton) bindings[7];
+        CustomTextView coins = (CustomTextView) bindings[3];
+        CustomTextView date = (CustomTextView) bindings[9];
+        LinearLayout earningLayout = (LinearLayout) bindings[2];
+        AppCompatImageView image = (AppCompatImageView) bindings[1];
+        LinearLayout liveLayout = (LinearLayout) bindings[5];
+        CustomMaterialButton register = (CustomMaterialButton) bindings[11];
+        CustomTextView registeredText = (CustomTextView) bindings[12];
+        CustomTextView slot = (CustomTextView) bindings[10];
+        CustomTextView title = (CustomTextView) bindings[4];
+        // Not kept as a field, but still cast-checked.
+        CustomTextView trainingLiveText = (CustomTextView) bindings[6];
+        // Argument order must match the base constructor. Slot 8 is the trending layout and slot 6
+        // is left out.
+        super(bindingComponent, root, attendNow, coins, date, earningLayout, image, liveLayout, register,
+              registeredText, slot, title, (ConstraintLayout) bindings[8]);
+        ((CustomCardView) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts dirty so that k() runs the first binding pass.
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void f() {
+        // Clears all dirty bits under the lock shared with g().
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        // Reports pending work while any dirty bit is set.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.c_2;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.framework.customViews.CustomTextView;
+import com.ralrinor.partner.R;
+
+/**
+ * Data binding for a quiz question screen with correct, incorrect and limit groups.
+ */
+public final class QuestionBinding extends BaseQuestionBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1;
+
+    static
+    {
+        // Thirteen ids map to slots 1 to 13; slot 0 is the ScrollView root.
+        viewIds.put(R.id.view_correct, 1);
+        viewIds.put(R.id.statusIcon, 2);
+        viewIds.put(R.id.statusText, 3);
+        viewIds.put(R.id.view_incorrect, 4);
+        viewIds.put(R.id.tv_wrong_text, 5);
+        viewIds.put(R.id.guideline3, 6);
+        viewIds.put(R.id.guideline4, 7);
+        viewIds.put(R.id.tv_question_heading, 8);
+        viewIds.put(R.id.rv_options, 9);
+        viewIds.put(R.id.tv_check_answer, 10);
+        viewIds.put(R.id.im_back, 11);
+        viewIds.put(R.id.group_correct, 12);
+        viewIds.put(R.id.group_max_limit, 13);
+    }
+
+    public QuestionBinding(c_2 bindingComponent, View root) {
+        // Fourteen slots, so the highest index used below is 13.
+        Object[] bindings = f_2.j(root, 14, viewIds);
+        // Views not kept as fields are still cast-checked.
+        Group groupCorrect = (Group) bindings[12];
+        Group groupMaxLimit = (Group) bindings[13];
+        // Guidelines and wrongText are cast but not passed on, which still checks their types
+        // against the layout.
+        Guideline guideline3 = (Guideline) bindings[6];
+        Guideline guideline4 = (Guideline) bindings[7];
+        AppCompatImageView backButton = (AppCompatImageView) bindings[11];
+        RecyclerView optionsList = (RecyclerView) bindings[9];
+        AppCompatImageView statusIcon = (AppCompatImageView) bindings[2];
+        CustomTextView statusText = (CustomTextView) bindings[3];
+        CustomTextView checkAnswer = (CustomTextView) bindings[10];
+        CustomTextView questionHeading = (CustomTextView) bindings[8];
+        CustomTextView wrongText = (CustomTextView) bindings[5];
+        // Argument order must match the base constructor. Slots 1 and 4 are the correct and
+        // incorrect views.
+        super(bindingComponent, root, groupCorrect, groupMaxLimit, backButton, optionsList, statusIcon, statusText,
+              checkAnswer, questionHeading, (View) bindings[1], (View) bindings[4]);
+        ((ScrollView) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts dirty so that k() schedules a first binding pass.
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void f() {
+        // Resets the dirty state once a pass completes.
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        // Returns true while any dirty bit is set.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.f_2;
+
+import com.framework.customViews.CustomTextView;
+
+/**
+ * Base holder for a single text view.
+ */
+public abstract class TextOnlyBinding extends f_2 {
+
+    @NonNull public final CustomTextView labelText;
+
+    public TextOnlyBinding(Object bindingComponent, View root0
+            , CustomTextView labelText
+    ) {
+        // The first argument is 0.
+        super(0, root0, bindingComponent);
+        this.labelText = labelText;
+    }
+}

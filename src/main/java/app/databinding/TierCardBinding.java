@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.databinding.f_2;
+
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomTextView;
+import com.ralrinor.partner.R;
+
+/**
+ * Data binding for a tier card; only four of the mapped views are passed on to the base class.
+ */
+public final class TierCardBinding extends BaseTierBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1;
+
+    static
+    {
+        // The slot numbers must match the indices that the constructor casts; slot 0 is the
+        // ConstraintLayout root.
+        viewIds.put(R.id.tierCard, 1);
+        viewIds.put(R.id.tierLayout, 2);
+        viewIds.put(R.id.tierLogo, 3);
+        viewIds.put(R.id.tierNameLayout, 4);
+        viewIds.put(R.id.tierName, 5);
+        viewIds.put(R.id.tierSubheading, 6);
+        viewIds.put(R.id.levelLogo, 7);
+    }
+
+    public TierCardBinding(c_2 bindingComponent, View root
+            ) {
+        // Eight slots: the root plus the seven ids above.
+        Object[] bindings = f_2.j(root, 8, viewIds);
+        // Views not kept as fields are still cast-checked.
+        AppCompatImageView levelLogo = (AppCompatImageView) bindings[7];
+        CustomCardView tierCard = (CustomCardView) bindings[1];
+        ConstraintLayout tierLayout = (ConstraintLayout) bindings[2];
+        AppCompatImageView tierLogo = (AppCompatImageView) bindings[3];
+        CustomTextView tierName = (CustomTextView) bindings[5];
+        LinearLayout tierNameLayout = (LinearLayout) bindings[4];
+        // The local views that are not passed here are cast only, so a layout type change still
+        // fails when the binding is built.
+        super(root, levelLogo, tierLogo, tierName, (CustomTextView) bindings[6], bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts dirty so that k() runs a first binding pass.
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void f() {
+        // Resets all dirty bits once a pass completes.
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

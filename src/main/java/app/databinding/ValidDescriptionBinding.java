@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.c_2;
+import androidx.databinding.f_2;
+
+import com.facebook.R;
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomTextView;
+
+/**
+ * Data binding for a card with an image, a valid label and a description.
+ */
+public final class ValidDescriptionBinding extends BaseValidBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1;
+
+    static
+    {
+        // The image id comes from a different R class than the other two ids, yet all three share
+        // one slot table.
+        viewIds.put(R.id.image, 1);
+        viewIds.put(com.ralrinor.partner.R.id.valid, 2);
+        viewIds.put(com.ralrinor.partner.R.id.description, 3);
+    }
+
+    public ValidDescriptionBinding(c_2 bindingComponent,
+            View root) {
+        // Four slots: the card root at 0, then the image, valid label and description.
+        Object[] bindings = f_2.j(root, 4, viewIds);
+        CustomCardView card = (CustomCardView) bindings[0];
+        CustomTextView description = (CustomTextView) bindings[3];
+        super(root, (AppCompatImageView) bindings[1], card, description, (CustomTextView) bindings[2],
+              bindingComponent);
+        // rootCard is assigned by the super call, so this line must follow it.
+        rootCard.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts dirty so that k() schedules the first binding pass.
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        // Returns true while any dirty bit is set.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

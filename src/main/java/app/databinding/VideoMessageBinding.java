@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.x0_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.ui.base.RootViewProvider;
+
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomTextView;
+import com.ralrinor.partner.R;
+
+/**
+ * View binding for the video message layout, which keeps only some of the views it checks.
+ */
+public final class VideoMessageBinding implements RootViewProvider {
+  public final ConstraintLayout root;
+
+  public final ConstraintLayout clMessage;
+
+  public final ConstraintLayout clVideo;
+
+  public final ImageView ivCaution;
+
+  public final AppCompatImageView ivClose;
+
+  public final ImageView ivVideo;
+
+  public final CustomTextView noLeadsHeading;
+
+  public VideoMessageBinding(ConstraintLayout root, ConstraintLayout clMessage,
+      ConstraintLayout clVideo, ImageView ivCaution, AppCompatImageView ivClose, ImageView ivVideo,
+      CustomTextView noLeadsHeading) {
+    this.root = root;
+    this.clMessage = clMessage;
+    this.clVideo = clVideo;
+    this.ivCaution = ivCaution;
+    this.ivClose = ivClose;
+    this.ivVideo = ivVideo;
+    this.noLeadsHeading = noLeadsHeading;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  /**
+   * Checks every required view by id and throws if one is absent, so a layout without them fails
+   * here and not later.
+   */
+  public static VideoMessageBinding bind(View rootView) {
+    // id holds the view id being looked up, reported if it is missing.
+    int id;
+    // Any lookup that fails drops out of this block with id still naming the view that was not
+    // found.
+    missingId: {
+      id = R.id.clMessage;
+      // The view is looked up as a card view, but the root itself is stored as clMessage.
+      CustomCardView clMessage = (CustomCardView) x0_2.S(R.id.clMessage, rootView);
+      if (clMessage != null) {
+        ConstraintLayout root = (ConstraintLayout) rootView;
+        id = R.id.clVideo;
+        ConstraintLayout clVideo = (ConstraintLayout) x0_2.S(R.id.clVideo, rootView);
+        if (clVideo != null) {
+          // The fragment containers and the text views below must be present but are not kept in
+          // the binding.
+          id = R.id.fragmentAddCustomer;
+          FragmentContainerView fragmentAddCustomer = (FragmentContainerView) x0_2.S(R.id.fragmentAddCustomer, rootView);
+          if (fragmentAddCustomer != null) {
+            id = R.id.fragmentWidgets;
+            FragmentContainerView fragmentWidgets = (FragmentContainerView) x0_2.S(R.id.fragmentWidgets, rootView);
+            if (fragmentWidgets != null) {
+              id = R.id.ivCaution;
+              ImageView ivCaution = (ImageView) x0_2.S(R.id.ivCaution, rootView);
+              if (ivCaution != null) {
+                id = R.id.ivClose;
+                AppCompatImageView ivClose = (AppCompatImageView) x0_2.S(R.id.ivClose, rootView);
+                if (ivClose != null) {
+                  id = R.id.ivVideo;
+                  ImageView ivVideo = (ImageView) x0_2.S(R.id.ivVideo, rootView);
+                  if (ivVideo != null) {
+                    id = R.id.noLeadsHeading;
+                    CustomTextView noLeadsHeading = (CustomTextView) x0_2.S(R.id.noLeadsHeading, rootView);
+                    if (noLeadsHeading != null) {
+                      id = R.id.noLeadsSubHeading;
+                      CustomTextView noLeadsSubHeading = (CustomTextView) x0_2.S(R.id.noLeadsSubHeading, rootView);
+                      if (noLeadsSubHeading != null) {
+                        id = R.id.tvCustomerVerificationPendingMessage;
+                        CustomTextView tvCustomerVerificationPendingMessage = (CustomTextView) x0_2.S(R.id.tvCustomerVerificationPendingMessage, rootView);
+                        if (tvCustomerVerificationPendingMessage != null) {
+                          id = R.id.tvDoYouKnow;
+                          CustomTextView tvDoYouKnow = (CustomTextView) x0_2.S(R.id.tvDoYouKnow, rootView);
+                          if (tvDoYouKnow != null) {
+                            // The root is passed twice, once as the root and once as clMessage.
+                            return new VideoMessageBinding(root, root, clVideo, ivCaution, ivClose, ivVideo, noLeadsHeading);
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      break missingId;
+    }
+    // Turns the id into its resource name so the error names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

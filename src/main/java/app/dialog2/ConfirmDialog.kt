@@ -1,0 +1,211 @@
+package app.dialog2
+
+import bg.r_2
+import e0.c1_2
+import j0.d0_2
+import j0.l1_2
+import j0.x1_2
+import og.p_2
+
+/**
+ * Dialog showing a card with a title and two buttons; visibility is held in showDialog, which is
+ * never defaulted.
+ */
+fun ConfirmDialog(
+    modifier: v0.h_2?,
+    showDialog: l1_2<Boolean>,
+    title: String?,
+    confirmText: String?,
+    dismissText: String?,
+    onConfirm: og.a_2<r_2>?,
+    onDismiss: og.a_2<r_2>?,
+    parentComposer: j0.g_2,
+    changed: Int,
+    defaults: Int,
+) {
+    var dirty = changed
+    val composer = parentComposer.f(-1085290764)
+
+    val modifierDefaulted = defaults and 1
+    if (modifierDefaulted != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composer.F(modifier)) 4 else 2) or changed
+    }
+
+    // showDialog has a defaults bit but is never replaced, since the caller must always supply it.
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.F(showDialog)) 32 else 16)
+    }
+
+    val titleDefaulted = defaults and 4
+    var currentTitle = title
+    if (titleDefaulted != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.F(title)) 256 else 128)
+    }
+
+    val confirmTextDefaulted = defaults and 8
+    var currentConfirmText = confirmText
+    if (confirmTextDefaulted != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.F(confirmText)) 2048 else 1024)
+    }
+
+    val dismissTextDefaulted = defaults and 0x10
+    var currentDismissText = dismissText
+    if (dismissTextDefaulted != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.F(dismissText)) 16384 else 8192)
+    }
+
+    val onConfirmDefaulted = defaults and 0x20
+    var currentOnConfirm = onConfirm
+    if (onConfirmDefaulted != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.F(onConfirm)) 131072 else 65536)
+    }
+
+    val onDismissDefaulted = defaults and 0x40
+    var currentOnDismiss = onDismiss
+    if (onDismissDefaulted != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (composer.F(onDismiss)) 1048576 else 524288)
+    }
+
+    val dirtyFlags = dirty
+    val currentModifier: v0.h_2?
+    if ((dirtyFlags and 0x2db6db) == 599186 && composer.g()) {
+        composer.z()
+        // When skipping, the given modifier is kept as is so the restart lambda receives what the
+        // caller passed.
+        currentModifier = modifier
+    } else {
+        currentModifier = if (modifierDefaulted != 0) v0.h_2.a_2.a else modifier
+        if (titleDefaulted != 0) {
+            currentTitle = null
+        }
+        if (confirmTextDefaulted != 0) {
+            currentConfirmText = null
+        }
+        if (dismissTextDefaulted != 0) {
+            currentDismissText = null
+        }
+        if (onConfirmDefaulted != 0) {
+            currentOnConfirm = null
+        }
+        if (onDismissDefaulted != 0) {
+            currentOnDismiss = null
+        }
+        d0_2.a_5
+
+        // Dismissing the dialog hides it.
+        composer.r(1157296644)
+        // The dismiss lambda is remembered and rebuilt only when the showDialog state object
+        // changes.
+        val dialogChanged = composer.F(showDialog)
+        var dismissRequest: Any? = composer.b0()
+        if (dialogChanged || dismissRequest === j0.g_2.a_2.a) {
+            dismissRequest = object : og.a_2<r_2> {
+                override fun invoke(): r_2 {
+                    // Dismissing by back press or an outside tap only clears the flag and never
+                    // calls onDismiss.
+                    showDialog.setValue(false)
+                    return r_2.a
+                }
+            }
+            composer.G0(dismissRequest)
+        }
+        composer.R(false)
+        @Suppress("UNCHECKED_CAST")
+        val onDismissRequest = dismissRequest as og.a_2<r_2>
+
+        val contentModifier = currentModifier
+        val contentTitle = currentTitle
+        val contentDismissText = currentDismissText
+        val contentConfirmText = currentConfirmText
+        val contentOnDismiss = currentOnDismiss
+        val contentOnConfirm = currentOnConfirm
+        val content = object : p_2<j0.g_2, Int, r_2> {
+            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
+                if ((flags and 0xb) == 2 && innerComposer.g()) {
+                    innerComposer.z()
+                } else {
+                    d0_2.a_5
+                    val cardModifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+                    val cardDp = 8f
+                    g0.h_2.a(
+                        cardModifier,
+                        d0.g_2.a(cardDp),
+                        0L,
+                        0L,
+                        null,
+                        cardDp,
+                        c1_2.m(
+                            innerComposer,
+                            -261494854,
+                            AlertDialogContent(
+                                contentModifier,
+                                contentTitle,
+                                contentDismissText,
+                                contentConfirmText,
+                                contentOnDismiss,
+                                showDialog,
+                                dirtyFlags,
+                                contentOnConfirm
+                            )
+                        ),
+                        innerComposer,
+                        1769478,
+                        28
+                    )
+                }
+                return r_2.a
+            }
+        }
+
+        n2.b_2.a(
+            onDismissRequest,
+            null,
+            c1_2.m(composer, -115004483, content),
+            composer,
+            384,
+            2
+        )
+    }
+
+    // Re-invoked by the runtime on recomposition.
+    val scope: x1_2? = composer.U()
+    if (scope != null) {
+        val restartModifier = currentModifier
+        val restartTitle = currentTitle
+        val restartConfirmText = currentConfirmText
+        val restartDismissText = currentDismissText
+        val restartOnConfirm = currentOnConfirm
+        val restartOnDismiss = currentOnDismiss
+        scope.d = object : p_2<j0.g_2, Int, r_2> {
+            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+                ConfirmDialog(
+                    restartModifier,
+                    showDialog,
+                    restartTitle,
+                    restartConfirmText,
+                    restartDismissText,
+                    restartOnConfirm,
+                    restartOnDismiss,
+                    restartComposer,
+                    changed or 1,
+                    defaults
+                )
+                return r_2.a
+            }
+        }
+    }
+}

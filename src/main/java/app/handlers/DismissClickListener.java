@@ -1,0 +1,49 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.util.Intrinsics;
+import app.util.ObjectRef;
+
+/**
+ * Click handler that passes Boolean.FALSE to the holder in response through its k method and then
+ * dismisses alertDialog. Every $r8$classId value runs the same steps.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final ObjectRef response;
+    public final AlertDialog alertDialog;
+
+    public DismissClickListener(ObjectRef objectRef, AlertDialog alertDialog, int i) {
+        this.$r8$classId = i;
+        this.alertDialog = alertDialog;
+        this.response = objectRef;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.$r8$classId;
+        Object obj = this.alertDialog;
+        Object obj2 = this.response;
+        switch (i) {
+            case 0:
+                ObjectRef objectRef = (ObjectRef) obj2;
+                Intrinsics.f(objectRef, "$response");
+                AlertDialog alertDialog = (AlertDialog) obj;
+                Intrinsics.f(alertDialog, "$alertDialog");
+                ((androidx.lifecycle.f0_2) objectRef.element).k(Boolean.FALSE);
+                alertDialog.dismiss();
+                return;
+            default:
+                ObjectRef objectRef2 = (ObjectRef) obj2;
+                Intrinsics.f(objectRef2, "$response");
+                AlertDialog alertDialog2 = (AlertDialog) obj;
+                Intrinsics.f(alertDialog2, "$alertDialog");
+                ((androidx.lifecycle.f0_2) objectRef2.element).k(Boolean.FALSE);
+                alertDialog2.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.handlers
+
+import android.content.SharedPreferences
+
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.ralrinor.partner._app_framework_.utils.PreferencesKey
+import com.ralrinor.partner.v2.models.configuration.ConfigurationModel
+import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistResponse
+import com.ralrinor.partner.v2.models.user.UserModel
+
+@Suppress("ObjectLiteralToLambda")
+object PreferencesStore {
+    /**
+     * This must be assigned before any accessor runs, or an UninitializedPropertyAccessException
+     * is thrown.
+     */
+    lateinit var sharedPref: SharedPreferences
+    var sharedEditor: SharedPreferences.Editor? = null
+
+    fun getPrefs(): SharedPreferences {
+        return sharedPref
+    }
+
+    fun getAccessToken(): String? {
+        return getString(PreferencesKey.ACCESS_TOKEN)
+    }
+
+    val DynamicLink: String?
+        get() = getString(PreferencesKey.DYNAMIC_LINK)
+
+    val Gaid: String?
+        get() = getString(PreferencesKey.GAID)
+
+    fun getGpuid(): String? {
+        return getString(PreferencesKey.GPUID)
+    }
+
+    fun setGpuid(gpuid: String?) {
+        putString(PreferencesKey.GPUID, gpuid)
+    }
+
+    fun getGuestUser(): String {
+        return getString(PreferencesKey.GUEST_USER) ?: ""
+    }
+
+    const val GUEST_USER_ID = "guest"
+
+    fun getUserIdOrGuest(): String {
+        val gpuid = getGpuid()
+        // Both a null and an empty gpuid fall back to the guest id.
+        if (gpuid!=null && gpuid.isNotEmpty())
+            return gpuid
+        return GUEST_USER_ID
+    }
+
+    fun getLanguage(): String? {
+        return getString(PreferencesKey.LANGUAGE)
+    }
+
+    fun getPhone(): String? {
+        return getString(PreferencesKey.PHONE)
+    }
+    val AppUsagePermissionTime: Long
+        get() = getLong(PreferencesKey.APP_USAGE_PERMISSION_TIME)
+
+    fun setLoggedIn() {
+        putBoolean(PreferencesKey.IS_LOGGED_IN, true)
+    }
+
+    var User: UserModel?
+        get() {
+            return try {
+                val jsonElement =
+                    getString(PreferencesKey.USER_DETAILS)
+
+                // A missing or malformed JSON string gives null rather than throwing from this
+                // getter.
+                val userModel = Gson().fromJson(jsonElement, UserModel::class.java)
+
+                // The id and _id fields are copied into each other so that either one can be read;
+                // when both are set, they are left as they are.
+                if (userModel?.id == null && userModel?._id != null) {
+                    userModel.id = userModel._id
+                } else if (userModel?._id == null && userModel?.id != null) {
+                    userModel._id = userModel.id
+                }
+
+                userModel
+            } catch (e: Exception) {
+                null
+            }
+        }
+        set(user) {
+            // Setting null stores the JSON string "null", which reads back as a null user.
+            putString(
+                PreferencesKey.USER_DETAILS,
+                Gson().toJson(user)
+            )
+        }
+
+    fun setReferralCode(referralCode: String?) {
+        putString(PreferencesKey.REFERRAL_CODE, referralCode)
+    }
+
+    fun getConfiguration(): ConfigurationModel? {
+        return try {
+            Gson().fromJson(
+                getString(PreferencesKey.CONFIGURATIONS),
+                ConfigurationModel::class.java
+            )
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getDocumentChecklist(reqId: String): DocumentChecklistResponse? {
+        return try {
+            // Checklists are stored per request id under a shared key prefix.
+            val json = getStringFor(PreferencesKey.DOCUMENT_CHECKLIST, reqId)
+            try {
+                Gson().fromJson(
+                    json,
+                    DocumentChecklistResponse::class.java
+                )
+            } catch (e: JsonSyntaxException) {
+                // Bad JSON is logged and returns null; any other failure also returns null,
+                // without logging.
+                e.printStackTrace()
+                null
+            }
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    fun saveDocumentChecklist(reqId: String, response: DocumentChecklistResponse?) {
+        putStringFor(
+            PreferencesKey.DOCUMENT_CHECKLIST,
+            reqId,
+            Gson().toJson(response)
+        )
+    }
+}

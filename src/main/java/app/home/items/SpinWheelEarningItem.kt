@@ -1,0 +1,14 @@
+package app.home.items
+
+import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.spinWheel.Earning
+import adapters.ListItem
+
+class SpinWheelEarningItem : ListItem {
+    override val viewType: Int
+        get() = RecyclerViewItemType.SPIN_WHEEL_EARNING.layout
+    /**
+     * Set to null at construction and never assigned, since it is a val.
+     */
+    val earning: Earning? = null
+}

@@ -1,0 +1,16 @@
+package app.home.items2
+
+import app.home.items.ListItem
+import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.user.Slot
+
+class SlotItem(
+    val slot: Slot? = null
+): ListItem {
+
+    /**
+     * The slot may be null; the row layout comes only from the SLOT item type.
+     */
+    override val viewType = RecyclerViewItemType.SLOT.layout
+
+}

@@ -1,0 +1,60 @@
+package app.insurance.leadform;
+
+import androidx.lifecycle.Observer;
+
+import app.api.ApiClient;
+import app.api.repo.LeadViewModel;
+import app.dialogs.ApiResponse;
+
+import com.ralrinor.partner.v2.models.leads.EventResponse;
+
+/**
+ * One observer class serves several LiveData streams; the type passed at construction picks the
+ * branch, so each registration must pass the value matching its stream.
+ */
+public final class LeadEventObserver implements Observer {
+    // Chooses which callback this instance handles
+    public final int type;
+    public final InsuranceLeadFragment2 owner;
+
+    public LeadEventObserver(InsuranceLeadFragment2 owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        InsuranceLeadFragment2 owner = this.owner;
+        // Types 0 and 2 both just reload leads, and any type other than 0, 1 or 2 falls to the
+        // reminder branch.
+        switch (i) {
+            case 0:
+                ApiResponse insuranceLeadResponse = (ApiResponse) obj;
+                int i2 = InsuranceLeadFragment2.REQUEST_CODE;
+                owner.loadLeads();
+                return;
+            case 1:
+                ApiResponse event = (ApiResponse) obj;
+                int i3 = InsuranceLeadFragment2.REQUEST_CODE;
+                owner.showResult(event);
+                return;
+            case 2:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                int i4 = InsuranceLeadFragment2.REQUEST_CODE;
+                owner.loadLeads();
+                return;
+            default:
+                ApiResponse apiResponse2 = (ApiResponse) obj;
+                int i5 = InsuranceLeadFragment2.REQUEST_CODE;
+                // The reminders event is posted only when the fragment's view model is set; the
+                // lead list is reloaded either way.
+                if (((LeadViewModel) owner.viewModel) != null) {
+                    EventResponse eventResponse = new EventResponse("reminders", null, 2, null);
+                    ApiClient.INSTANCE.post(eventResponse);
+                }
+                owner.loadLeads();
+                return;
+        }
+    }
+}

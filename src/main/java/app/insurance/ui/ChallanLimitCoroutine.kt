@@ -1,0 +1,43 @@
+package app.insurance.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Observer
+import app.api.repo.ChecklistViewModel
+import app.dialogs.ApiResponse
+import app.dialogs.BaseActivity
+import com.ralrinor.partner.v2.models.user.response.ChallanLimitResponse
+
+object ChallanLimitCoroutine {
+    fun start(
+        activity: BaseActivity<*, *>?,
+        viewModel: ChecklistViewModel?,
+        isChallanLimitSuccess: MutableState<Boolean>,
+        isChallanLimitReached: MutableState<Boolean>,
+        showErrorMessage: MutableState<String>,
+        shouldOpenChallanWeb: MutableState<Boolean>
+    ) {
+        if (activity != null && viewModel != null) {
+            // Only responses with a null errorType change state; errored responses leave every
+            // flag as it was.
+            val observer = Observer<ApiResponse?> { response ->
+                if (response?.errorType == null) {
+                    isChallanLimitSuccess.value = true
+                    val data = (response as? ChallanLimitResponse)?.data
+                    // A null data or a null isLimitExceed counts as not exceeded and opens the
+                    // challan web flow.
+                    if (data != null && data.isLimitExceed == true) {
+                        isChallanLimitReached.value = true
+                        // Falls back to an empty message when the response carries none.
+                        showErrorMessage.value =
+                            (response as? ChallanLimitResponse)?.data?.message ?: ""
+                    } else {
+                        shouldOpenChallanWeb.value = true
+                    }
+                }
+            }
+            // Observes with the activity as lifecycle owner, so updates stop once the activity is
+            // destroyed.
+            ChecklistViewModel.getChallanLimitData().observe(activity, observer)
+        }
+    }
+}

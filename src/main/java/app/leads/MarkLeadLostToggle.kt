@@ -1,0 +1,26 @@
+package app.leads
+
+import androidx.appcompat.app.o0_2
+import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
+import databinding.FragmentLeadTypeBinding
+
+class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
+    Function1<InsuranceLead, kotlin.Unit>, kotlin.jvm.internal.Lambda<kotlin.Unit>(1) {
+    override fun invoke(it: InsuranceLead) {
+        val presenter = owner
+        (presenter.viewModel as BaseLeadsViewModel?)?.let { viewModel ->
+            val id = it.leadId ?: ""
+            // Each tap flips membership of the id in the selected set.
+            if (viewModel.selectedLeadIds.contains(id)) viewModel.selectedLeadIds.remove(id)
+            else viewModel.selectedLeadIds.add(id)
+        }
+        // The button is shown while at least one lead is selected and hidden once the selection
+        // empties.
+        val viewModel = presenter.viewModel as BaseLeadsViewModel?
+        if (!viewModel?.selectedLeadIds.isNullOrEmpty()) {
+            o0_2.I1((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
+        } else {
+            o0_2.b2((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.leads
+
+import android.view.animation.Animation
+import androidx.appcompat.app.o0_2
+import databinding.FragmentLeadsBinding
+
+class VideoAnimationListener(private val owner: LeadsFragment) :
+    Animation.AnimationListener {
+    override fun onAnimationStart(anim: Animation?) {
+        // Runs when the animation starts, so the video container is acted on before the first
+        // frame rather than after the animation ends.
+        o0_2.P3((owner.requireBinding() as FragmentLeadsBinding).clVideo)
+    }
+
+    override fun onAnimationEnd(anim: Animation?) {
+
+    }
+
+    override fun onAnimationRepeat(anim: Animation?) {
+
+    }
+}

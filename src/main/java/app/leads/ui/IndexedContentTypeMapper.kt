@@ -1,0 +1,15 @@
+package app.leads.ui
+
+class IndexedContentTypeMapper(
+    private val items: List<Any?>,
+    private val mapper: (Any?) -> Any?
+) : (Int) -> Any? {
+
+    /**
+     * Throws if index is outside items.
+     */
+    override operator fun invoke(index: Int): Any? {
+        val item = items[index]
+        return mapper(item)
+    }
+}

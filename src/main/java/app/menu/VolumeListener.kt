@@ -1,0 +1,16 @@
+package app.menu
+
+import progress.ProgressListener
+
+class VolumeListener(
+    val binding: CustomPlayerUiController
+) : ProgressListener {
+
+    /**
+     * Passes each progress value straight to the player, unchanged.
+     */
+    override fun onProgress(progressPercentage: Float) {
+        binding.player.setProgress(progressPercentage)
+    }
+
+}

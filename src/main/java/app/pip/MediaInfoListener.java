@@ -1,0 +1,53 @@
+package app.pip;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import model.ComponentNode;
+
+public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
+    public final PipVideoLayout holder;
+
+    public MediaInfoListener(PipVideoLayout pipVideoLayout) {
+        this.holder = pipVideoLayout;
+    }
+
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        // What 3 is MEDIA_INFO_VIDEO_RENDERING_START: controls and mute state are set up once the
+        // first frame renders. PIPVIDEO layouts keep the controls hidden.
+        if (what == 3) {
+            View view = this.holder.controlsView;
+            ComponentNode componentNode = this.holder.node;
+            try {
+                if (view != null && componentNode.settings.showControls) {
+                    if (!this.holder.config.layoutType.equals("PIPVIDEO")) {
+                        view.setVisibility(0);
+                    }
+                }
+                if (this.holder.playButton != null) {
+                    this.holder.playButton.setVisibility(8);
+                }
+                if (componentNode.settings.loop) {
+                    mediaPlayer.setLooping(true);
+                }
+                if (this.holder.muteButton != null && this.holder.unmuteButton != null) {
+                    if (componentNode.settings.muted) {
+                        this.holder.player.mute();
+                        this.holder.muteButton.setVisibility(8);
+                        this.holder.unmuteButton.setVisibility(0);
+                    } else {
+                        this.holder.player.unmute();
+                        this.holder.muteButton.setVisibility(0);
+                        this.holder.unmuteButton.setVisibility(8);
+                    }
+                }
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,256 @@
+package app.runnable;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+
+import com.facebook.appevents.codeless.ViewIndexer;
+import com.google.android.exoplayer2.analytics.v_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import com.google.firebase.perf.util.Timer;
+import com.moengage.core.internal.executor.AsyncHandler;
+import com.moengage.core.internal.executor.Job;
+import com.moengage.core.internal.model.MoEJobParameters;
+import com.moengage.core.internal.model.SdkInstance;
+import com.moengage.firebase.internal.FcmUtilsKt;
+import com.moengage.firebase.listener.OnFcmRegistrationCompleteListener;
+import com.moengage.inapp.internal.InAppBuilderKt;
+import com.moengage.pushamp.internal.BackgroundSyncManager;
+import com.moengage.pushbase.model.TokenRegistrationResult;
+
+import model.BoxSpacing;
+import model.WidgetModel;
+
+import database.SerialExecutor;
+import database.SqlTask;
+
+import java.util.ArrayList;
+
+import callback.CallbackRunnable;
+
+import og.a_2;
+import og.l_2;
+
+import p4.b_2;
+
+import app.pip.PipUtils;
+
+import app.sync.ElementInspector;
+import layout.BoxModel;
+import observers.PlotlineLayoutListener;
+import player.PlaybackRate;
+import player.PlayerController;
+import player.PlayerState;
+import playerevents.PlayerEventListener;
+import state.TrackingState;
+import tracking.TrackingHelper;
+import widgets.PlotlineContentView;
+
+import so.plotline.insights.PlotlineWidget;
+
+import webviews.WidthUpdateListener;
+
+// Runs one of several deferred tasks; kind selects the task, target and argument are its inputs.
+public final class DispatchRunnable implements Runnable {
+
+    /**
+     * Selects which task run performs. Each value expects specific runtime types for target and
+     * argument, and a mismatch fails with ClassCastException only when run executes.
+     */
+    public final int kind;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public DispatchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        // Every case casts target and argument to the types that task needs. Any value not listed
+        // falls to the default branch, so an unknown kind is treated as a page inspection rather
+        // than rejected.
+        switch (kind) {
+            case 0:
+                FontRequests.TypefaceCallback.applyTypeface((FontRequests.TypefaceCallback) target, (Typeface) argument);
+                return;
+            case 1:
+                // The declared type is wider than the cast, so only the a() call is available
+                // here.
+                androidx.fragment.app.i_2.b_2 transitionInfo = (androidx.fragment.app.i_2.c_2) target;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) argument;
+                transitionInfo.a();
+                // Logging happens only at verbose level 2. Both branches return, so a() has
+                // already run either way.
+                if (FragmentManager.K(2)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
+                    return;
+                }
+                return;
+            case 2:
+                SpecialEffectsController.a((SpecialEffectsController) target, (SpecialEffectsController.a_2) argument);
+                return;
+            case 3:
+                SqlTask sqlTask = (SqlTask) target;
+                String sql = (String) argument;
+                throw null;
+            case 4:
+                Runnable command = (Runnable) target;
+                SerialExecutor serialExecutor = (SerialExecutor) argument;
+                // scheduleNext sits in finally so the serial queue keeps draining even if the
+                // command throws. Without it, one failing command would stall every later task on
+                // that executor.
+                try {
+                    command.run();
+                    return;
+                } finally {
+                    serialExecutor.scheduleNext();
+                }
+            case 5:
+                ViewIndexer.a((String) target, (ViewIndexer) argument);
+                return;
+            case 6:
+                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
+                return;
+            case 7:
+                NetworkTypeObserver.a((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
+                return;
+            case 8:
+                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                return;
+            case 9:
+                MemoryGaugeCollector.a((MemoryGaugeCollector) target, (Timer) argument);
+                return;
+            case 10:
+                Activity activity = (Activity) target;
+                a_2 action = (a_2) argument;
+                // Posts the action to the activity's UI thread instead of running it on the
+                // current thread.
+                activity.runOnUiThread(new CallbackRunnable(1, action));
+                return;
+            case 11:
+                AsyncHandler.b((Job) target, (l_2) argument);
+                return;
+            case 12:
+                FcmUtilsKt.b((OnFcmRegistrationCompleteListener) target, (TokenRegistrationResult) argument);
+                return;
+            case 13:
+                InAppBuilderKt.h((Context) argument, (SdkInstance) target);
+                return;
+            case 14:
+                InAppBuilderKt.j((Activity) target, (SdkInstance) argument);
+                return;
+            case 15:
+                BackgroundSyncManager.a((Context) target, (MoEJobParameters) argument);
+                return;
+            case 16:
+                PlayerController playerController = (PlayerController) target;
+                PlayerState playerState = (PlayerState) argument;
+                PlayerController.PlayerConfig playerConfig = playerController.playerConfig;
+                // Every registered listener gets the same state, in the order getListeners returns
+                // them.
+                for (PlayerEventListener playerEventListener : playerConfig.getListeners()) {
+                    playerEventListener.onStateChange(playerConfig.getInstance(), playerState);
+                }
+                return;
+            case 17:
+                WebView webView = (WidthUpdateListener) target;
+                PlaybackRate playbackRate = (PlaybackRate) argument;
+                // Builds a script URL such as "javascript:setPlaybackRate(0.5)". The float is
+                // appended with Java's default formatting, so 1.0f becomes "1.0".
+                StringBuilder builder = new StringBuilder("javascript:setPlaybackRate(");
+                float rate;
+                switch (playbackRate) {
+                    // UNKNOWN shares the normal speed, so an undetermined rate resets playback to
+                    // 1.0 instead of failing.
+                    case UNKNOWN:
+                    case RATE_1:
+                        rate = 1.0f;
+                        break;
+                    case RATE_0_25:
+                        rate = 0.25f;
+                        break;
+                    case RATE_0_5:
+                        rate = 0.5f;
+                        break;
+                    case RATE_1_5:
+                        rate = 1.5f;
+                        break;
+                    case RATE_2:
+                        rate = 2.0f;
+                        break;
+                    // Any constant not listed above throws, so a new PlaybackRate value needs its
+                    // own case here.
+                    default:
+                        throw new b_2();
+                }
+                builder.append(rate);
+                builder.append(')');
+                webView.loadUrl(builder.toString());
+                return;
+            case 18:
+                TrackingHelper.TrackingListener trackingListener = (TrackingHelper.TrackingListener) target;
+                String videoId = (String) argument;
+                v_2 collector = (v_2) trackingListener;
+                TrackingState trackingState = (TrackingState) collector.a;
+                v_2 callback = (v_2) collector.b;
+                Integer index = (Integer) collector.c;
+                // The callback receives a one-element list holding only this video id, with FALSE
+                // as its flag.
+                ArrayList ids = new ArrayList();
+                ids.add(videoId);
+                String configName = trackingState.config.name;
+                callback.b(index, Boolean.FALSE, ids);
+                return;
+            case 19:
+                PlotlineWidget plotlineWidget = (PlotlineWidget) target;
+                WidgetModel widgetModel = (WidgetModel) argument;
+                // The content view is rebuilt and the old children are removed before the id
+                // check. A mismatch therefore still leaves the widget empty.
+                plotlineWidget.a = new PlotlineContentView(plotlineWidget.getContext(), widgetModel);
+                plotlineWidget.removeAllViews();
+                // The view is shown only when both ids are non-null and equal. Otherwise the
+                // widget's c and d state is cleared.
+                if (widgetModel.widgetId != null && plotlineWidget.b != null && widgetModel.widgetId.equals(plotlineWidget.b)) {
+                    plotlineWidget.addView(plotlineWidget.a);
+                    BoxModel boxModel = widgetModel.boxModel;
+                    // Spacing values are top, right, bottom, left; setPadding takes left, top, right, bottom.
+                    plotlineWidget.a.setPadding((int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[3]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[0]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[1]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[2]));
+                    // A layout listener is registered after padding is set, so it observes the
+                    // padded layout.
+                    plotlineWidget.a.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(plotlineWidget));
+                    return;
+                } else {
+                    // Failures while clearing are printed and swallowed, so run still returns
+                    // normally.
+                    try {
+                        plotlineWidget.c = null;
+                        plotlineWidget.d.clear();
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+            default:
+                ((ElementInspector) target).inspectPage((Context) argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package app.sync;
+
+import android.database.Cursor;
+import android.os.Build;
+
+import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.z_2;
+import androidx.core.view.x0_2;
+import androidx.dynamicanimation.animation.c_2;
+
+import app.pip.ControlsHideRunnable;
+
+import data.EventPair;
+
+import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import network.JsonCallback;
+import network.NetworkUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import so.plotline.insights.InsightsManager;
+
+import sqlstatement.SqliteStatement;
+import sqlstore.SqliteDatabase;
+import sqlstore.SqliteQuery;
+import sqlutil.CursorUtil;
+import sqlutil.DbUtil;
+
+import storage.EventStore;
+import storage.EventStoreImpl;
+import storage.StoredEvent;
+
+/**
+ * Buffers events in a local table and uploads them in batches. Writes run on a single-thread
+ * executor; uploads run on a one-thread scheduler after a 5 second delay and then every
+ * maxEventsWaitTime seconds.
+ */
+public final class EventUploader {
+    public final int maxEventsBatch;
+
+    public final ReentrantLock lock;
+
+    public final ScheduledExecutorService scheduler;
+
+    public final ExecutorService executor;
+    public final EventStore database;
+
+    /**
+     * Does nothing until an uploader exists, so events enqueued before the config turns batching
+     * on are dropped rather than stored.
+     */
+    public static void enqueueEvent(final EventPair eventPair) {
+        if (InsightsManager.getInstance().stateListener != null) {
+            final EventUploader uploader = InsightsManager.getInstance().stateListener;
+            uploader.executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    uploader.storeEvent(eventPair);
+                }
+            });
+        }
+    }
+
+    public EventUploader(int maxEventsBatch, int maxEventsWaitTime) {
+        this.maxEventsBatch = maxEventsBatch;
+        this.lock = new ReentrantLock();
+        this.scheduler = Executors.newScheduledThreadPool(1);
+        this.executor = Executors.newSingleThreadExecutor();
+        this.database = InsightsManager.getInstance().database.getEventStore();
+        o0_2.C2("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
+        // Fixed delay, not fixed rate, so a slow upload never overlaps the next one on the
+        // scheduler thread.
+        scheduler.scheduleWithFixedDelay(new ControlsHideRunnable(this, 2), 5, maxEventsWaitTime, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Must run off the main thread, because the database asserts this. The timestamp records when
+     * the event is stored, not when it was enqueued.
+     */
+    public final void storeEvent(final EventPair eventPair) {
+        StoredEvent event = new StoredEvent();
+        event.eventName = (String) eventPair.first;
+        event.eventProperties = ((JSONObject) eventPair.second).toString();
+        event.timestamp = System.currentTimeMillis();
+
+        StoredEvent[] events = {event};
+        EventStoreImpl eventStore = (EventStoreImpl) database;
+        SqliteDatabase db = eventStore.db;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            eventStore.insertAdapter.insert(events);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * Reads at most maxEventsBatch of the oldest events. With the default of 100, a backlog of 250
+     * events drains over three scheduler ticks.
+     */
+    public final void uploadStoredEvents() {
+        EventStoreImpl eventStore = (EventStoreImpl) database;
+        SqliteQuery query = SqliteQuery.acquire(1, "SELECT * FROM stored_events ORDER BY timestamp LIMIT ?");
+        query.bindLong(1, maxEventsBatch);
+        SqliteDatabase db = eventStore.db;
+        db.assertNotMainThread();
+        Cursor cursor = DbUtil.query(db, query);
+        ArrayList<StoredEvent> storedEvents;
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            int propertiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventProperties");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            storedEvents = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                StoredEvent event = new StoredEvent();
+                event.eventId = cursor.getInt(idIndex);
+                event.eventName = cursor.getString(nameIndex);
+                event.eventProperties = cursor.getString(propertiesIndex);
+                if (cursor.isNull(timestampIndex)) {
+                    event.timestamp = null;
+                } else {
+                    event.timestamp = cursor.getLong(timestampIndex);
+                }
+                storedEvents.add(event);
+            }
+        } finally {
+            // The cursor and the query are both released here even if column lookup throws, so a
+            // schema mismatch does not leak the query.
+            cursor.close();
+            query.release();
+        }
+        // An empty table skips the network call altogether.
+        if (storedEvents.isEmpty()) return;
+        o0_2.C2("Uploading events: " + storedEvents.size());
+        // Exceptions are swallowed so that one failed run does not cancel the fixed-delay
+        // schedule, which stops repeating once a task throws.
+        try {
+            uploadEvents(storedEvents);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Builds one JSON array per batch. If an event's properties fail to parse, the event is still
+     * sent with whatever fields were set before the failure.
+     */
+    public final void uploadEvents(ArrayList<StoredEvent> storedEvents) {
+        JSONArray eventsArray = new JSONArray();
+        ArrayList<Integer> eventIds = new ArrayList<>();
+        Boolean success = true;
+
+        for (StoredEvent event : storedEvents) {
+            JSONObject eventObject = new JSONObject();
+            eventIds.add(event.eventId);
+            try {
+                eventObject.put("eventName", event.eventName);
+                eventObject.put("properties", new JSONObject(event.eventProperties));
+                eventObject.put("timestamp", event.timestamp);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            eventsArray.put(eventObject);
+        }
+
+        // Below API 24 no request is sent, yet success stays true, so the batch is still deleted
+        // from the store.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            CompletableFuture<JSONObject> uploadBatches = c_2.i();
+            JsonCallback callback = new FutureCallbackAdapter(uploadBatches);
+            NetworkUtils.sendEvents(eventsArray, callback);
+
+            try {
+                // Waits for the response. Any failure leaves success false, so the rows stay
+                // stored and are retried on the next tick.
+                z_2.n(uploadBatches);
+            } catch (Exception ignored) {
+                success = false;
+            }
+        }
+
+        if (success) {
+            // remove the uploaded events from the local store
+            SqliteDatabase db = ((EventStoreImpl) database).db;
+            db.assertNotMainThread();
+            StringBuilder builder = new StringBuilder();
+            builder.append("DELETE FROM stored_events WHERE eventId IN (");
+            // Appends one placeholder per id, and the loop below binds ids in the same order,
+            // starting at index 1.
+            x0_2.v(eventIds.size(), builder);
+            SqliteStatement statement = db.compileStatement(builder.append(")").toString());
+            int index = 1;
+            for (Integer eventId : eventIds) {
+                if (eventId == null) {
+                    statement.bindNull(index);
+                } else {
+                    statement.bindLong(index, eventId.intValue());
+                }
+                index++;
+            }
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.table;
+
+/**
+ * Adds no members; everything comes from Table.
+ */
+public final class TableVariantA extends Table {
+}

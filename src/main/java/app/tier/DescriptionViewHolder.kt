@@ -1,0 +1,24 @@
+package app.tier
+
+import android.text.Html
+import androidx.appcompat.app.o0_2
+import androidx.core.view.isVisible
+import app.databinding.DescriptionBinding
+import app.ui.base.BaseViewHolder
+import app.ui.base.ListItem
+import ui.tier.items.TierPointItem
+
+class DescriptionViewHolder(val binding: DescriptionBinding) :
+    BaseViewHolder(binding) {
+    override fun bind(position: Int, item: ListItem) {
+        this.position = position
+        val pointItem = item as? TierPointItem
+        // The description is passed to Html.fromHtml even when absent.
+        binding.descriptionText.text =
+            Html.fromHtml(pointItem?.description?.text)
+        // Both branches set the icon, so a reused holder never keeps the previous visibility.
+        if (pointItem?.description?.showInfoIcon == true) binding.infoIcon.isVisible =
+            true
+        else o0_2.b2(binding.infoIcon)
+    }
+}

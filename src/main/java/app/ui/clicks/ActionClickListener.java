@@ -1,0 +1,447 @@
+package app.ui.clicks;
+
+import app.databinding.FormLayoutBinding;
+import app.databinding.RcFormBinding;
+import app.databinding.ProfileFormBinding;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.n_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralrinor.partner.R;
+import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
+import com.ralrinor.partner.v2.managers.CtaManager;
+import com.ralrinor.partner.v2.models.claimEndorsmentLinks.claimEndorsmentButton;
+import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead;
+import com.ralrinor.partner.v2.models.tier.VideoSection;
+import com.ralrinor.partner.v2.models.user.ApprovalRequest;
+import com.ralrinor.partner.v2.ui.pribeVik.PribeVikActivity;
+import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab;
+import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity;
+import com.ralrinor.partner.v2.ui.tier.UserTierFragment;
+import com.ralrinor.partner.v2.ui.userProfile.UserBasicDetailsActivity;
+import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity;
+import com.ralrinor.partner.v2.ui.vehicleDiary.RcFormActivity;
+import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity;
+import com.ralrinor.partner.v2.ui.wallet.PaymentBottomsheetFragment;
+import com.ralrinor.partner.v2.ui.wallet.WalletLandingFragment;
+import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
+
+import ef.c_2;
+import ef.i_2;
+
+import app.api.repo.BankDetailsRepository;
+
+import app.insurance.ui.InsuranceBankInputFragment;
+
+import app.insurance.compare.ProductLeadViewHolder;
+
+import og.l_2;
+
+import bg.r_2;
+
+import pg.a0_2;
+import pg.e0_2;
+import pg.k_2;
+
+import app.dialogs.BaseActivity;
+
+import app.dashboard.BaseDialogFragment;
+
+import app.support.DeactivationReasonFragment;
+import app.support.SupportIntentLauncher;
+
+import app.tier.VideoIntentLauncher;
+
+import app.approval.ActivityHost;
+
+import app.tooltip.InfoTooltipHolder;
+
+import app.analytics.AnalyticsHelperKt;
+import app.analytics.AnalyticsTracker;
+
+import z2.a_2;
+
+/**
+ * One listener class serves many screens. The id picks the branch, and first and second are cast
+ * per branch, so the argument types passed in must match that id or a ClassCastException follows.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public ActionClickListener(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CharSequence text;
+        CharSequence text2;
+        CharSequence text3;
+        AppCompatTextView optionView;
+        int caseId = this.id;
+        Integer fragmentType = null;
+        String copiedText = null;
+        Object reminderText = null;
+        String selectedOption = "";
+        Object firstArg = this.first;
+        Object secondArg = this.second;
+        switch (caseId) {
+            case 0:
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) firstArg;
+                SpinWheelActivity spinWheelActivity = (SpinWheelActivity) secondArg;
+                int spinWheelStable = SpinWheelActivity.$stable;
+                k_2.f(bottomSheetDialog, "$dialog");
+                k_2.f(spinWheelActivity, "this$0");
+                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, null, null, 30);
+                bottomSheetDialog.dismiss();
+                // The dialog is dismissed before navigating so it is not left open over the
+                // activity being launched.
+                spinWheelActivity.launchActivity(PribeVikActivity.class);
+                return;
+            case 1:
+                claimEndorsmentButton claimendorsmentbutton = (claimEndorsmentButton) firstArg;
+                DeactivationReasonFragment deactivationReasonFragment = (DeactivationReasonFragment) secondArg;
+                k_2.f(claimendorsmentbutton, "$firstBtnData");
+                k_2.f(deactivationReasonFragment, "this$0");
+                CtaManager.CtaIntentParams ctaIntentParams = claimendorsmentbutton.getCtaIntentParams();
+                if (ctaIntentParams == null) {
+                    // When the button carries no intent params, an OPEN_LINK action is built from
+                    // its link.
+                    ctaIntentParams = new CtaManager.CtaIntentParams(CtaManager.ActionType.OPEN_LINK.toString(), null, null, null, claimendorsmentbutton.getLink(), null, null, null, null, 2030);
+                }
+                int deactivationStable = DeactivationReasonFragment.$stable;
+                BaseActivity hostActivity = deactivationReasonFragment.baseActivity;
+                // With no host activity, no intent is launched, but the claim-form event below is
+                // still logged.
+                if (hostActivity != null) {
+                    Intent createCtaIntent = CtaManager.createCtaIntent(hostActivity, ctaIntentParams);
+                    SupportIntentLauncher supportIntentLauncher = new SupportIntentLauncher(deactivationReasonFragment, createCtaIntent);
+                    try {
+                        supportIntentLauncher.invoke();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                AnalyticsTracker.instance.logClaimFormOpened("", "Support");
+                return;
+            case 2:
+                VideoSection videoSection = (VideoSection) firstArg;
+                UserTierFragment userTierFragment = (UserTierFragment) secondArg;
+                int tierStable = UserTierFragment.$stable;
+                k_2.f(userTierFragment, "this$0");
+                CtaManager.CtaIntentParams ctaIntentParams2 = videoSection == null ? null : videoSection.getCtaIntentParams();
+                BaseActivity tierActivity = userTierFragment.baseActivity;
+                // The intent stays null unless both the host activity and the video params are
+                // present; the launcher is still invoked with that null.
+                Intent videoIntent = (tierActivity == null || ctaIntentParams2 == null) ? null : CtaManager.createCtaIntent(tierActivity, ctaIntentParams2);
+                VideoIntentLauncher videoIntentLauncher = new VideoIntentLauncher(userTierFragment, videoIntent);
+                try {
+                    videoIntentLauncher.invoke();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 3:
+                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) firstArg;
+                androidx.appcompat.app.k_2 approveDialog = (androidx.appcompat.app.k_2) secondArg;
+                int baseDialogStable = BaseDialogFragment.$stable;
+                k_2.f(baseDialogFragment, "this$0");
+                AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
+                BankDetailsRepository bankDetailsRepository = baseDialogFragment.bankDetailsRepository;
+                if (bankDetailsRepository != null) {
+                    // The approval is sent only when the fragment holds a repository, yet the
+                    // success message is shown either way.
+                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
+                }
+                if (approveDialog != null) {
+                    approveDialog.dismiss();
+                }
+                baseDialogFragment.showMessageDialog("Your bank details are updated", true);
+                return;
+            case 4:
+                UserBasicDetailsActivity userBasicDetailsActivity = (UserBasicDetailsActivity) firstArg;
+                FormLayoutBinding formLayoutBinding = (FormLayoutBinding) secondArg;
+                int basicDetailsStable = UserBasicDetailsActivity.$stable;
+                k_2.f(userBasicDetailsActivity, "this$0");
+                k_2.f(formLayoutBinding, "$this_with");
+                // Clicking the tab that is already selected does nothing, so the flipper and tab
+                // callback are not re-run.
+                if (userBasicDetailsActivity.selectedTab != 2) {
+                    View view2 = formLayoutBinding.tabThree;
+                    view2.setSelected(!view2.isSelected());
+                    formLayoutBinding.tabTwo.setSelected(false);
+                    formLayoutBinding.tabOne.setSelected(false);
+                    // Child index 2 is the third flipper page and matches tabThree and selectedTab
+                    // 2.
+                    formLayoutBinding.viewFlipper.setDisplayedChild(2);
+                    userBasicDetailsActivity.selectedTab = 2;
+                    UserBasicDetailsActivity.onTabSelected(2);
+                    return;
+                }
+                return;
+            case 5:
+                ActivityHost activityHost = (ActivityHost) firstArg;
+                androidx.appcompat.app.k_2 declineDialog = (androidx.appcompat.app.k_2) secondArg;
+                int hostStable = ActivityHost.$stable;
+                k_2.f(activityHost, "this$0");
+                AnalyticsTracker.instance.logEditBankDetailsDeclineClicked();
+                BankDetailsRepository bankDetailsRepository2 = activityHost.bankDetailsRepository;
+                if (bankDetailsRepository2 != null) {
+                    // A decline reuses the approve endpoint with FALSE as the approval value.
+                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.FALSE));
+                }
+                if (declineDialog != null) {
+                    declineDialog.dismiss();
+                }
+                activityHost.showMessageDialog("Your account update request is declined. If this request was not raised by you, please contact our support immediately", false);
+                return;
+            case 6:
+                InsuranceBankInputFragment insuranceBankInputFragment = (InsuranceBankInputFragment) firstArg;
+                androidx.appcompat.app.k_2 checkerDialog = (androidx.appcompat.app.k_2) secondArg;
+                int bankInputStable = InsuranceBankInputFragment.DEFAULT_VALUE;
+                k_2.f(insuranceBankInputFragment, "this$0");
+                AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
+                BankDetailsRepository bankDetailsRepository3 = insuranceBankInputFragment.bankDetailsRepository;
+                if (bankDetailsRepository3 != null) {
+                    BankDetailsRepository.submitBankChecker(new ApprovalRequest(Boolean.TRUE));
+                }
+                if (checkerDialog != null) {
+                    checkerDialog.dismiss();
+                }
+                insuranceBankInputFragment.showMessageDialog("Your bank details are updated", true);
+                return;
+            case 7:
+                RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) firstArg;
+                String insuranceLeadId = (String) secondArg;
+                int rcDetailsStable = RcDetailsActivity.RC_NUMBER_LENGTH;
+                k_2.f(rcDetailsActivity, "this$0");
+                Intent intent = new Intent(rcDetailsActivity, InsuranceLeadDetailsTab.class);
+                intent.putExtra("insurance_lead_id", insuranceLeadId);
+                rcDetailsActivity.startActivity(intent);
+                return;
+            case 8:
+                RcFormActivity rcFormActivity = (RcFormActivity) firstArg;
+                RcFormBinding rcFormBinding = (RcFormBinding) secondArg;
+                int rcFormStable = RcFormActivity.$stable;
+                k_2.f(rcFormActivity, "this$0");
+                k_2.f(rcFormBinding, "$this_with");
+                // Choosing commercial sets type "LGV", resets the car and two-wheeler cards to
+                // white, and highlights only the commercial card.
+                rcFormActivity.vehicleType = "LGV";
+                rcFormBinding.cardCar.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.tvCar.setTextColor(a_2.getColor(rcFormActivity, com.framework.R.color.black));
+                rcFormBinding.ivCar.setImageResource(R.drawable.ic_car);
+                rcFormBinding.cardTwoWheeler.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.tvTwoWheeler.setTextColor(a_2.getColor(rcFormActivity, com.framework.R.color.black));
+                rcFormBinding.ivTwoWheeler.setImageResource(com.framework.R.drawable.ic_two_wheeler);
+                rcFormBinding.cardCommercial.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.textColorPrimaryLight));
+                rcFormBinding.tvCommercial.setTextColor(a_2.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.ivCommercial.setImageResource(R.drawable.commercialvehiclewhite);
+                return;
+            case 9:
+                VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) firstArg;
+                TextView textView = (TextView) secondArg;
+                int videoPlayerStable = VideoPlayerActivity.$stable;
+                k_2.f(videoPlayerActivity, "this$0");
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+                String videoLink = videoPlayerActivity.videoLink;
+                analyticsTracker.logCopyLinkClicked(videoLink == null ? "" : videoLink);
+                String videoLink2 = videoPlayerActivity.videoLink;
+                // The copy event is logged twice; the second call falls back to selectedOption,
+                // which is still "" here.
+                analyticsTracker.logCopyLinkClicked(videoLink2 != null ? videoLink2 : selectedOption);
+                Object systemService = videoPlayerActivity.getSystemService("clipboard");
+                ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                if (textView != null && (text3 = textView.getText()) != null) {
+                    copiedText = text3.toString();
+                }
+                // If the text view or its text is null, a clip with null text is still placed on
+                // the clipboard.
+                ClipData newPlainText = ClipData.newPlainText("label", copiedText);
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(newPlainText);
+                }
+                String string = videoPlayerActivity.getString(R.string.link_copied_succ);
+                k_2.e(string, "getString(...)");
+                videoPlayerActivity.showToast(string);
+                return;
+            case 10:
+                AlertDialog alertDialog = (AlertDialog) firstArg;
+                PaymentBottomsheetFragment paymentBottomsheetFragment = (PaymentBottomsheetFragment) secondArg;
+                int paymentStable = PaymentBottomsheetFragment.$stable;
+                k_2.f(paymentBottomsheetFragment, "this$0");
+                // Both the alert and the bottom sheet are dismissed before navigating, so neither
+                // stays over the new destination.
+                alertDialog.dismiss();
+                paymentBottomsheetFragment.dismiss();
+                Bundle arguments = paymentBottomsheetFragment.getArguments();
+                if (arguments != null) {
+                    fragmentType = Integer.valueOf(arguments.getInt("FRAGMENT_TYPE"));
+                }
+                if (fragmentType != null) {
+                    int intValue = fragmentType.intValue();
+                    androidx.navigation.d_2 navController = e0_2.I(paymentBottomsheetFragment);
+                    Bundle arguments2 = paymentBottomsheetFragment.getArguments();
+                    // The destination id is also the popUpTo target with inclusive true, so an
+                    // existing copy of that destination is popped before it is opened again.
+                    navController.j(intValue, arguments2, new n_2(false, false, intValue, true, false, -1, -1, -1, -1));
+                    return;
+                }
+                return;
+            case 11:
+                BaseActivity baseActivity = (BaseActivity) firstArg;
+                a0_2 dialogRef = (a0_2) secondArg;
+                int walletStable = WalletLandingFragment.NO_OP_INDEX;
+                k_2.f(baseActivity, "$activity");
+                k_2.f(dialogRef, "$dialog");
+                baseActivity.onDialogActionClicked();
+                ((BottomSheetDialog) dialogRef.a).dismiss();
+                return;
+            case 12:
+                UserEnquiryActivity userEnquiryActivity = (UserEnquiryActivity) firstArg;
+                a0_2 reminderTextRef = (a0_2) secondArg;
+                int enquiryStable = UserEnquiryActivity.NO_REQUEST_CODE;
+                k_2.f(userEnquiryActivity, "this$0");
+                k_2.f(reminderTextRef, "$reminderText");
+                AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
+                ProfileFormBinding profileFormBinding = userEnquiryActivity.reminderBinding;
+                // The first option's text is logged; if anything in the chain is null it logs "".
+                if (profileFormBinding != null && (optionView = profileFormBinding.tvOptionFirst) != null && (text = optionView.getText()) != null) {
+                    String text4 = text.toString();
+                    if (text4 != null) {
+                        selectedOption = text4;
+                    }
+                }
+                analyticsTracker2.logSetReminderOptionsClicked(selectedOption);
+                ProfileFormBinding profileFormBinding2 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding2 != null && (optionView = profileFormBinding2.tvOptionSecond) != null) {
+                    optionView.setBackgroundResource(R.drawable.bg_profession);
+                }
+                ProfileFormBinding profileFormBinding3 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding3 != null && (optionView = profileFormBinding3.tvOptionSecond) != null) {
+                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                }
+                ProfileFormBinding profileFormBinding4 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding4 != null && (optionView = profileFormBinding4.tvOptionThird) != null) {
+                    optionView.setBackgroundResource(R.drawable.bg_profession);
+                }
+                ProfileFormBinding profileFormBinding5 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding5 != null && (optionView = profileFormBinding5.tvOptionThird) != null) {
+                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                }
+                ProfileFormBinding profileFormBinding6 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding6 != null && (optionView = profileFormBinding6.tvOptionFourth) != null) {
+                    optionView.setBackgroundResource(R.drawable.bg_profession);
+                }
+                ProfileFormBinding profileFormBinding7 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding7 != null && (optionView = profileFormBinding7.tvOptionFourth) != null) {
+                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                }
+                ProfileFormBinding profileFormBinding8 = userEnquiryActivity.reminderBinding;
+                View detailsView = null;
+                if (profileFormBinding8 != null) {
+                    detailsView = profileFormBinding8.detailsView;
+                }
+                if (detailsView != null) {
+                    // Visibility 8 is View.GONE.
+                    detailsView.setVisibility(8);
+                }
+                ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding9 != null && (optionView = profileFormBinding9.tvOptionFirst) != null) {
+                    optionView.setBackgroundResource(R.drawable.bg_profession_selected);
+                }
+                ProfileFormBinding profileFormBinding10 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding10 != null && (optionView = profileFormBinding10.tvOptionFirst) != null) {
+                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, R.color.white));
+                }
+                ProfileFormBinding profileFormBinding11 = userEnquiryActivity.reminderBinding;
+                if (profileFormBinding11 != null && (optionView = profileFormBinding11.tvOptionFirst) != null && (text2 = optionView.getText()) != null) {
+                    reminderText = text2.toString();
+                }
+                // The chosen text is written back into the shared holder so the owner can read the
+                // selected reminder later; it stays null if the binding or text is missing.
+                reminderTextRef.a = reminderText;
+                return;
+            case 13:
+                ProductLeadViewHolder productLeadViewHolder = (ProductLeadViewHolder) firstArg;
+                InsuranceLead insuranceLead = (InsuranceLead) secondArg;
+                int leadStable = ProductLeadViewHolder.$stable;
+                k_2.f(productLeadViewHolder, "this$0");
+                k_2.f(insuranceLead, "$lead");
+                l_2<InsuranceLead, r_2> function1 = productLeadViewHolder.onLeadClick;
+                if (function1 != null) {
+                    function1.invoke(insuranceLead);
+                    return;
+                }
+                return;
+            case 14:
+                InfoTooltipHolder infoTooltipHolder = (InfoTooltipHolder) firstArg;
+                String tooltipText = (String) secondArg;
+                int tooltipStable = InfoTooltipHolder.$stable;
+                k_2.f(infoTooltipHolder, "this$0");
+                k_2.f(tooltipText, "$text");
+                ef.f_2.a_2 balloonBuilder = new ef.f_2.a_2(infoTooltipHolder.context);
+                balloonBuilder.d = 0.6f;
+                balloonBuilder.e = android.support.v4.media.session.a_2.c(1, Integer.MIN_VALUE);
+                balloonBuilder.x = tooltipText;
+                Context balloonContext = balloonBuilder.a;
+                k_2.f(balloonContext, "<this>");
+                balloonBuilder.y = a_2.getColor(balloonContext, R.color.white);
+                balloonBuilder.z = 12.0f;
+                c_2 arrowRule = c_2.ALIGN_ANCHOR;
+                k_2.f(arrowRule, "value");
+                balloonBuilder.n = arrowRule;
+                balloonBuilder.a(10);
+                balloonBuilder.m = 0.5f;
+                balloonBuilder.f = android.support.v4.media.session.a_2.c(1, 8.0f);
+                balloonBuilder.g = android.support.v4.media.session.a_2.c(1, 8.0f);
+                balloonBuilder.h = android.support.v4.media.session.a_2.c(1, 8.0f);
+                balloonBuilder.i = android.support.v4.media.session.a_2.c(1, 8.0f);
+                balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
+                k_2.f(balloonContext, "<this>");
+                balloonBuilder.v = a_2.getColor(balloonContext, com.framework.R.color.neutral_800);
+                ef.l_2 balloonAnimation = ef.l_2.ELASTIC;
+                k_2.f(balloonAnimation, "value");
+                balloonBuilder.V = balloonAnimation;
+                // This check never passes for the ELASTIC animation set just above.
+                if (balloonAnimation == ef.l_2.CIRCULAR) {
+                    balloonBuilder.c0 = false;
+                }
+                ef.f_2 balloon = new ef.f_2(balloonContext, balloonBuilder);
+                AppCompatImageView appCompatImageView = infoTooltipHolder.binding.infoIcon;
+                k_2.e(appCompatImageView, "infoIcon");
+                View[] viewArr = {appCompatImageView};
+                // The balloon is posted to show only when the check on the anchor passes, so it is
+                // not shown twice.
+                if (balloon.g(appCompatImageView)) {
+                    appCompatImageView.post(new i_2(balloon, appCompatImageView, viewArr, balloon, appCompatImageView, 0, 0));
+                    return;
+                }
+                return;
+            default:
+                androidx.activity.f_2.y(firstArg);
+                ef.f_2 balloon2 = (ef.f_2) secondArg;
+                k_2.f(balloon2, "this$0");
+                balloon2.b.getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.moengage.inapp.internal
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Bare prefix for getSelfHandledInApp; the entry's other content adds detail.
+ */
+internal class InAppControllerGetSelfHandledInApp1(
+    private val controller: InAppController
+) : Function0<String> {
+    override fun invoke(): String {
+        return controller.tag + " getSelfHandledInApp() : "
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralrinor.partner.v2.models.academy
+
+/**
+ * Every property is nullable, so constructing one needs no field to be present and each use site
+ * must handle null. Counts, amounts and dates are held as text, not numbers, and startDate is
+ * typed Any?, so callers must check its runtime type. Both videoUrl/videoURL and
+ * thumbnail/thumbnailURL exist as separate properties that the class never reconciles.
+ */
+data class ContentData(
+        val applicableToUserType: String?,
+        val blogType: String?,
+        val certification: String?,
+        val clickCta: String?,
+        val clickText: String?,
+        val contextId: String?,
+        val countLikes: String?,
+        val countViews: String?,
+        val courseProviderName: String?,
+        val createdBy: String?,
+        val createdDate: String?,
+        val description: String?,
+        val displayText: String?,
+        val duration: String?,
+        val endDate: String?,
+        val id: Int?,
+        val imageUrl: String?,
+        val isEnabled: Boolean?,
+        val isFeeApplicable: Boolean?,
+        val language: String?,
+        val rewardText: String?,
+        val name: String?,
+        val noOfChapters: Int?,
+        val position: Int?,
+        val quizId: Int?,
+        val redirectionLink: String?,
+        val rewardAmount: String?,
+        val rewardMetadata: RewardMetadata?,
+        val rewardType: String?,
+        val searchIndexes: String?,
+        val shareText: String?,
+        val startDate: Any?,
+        val subText: String?,
+        val subTheme: Int?,
+        val tags: String?,
+        val theme: Int?,
+        val thumbnail: String?,
+        val tiersApplicableFor: String?,
+        val title: String?,
+        val type: String?,
+        val updatedBy: String?,
+        val updatedDate: String?,
+        val url: String?,
+        val videoUrl: String?,
+        val thumbnailURL: String?,
+        val isNew: Boolean?,
+        val videoURL: String?,
+        val cta: CtaModel?,
+)

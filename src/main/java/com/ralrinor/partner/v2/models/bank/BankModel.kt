@@ -1,0 +1,1 @@
+package com.ralrinor.partner.v2.models.bank

@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.customer
+
+import app.dialogs.ApiResponse
+
+/**
+ * Top-selling section under data; data defaults to null when absent.
+ */
+data class TopSellingResponse(
+    val data: TopSellingModel? = null
+) : ApiResponse()

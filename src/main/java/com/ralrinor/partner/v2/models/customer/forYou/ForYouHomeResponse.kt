@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.customer.forYou
+
+import network.ApiResponse
+
+/**
+ * A null data means no home payload, separate from ApiResponse status.
+ */
+data class ForYouHomeResponse(
+    val data: ForYouHomeWrapper? = null
+) : ApiResponse()

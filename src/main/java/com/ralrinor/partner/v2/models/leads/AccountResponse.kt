@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.leads
+
+import app.dialogs.ApiResponse
+
+/**
+ * A null products list differs from an empty one.
+ */
+data class AccountResponse(
+    val products: ArrayList<Products>?
+) : ApiResponse()

@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.leads
+
+import network.ApiResponse
+
+/**
+ * subTypes may be null when the response omits it; treat that apart from empty.
+ */
+data class ProductSubTypeResponse(
+    val subTypes: ArrayList<SubType>?
+) : ApiResponse()

@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.leads
+
+import network.ApiResponse
+
+/**
+ * products is nullable; a missing field arrives as null rather than an empty list.
+ */
+data class RecommendedProductsResponse(
+    val products: ArrayList<RecommendedProducts>?
+) : ApiResponse()

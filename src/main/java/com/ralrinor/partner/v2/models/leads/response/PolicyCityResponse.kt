@@ -1,0 +1,11 @@
+package com.ralrinor.partner.v2.models.leads.response
+
+import app.dialogs.ApiResponse
+import java.util.ArrayList
+
+/**
+ * Both the list and each element are nullable; skip null entries when reading.
+ */
+data class PolicyCityResponse(
+    val data: ArrayList<DataXXX?>?
+):ApiResponse()

@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.reminder
+
+import api.ApiResponse
+
+/**
+ * A null leads list differs from an empty one; callers should treat both as no leads.
+ */
+data class ReminderLeadsResponse(
+    var leads: ArrayList<Lead>? = null
+): ApiResponse()

@@ -1,0 +1,10 @@
+package com.ralrinor.partner.v2.models.tier
+
+import base.ApiResponse
+
+/**
+ * Wraps nullable DataX on top of ApiResponse; data may be absent even when the response parses.
+ */
+data class HomeTierProgressResponse(
+    val data: DataX?
+) : ApiResponse()

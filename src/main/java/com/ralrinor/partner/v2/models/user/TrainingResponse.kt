@@ -1,0 +1,11 @@
+package com.ralrinor.partner.v2.models.user
+
+import app.dialogs.ApiResponse
+
+/**
+ * Both fields are nullable; a reply without data still parses as this type.
+ */
+data class TrainingResponse(
+    val msg: String?,
+    val data: TrainingData?,
+) : ApiResponse()

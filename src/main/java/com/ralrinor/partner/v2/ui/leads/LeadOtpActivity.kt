@@ -1,0 +1,38 @@
+package com.ralrinor.partner.v2.ui.leads
+
+import android.view.LayoutInflater
+import app.api.repo.LeadDocumentsViewModel
+import app.dialogs.BaseActivity
+import app.repository.LeadRepository
+import app.databinding.ActivityLeadOtpBinding
+import com.ralrinor.partner.v2.models.leads.LeadModel
+
+class LeadOtpActivity : BaseActivity<ActivityLeadOtpBinding, LeadDocumentsViewModel>() {
+    private var lead: LeadModel? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val bindingInflater: (LayoutInflater) -> ActivityLeadOtpBinding =
+        ActivityLeadOtpBinding::inflate
+
+    override fun getViewModelClass(): Class<LeadDocumentsViewModel> =
+        LeadDocumentsViewModel::class.java
+
+    override fun initView() {
+        // A missing or empty "leadId" returns before the loading indicator is shown.
+        if (intent?.extras?.getString("leadId").isNullOrEmpty()) return
+        showLoading()
+        viewModel?.let {
+            LeadRepository
+                .fetchLeadByLeadId(intent?.extras?.getString("leadId"))
+                .observe(this) {
+                    // The first pair value is preferred, then the second, and the existing lead is
+                    // kept when both are null.
+                    lead = it?.first ?: it?.second ?: lead
+                }
+        }
+
+    }
+}

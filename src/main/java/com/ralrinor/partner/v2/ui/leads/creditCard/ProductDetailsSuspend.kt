@@ -1,0 +1,15 @@
+package com.ralrinor.partner.v2.ui.leads.creditCard
+
+import androidx.core.view.x0_2
+import com.ralrinor.partner.v2.models.leads.Products
+import navigation.navigateToProduct
+
+/**
+ * Navigation uses the host activity, which may be null.
+ */
+internal suspend fun productDetailsSuspend(product: Products, fragment: CreditCardFragment) {
+    x0_2.z0(
+        arrayOf("personal loan", "instant loan", "business loan", "credit line", "loans"),
+    )
+    product.navigateToProduct(requireActivity = fragment.hostActivity)
+}

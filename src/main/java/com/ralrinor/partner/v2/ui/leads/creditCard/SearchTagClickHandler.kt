@@ -1,0 +1,21 @@
+package com.ralrinor.partner.v2.ui.leads.creditCard
+
+import com.ralrinor.partner.v2.models.leads.Products
+import j0.l1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Adapts tag toggling to a String callback; each click launches its own coroutine.
+ */
+internal class SearchTagClickHandler(
+    private val scope: CoroutineScope,
+    private val fragment: CreditCardFragment,
+    private val productsLiveData: l1_2<ArrayList<Products>?>,
+) : (String) -> Unit {
+    override fun invoke(tag: String) {
+        scope.launch {
+            toggleSearchTagSuspend(fragment, tag, productsLiveData)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralrinor.partner.v2.ui.pribeVik
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import com.ralrinor.partner.v2.models.pribeVik.EarnGcModel
+
+/**
+ * Shows the earn items in one horizontal scrolling row; each item gets the screen width in dp so
+ * it can size itself.
+ */
+@Composable
+fun EarnGcRow(earnGcList: List<EarnGcModel>, onItemClick:((EarnGcModel)->Unit)? = null){
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+
+    LazyRow(modifier = Modifier.fillMaxWidth()) {
+        // Keys use the item's hash, so two equal items in the list give the same key.
+        items(
+            items = earnGcList,
+            key = { it.hashCode() }
+        ) {
+            EarnGcItem(it, screenWidth, onItemClick)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralrinor.partner.v2.ui.referAndEarn
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.x0_2
+import com.ralrinor.partner.R
+import app.databinding.RootOnlyBinding2
+
+/**
+ * Builds the root-only binding by hand and checks that fragmentContainer exists before wrapping
+ * the root.
+ */
+class ReferAndEarnInflater : Function1<LayoutInflater, RootOnlyBinding2> {
+  override fun invoke(inflater: LayoutInflater): RootOnlyBinding2 {
+    val root = inflater.inflate(R.layout.activity_refer_and_earn, null, false)
+    // The container is looked up only to fail fast; the binding keeps just the root.
+    val __fragmentContainer = x0_2.S(R.id.fragmentContainer, root) as FrameLayout?
+    if (__fragmentContainer == null) {
+      val __missingResourceName = root.getResources().getResourceName(R.id.fragmentContainer)
+      // Naming the missing resource in the message makes a layout and code mismatch easy to trace.
+      throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
+    }
+    // The layout root must be a ConstraintLayout or this cast throws.
+    return RootOnlyBinding2(root as ConstraintLayout)
+  }
+
+  companion object {
+    val INFLATER: ReferAndEarnInflater = ReferAndEarnInflater()
+  }
+}

@@ -1,0 +1,151 @@
+package com.ralrinor.partner.v2.ui.support
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.app.o0_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import app.dialogs.BaseFragment
+import com.ralrinor.partner.R
+import app.databinding.FragmentSupportContactBinding
+import com.ralrinor.partner.v2.models.support.EmailOptions
+import com.ralrinor.partner.v2.models.user.ChatOptions
+import app.ixrino.listeners.AlertDialogBuilder
+import app.handlers.PreferencesStore
+import app.api.repo.SupportViewModel
+
+class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, SupportViewModel>() {
+    private var emailOptions: ArrayList<EmailOptions>? = null
+    private var chatOptions: ArrayList<ChatOptions>? = null
+    private var showCallPopUp = false
+    private var showChatPopUp = false
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
+    override fun setupListeners() {
+
+        if (PreferencesStore.user?.brandsSupportContactNumber.isNullOrEmpty())
+            o0_2.b2(binding.callCard)
+
+        // This first pass uses whatever response the view model already holds. With no response
+        // yet, every `== true` check fails, so chat and email start disabled until the observer
+        // below runs this again.
+        loadSupportState()
+        binding.chatCard.setOnClickListener {
+        }
+        binding.emailCard.setOnClickListener {
+        }
+        binding.callCard.setOnClickListener {
+        }
+        // The observer is bound to the activity's lifecycle, not the fragment view's. It
+        // re-applies the state only on a `true` emission and ignores `false`.
+        viewModel?.supportLoaded?.observe(
+            requireActivity(),
+            Observer loadSupport@{ loaded ->
+                if (loaded)
+                    loadSupportState()
+            })
+    }
+
+
+    /**
+     * This can run more than once, so each section overwrites the card state from the latest
+     * response.
+     */
+    private fun loadSupportState() {
+        chatOptions = viewModel?.supportResponse?.support?.chatOptions
+        emailOptions = viewModel?.supportResponse?.support?.emailOptions
+
+        // A missing response or a missing `support` object counts as inactive, because null is not
+        // `true`.
+        if (viewModel?.supportResponse?.support?.isSupportChatActive == true) {
+            binding.chatCard.isEnabled = true
+            val s: String =
+                viewModel?.supportResponse?.support?.chatWaitTimeText ?: ""
+            binding.chatWaitTime.text = s
+        } else {
+            binding.chatCard.isEnabled = false
+            binding.chatWaitTime.text = "Not available now"
+            binding.chatWaitTime.setTextColor(resources.getColor(R.color.errorColor))
+        }
+
+
+        if (viewModel?.supportResponse?.support?.isEmailActive == true) {
+            binding.emailCard.isEnabled = true
+
+            val s: String =
+                viewModel?.supportResponse?.support?.emailWaitTimeText ?: ""
+            binding.emailWaitTime.text = s
+        } else {
+            binding.emailCard.isEnabled = false
+            binding.emailWaitTime.text = "Not available now"
+            binding.emailWaitTime.setTextColor(resources.getColor(R.color.errorColor))
+        }
+
+        // Call availability comes from the stored user's contact number, not from the support
+        // response. That matches the check in `setupListeners`.
+        if (!PreferencesStore.user?.brandsSupportContactNumber.isNullOrEmpty()) {
+            binding.callCard.isEnabled = true
+
+            // The call wait text is written only when the response supplies one. Otherwise the
+            // view keeps its previous text.
+            if (!viewModel?.supportResponse?.support?.callWaitTimeText.isNullOrEmpty()) {
+                o0_2.P3(binding.callWaitTime)
+                val s: String =
+                    viewModel?.supportResponse?.support?.callWaitTimeText ?: ""
+                binding.callWaitTime.text = s
+            }
+        } else {
+            binding.callCard.isEnabled = false
+            binding.callWaitTime.text = "Not available now"
+            binding.callWaitTime.setTextColor(resources.getColor(R.color.errorColor))
+        }
+        if (viewModel?.supportResponse?.support?.supportTimeText.isNullOrEmpty()) {
+            o0_2.b2(binding.chatText)
+        } else {
+            o0_2.P3(binding.chatText)
+            binding.chatText.text = viewModel?.supportResponse?.support?.supportTimeText ?: ""
+        }
+
+        // Any value other than `true`, including null, takes this branch.
+        if (viewModel?.supportResponse?.support?.isChatVisible != true) {
+            o0_2.b2(binding.chatCard)
+        } else {
+            o0_2.P3(binding.chatCard)
+        }
+
+
+
+        // A missing `popUpMessages` leaves both pop-up flags false.
+        showChatPopUp = viewModel?.supportResponse?.support?.popUpMessages?.showChatPopUp ?: false
+        showCallPopUp = viewModel?.supportResponse?.support?.popUpMessages?.showCallPopUp ?: false
+
+    }
+
+    private fun showMessageDialog(message: String) {
+        val dialog = AlertDialogBuilder(requireContext())
+        dialog.builder.setMessage(message)
+        dialog.setPositiveButton(
+            "OK"
+        ) {
+            dialog.shouldDismiss = true
+        }
+        dialog.show()
+    }
+    override val viewModelClass: Class<SupportViewModel>
+        get() = SupportViewModel::class.java
+    /**
+     * The view model is scoped to the host activity, so this fragment shares its instance and
+     * loaded state with the activity.
+     */
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() = requireActivity()
+
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportContactBinding
+        get() = FragmentSupportContactBinding::inflate
+
+
+}

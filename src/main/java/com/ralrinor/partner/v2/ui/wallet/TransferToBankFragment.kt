@@ -1,0 +1,77 @@
+package com.ralrinor.partner.v2.ui.wallet
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import base.ApiResponse
+import app.dialogs.BaseFragment
+import com.ralrinor.partner.R
+import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
+import com.ralrinor.partner.v2.models.wallet.response.TransferToBankDataResponse
+import databinding.FragmentTransferToBankBinding
+import network.ApiClient
+import pg.e0_2
+import app.handlers.PreferencesStore
+import app.api.repo.WalletCheckoutRepository
+
+/**
+ * Screen that loads transfer-to-bank data and leads to the transfer progress screen.
+ */
+class TransferToBankFragment :
+    BaseFragment<FragmentTransferToBankBinding, WalletCheckoutRepository>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransferToBankBinding =
+        FragmentTransferToBankBinding::inflate
+    override val viewModelClass: Class<WalletCheckoutRepository>
+        get() = WalletCheckoutRepository::class.java
+
+    override fun setupViews() {
+        setupToolbar()
+        // Nothing is requested when the view model is null.
+        viewModel?.let {
+            val responseLiveData = MutableLiveData<ApiResponse?>()
+            val apiInstance = ApiClient.instance
+            apiInstance.execute(
+                (apiInstance.service as PayoutRemoteService).run {
+                    getTransferToBankData(
+                        "Bearer ${PreferencesStore.INSTANCE.accessToken}"
+                    )
+                },
+                responseLiveData,
+                TaskCode.GET_WALLET_DETAILS
+            )
+            responseLiveData.observe(this) {
+                // Only a response with no error type is cast. A successful result is read but not
+                // yet applied to any view.
+                if (it?.errorType == null) {
+
+                    val transferToBankResponse = it as? TransferToBankDataResponse
+
+                }
+            }
+        }
+
+        // Both ids are sent to onClick below.
+        setClickListeners(R.id.transferToBank, R.id.ivBack)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.transferToBank -> {
+                // Moves to the progress screen using the directions from e0_2.I with no arguments.
+                navigate(e0_2.I(this), R.id.actionTransferProgress, null)
+            }
+
+            R.id.ivBack -> {
+                baseActivity?.onBackPressed()
+
+            }
+        }
+    }
+}

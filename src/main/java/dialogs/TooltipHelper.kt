@@ -1,0 +1,356 @@
+package dialogs
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.res.Resources
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.j1_2
+import app.handlers.PreferencesStore
+import app.handlers.get
+import app.handlers.set
+import com.framework.customViews.CustomTextView
+import com.ralrinor.partner.R
+import com.ralrinor.partner._app_framework_.utils.PreferencesKey
+import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
+import databinding.LayoutTooltipBinding
+import ef.c_2
+import ef.f_2
+import ef.k_2
+import ef.l_2
+import ef.p_2
+import if_.d_2
+
+object TooltipHelper {
+
+    /**
+     * Shows tooltips once per screen.
+     */
+    fun showOnce(context: Activity, screen: String, items: List<TooltipItem>) {
+        if (items.isEmpty()) return
+
+        val preferenceStore = PreferencesStore
+        // The set of screens that have already shown their tooltip sequence; a missing key reads
+        // as an empty set.
+        val shown = preferenceStore[PreferencesKey.TOOLTIP, hashSetOf<String>()] as HashSet<String>
+
+        if (!shown.contains(screen)) {
+            try {
+                // Add the screen to shown preferences under TOOLTIP key
+                preferenceStore[PreferencesKey.TOOLTIP] = (HashSet(
+                    preferenceStore[PreferencesKey.TOOLTIP, hashSetOf<String>()] as HashSet<String>
+                ).apply {
+                    add(screen)
+                })
+
+                // Every balloon is built up front so the navigation buttons can reach the
+                // neighbouring balloons by index.
+                val balloons = createBalloons(context, items)
+                bindNavigationButtons(balloons, items)
+
+                // Start the first tooltip
+                val firstBalloon = balloons.first()
+                val firstItem = items.first()
+                // Only the first balloon is shown here; the rest are shown in turn by
+                // dismissAndAdvance.
+                showArrowAligned(firstBalloon, firstItem)
+            } catch (e: Exception) {
+                // Any failure while building or showing is printed and swallowed, so the screen
+                // simply goes without tooltips.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Shows a single tooltip.
+     */
+    fun showSingle(context: Activity, item: TooltipItem) {
+        try {
+            // Inflate binding for the single tooltip
+            val binding = inflateBinding(context, item, 0, emptyList(), true)
+
+            // Create the builder for the tooltip
+            val builder = createBalloonBuilder(context, binding, item)
+
+            // Apply the arrow style based on alignment
+            applyArrowStyle(item, builder, binding)
+
+            // Create the tooltip
+            val tooltip = f_2(builder.a, builder)
+
+            // Show the tooltip
+            showArrowAligned(tooltip, item)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun inflateBinding(
+        context: Activity, item: TooltipItem, index: Int, items: List<TooltipItem>, isSingle: Boolean,
+    ): LayoutTooltipBinding {
+        val binding = LayoutTooltipBinding.bind(
+            LayoutInflater.from(context).inflate(R.layout.layout_tooltip, null, false)
+        )
+
+        binding.clContainer.apply {
+            // The tooltip card takes 70% of the window width; for example, a 1080 px wide screen
+            // gives 756 px.
+            layoutParams.width = (context.run {
+                val metrics = DisplayMetrics()
+                windowManager?.defaultDisplay?.getMetrics(metrics)
+                metrics
+            }.widthPixels * 0.7f).toInt()
+        }
+
+        // Only one of the two containers is visible: the single layout or the stepped layout with
+        // navigation.
+        if (isSingle) {
+            binding.llContainer.gone()
+            binding.llContainerSingle.visible()
+            binding.tvTextSingle.text = item.text
+            binding.tvTitleSingle.run {
+                text = item.title
+                visibleIf(item.title.isNotEmpty())
+            }
+        } else {
+            binding.llContainer.visible()
+            binding.llContainerSingle.gone()
+            binding.tvText.text = item.text
+            binding.tvTitle.run {
+                text = item.title
+                visibleIf(item.title.isNotEmpty())
+            }
+
+            // Previous is hidden on the first step, and Next becomes Done on the last one.
+            binding.btnPrevious.visibleIf(index != 0)
+            binding.btnNext.text = if (index == items.size - 1) {
+                context.getString(R.string.done)
+            } else {
+                binding.btnNext.text
+            }
+
+            // The counter reads "2/5" for index 1 of five items; a one-item sequence shows an
+            // empty counter.
+            if (items.size != 1) {
+                binding.tvCurrentItem.text = (index + 1).toString() + "/" + items.size
+            } else {
+                binding.tvCurrentItem.text = ""
+            }
+        }
+
+        return binding
+    }
+
+    fun createBalloonBuilder(
+        context: Activity, binding: LayoutTooltipBinding, item: TooltipItem,
+    ): f_2.a_2 {
+        return f_2.a_2(context).apply {
+            H = android.support.v4.media.session.a_2.c(1, 0f)
+            w = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 0f, Resources.getSystem().displayMetrics
+            )
+            I = binding.root
+            V = l_2.FADE
+            // This branch never runs, because V has just been set to FADE.
+            if (V == l_2.CIRCULAR) {
+                c0 = false
+            }
+            S = j1_2.a(item.focusOn)
+            J = false
+            L = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
+            )
+            f = android.support.v4.media.session.a_2.c(1, 8f)
+            h = android.support.v4.media.session.a_2.c(1, 8f)
+            // M is assigned again further down, so the later transparent colour is the one that
+            // takes effect.
+            M = z2.a_2.getColor(a, R.color.white)
+            K = z2.a_2.getColor(a, com.framework.R.color.overlay)
+            v = z2.a_2.getColor(a, com.framework.R.color.transparent)
+            N = d_2(0)
+            M = z2.a_2.getColor(a, com.framework.R.color.transparent)
+            W = if_.a_2.FADE
+            Q = false
+        }
+    }
+
+    fun applyArrowStyle(
+        item: TooltipItem,
+        builder: f_2.a_2,
+        binding: LayoutTooltipBinding
+    ) = run {
+        val clBottomFocal = binding.clBottom
+        val clTopFocal = binding.clTop
+        val root = binding.root
+        val focus = item.focusOn
+
+        when (item.arrowAlignment) {
+            // Centre alignments use the builder's own arrow drawing; the four corner cases set
+            // builder.a(0) and show the arrow views in the layout instead.
+            TooltipArrowAlignment.TOP_CENTER, TooltipArrowAlignment.BOTTOM_CENTER -> {
+                builder.n = c_2.ALIGN_ANCHOR
+                j.a_2.a(
+                    builder.a, R.drawable.shape_tooltip_5
+                ).let {
+                    builder.q = it?.mutate()
+                    // The arrow size is taken from the drawable only while it still holds the
+                    // Int.MIN_VALUE default, and then it is the larger of the drawable's width and
+                    // height.
+                    if (it != null && builder.l == Int.MIN_VALUE) {
+                        builder.l = Math.max(
+                            it.getIntrinsicWidth(),
+                            it.getIntrinsicHeight()
+                        )
+                    }
+                }
+                builder.k = z2.a_2.getColor(builder.a, com.framework.R.color.neutral_800)
+                builder.a(24)
+                builder.t = android.support.v4.media.session.a_2.c(1, 7f)
+                builder.r = android.support.v4.media.session.a_2.c(1, 1f)
+                builder.s = android.support.v4.media.session.a_2.c(1, 1f)
+            }
+
+            TooltipArrowAlignment.TOP_START -> {
+                builder.a(0)
+                // This offsets the card by half the focus view's width, so the corner arrow lines
+                // up with the view's centre. The width is 0 if the view has not been laid out yet.
+                root.setPadding(focus.getWidth() / 2, 0, 0, 0)
+                clTopFocal.visible()
+                binding.arrowTopStart.visible()
+            }
+
+            TooltipArrowAlignment.TOP_END -> {
+                builder.a(0)
+                root.setPadding(0, 0, focus.getWidth() / 2, 0)
+                clTopFocal.visible()
+                binding.arrowTopEnd.visible()
+            }
+
+            TooltipArrowAlignment.BOTTOM_START -> {
+                builder.a(0)
+                root.setPadding(focus.getWidth() / 2, 0, 0, 0)
+                clBottomFocal.visible()
+                binding.arrowBottomStart.visible()
+            }
+
+            TooltipArrowAlignment.BOTTOM_END -> {
+                builder.a(0)
+                root.setPadding(0, 0, focus.getWidth() / 2, 0)
+                clBottomFocal.visible()
+                binding.arrowBottomEnd.visible()
+            }
+        }
+    }
+
+    fun createBalloons(activity: Activity, items: List<TooltipItem>): ArrayList<f_2> {
+        return items.mapIndexed { index, item ->
+            val binding = inflateBinding(activity, item, index, items, false)
+            val builder = createBalloonBuilder(activity, binding, item)
+            applyArrowStyle(item, builder, binding)
+            f_2(builder.a, builder)
+        }.toCollection(ArrayList(items.size))
+    }
+
+    fun bindNavigationButtons(
+        balloons: ArrayList<f_2>,
+        items: List<TooltipItem>
+    ) = balloons.forEachIndexed { index, balloon ->
+        balloon.i = p_2 {
+            balloon.p {
+                val currentItem = items.getOrNull(index)
+                val nextBalloon = balloons.getOrNull(index + 1)
+                val nextItem = items.getOrNull(index + 1)
+                dismissAndAdvance(balloon, currentItem, nextBalloon, nextItem)
+            }
+        }
+
+        balloon.contentView.apply {
+            findViewById<CustomTextView>(R.id.btnNext)
+                .setOnClickListener {
+                    balloon.p {
+                        dismissAndAdvance(
+                            balloon,
+                            items.getOrNull(index),
+                            balloons.getOrNull(index + 1),
+                            items.getOrNull(index + 1)
+                        )
+                    }
+                }
+
+            findViewById<CustomTextView>(R.id.btnPrevious)
+                .setOnClickListener {
+                    // Previous reuses the same dismiss-and-show step, aimed at index - 1; on the
+                    // first step no balloon comes before it, so nothing is shown.
+                    balloon.p {
+                        dismissAndAdvance(
+                            balloon,
+                            items.getOrNull(index),
+                            balloons.getOrNull(index - 1),
+                            items.getOrNull(index - 1)
+                        )
+                    }
+                }
+
+            findViewById<AppCompatImageView>(R.id.ivClose)
+                .setOnClickListener {
+                    // Close passes no next balloon, so it ends the whole sequence after running
+                    // the current item's onDismiss.
+                    balloon.p {
+                        dismissAndAdvance(
+                            balloon,
+                            items.getOrNull(index)
+                        )
+                    }
+                }
+        }
+    }
+
+    fun showArrowAligned(balloon: f_2, item: TooltipItem) = run {
+        // TOP_* alignments place the balloon below the focus view, and BOTTOM_* alignments place
+        // it above.
+        when (item.arrowAlignment) {
+            TooltipArrowAlignment.TOP_START -> {
+                balloon.q(k_2.BOTTOM, item.focusOn)
+            }
+
+            TooltipArrowAlignment.TOP_END -> {
+                balloon.q(k_2.BOTTOM, item.focusOn)
+            }
+
+            TooltipArrowAlignment.BOTTOM_START -> {
+                balloon.q(k_2.TOP, item.focusOn)
+            }
+
+            TooltipArrowAlignment.BOTTOM_END -> {
+                balloon.q(k_2.TOP, item.focusOn)
+            }
+
+            TooltipArrowAlignment.TOP_CENTER -> {
+                balloon.q(k_2.BOTTOM, item.focusOn)
+            }
+
+            TooltipArrowAlignment.BOTTOM_CENTER -> {
+                balloon.q(k_2.TOP, item.focusOn)
+            }
+        }
+    }
+
+    fun dismissAndAdvance(
+        current: f_2, item: TooltipItem? = null, next: f_2? = null, nextItem: TooltipItem? = null,
+    ) {
+        // The current item's onDismiss runs before its balloon is dismissed and before the next
+        // one is shown.
+        item?.onDismiss?.invoke()
+        current.h()
+        next?.let { nextBalloon ->
+            if (nextItem != null) {
+                showArrowAligned(nextBalloon, nextItem)
+            }
+        }
+    }
+
+}

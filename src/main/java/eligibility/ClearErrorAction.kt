@@ -1,0 +1,11 @@
+package eligibility
+
+inline fun ClearErrorAction(
+    presenter: LeadDocumentsViewModel,
+): () -> Unit {
+    return fun() {
+        // An empty string is sent as the text, and nothing happens when addCustomerViewModel is
+        // null.
+        presenter.addCustomerViewModel?.updateText("")
+    }
+}

@@ -1,0 +1,8 @@
+package eligibility
+
+inline fun ErrorMessageForwarder(presenter: LeadDocumentsViewModel): (String) -> Unit {
+    return fun(it: String) {
+        // When addCustomerViewModel is null the message is dropped without error.
+        presenter.addCustomerViewModel?.updateText(it)
+    }
+}

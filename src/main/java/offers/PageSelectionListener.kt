@@ -1,0 +1,16 @@
+package offers
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import collections.CollectionUtils2
+import com.ralrinor.partner.v2.ui.offers.OffersFragment
+
+class PageSelectionListener(private val fragment: OffersFragment) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        // The selected view is null when the position is out of range, in which case every tab is
+        // marked unselected.
+        val selectedView = CollectionUtils2.getOrNull(position, fragment.tabViews) as View?
+        for (tabLayout in fragment.tabViews) fragment.setTabSelected(tabLayout!!, selectedView == tabLayout)
+    }
+}

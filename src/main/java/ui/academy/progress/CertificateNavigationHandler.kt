@@ -1,0 +1,57 @@
+package ui.academy.progress
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import app.analytics.AnalyticsTracker
+import app.dialogs.BaseFragment
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.academy.Items
+
+/**
+ * Like CourseNavigationHandler, but the certificate page gets only the course name, with no
+ * completion date.
+ */
+class CertificateNavigationHandler(val fragment: MyProgressViewPagerFragment, val items: List<Items?>?) : (Int, Int, Int, String) -> Unit {
+
+	/**
+	 * Handles navigation to course details or certificate page
+	 * @param themeId Theme ID of the content
+	 * @param subTheme Subtheme ID of the content
+	 * @param contentId ID of the content
+	 * @param type Content type ("Courses" opens course details, anything else the certificate)
+	 */
+
+	override fun invoke(themeId: Int, subTheme: Int, contentId: Int, type: String) {
+		val f = fragment
+		val frag = Bundle().apply {
+			putInt("contentId", contentId)
+			putInt("THEME_ID", themeId)
+			putInt("SUBTHEME", subTheme)
+			putString("FROM_PAGE", f.fromPage)
+		}
+		// The type match is exact and case-sensitive.
+		when (type) {
+			"Courses" -> {
+				AnalyticsTracker.logLearnContentViewed(
+					"courses",
+					themeId = themeId.toString(),
+					subthemeId = subTheme.toString(),
+					fromPage = f.fromPage,
+					itemId = items?.firstOrNull { it?.contentId == contentId }?.courseName ?: ""
+				)
+
+				BaseFragment.navigateSafely(f.findNavController(), R.id.action_myProgressFragment_to_courseDetailsFragment, frag)
+			}
+
+			else -> {
+				// Open certificate
+				val details = Bundle().apply {
+					// The name is null when no item matches contentId.
+					putString("courseText", items?.filter { it?.contentId == contentId }?.getOrNull(0)?.courseName)
+				}
+				BaseFragment.navigateSafely(f.findNavController(), R.id.action_myProgressFragment_to_coursesCertificateFragment, details)
+			}
+
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package ui.tier.items
+
+import app.recycler.ListItem
+import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.tier.Faq
+
+/**
+ * FAQ row or section title; expanded holds the toggle state across rebinds.
+ */
+class TierFaqItem(val faq: Faq? = null, val title: String? = null) : ListItem {
+
+    var expanded: Boolean = false
+
+    override fun getViewType() = RecyclerViewItemType.TIER_FAQ.layout
+
+}

@@ -1,0 +1,14 @@
+package ui.tier.items
+
+import app.recycler.ListItem
+import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.tier.TierLevel
+
+/**
+ * List row for a tier level in the tier dialog layout.
+ */
+class TierLevelItem(val tierLevel: TierLevel?) : ListItem {
+
+    override fun getViewType() = RecyclerViewItemType.TIER_DIALOG.layout
+
+}
