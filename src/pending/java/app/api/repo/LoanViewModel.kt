@@ -10,7 +10,7 @@ import app.network.LeadRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.Chip
-import com.ralrinor.partner.v2.models.leads.Filter
+import com.ralrinor.partner.v2.models.customer.forYou.Filter
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.request.LoanChipCategoryModel
 import com.ralrinor.partner.v2.models.leads.request.LoanRequestModel

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.models.offers
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional: three strings, flagged RedirectionInfo, flagged TncData, then
@@ -51,7 +52,7 @@ data class DialogueBoxData(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else RedirectionInfo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) TncData.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<TncData>().createFromParcel(parcel) else null,
                 parcel.readString()
             )
         }

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.models.offers
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OffersModel(
     val backgroundImageUrl: String? = null,
@@ -79,7 +80,7 @@ data class OffersModel(
                 if (parcel.readInt() == 0) null else RedirectionInfo.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TncData.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TncData>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() != 0) LuckyDraw.CREATOR.createFromParcel(parcel) else null
             )

@@ -23,7 +23,7 @@ data class VehicleMakeResponse(
         override fun createFromParcel(parcel: Parcel): VehicleMakeResponse {
             // The parcel's list enters a non-null parameter, so a null list here fails at
             // construction.
-            return VehicleMakeResponse(parcel.createStringArrayList())
+            return VehicleMakeResponse(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<VehicleMakeResponse?> {

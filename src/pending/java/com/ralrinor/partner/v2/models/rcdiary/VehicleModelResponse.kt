@@ -23,7 +23,7 @@ data class VehicleModelResponse (
         override fun createFromParcel(parcel: Parcel): VehicleModelResponse {
             // The parcel's list enters a non-null parameter, so a null list here fails at
             // construction.
-            return VehicleModelResponse(parcel.createStringArrayList())
+            return VehicleModelResponse(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<VehicleModelResponse?> {

@@ -9,7 +9,7 @@ import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
-import com.ralrinor.partner.v2.models.wallet.response.TransferToBankDataResponse
+import com.ralrinor.partner.v2.models.tier.TransferToBankDataResponse
 import databinding.FragmentTransferToBankBinding
 import network.ApiClient
 import pg.e0_2

@@ -2,14 +2,15 @@ package com.ralrinor.partner.v2.models.leads.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Feature(
 
-    val Title: String?,
-    val Premium: String?,
-    val Description: String?,
+    @SerializedName("Title") val title: String?,
+    @SerializedName("Premium") val premium: String?,
+    @SerializedName("Description") val description: String?,
     var isSelected: Boolean? = false,
-    val Values: ArrayList<Value>?
+    @SerializedName("Values") val values: ArrayList<Value>?
 
 ) : Parcelable {
     /**
@@ -28,12 +29,12 @@ data class Feature(
         })
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Title)
-        parcel.writeString(Premium)
-        parcel.writeString(Description)
+        parcel.writeString(title)
+        parcel.writeString(premium)
+        parcel.writeString(description)
         // writeValue keeps a null isSelected distinct from false, which writeBoolean could not.
         parcel.writeValue(isSelected)
-        parcel.writeList(Values)
+        parcel.writeList(values)
     }
 
     override fun describeContents(): Int {

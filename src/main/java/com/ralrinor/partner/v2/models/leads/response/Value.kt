@@ -2,14 +2,15 @@ package com.ralrinor.partner.v2.models.leads.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value defaults to "NA" only when built without it; the parcel constructor passes through
  * whatever was written, including null.
  */
 data class Value (
-    var Title: String? = null,
-    var Value: String? = "NA",
+    @SerializedName("Title") var title: String? = null,
+    @SerializedName("Value") var value: String? = "NA",
     var section: String? = null
 ) : Parcelable {
 
@@ -30,8 +31,8 @@ data class Value (
      * Reordering these writes breaks the parcel constructor, which reads positionally.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Title)
-        parcel.writeString(Value)
+        parcel.writeString(title)
+        parcel.writeString(value)
         parcel.writeString(section)
     }
 

@@ -21,6 +21,11 @@ fun InsuranceLead.getNotNullId(): String {
     return id ?: _id ?: ""
 }
 
+// Property forms of the three helpers above, as the lead lists call them.
+val InsuranceLead.fullName: String @JvmName("fullName") get() = getFullName()
+val InsuranceLead.initials: String @JvmName("initials") get() = getInitials()
+val InsuranceLead.notNullId: String @JvmName("notNullId") get() = getNotNullId()
+
 fun InsuranceLead.getDateOfBirth(): Date? {
     // Keeps only the first ten characters, e.g. "1990-05-17T00:00:00Z" becomes "1990-05-17",
     // dropping any time part.

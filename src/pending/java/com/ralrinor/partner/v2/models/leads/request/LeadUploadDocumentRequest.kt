@@ -11,7 +11,7 @@ data class LeadUploadDocumentRequest(
      * The result is parallel to getNameTagMapping: both map documents in the same order, so the
      * file at index i pairs with the tag mapping at index i.
      */
-    fun getFiles(): List<Uri> = documents.map { it.localFileUri }
+    fun getFiles(): List<Uri?> = documents.map { it.localFileUri }
     /**
      * Reordering or filtering only one of these two lists would pair files with the wrong tag and
      * password.

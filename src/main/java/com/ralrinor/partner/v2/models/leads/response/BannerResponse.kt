@@ -1,0 +1,8 @@
+package com.ralrinor.partner.v2.models.leads.response
+
+import api.ApiResponse
+
+/**
+ * A server reply that no caller reads beyond the ApiResponse status fields.
+ */
+class BannerResponse : ApiResponse()
