@@ -45,7 +45,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
 import components.AppButton
-import components.AppTabRow
+import app.tab.TabBar as AppTabRow
 import components.AppText
 import kotlinx.coroutines.delay
 import productsections.ProductCardFooter

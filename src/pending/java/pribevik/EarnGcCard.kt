@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.pribeVik.EarnGcModel
-import components.CustomButton
+import components.AppButton as CustomButton
 import components.CustomText
 import theme.ButtonShape
 import theme.CardShape

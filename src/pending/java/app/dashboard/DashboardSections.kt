@@ -53,10 +53,10 @@ import app.dialog2.SettingRow
 import app.components.SocialIcon
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
-import app.tab.AppText
+import components.AppText
 import app.tab.ClickableCard
-import app.tab.shimmer
-import app.tab.weightedWidth
+import components.shimmer
+import components.widthFraction as weightedWidth
 import app.theme.AppShapes
 import app.theme.Typography
 import app.upload.staging.StringFormatUtils

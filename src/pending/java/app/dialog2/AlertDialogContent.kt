@@ -1,5 +1,8 @@
 package app.dialog2
 
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentComposer
+import app.theme.Typography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,14 +62,14 @@ internal fun AlertDialogContent(
                 // recompositions until either changes, and a new lambda or state swaps in a fresh
                 // one.
                 TextButton(remember(onConfirm, showState) { DismissDialogAction(showState, onConfirm) }) {
-                    TextButtonLabel(confirmText)
+                    TextButtonLabel(confirmText, 0).invoke(this, currentComposer, 0)
                 }
             }
             if (dismissText != null) {
                 // The dismiss button is built from HideDialogAction, not DismissDialogAction like
                 // confirm, so the two buttons act on showState through different classes.
                 TextButton(remember(onDismiss, showState) { HideDialogAction(showState, onDismiss) }) {
-                    SecondaryTextButtonLabel(dismissText)
+                    SecondaryTextButtonLabel(dismissText, 0).invoke(this, currentComposer, 0)
                 }
             }
         }

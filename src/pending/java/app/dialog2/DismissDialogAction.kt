@@ -16,7 +16,7 @@ class DismissDialogAction(
      */
     override fun invoke(): r_2 {
         callback?.invoke()
-        showDialog.setValue(false)
-        return r_2.a
+        showDialog.value = false
+        return Unit
     }
 }

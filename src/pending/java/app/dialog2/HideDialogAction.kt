@@ -15,7 +15,7 @@ class HideDialogAction(
      */
     override fun invoke(): r_2 {
         callback?.invoke()
-        showDialog.setValue(false)
-        return r_2.a
+        showDialog.value = false
+        return Unit
     }
 }

@@ -13,6 +13,6 @@ class InvokeIfPresent(
      */
     override fun invoke(): r_2 {
         callback?.invoke()
-        return r_2.a
+        return Unit
     }
 }

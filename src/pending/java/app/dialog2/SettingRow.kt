@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ import com.framework.R
 
 import theme.appFontFamily
 
-import ui.AppText
+import components.AppText
 
 /**
  * Setting Row
@@ -50,7 +50,7 @@ fun SettingRow(
     Column(
         modifier = Modifier
             .clickable (
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = {
                     onClick?.invoke()

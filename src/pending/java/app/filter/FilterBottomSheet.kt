@@ -44,9 +44,9 @@ import com.ralrinor.partner.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrinor.partner.v2.models.customer.forYou.Filter
 import app.tab.ActionButtons
-import app.tab.AppText
+import components.AppText
 import app.tab.PrimaryButton
-import app.tab.weighted
+import components.widthFraction as weighted
 
 /**
  * Filters, query and callbacks are held as constructor arguments rather than fragment arguments,

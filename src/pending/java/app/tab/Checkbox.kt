@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -13,7 +14,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,7 +42,7 @@ fun Checkbox(checked: Boolean,onCheckChange: () ->Unit,modifier: Modifier = Modi
                 .background(if(checked) colorResource(R.color.blue_500) else colorResource(com.ralrinor.partner.R.color.white))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = onCheckChange
                 )
                 .padding(2.dp),

@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.compose.material.Text
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.BorderStroke
@@ -13,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.appFontFamily
+import theme.appFontFamily
 import app.util.applyStyle
 import com.framework.R
 
@@ -62,7 +63,7 @@ fun Chip(
             modifier = o0_2.m1(Modifier.applyStyle())
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true)
+                    indication = ripple(bounded = true)
                 ) { onClose?.invoke() }
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically

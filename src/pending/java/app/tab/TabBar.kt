@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.compose.material.Text
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween

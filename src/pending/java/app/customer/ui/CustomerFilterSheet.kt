@@ -45,10 +45,10 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
-import app.tab.AppButton
-import app.tab.AppText
+import components.AppButton
+import components.AppText
 import app.tab.DropdownField
-import app.tab.rowWeight
+import components.widthFraction as rowWeight
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

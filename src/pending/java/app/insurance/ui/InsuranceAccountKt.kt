@@ -67,7 +67,7 @@ import app.insurance.ui.ChallanLimitCoroutine
 import app.image.buildImageRequest
 import app.tab.TabCard
 import app.tab.StringFormatUtils
-import app.theme.appFontFamily
+import theme.appFontFamily
 import app.widget.DynamicWidget
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.leads.card
 
-import app.tab.AppButton
-import app.tab.AppText
+import components.AppButton
+import components.AppText
 import android.graphics.Color
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -20,7 +20,7 @@ import coil.compose.AsyncImage
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.SubType
 import components.AppText
-import components.LinkButton
+import components.LinkText as LinkButton
 import images.buildImageRequest
 import java.util.Locale
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.tab.SubTypeCard
+import app.tab.TabCard as SubTypeCard
 import com.ralrinor.partner.v2.models.leads.SubType
 
 /**

@@ -41,10 +41,10 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 import app.leads.card.AmountChip
 import app.leads.card.ProductDetailsSection
 import app.leads.card.ProductOffers
-import app.tab.AppButton
-import app.tab.AppText
+import components.AppButton
+import components.AppText
 import app.tab.Checkbox
-import app.theme.appFontFamily
+import theme.appFontFamily
 import downloader.buildImageRequest
 
 @Composable

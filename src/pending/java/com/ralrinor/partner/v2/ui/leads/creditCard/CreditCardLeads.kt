@@ -34,7 +34,7 @@ import com.ralrinor.partner.R
 import components.AppButton
 import components.AppText
 import components.AppTextField
-import components.fractionalWidth
+import components.widthFraction as fractionalWidth
 import widgets.WidgetSlot
 
 /**

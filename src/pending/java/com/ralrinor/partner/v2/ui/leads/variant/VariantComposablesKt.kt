@@ -32,8 +32,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.response.CompareCard
 import com.ralrinor.partner.v2.models.leads.response.CompareCardItem
-import components.Button
-import components.Text
+import components.AppButton as Button
+import components.AppText as Text
 import theme.appFontFamily
 
 @Composable

@@ -1,0 +1,15 @@
+// Stand-in for merged compose/navigation helpers under a shortened name (pg.e0_2); each member hands on to the served library.
+package pg
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+
+object e0_2 {
+    /**
+     * A font from resource [resId] of [weight]; [style] 1 is italic, and only counts when bit 4 of
+     * [defaults] is clear.
+     */
+    @JvmStatic
+    fun g(resId: Int, weight: c2.t_2, style: Int, defaults: Int): Font =
+        Font(resId, weight.value, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
+}
