@@ -19,7 +19,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.repo.AcademyViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
 import app.dialogs.StripPagerAdapter

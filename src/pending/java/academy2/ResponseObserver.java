@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialogs.ApiResponse;
+import api.ApiResponse;
 
 import content.ContentItemModel;
 

@@ -2,7 +2,7 @@ package offers
 
 import androidx.appcompat.app.o0_2
 import androidx.core.view.ViewCompat
-import core.ApiResponse
+import api.ApiResponse
 import app.products.OffersHost
 import com.ralrinor.partner.v2.models.offers.OffersResponse
 import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity

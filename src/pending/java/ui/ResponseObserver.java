@@ -64,7 +64,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.RcRepository;
 
-import base.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import base.ButtonClickListener;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.ralrinor.partner.v2.ui.academy.learnProgram.LearnProgramAcademyFragment;
 
-import base.ApiResponse;
+import api.ApiResponse;
 
 public final class LearnProgramObserver implements Observer {
 

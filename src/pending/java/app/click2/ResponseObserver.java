@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.dashboard.PanInputFragment;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.pager.PagerAdapterBase;
 import app.home.GettingStartedComparator;

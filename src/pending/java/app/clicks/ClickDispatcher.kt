@@ -33,7 +33,7 @@ import app.lead.status.FeedbackFragment
 import app.lead.status.DialogActionClickListener
 import app.pribevel.PribeVelFragment
 import app.click.RecommendedProductAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.share.ContentFragmentLink
 import app.share.CustomerFragment
 import app.ui.base.PackageUtils

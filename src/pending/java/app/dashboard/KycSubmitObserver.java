@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.home.items2.DocumentUploadItem;
 
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;

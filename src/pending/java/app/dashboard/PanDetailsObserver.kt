@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsResponse
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 

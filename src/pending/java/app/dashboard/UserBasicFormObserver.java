@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import androidx.lifecycle.Observer;
 
 import app.databinding.UserBasicFormBinding;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import com.ralrinor.partner.R;
 import com.ralrinor.partner.v2.models.user.CommunicationAddressModel;

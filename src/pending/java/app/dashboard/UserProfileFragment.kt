@@ -29,7 +29,7 @@ import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.analytics.AnalyticsTracker
 import app.handlers.CropHelper
 import app.handlers.ImagePickerDialog

@@ -12,7 +12,7 @@ import app.click2.RcDiaryAdapter;
 import app.databinding.ActivityLeadDocumentUploadBinding;
 import app.databinding.CategorySheetBinding;
 import app.dialog.ErrorLogger;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.leads.observers.ResultObserver;
 import app.util.Intrinsics;

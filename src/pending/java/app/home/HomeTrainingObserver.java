@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.ApiClient;
 import app.api.repo.ChecklistViewModel;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import com.ralrinor.partner._app_framework_.constants.TaskCode;
 import com.ralrinor.partner.v2.models.user.NewUserTraining;

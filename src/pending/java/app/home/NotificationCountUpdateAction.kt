@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.appcompat.app.o0_2
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.whatsNew.WhatsNewCountResponse
 import com.ralrinor.partner.v2.ui.home.HomeFragment
 

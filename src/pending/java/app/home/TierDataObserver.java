@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemAdapter;
 import app.databinding.HomeBinding;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.handlers.PreferenceStore;
 import app.handlers.PreferencesStore;

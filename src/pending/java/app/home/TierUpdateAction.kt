@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.app.o0_2
 import androidx.constraintlayout.widget.ConstraintSet
 import app.collections.ArrayUtils
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.drawable.DrawableHelper
 import app.images.ImageLoader
 import app.runtime.OfferCarouselState

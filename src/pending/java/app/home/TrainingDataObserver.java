@@ -4,7 +4,7 @@ import androidx.appcompat.app.o0_2;
 import androidx.lifecycle.Observer;
 
 import app.databinding.BottomSheetTrainingBinding;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.home.items2.SlotItem;
 

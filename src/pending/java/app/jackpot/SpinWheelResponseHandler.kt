@@ -1,6 +1,6 @@
 package app.jackpot
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.spinWheel.SpinWheelResponse
 import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity
 

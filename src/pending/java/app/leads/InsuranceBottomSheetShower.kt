@@ -5,6 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.models.leads.response.InsuranceBottomSheetResponse
+import api.ApiResponse
 
 class InsuranceBottomSheetShower(private val owner: LeadsFragment) :
     Function1<ApiResponse?, kotlin.Unit>, kotlin.jvm.internal.Lambda<kotlin.Unit>(1) {

@@ -11,7 +11,7 @@ import app.databinding.FragmentInsuranceLeadBinding
 import app.dialogs.BaseFragment
 import app.dialogs.DepthPageTransformer
 import app.dialogs.LeadPagerAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.CategorySubType

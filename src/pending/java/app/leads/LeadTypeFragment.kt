@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.LeadRepository
 import app.click.ClickDispatcher
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.models.ListItem
 import app.ui.click.ClickDispatcher as UiClickDispatcher

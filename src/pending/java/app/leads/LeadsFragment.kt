@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.Category
 import com.ralrinor.partner.v2.models.leads.response.CategoryResponse
 import app.api.repo.AddCustomerViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
 import app.click.ClickHandler

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.LeadRepository
 import app.api.repo.ProductLeadsViewModel
 import app.databinding.ProductLeadsBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.models.customer.LeadStatusModel
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead

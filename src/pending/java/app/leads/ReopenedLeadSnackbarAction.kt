@@ -1,6 +1,6 @@
 package app.leads
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
 

@@ -159,7 +159,7 @@ import brochure.bookmarks.ProspectusBookmarkFragment;
 import pg.Intrinsics;
 
 import app.dialogs.BaseActivity;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import r9.GpReferralItem;
 import r9.InsuranceLeadItem;

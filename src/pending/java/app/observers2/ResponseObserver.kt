@@ -134,7 +134,7 @@ import app.lead.status.OtpFragment
 import app.lead.status.PersonalDetailsFragment
 import app.lead.status.ReminderFragment
 import app.lead.status.WhatsappClickListener
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.AppBaseActivity
 import app.dialogs.DialogActionListener
 import app.dialogs.DialogButtonListener

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
 import api.ApiClient
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 

@@ -27,7 +27,7 @@ import analytics.trackEvent
 import api.ApiClient
 import app.api.repo.SupportViewModel
 import databinding.FragmentVerifyOtpDeactivationBinding
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.insurance.leadform.SwitchClickListener

@@ -4,7 +4,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.payout.WalletLandingResponse
 import com.ralrinor.partner.v2.ui.wallet.WalletCatalogueFragment
 import com.moengage.core.internal.utils.showToast
-import dialogs.ApiResponse
+import api.ApiResponse
 
 // ===================== FILE: WalletLandingObserver.kt =====================
 class WalletLandingObserver(private val fragment: WalletCatalogueFragment) :

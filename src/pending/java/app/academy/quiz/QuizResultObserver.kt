@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.OptionAdapter
 import adapters.QuestionIndicatorAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.observers.LeadByIdObserver
 import com.ralrinor.partner.v2.models.academy.QuizDetailsResponseModel
 import com.ralrinor.partner.v2.models.academy.QuizSubmitRequest

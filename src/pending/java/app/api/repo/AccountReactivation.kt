@@ -2,7 +2,7 @@ package app.api.repo
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.deactivation.DeactivationRequest

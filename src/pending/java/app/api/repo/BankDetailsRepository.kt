@@ -1,7 +1,7 @@
 package app.api.repo
 
 import androidx.lifecycle.MediatorLiveData
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService

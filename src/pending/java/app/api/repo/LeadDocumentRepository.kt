@@ -3,7 +3,7 @@ package app.api.repo
 import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import app.dialog.ErrorLogger
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.FileUtils
 import app.handlers.PreferencesStore
 import com.google.gson.Gson

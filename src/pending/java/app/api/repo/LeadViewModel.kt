@@ -1,7 +1,7 @@
 package app.api.repo
 
 import android.net.Uri
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService

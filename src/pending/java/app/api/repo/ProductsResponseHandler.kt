@@ -1,7 +1,7 @@
 package app.api.repo
 
 import androidx.lifecycle.MediatorLiveData
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.Products
 

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.view.View
 import androidx.appcompat.app.hide
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.customer.ProductPageCustomerChipResponse
 
 class ChipsLoadedHandler(private val owner: ProductPageFragment) : (ApiResponse) -> Unit {

@@ -1,6 +1,6 @@
 package app.customer.ui
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.contacts.UserContact
 import com.ralrinor.partner.v2.models.customer.ContactIsAddedResponse
 

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.o0_2
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
 import pg.e0_2

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.customer.forYou.ForYouHomeResponse
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Binds the For You Home response to the header UI.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CustomerAdapter
 import app.databinding.FragmentHost
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.creditScoreInfo.CreditScoreData

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.repo.CustomerRecommendationViewModel
 import app.click.RecommendedProductAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.extensions.fadeIn
 import app.extensions.hide

@@ -8,7 +8,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.customer.CustomerLinkResponse
 import app.databinding.FragmentHost
 import kotlin.jvm.internal.Lambda
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Result callback for the share-link request: opens an SMS composer on success, otherwise shows an

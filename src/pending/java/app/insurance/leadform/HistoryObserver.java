@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LeadsBinding;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadX;

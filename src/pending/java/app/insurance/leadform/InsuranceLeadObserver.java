@@ -3,7 +3,7 @@ package app.insurance.leadform;
 import androidx.lifecycle.Observer;
 
 import app.databinding.CoverBinding;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 
 import adapters.HintSpinnerAdapter;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.api.ApiClient;
 import app.api.repo.LeadViewModel;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.insurance.item.LeadItem;
 import app.util.CollectionUtils2;
 import app.databinding.DetailScreenBinding2;

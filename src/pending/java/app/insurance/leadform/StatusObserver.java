@@ -3,7 +3,7 @@ package app.insurance.leadform;
 import app.api.repo.LeadViewModel;
 import app.data.LeadRepository;
 import app.databinding.DetailScreenBinding2;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.DialogActionClickListener;
 import app.dialogs.DialogClickListener;
 import app.handlers.ClickHandler;

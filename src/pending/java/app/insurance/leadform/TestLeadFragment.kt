@@ -21,7 +21,7 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import models.ImageItem
 import observers.LeadByIdObserver
-import repo.ApiResponse
+import api.ApiResponse
 import repo.LeadRepository
 import app.api.repo.LeadViewModel
 

@@ -2,7 +2,7 @@ package app.insurance.ui
 
 import app.analytics.AnalyticsTracker
 import app.api.repo.BankDetailsRepository
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.o0_2
 import com.ralrinor.partner.databinding.BankDetailsBinding

@@ -3,7 +3,7 @@ package app.insurance.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import app.api.repo.ChecklistViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import com.ralrinor.partner.v2.models.user.response.ChallanLimitResponse
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.repo.MembershipViewModel
 import app.databinding.FragmentUserInsuranceBasicProfileInfoBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.pribevel.ClickActionListener
 import com.framework.customViews.CustomTextView

@@ -1,7 +1,7 @@
 package app.insurance.ui
 
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsResponse
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.repo.LeadDocumentRepository
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.lead.applicant.ApplicantFormFragment

@@ -19,7 +19,7 @@ import app.analytics.putStringParam
 import app.api.repo.LeadDocumentRepository
 import app.databinding.LeadStatusBinding
 import app.databinding.ReminderSheetBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.items.ReminderItem

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.LeadViewModel
 import app.click.ClickDispatcher
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.framework.R
 import com.ralrinor.partner.databinding.FragmentLeadDetailsStatusBinding

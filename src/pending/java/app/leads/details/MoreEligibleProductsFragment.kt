@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.api.repo.LeadViewModel
 import app.click.ProductsAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.network.LeadRepository

@@ -3,7 +3,7 @@ package app.leads.details
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ProductsAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.extensions.hide
 import app.utils.ImageLoader
 import app.utils.ItemSpacingDecoration

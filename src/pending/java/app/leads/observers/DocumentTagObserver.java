@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.ui.leads.uploadDocuments.UploadDocumentsFragment;
 
 import java.util.ArrayList;
 
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.runnable.DispatchRunnable;
 

@@ -34,7 +34,7 @@ import app.api.repo.RcSessionState;
 import app.api.repo.LeadDocumentRepository;
 
 import app.diary.RcDetailsObserver;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.network.LeadRepository;
 import app.tags.TagListObserver;

@@ -1,7 +1,7 @@
 package app.leads.ui
 
 import app.api.repo.DematAccountViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.ProductChipResponse
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountFragment
 

@@ -2,7 +2,7 @@ package app.leads.ui
 
 import android.view.View
 import app.databinding.FragmentDematAccountBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.stories.StoriesResponse
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountFragment

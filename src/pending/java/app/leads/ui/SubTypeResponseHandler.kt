@@ -1,6 +1,6 @@
 package app.leads.ui
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.api.repo.DematAccountViewModel
 import com.ralrinor.partner.v2.models.leads.ProductSubTypeResponse
 import com.ralrinor.partner.v2.models.leads.SubType

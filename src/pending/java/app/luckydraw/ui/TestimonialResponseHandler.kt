@@ -7,7 +7,7 @@ import android.os.Vibrator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
-import base.ApiResponse
+import api.ApiResponse
 import cg.v1
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawWinnerTestimonialResponse

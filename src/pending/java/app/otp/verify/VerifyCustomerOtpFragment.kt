@@ -22,7 +22,7 @@ import com.ralrinor.partner.v2.models.customer.CustomerOtpRequest
 import com.ralrinor.partner.v2.models.customer.CustomerOtpResponse
 import com.ralrinor.partner.v2.models.customer.verify.CustomerTncResponse
 import app.databinding.FragmentVerifyCustomerOtpBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseBackFragment
 import app.handlers.PreferencesStore
 import app.otp.listeners.VerifyOtpListener

@@ -2,7 +2,7 @@ package app.quiz.observers;
 
 import androidx.lifecycle.Observer;
 
-import base.ApiResponse;
+import api.ApiResponse;
 
 import com.ralrinor.partner.v2.ui.academy.courses.CourseQuizFragment;
 

@@ -3,7 +3,7 @@ package app.quiz.observers;
 import com.ralrinor.partner.v2.models.academy.QuizSubmitResponseModel;
 import com.ralrinor.partner.v2.ui.academy.courses.CourseQuizFragment;
 
-import dialogs.ApiResponse;
+import api.ApiResponse;
 
 // Hands the action result and the quiz response to the fragment
 public final class QuizResultObserver implements androidx.lifecycle.Observer {

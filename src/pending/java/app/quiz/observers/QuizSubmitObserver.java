@@ -26,7 +26,7 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.api.repo.AcademyViewModel;
 import app.click2.ResponseObserver;
-import dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.QuizCompletionClickListener;
 import app.handlers.PreferencesStore;
 

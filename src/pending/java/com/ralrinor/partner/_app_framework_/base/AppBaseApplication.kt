@@ -45,7 +45,7 @@ import com.moengage.inbox.ui.MoEInboxUiHelper
 import com.moengage.pushbase.MoEPushHelper
 import com.trackier.sdk.TrackierSDK
 import com.trackier.sdk.TrackierSDKConfig
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
 import inbox.InboxListAdapter

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import dialogs.ApiException
-import dialogs.ApiResponse
+import api.ApiResponse
 import dialogs.ResultMapper
 import errors.NoNetworkException
 import errors.UnknownErrorException

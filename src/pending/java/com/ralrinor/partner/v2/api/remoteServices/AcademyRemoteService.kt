@@ -26,7 +26,7 @@ import com.ralrinor.partner.v2.models.academy.SelectCategoryResponse
 import com.ralrinor.partner.v2.models.academy.TierDetailsAcademyModel
 import com.ralrinor.partner.v2.models.academy.WeeklyQuizResponseModel
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

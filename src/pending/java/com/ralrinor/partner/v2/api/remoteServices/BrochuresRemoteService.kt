@@ -7,7 +7,7 @@ import com.ralrinor.partner.v2.models.brochures.BrochuresInsurerResponse
 import com.ralrinor.partner.v2.models.brochures.SubmitPlanRequest
 import com.ralrinor.partner.v2.models.share.SearchResponse
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.api.remoteServices
 import com.ralrinor.partner.v2.models.configuration.ConfigurationModel
 import com.ralrinor.partner.v2.models.configuration.DeviceInfoModel
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.models.share.PreviouslySharedResponse
 import com.ralrinor.partner.v2.models.share.SearchListResponse
 import com.ralrinor.partner.v2.models.share.ShareNetworkResponse
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

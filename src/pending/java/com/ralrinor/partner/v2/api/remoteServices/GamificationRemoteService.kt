@@ -4,7 +4,7 @@ import com.ralrinor.partner.v2.models.gamification.LeaderboardRequestBody
 import com.ralrinor.partner.v2.models.gamification.LeaderboardResponse
 import com.ralrinor.partner.v2.models.gamification.LeaderboardUserUpdateBody
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.api.remoteServices
 
-import network.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.customer.RecommendedProductResponse
 import com.ralrinor.partner.v2.models.dynamic.BankFormResponse
 import com.ralrinor.partner.v2.models.experian.request.ExperianApplicantRequest

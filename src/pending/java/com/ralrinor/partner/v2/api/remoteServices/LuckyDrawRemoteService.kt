@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.api.remoteServices
 
 import androidx.annotation.Keep
 
-import network.ApiResponse
+import api.ApiResponse
 
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawAddressUpdateRequestBody
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawLiveParticipantResponse

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.api.remoteServices
 
-import network.ApiResponse
+import api.ApiResponse
 
 import com.ralrinor.partner.v2.models.stories.StoriesResponse
 import com.ralrinor.partner.v2.models.stories.UpdateStoryCountRequest

@@ -161,7 +161,7 @@ import com.ralrinor.partner.v2.models.user.response.SaveGpResponse
 import java.util.ArrayList
 import java.util.HashMap
 
-import network.ApiResponse
+import api.ApiResponse
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

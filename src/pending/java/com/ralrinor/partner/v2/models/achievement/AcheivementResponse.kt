@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.achievement
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Wraps the achievement list; data is nullable, so callers must handle a missing list as well as

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.models.achievement
 
 import adapter.ListItem
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 
 /**

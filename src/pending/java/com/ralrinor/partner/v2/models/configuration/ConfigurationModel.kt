@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.configuration
 
-import base.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.R
 import java.util.regex.Pattern
 

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * data defaults to null and is a var, so it can be filled after creation.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Data defaults to null, so a response without a body still builds; callers must check it.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Data is a var, so it can be replaced after the response is built.

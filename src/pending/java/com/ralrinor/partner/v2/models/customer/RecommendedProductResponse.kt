@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.Products
 
 /**

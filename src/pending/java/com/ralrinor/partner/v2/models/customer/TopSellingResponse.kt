@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Top-selling section under data; data defaults to null when absent.

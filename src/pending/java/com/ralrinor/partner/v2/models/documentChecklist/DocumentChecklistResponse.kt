@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.documentChecklist
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Constructing this with no arguments gives an empty data list, never null.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.drawer
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 
 data class DrawerMenuModel(

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.gBazaar
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Data is nullable with a null default, so an empty or missing body yields null.

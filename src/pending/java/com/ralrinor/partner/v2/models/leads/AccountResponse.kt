@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.leads
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * A null products list differs from an empty one.

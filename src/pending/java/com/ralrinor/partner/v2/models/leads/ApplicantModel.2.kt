@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.leads
 
 import android.os.Parcel
 import android.os.Parcelable
-import base.ApiResponse
+import api.ApiResponse
 import com.google.gson.annotations.SerializedName
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.user.CurrentAddressModel

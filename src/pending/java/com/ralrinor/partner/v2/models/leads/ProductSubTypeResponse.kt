@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.leads
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * subTypes may be null when the response omits it; treat that apart from empty.

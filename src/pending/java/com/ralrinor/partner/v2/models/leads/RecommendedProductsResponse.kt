@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.leads
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * products is nullable; a missing field arrives as null rather than an empty list.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.pribeVik
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Data defaults to null, so a response can be built or parsed without any earn list.

@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.pribeVik
 
 import com.ralrinor.partner.v2.managers.CtaManager
 import com.ralrinor.partner.v2.models.gettingStarted.GettingStartedModel
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Every field is nullable, so a payload may omit any section and still parse. The first nine have

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.pribeVik
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * The rewards payload sits under data, which defaults to null, so a response without that field

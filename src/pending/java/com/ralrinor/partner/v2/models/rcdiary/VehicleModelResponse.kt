@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.rcdiary
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 data class VehicleModelResponse (
     val modelList: List<String>

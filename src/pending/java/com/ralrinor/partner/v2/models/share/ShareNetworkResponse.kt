@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.share
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Null data means the payload carried no blog list, which differs from an empty list; callers must

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.models.spinWheel
 
 import androidx.annotation.Keep
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Carries a nullable payload plus an optional message, and inherits whatever ApiResponse adds.

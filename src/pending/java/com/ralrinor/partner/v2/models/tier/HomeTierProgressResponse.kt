@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.tier
 
-import base.ApiResponse
+import api.ApiResponse
 
 /**
  * Wraps nullable DataX on top of ApiResponse; data may be absent even when the response parses.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.user
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Both fields are nullable; a reply without data still parses as this type.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam
 import analytics.trackEvent
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.databinding.BottomSheetQuizBinding
 import app.databinding.FragmentAcademyPlayerBinding

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.api.repo.DocumentChecklistViewModel
 import com.ralrinor.partner.R

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.repo.ChecklistViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.feed.FeedItem
 import app.navigation.FragmentNavigator

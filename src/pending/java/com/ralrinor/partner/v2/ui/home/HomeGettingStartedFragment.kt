@@ -15,7 +15,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.databinding.FragmentHomeGettingStartedBinding
 import com.ralrinor.partner.v2.api.remoteServices.GettingStartedRemoteService
-import core.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import network.ApiCaller

@@ -13,7 +13,7 @@ import androidx.appcompat.app.hide
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R

@@ -12,7 +12,7 @@ import app.analytics.trackEvent
 import app.api.repo.LeadViewModel
 import app.compat.ColorResolver
 import app.databinding.ActivityKotakBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsTracker
 import app.api.repo.LoanTypesRepository
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.dialogs.TabPagerAdapter

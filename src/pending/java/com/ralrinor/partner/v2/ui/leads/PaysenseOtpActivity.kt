@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import app.api.repo.LeadDocumentsViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 import app.repository.LeadRepository

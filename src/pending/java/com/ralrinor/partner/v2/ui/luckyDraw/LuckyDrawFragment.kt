@@ -14,7 +14,7 @@ import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawLiveParticipantResponse
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawResponseModel
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawTncResponseModel
 import app.databinding.LuckyDrawVideoBinding
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import listeners.ViewClickListener

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelStoreOwner
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.FragmentLuckyDrawTestimonialBinding

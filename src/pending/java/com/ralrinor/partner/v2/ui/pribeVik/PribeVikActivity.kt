@@ -25,7 +25,7 @@ import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam
 import analytics.trackEvent
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import base.DematAccountScreens
 import extensions.loadImage

@@ -8,7 +8,7 @@ import app.databinding.KycUploadBinding
 import app.dashboard.CameraPermissionDialogListener
 import listeners.InsuranceDetailsCallback
 import app.dashboard.KycUploadDialogClickListener
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 import app.home.items2.DocumentUploadItem

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.o0_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.wallet.response.ChipData
 import com.ralrinor.partner.v2.models.wallet.response.TransactionHistoryResponse
 import items.ChipItem

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode

@@ -39,7 +39,7 @@ import wallet.checkout.WalletLandingObserver
 import dialogs.ConfirmDialog
 import app.api.repo.WalletCheckoutRepository
 import na.ApiClient
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import w8.ItemActions
 import w8.ItemAdapter

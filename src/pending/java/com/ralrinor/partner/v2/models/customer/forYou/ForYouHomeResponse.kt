@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.customer.forYou
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * A null data means no home payload, separate from ApiResponse status.

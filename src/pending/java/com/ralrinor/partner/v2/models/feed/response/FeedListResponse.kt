@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.feed.response
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.google.gson.annotations.SerializedName
 import com.ralrinor.partner.v2.models.feed.FeedModel
 

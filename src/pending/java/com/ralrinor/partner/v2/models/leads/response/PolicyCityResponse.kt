@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.leads.response
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import java.util.ArrayList
 
 /**

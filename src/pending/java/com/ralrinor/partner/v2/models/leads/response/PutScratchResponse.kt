@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.leads.response
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * The data field is non-null with no default; it is backticked to match the field name.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.loanType.response
 
-import base.ApiResponse
+import api.ApiResponse
 import com.google.gson.annotations.SerializedName
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 

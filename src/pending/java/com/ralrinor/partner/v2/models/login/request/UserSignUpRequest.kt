@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.login.request
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.user.UserModel
 
 /**

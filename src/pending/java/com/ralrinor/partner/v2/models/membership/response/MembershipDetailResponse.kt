@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.membership.response
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Every field is nullable, so callers must null-check before reading the payload.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.membership.response
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * Unlike sibling responses, data is non-null here, so its absence is not modelled.

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.membership.response
 
-import network.ApiResponse
+import api.ApiResponse
 
 /**
  * The menu list may be null, which differs from an empty list.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.academy.ChapterLists

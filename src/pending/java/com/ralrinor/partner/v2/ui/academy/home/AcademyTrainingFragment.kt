@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.databinding.FragmentAcademyTrainingBinding
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService

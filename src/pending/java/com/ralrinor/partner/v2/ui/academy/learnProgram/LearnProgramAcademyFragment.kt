@@ -4,7 +4,7 @@ import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding
 import com.ralrinor.partner.databinding.BottomsheetLearnProgramBinding
 import com.ralrinor.partner.databinding.FragmentLearnProgramAcademyBinding
 import app.api.repo.AcademyViewModel
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import repository.AcademyRepository
 import app.analytics.AnalyticsTracker

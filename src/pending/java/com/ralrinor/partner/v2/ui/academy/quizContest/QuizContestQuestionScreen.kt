@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 
 import adapters.CourseQuizListAdapter
 
-import base.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 
 import com.ralrinor.partner.R

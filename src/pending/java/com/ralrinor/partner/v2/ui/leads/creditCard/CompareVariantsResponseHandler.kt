@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.request.ProductVariantRequestModel
 import com.ralrinor.partner.v2.models.leads.response.VariantResponse

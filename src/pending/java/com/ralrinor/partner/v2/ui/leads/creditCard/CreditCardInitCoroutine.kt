@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import androidx.compose.runtime.MutableState
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.ProductChipResponse
 import com.ralrinor.partner.v2.models.leads.ProductSubTypeResponse

@@ -9,7 +9,7 @@ import com.ralrinor.partner.R
 import app.handlers.MultiActionClickListener
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import app.dialogs.BaseFragment
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 /**
  * Observer for the filtered product load; it opens the result list when products come back, and

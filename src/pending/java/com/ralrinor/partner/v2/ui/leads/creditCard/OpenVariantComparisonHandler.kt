@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import android.os.Bundle
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.response.VariantResponse
 import com.ralrinor.partner.v2.ui.leads.variant.VariantComparisonActivity

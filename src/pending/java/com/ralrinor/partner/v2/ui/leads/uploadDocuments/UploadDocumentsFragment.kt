@@ -27,7 +27,7 @@ import com.ralrinor.partner.v2.models.leads.response.uploadDocument.LeadDocument
 import com.ralrinor.partner.v2.models.leads.response.uploadDocument.LeadUploadedDocumentListResponse
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
-import core.ApiResponse
+import api.ApiResponse
 import databinding.UploadDocumentsBinding
 import documents.LeadDocumentState
 import app.dialog.ErrorLogger

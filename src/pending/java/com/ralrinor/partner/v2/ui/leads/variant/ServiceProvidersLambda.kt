@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.FeaturesServiceProviderResponse
-import dialogs.ApiResponse
+import api.ApiResponse
 import handlers.SessionManager
 import observers.ServiceProvidersObserver
 import repo.LeadRepository

@@ -1,0 +1,19 @@
+package api
+
+/**
+ * Base of every response model. BaseRepository fills the client-side fields: the HTTP status of
+ * the call, the failure that ended it and the message of an HTTP error. They are transient, so
+ * Gson neither reads nor writes them; "error" is read from the body like any other field.
+ */
+open class ApiResponse {
+    @Transient
+    var retrofitStatusCode: Int? = null
+
+    @Transient
+    var errorType: Throwable? = null
+
+    @Transient
+    var baseMessage: String? = null
+
+    var error: String? = null
+}

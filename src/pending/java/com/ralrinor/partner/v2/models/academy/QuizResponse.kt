@@ -1,8 +1,0 @@
-package com.ralrinor.partner.v2.models.academy
-
-import network.ApiResponse
-
-/**
- * The question defaults to null and is mutable, so callers must handle an absent question.
- */
-data class QuizResponse(var question: Question? = null) : ApiResponse()

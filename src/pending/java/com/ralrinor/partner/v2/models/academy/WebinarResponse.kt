@@ -1,9 +1,0 @@
-package com.ralrinor.partner.v2.models.academy
-
-import app.dialogs.ApiResponse
-
-//response
-data class WebinarResponse(
-    val data: List<DataX>,
-    var showMore:Boolean?=false
-) : ApiResponse()

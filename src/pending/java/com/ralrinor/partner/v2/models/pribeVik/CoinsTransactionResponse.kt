@@ -1,9 +1,0 @@
-package com.ralrinor.partner.v2.models.pribeVik
-
-import app.dialogs.ApiResponse
-
-/**
- * Unlike EarnGcResponse, data is non-null with no default, so construction requires transaction
- * details.
- */
-data class CoinsTransactionResponse(val data: CoinsTransactionDetails) : ApiResponse()
