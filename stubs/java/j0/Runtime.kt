@@ -1,6 +1,59 @@
-// Stand-in for compose runtime types under their shortened names (j0.l1_2 mutable state, j0.g_2 composer, ...); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime types and Composer calls under their shortened names (j0.g_2 composer, j0.l1_2 state, j0.x1_2 scope, ...); hands on to androidx.compose.runtime.
 package j0
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
 
 typealias l1_2<T> = MutableState<T>
+typealias g_2 = Composer
+typealias d_2 = Applier<*>
+typealias x1_2 = ScopeUpdateScope
+
+/** Runs a composable [body] in [composer], as the compiled form of a composable call does. */
+@Suppress("UNCHECKED_CAST")
+fun <R> call(composer: Composer, body: @Composable () -> R): R =
+    (body as (Composer, Int) -> R).invoke(composer, 0)
+
+/** g_2.a_2.a: the marker of a slot that holds nothing yet. */
+object Slots {
+    val a: Any? get() = Composer.Empty
+}
+
+val Composer.Companion.a_2: Slots get() = Slots
+
+fun Composer.f(key: Int): Composer = startRestartGroup(key)
+fun Composer.U(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.g(): Boolean = skipping
+fun Composer.z() = skipToGroupEnd()
+fun Composer.F(value: Any?): Boolean = changed(value)
+fun Composer.r(key: Int) = startReplaceableGroup(key)
+fun Composer.D() = endReplaceableGroup()
+fun Composer.R(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+fun Composer.s(): Any? = rememberedValue()
+fun Composer.b0(): Any? = rememberedValue()
+fun Composer.m(value: Any?) = updateRememberedValue(value)
+fun Composer.G0(value: Any?) = updateRememberedValue(value)
+fun <T> Composer.y(local: CompositionLocal<T>): T = consume(local)
+fun Composer.h(): Applier<*> = applier
+fun Composer.w() = startReusableNode()
+fun Composer.d(): Boolean = inserting
+fun <T> Composer.E(factory: () -> T) = createNode(factory)
+fun Composer.l() = useNode()
+@OptIn(InternalComposeApi::class)
+fun Composer.x() = disableReusing()
+
+/** Recomposition re-runs [d]; the scope only takes it. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the update block is write-only")
+    set(block) = updateScope(block)
+
+object d0_2 {
+    /** Whether composition tracing is on. */
+    val a_5: Boolean get() = isTraceInProgress()
+}

@@ -4,6 +4,8 @@ package x1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * A text style of [color], [fontSize] and [weight]; a set bit of [defaults] (1 colour, 2 size,
@@ -12,7 +14,7 @@ import androidx.compose.ui.unit.TextUnit
 @Suppress("UNUSED_PARAMETER")
 fun t_2(
     color: Long,
-    fontSize: TextUnit,
+    fontSize: Long,
     weight: c2.t_2?,
     style: Any?,
     synthesis: Any?,
@@ -23,6 +25,13 @@ fun t_2(
     defaults: Int,
 ): TextStyle = TextStyle(
     color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
-    fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else fontSize,
+    fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
     fontWeight = if (defaults and 4 != 0) null else weight?.value,
 )
+
+/** A TextUnit from its packed form (unit type in bits 32..39, the float value in the low 32 bits). */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
+    0x1_0000_0000L -> Float.fromBits(packed.toInt()).sp
+    0x2_0000_0000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}

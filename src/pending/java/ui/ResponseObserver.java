@@ -70,7 +70,7 @@ import app.dialogs.BaseFragment;
 import base.ButtonClickListener;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.framework.customViews.CustomAutoCompleteTextView;

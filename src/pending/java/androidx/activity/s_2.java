@@ -4,7 +4,7 @@ import android.window.OnBackInvokedCallback;
 
 import androidx.appcompat.app.p_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-invoked callback whose action is chosen by the id: 0 runs a Function0, any other id calls

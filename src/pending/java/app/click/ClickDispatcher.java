@@ -40,7 +40,7 @@ import app.handlers.DialogCancelListener;
 import app.handlers.PreferencesStore;
 import app.customer.ui.AddNewCustomerFragment;
 import app.filter.BackPressFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ClipboardHelper;
 import app.insurance.leadform.HealthInsuranceLeadFragment;
 import app.insurance.leadform.InsuranceInfoScreen;

@@ -81,11 +81,11 @@ import eligibility.LeadDetailsFragment2;
 import db.CustomerFragment;
 import db.CustomerFragmentListener;
 
-import h.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

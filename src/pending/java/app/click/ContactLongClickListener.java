@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralrinor.partner.v2.models.contacts.UserContact;
 
-import bg.Unit;
+import kotlin.Unit;
 
-import og.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a long press on one contact row to the adapter's onContactLongClick callback, with the

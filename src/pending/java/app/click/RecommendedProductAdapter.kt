@@ -26,7 +26,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.components.CustomText
+import components.AppText as CustomText
 import app.databinding.ItemRecommendedProductListWrapperBinding
 import app.dialogs.BaseActivity
 import app.image.imageRequest

@@ -28,16 +28,16 @@ import adapters.CourseChapterPresenter;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import dialogs.TooltipHelper;
 import dialogs.TooltipItem;
 import dialogs.NoOpShowAction;
 
-import balloon.Balloon;
+import com.skydoves.balloon.Balloon;
 
 /**
  * Shared click listener; caseId chooses the branch and how owner and payload are cast. The two

@@ -15,7 +15,7 @@ import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity;
 import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One listener for several bottom-sheet close buttons; caseId picks the branch. dialogRef is read

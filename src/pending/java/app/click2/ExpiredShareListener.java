@@ -23,12 +23,12 @@ import com.ralrinor.partner.v2.models.contacts.UserContact;
 
 import java.net.URLEncoder;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import base.Unit;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import packages.PackageUtils;
 

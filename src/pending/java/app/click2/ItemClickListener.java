@@ -35,14 +35,14 @@ import base.Unit;
 
 import text.StringUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.SharedCallback;
 
 import utils.ContextUtils;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import stories.StoryDialog;
 import stories.StoryItem;

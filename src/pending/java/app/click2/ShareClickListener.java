@@ -22,14 +22,14 @@ import dialogs.NoOpCancelAction;
 import dialogs.TooltipHelper;
 import dialogs.TooltipItem;
 
-import balloon.Balloon;
+import com.skydoves.balloon.Balloon;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import packages.PackageUtils;
 

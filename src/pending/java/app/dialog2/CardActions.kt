@@ -1,5 +1,7 @@
 package app.dialog2
 
+import j0.*
+import v0.*
 import a1.f0_2
 import app.tab.z_2
 import androidx.appcompat.app.m0_2
@@ -223,7 +225,7 @@ fun CardActions(
                     }
                     m0_2.s(innerComposer)
                 }
-                return r_2.a
+                return Unit
             }
         }
         g0.h_2.a(
@@ -258,7 +260,7 @@ fun CardActions(
                     changed or 1,
                     defaults
                 )
-                return r_2.a
+                return Unit
             }
         }
     }

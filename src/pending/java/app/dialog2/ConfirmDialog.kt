@@ -1,5 +1,7 @@
 package app.dialog2
 
+import j0.*
+import v0.*
 import bg.r_2
 import e0.c1_2
 import j0.d0_2
@@ -118,7 +120,7 @@ fun ConfirmDialog(
                     // Dismissing by back press or an outside tap only clears the flag and never
                     // calls onDismiss.
                     showDialog.setValue(false)
-                    return r_2.a
+                    return Unit
                 }
             }
             composer.G0(dismissRequest)
@@ -167,7 +169,7 @@ fun ConfirmDialog(
                         28
                     )
                 }
-                return r_2.a
+                return Unit
             }
         }
 
@@ -204,7 +206,7 @@ fun ConfirmDialog(
                     changed or 1,
                     defaults
                 )
-                return r_2.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dialog2
 
+import j0.*
+import v0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
 import app.theme.Typography
@@ -53,6 +55,6 @@ class SecondaryTextButtonLabel(val label: String, val changed: Int) :
                 130852
             )
         }
-        return r_2.a
+        return Unit
     }
 }

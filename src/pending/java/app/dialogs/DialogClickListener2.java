@@ -46,7 +46,7 @@ import app.api.repo.MembershipViewModel;
 
 import runtime.CreditScoreIcons;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.click2.RcDiaryAdapter;
 import academy2.ResponseObserver;

@@ -20,7 +20,7 @@ import app.util.ObjectRef;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import items.CategoryItem;
 import text.StringUtils;
 

@@ -51,9 +51,9 @@ import bd.ImageLoader;
 
 import cd.VehicleDetailsObserver;
 
-import cg.CollectionUtils;
-import cg.CollectionUtils2;
-import cg.EmptyList;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -156,7 +156,7 @@ import brochure.bookmarks.BrochureBookmarkFragment;
 import brochure.bookmarks.BrochureDetailsFragment;
 import brochure.bookmarks.ProspectusBookmarkFragment;
 
-import pg.Intrinsics;
+import runtime.Intrinsics;
 
 import app.dialogs.BaseActivity;
 import api.ApiResponse;

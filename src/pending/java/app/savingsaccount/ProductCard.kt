@@ -36,7 +36,7 @@ import coil.compose.AsyncImage
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
-import app.components.ActionButton
+import components.AppButton as ActionButton
 import app.leads.card.AmountBadge
 import app.leads.card.ProductDetails
 import app.leads.card.ProductOffers

@@ -63,7 +63,7 @@ import app.api.repo.BankDetailsRepository;
 import app.api.repo.RcSessionState;
 import app.api.repo.WalletCheckoutRepository;
 import resources.ColorResolver;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.handlers.PreferencesStore;
 import strings.StringFormatUtils;
 import tier.OpenCtaAction;

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppText
-import app.components.SelectionCheckBox
+import components.AppText
+import app.tab.Checkbox as SelectionCheckBox
 
 /**
  * Shows the values of the filter at the selected index, one checkable row each.

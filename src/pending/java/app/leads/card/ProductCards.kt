@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppText
+import components.AppText
 import app.theme.Typography
 import coil.compose.AsyncImage
 import com.framework.R as FrameworkR

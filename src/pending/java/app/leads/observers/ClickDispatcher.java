@@ -29,7 +29,7 @@ import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
 import parsing.NumberParser;
 import pg.FragmentKt;
-import pg.Intrinsics;
+import runtime.Intrinsics;
 import pg.SmsHelper;
 import app.products.OffersHost;
 import app.referral.ContactsFragment;

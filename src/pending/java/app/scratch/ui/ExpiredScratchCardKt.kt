@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.ralrinor.partner.R
 import com.framework.R as FrameworkR
 import com.ralrinor.partner.v2.models.referral.ScratchCardItem
-import app.components.AppText
+import components.AppText
 import app.theme.AppFonts
 import app.theme.AppShapes
 import app.utils.colorFromRes

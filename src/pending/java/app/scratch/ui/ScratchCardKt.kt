@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppText
+import components.AppText
 import app.theme.AppShapes
 import app.theme.Typography
 import com.framework.R as FrameworkR

@@ -1,0 +1,12 @@
+// Stand-in for compose ui's Modifier under a shortened name (v0.h_2; v0.h_2.a_2.a is the empty Modifier); hands on to androidx.compose.ui.Modifier.
+package v0
+
+import androidx.compose.ui.Modifier
+
+typealias h_2 = Modifier
+
+object EmptyModifier {
+    val a: Modifier get() = Modifier
+}
+
+val Modifier.Companion.a_2: EmptyModifier get() = EmptyModifier
