@@ -1,4 +1,6 @@
 // Stand-in for compose runtime types and Composer calls under their shortened names (j0.g_2 composer, j0.l1_2 state, j0.x1_2 scope, ...); hands on to androidx.compose.runtime.
+@file:OptIn(InternalComposeApi::class)
+
 package j0
 
 import androidx.compose.runtime.Applier
@@ -45,7 +47,6 @@ fun Composer.w() = startReusableNode()
 fun Composer.d(): Boolean = inserting
 fun <T> Composer.E(factory: () -> T) = createNode(factory)
 fun Composer.l() = useNode()
-@OptIn(InternalComposeApi::class)
 fun Composer.x() = disableReusing()
 
 /** Recomposition re-runs [d]; the scope only takes it. */
