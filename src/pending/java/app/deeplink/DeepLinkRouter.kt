@@ -8,7 +8,7 @@ import app.dialogs.BaseActivity
 import app.handlers.PreferenceStore
 import app.handlers.getBoolean
 import app.handlers.putString
-import app.navigation.FragmentNavigator
+import navigation.FragmentNavigator
 import app.tab.BundleUtils
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication

@@ -29,7 +29,7 @@ import app.extensions.visible
 import app.handlers.ClickHandler
 import app.handlers.PreferencesStore
 import app.handlers.getPrefBoolean
-import app.navigation.FragmentNavigator
+import navigation.FragmentNavigator
 import app.network.ApiClient
 import app.ui.click.ClickDispatcher
 import app.ui.refresh.RefreshDispatcher

@@ -21,7 +21,7 @@ import app.databinding.BottomSheetBinding
 import app.dialogs.BaseActivity
 import handlers.SessionManager
 import academy2.DialogActionClickListener
-import navigator.FragmentNavigator
+import navigation.FragmentNavigator
 import app.tab.BundleUtils
 
 class ProductNavigator {

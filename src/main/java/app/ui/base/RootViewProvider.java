@@ -1,11 +1,12 @@
 package app.ui.base;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Implementers expose the top-level view of a layout so callers can attach it without knowing the
  * concrete type.
  */
-public interface RootViewProvider {
+public interface RootViewProvider extends ViewBinding {
     View getRoot();
 }

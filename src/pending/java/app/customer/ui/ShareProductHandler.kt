@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.handlers.PreferencesStore
-import app.navigation.openFragment
+import navigation.openFragment
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner._app_framework_.ui.FragmentType

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.handlers.PreferencesStore
-import app.navigation.navigate
+import navigation.navigate
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.ui.FragmentType
 import com.ralrinor.partner.v2.models.leads.Products

@@ -11,7 +11,7 @@ import app.api.repo.ChecklistViewModel
 import app.dialogs.ApiResponse
 import app.dialogs.BaseActivity
 import app.feed.FeedItem
-import app.navigation.FragmentNavigator
+import navigation.FragmentNavigator
 import app.recycler.ListItem
 import app.repository.ChecklistRepository
 import app.handlers.PreferencesStore

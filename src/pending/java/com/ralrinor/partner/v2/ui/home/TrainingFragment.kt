@@ -33,7 +33,7 @@ import lb.ProceedSheetListener
 import rb.ProceedClickListener
 import rb.SlotsObserver
 import re.TrainingViewModel
-import x9.BaseFragment
+import app.dialogs.BaseFragment
 import za.SlotItem
 import zb.TrainingCountDownTimer
 

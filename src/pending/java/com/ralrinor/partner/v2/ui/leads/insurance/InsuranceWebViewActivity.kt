@@ -21,7 +21,7 @@ import nc.AppVersionResultCallback
 import nc.FileDownloadListener
 import nc.ScriptResultCallback
 import re.InsuranceWebViewModel
-import x9.BaseActivity
+import app.dialogs.BaseActivity
 
 class InsuranceWebViewActivity :
     BaseActivity<ActivityInsuranceWebViewBinding, InsuranceWebViewModel>() {

@@ -1,0 +1,316 @@
+package app.dialogs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The activity every screen extends: it inflates the screen's binding from [getBindingInflater],
+ * creates its view model from [getViewModelClass], then runs the screen's set-up hooks. It also
+ * holds what screens share: starting other screens, placing fragments, the loader and the keyboard.
+ */
+abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity(), View.OnClickListener {
+
+    lateinit var binding: B
+
+    @JvmField
+    var viewModel: VM? = null
+
+    private var loader: Dialog? = null
+
+    abstract fun getBindingInflater(): (LayoutInflater) -> B
+
+    abstract fun getViewModelClass(): Class<VM>
+
+    /** The screen's title, or 0 for none. */
+    open fun getTitleResId(): Int = 0
+
+    /** The status bar colour, or 0 to keep the theme's. */
+    open fun getStatusBarColor(): Int = 0
+
+    /** Set-up hooks (each screen overrides the one it uses), run in this order once the binding and the view model exist. */
+    open fun initFragment() {}
+    open fun setupNavGraph() {}
+    open fun initNavigation() {}
+    open fun readIntentExtras() {}
+    open fun readLeadFromIntent() {}
+    open fun setupViews() {}
+    open fun setUpViews() {}
+    open fun setupScreen() {}
+    open fun initViews() {}
+    open fun initView() {}
+    open fun initPlayer() {}
+    open fun showVideoPlayer() {}
+
+    /** The screen's title, or 0 for none. */
+    open fun getTitleRes(): Int = getTitleResId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = getBindingInflater()(layoutInflater)
+        setContentView(binding.root)
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        if (getStatusBarColor() != 0) setStatusBarColor(getStatusBarColor())
+        if (getTitleRes() != 0) setToolbarTitle(getTitleRes())
+        initFragment()
+        setupNavGraph()
+        initNavigation()
+        readIntentExtras()
+        readLeadFromIntent()
+        setupViews()
+        setUpViews()
+        setupScreen()
+        initViews()
+        initView()
+        initPlayer()
+        showVideoPlayer()
+    }
+
+    override fun onClick(v: View?) {}
+
+    /** Sends the clicks of the views with these ids to [onClick]. */
+    fun setClickListener(@IdRes vararg ids: Int) {
+        for (id in ids) findViewById<View>(id)?.setOnClickListener(this)
+    }
+
+    fun setClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
+
+    fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
+
+    fun setToolbarTitle(@StringRes titleRes: Int) {
+        title = if (titleRes == 0) "" else getString(titleRes)
+    }
+
+    fun setToolbarTitle(text: String?) {
+        title = text.orEmpty()
+    }
+
+    /** Sets the title and whether the title bar shows the back arrow. */
+    fun setToolbar(text: String?, showBack: Boolean) {
+        setToolbarTitle(text)
+        showBackButton(showBack)
+    }
+
+    fun setTitle(text: String?, showBack: Boolean) = setToolbar(text, showBack)
+
+    fun showBackButton(show: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(show)
+    }
+
+    fun setStatusBarColor(color: Int) {
+        window?.statusBarColor = color
+    }
+
+    /** The height of the system status bar, for screens that draw under it. */
+    fun getStatusBarHeight(): Int = statusBarHeight(this)
+
+    @get:JvmName("statusBarHeightValue")
+    val statusBarHeight: Int get() = statusBarHeight(this)
+
+    /** Puts [fragment] in place of what the container holds; [transition] is a FragmentTransaction.TRANSIT_* value or 0. */
+    @JvmOverloads
+    fun replaceFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) {
+        val transaction = supportFragmentManager.beginTransaction()
+        if (transition != 0) transaction.setTransition(transition)
+        transaction.replace(containerId, fragment, fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(fragment.javaClass.simpleName)
+        transaction.commitAllowingStateLoss()
+    }
+
+    /** Adds [fragment] over what the container holds. */
+    @JvmOverloads
+    fun addFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0, tag: String? = null) {
+        val transaction = supportFragmentManager.beginTransaction()
+        if (transition != 0) transaction.setTransition(transition)
+        transaction.add(containerId, fragment, tag ?: fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(tag ?: fragment.javaClass.simpleName)
+        transaction.commitAllowingStateLoss()
+    }
+
+    /** Adds [fragment] over the whole content of the screen. */
+    fun addFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
+        addFragment(android.R.id.content, fragment, addToBackStack, transition, tag)
+
+    @JvmOverloads
+    fun loadFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) =
+        replaceFragment(containerId, fragment, addToBackStack, transition)
+
+    fun openActivity(cls: Class<*>) = openScreen(this, cls, null)
+    fun openActivity(cls: Class<*>, bundle: Bundle?) = openScreen(this, cls, bundle)
+    fun openActivity(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun startScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun launchActivity(cls: Class<*>) = openScreen(this, cls, null)
+    fun launchActivity(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun launch(cls: Class<*>) = openScreen(this, cls, null)
+    fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
+    fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+
+    /** Opens [url] in whichever app handles it (browser, Zoom, the store); a blank one, or one no app opens, does nothing. */
+    fun openLink(url: String?) {
+        if (url.isNullOrBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens it: nothing happens.
+        }
+    }
+
+    fun openUrl(url: String?) = openLink(url)
+
+    fun openZoom(url: String?) = openLink(url)
+
+    /** Shares [text] through the app with [packageName], or through the chooser when it is null. */
+    fun shareText(text: String?, packageName: String?) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        if (packageName != null) intent.setPackage(packageName)
+        try {
+            startActivity(if (packageName != null) intent else Intent.createChooser(intent, null))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens it: nothing happens.
+        }
+    }
+
+    /** Shows a modal loader with an optional message; [cancelable] lets back dismiss it. */
+    @JvmOverloads
+    fun showLoader(message: String? = null, cancelable: Boolean = false) {
+        if (isFinishing) return
+        val dialog = loader ?: Dialog(this).also { loader = it }
+        dialog.setContentView(loaderView(this, message))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(cancelable)
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    /** Shows the loader when [show] is true, hides it otherwise. */
+    fun showLoader(show: Boolean) = if (show) showLoader() else hideLoader()
+
+    fun hideLoader() {
+        loader?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    @JvmOverloads
+    fun showProgress(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    @JvmOverloads
+    fun showLoading(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    @JvmOverloads
+    fun showProgressDialog(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    fun progressLoader(show: Boolean = true) = showLoader(show)
+    fun setLoading(show: Boolean) = showLoader(show)
+    fun hideProgress() = hideLoader()
+    fun hideLoading() = hideLoader()
+    fun dismissLoader() = hideLoader()
+    fun dismissProgress() = hideLoader()
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
+    }
+
+    fun hideKeyboard() = hideKeyboard(this)
+
+    override fun onDestroy() {
+        hideLoader()
+        super.onDestroy()
+    }
+
+    companion object {
+
+        /** Starts [cls] from [activity] with [bundle] as its extras. */
+        @JvmStatic
+        @JvmOverloads
+        fun openScreen(activity: Activity, cls: Class<*>, bundle: Bundle? = null) {
+            val intent = Intent(activity, cls)
+            if (bundle != null) intent.putExtras(bundle)
+            activity.startActivity(intent)
+        }
+
+        /**
+         * Puts the home screen under the screen a link opens next, so that back from it lands on
+         * home rather than leaving the app.
+         */
+        @JvmStatic
+        fun prepareNavigation(activity: Activity) {
+            activity.startActivity(Intent().setClassName(activity, HOME_ACTIVITY))
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun openActivity(activity: Activity, cls: Class<*>, bundle: Bundle? = null) = openScreen(activity, cls, bundle)
+
+        @JvmStatic
+        @JvmOverloads
+        fun startScreen(activity: Activity, cls: Class<*>, bundle: Bundle? = null) = openScreen(activity, cls, bundle)
+
+        @JvmStatic
+        @JvmOverloads
+        fun navigateTo(activity: Activity, cls: Class<*>, bundle: Bundle? = null) = openScreen(activity, cls, bundle)
+
+        /** Opens the home screen as the only one left and closes [activity]. */
+        @JvmStatic
+        fun goHome(activity: Activity) {
+            activity.startActivity(
+                Intent().setClassName(activity, HOME_ACTIVITY)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun closeActivity(activity: Activity) = activity.finish()
+
+        @JvmStatic
+        fun statusBarHeight(context: Context): Int {
+            val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        }
+
+        @JvmStatic
+        fun hideKeyboard(activity: Activity) {
+            val view = activity.currentFocus ?: View(activity)
+            val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        internal fun loaderView(context: Context, message: String?): View {
+            val box = LinearLayout(context)
+            box.orientation = LinearLayout.VERTICAL
+            box.gravity = Gravity.CENTER
+            box.addView(ProgressBar(context))
+            if (!message.isNullOrEmpty()) {
+                box.addView(TextView(context).apply {
+                    text = message
+                    setTextColor(Color.WHITE)
+                })
+            }
+            return box
+        }
+
+        /** The screen the app lands on after sign-in. */
+        const val HOME_ACTIVITY = "com.ralrinor.partner.v2.ui.home.HomeActivity"
+    }
+}

@@ -1,0 +1,268 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.viewbinding.ViewBinding
+import com.ralrinor.partner._app_framework_.ui.FragmentType
+import navigation.FragmentNavigator
+
+/**
+ * The fragment every screen part extends: it inflates the binding from [getBindingInflater],
+ * creates the view model from [getViewModelClass] in the store of [getViewModelStoreOwner] (the
+ * fragment itself unless the screen shares its activity's), then runs the set-up hooks.
+ */
+abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.OnClickListener {
+
+    @get:JvmName("binding")
+    lateinit var binding: B
+
+    @JvmField
+    var viewModel: VM? = null
+
+    private var loader: Dialog? = null
+
+    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> B
+
+    abstract fun getViewModelClass(): Class<VM>
+
+    open fun getViewModelStoreOwner(): ViewModelStoreOwner? = this
+
+    fun getBinding(): B = binding
+    fun requireBinding(): B = binding
+    fun viewBinding(): B = binding
+    val requireBinding: B get() = binding
+    val viewBinding: B get() = binding
+
+    /** The hosting screen, or null while the fragment is detached or hosted elsewhere. */
+    @JvmField
+    var baseActivity: BaseActivity<*, *>? = null
+
+    @JvmField
+    var hostActivity: BaseActivity<*, *>? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        baseActivity = context as? BaseActivity<*, *>
+        hostActivity = baseActivity
+    }
+
+    override fun onDetach() {
+        baseActivity = null
+        hostActivity = null
+        super.onDetach()
+    }
+
+    fun requireHostActivity(): BaseActivity<*, *> = requireActivity() as BaseActivity<*, *>
+
+    fun getSafeContext(): Context = requireContext()
+
+    /** Set-up hooks (each screen overrides the one it uses), run in this order once the view exists. */
+    open fun loadArguments() {}
+    open fun readLeadArguments() {}
+    open fun onViewCreated() {}
+    open fun onViewCreatedSetup() {}
+    open fun setupViews() {}
+    open fun setUpViews() {}
+    open fun setupView() {}
+    open fun setUpScreen() {}
+    open fun setupContent() {}
+    open fun initViews() {}
+    open fun initView() {}
+    open fun initialize() {}
+    open fun bindScreen() {}
+    open fun populateViews() {}
+    open fun setupListeners() {}
+    open fun observeData() {}
+    open fun observeContent() {}
+    open fun loadData() {}
+    open fun loadContent() {}
+    open fun loadProducts() {}
+    open fun loadCustomerData() {}
+    open fun fetchLeadDetails() {}
+    open fun trackScreenView() {}
+    open fun logPageView() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(getViewModelStoreOwner() ?: this)[getViewModelClass()]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = getBindingInflater()(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadArguments()
+        readLeadArguments()
+        onViewCreated()
+        onViewCreatedSetup()
+        setupViews()
+        setUpViews()
+        setupView()
+        setUpScreen()
+        setupContent()
+        initViews()
+        initView()
+        initialize()
+        bindScreen()
+        populateViews()
+        setupListeners()
+        observeData()
+        observeContent()
+        loadData()
+        loadContent()
+        loadProducts()
+        loadCustomerData()
+        fetchLeadDetails()
+        trackScreenView()
+        logPageView()
+    }
+
+    override fun onClick(v: View?) {}
+
+    /** Sends the clicks of the views with these ids to [onClick]. */
+    fun setClickListeners(@IdRes vararg ids: Int) {
+        for (id in ids) view?.findViewById<View>(id)?.setOnClickListener(this)
+    }
+
+    fun setClickListener(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
+    fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
+    fun setClickListener(vararg views: View) {
+        for (v in views) v.setOnClickListener(this)
+    }
+
+    fun setToolbarTitle(@StringRes titleRes: Int) {
+        baseActivity?.setToolbarTitle(titleRes)
+    }
+
+    fun setToolbarTitle(text: String?) {
+        baseActivity?.setToolbarTitle(text)
+    }
+
+    fun setTitle(@StringRes titleRes: Int) = setToolbarTitle(titleRes)
+
+    fun setTitle(text: String?) = setToolbarTitle(text)
+
+    fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
+
+    fun getStatusBarHeight(): Int = BaseActivity.statusBarHeight(requireContext())
+
+    fun statusBarHeight(): Int = getStatusBarHeight()
+
+    @get:JvmName("statusBarHeightValue")
+    val statusBarHeight: Int get() = getStatusBarHeight()
+
+    @JvmOverloads
+    fun replaceFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) {
+        baseActivity?.replaceFragment(containerId, fragment, addToBackStack, transition)
+    }
+
+    @JvmOverloads
+    fun addFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) {
+        baseActivity?.addFragment(containerId, fragment, addToBackStack, transition)
+    }
+
+    fun openActivity(cls: Class<*>) = open(cls, null)
+    fun openActivity(cls: Class<*>, bundle: Bundle?) = open(cls, bundle)
+    fun openActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun launchActivity(cls: Class<*>) = open(cls, null)
+    fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun startActivityWith(cls: Class<*>) = open(cls, null)
+    fun startActivityWith(context: Context, cls: Class<*>) = context.startActivity(Intent(context, cls))
+    fun startActivityWith(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun navigateTo(cls: Class<*>) = open(cls, null)
+    fun navigateTo(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun navigateTo(type: FragmentType) = FragmentNavigator.navigate(this, type)
+
+    private fun open(cls: Class<*>, bundle: Bundle?) {
+        activity?.let { BaseActivity.openScreen(it, cls, bundle) }
+    }
+
+    fun openLink(url: String?) {
+        baseActivity?.openLink(url)
+    }
+
+    fun openUrl(url: String?) = openLink(url)
+
+    /** Shows a modal loader with an optional message; [cancelable] lets back dismiss it. */
+    @JvmOverloads
+    fun showLoader(message: String? = null, cancelable: Boolean = false) {
+        val context = context ?: return
+        val dialog = loader ?: Dialog(context).also { loader = it }
+        dialog.setContentView(BaseActivity.loaderView(context, message))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(cancelable)
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    fun hideLoader() {
+        loader?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    fun showLoader(show: Boolean) = if (show) showLoader() else hideLoader()
+    @JvmOverloads
+    fun showProgress(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    @JvmOverloads
+    fun showLoading(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    @JvmOverloads
+    fun setLoading(message: String? = null, cancelable: Boolean = false) = showLoader(message, cancelable)
+    fun showProgressLoader() = showLoader()
+    fun hideProgress() = hideLoader()
+    fun hideLoading() = hideLoader()
+    fun dismissLoader() = hideLoader()
+
+    fun showToast(message: String?) {
+        context?.let { Toast.makeText(it, message.orEmpty(), Toast.LENGTH_SHORT).show() }
+    }
+
+    fun hideKeyboard() {
+        activity?.let { BaseActivity.hideKeyboard(it) }
+    }
+
+    override fun onDestroyView() {
+        hideLoader()
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        /**
+         * Navigates by [actionId] only when the current destination has that action, so a second
+         * tap during a transition does nothing instead of failing.
+         */
+        @JvmStatic
+        fun navigate(navController: NavController, actionId: Int, args: Bundle?) = navigateSafely(navController, actionId, args)
+
+        @JvmStatic
+        fun safeNavigate(navController: NavController, actionId: Int, args: Bundle?) = navigateSafely(navController, actionId, args)
+
+        @JvmStatic
+        fun navigateSafely(navController: NavController, actionId: Int, args: Bundle?) {
+            val action = navController.currentDestination?.getAction(actionId)
+                ?: navController.graph.getAction(actionId)
+            if (action != null) navController.navigate(actionId, args)
+        }
+    }
+}
