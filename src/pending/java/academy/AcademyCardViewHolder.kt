@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.appcompat.app.o0_2
 import app.analytics.AnalyticsTracker
-import network.AcademyRepository
+import repository.AcademyRepository
 import network.ApiClient
 import app.api.repo.AcademyViewModel
 import app.api.repo.ChecklistViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import app.adapters.BaseViewHolder
 import app.adapters.ListItem
 import app.analytics.AnalyticsTracker
-import app.api.repo.AcademyRepository
+import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
 import app.login.ResponseObserver

@@ -16,7 +16,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import dd.CloseClickListener
-import na.AcademyRepository
+import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

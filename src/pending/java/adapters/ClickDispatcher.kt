@@ -63,7 +63,7 @@ import app.lead.status.BankOptionsFragment
 import app.lead.status.LeadStatusFragment
 import lists.ProductsAdapter
 import lists.ValueAdapter
-import network.AcademyRepository
+import repository.AcademyRepository
 import app.click2.ResponseObserver
 import app.handlers.PreferencesStore
 import ui.academy.progress.MyProgressViewPagerFragment

@@ -61,8 +61,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
-import api.RcRepository;
+import network.ApiClient;
+import repository.RcRepository;
 
 import api.ApiResponse;
 import app.dialogs.BaseActivity;

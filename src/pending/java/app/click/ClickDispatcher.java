@@ -50,7 +50,7 @@ import app.leads.details.LeadDetailsStatusFragment;
 import leads.LeadObservers;
 import app.leads.LeadTypeFragment;
 import app.leads.MarkLostListener;
-import network.LeadRepository;
+import repository.LeadRepository;
 import observers.ResultObserver;
 import app.observers2.ScratchCardFragment;
 import app.otp.verify.VerifyCustomerOtpFragment;

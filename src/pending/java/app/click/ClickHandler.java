@@ -72,7 +72,7 @@ import app.insurance.leadform.InsuranceLeadFragment2;
 import app.insurance.leadform.InsuranceLeadFormFragment4;
 import app.api.repo.CustomerViewModel;
 import app.handlers.PreferencesStore;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.utils.PackageUtils;
 import ui.academy.progress.MyProgressViewPagerFragment;
 import academy2.AcademyHomeFragment;

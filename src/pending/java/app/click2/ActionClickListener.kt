@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Ref
 import model.Campaign
 import model.ComponentNode
 import product.navigation.ProductNavigator
-import rcdetails.RcRepository
+import repository.RcRepository
 import sharing.ClipboardHelper
 import visitingcard.VisitingCardPresenter
 

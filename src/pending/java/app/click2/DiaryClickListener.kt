@@ -15,7 +15,7 @@ import com.moengage.inbox.core.model.InboxMessage
 import com.moengage.inbox.ui.adapter.InboxListAdapter
 import com.moengage.inbox.ui.internal.adapter.BasicViewHolder
 import kotlin.jvm.internal.Ref
-import network.LeadRepository
+import repository.LeadRepository
 import popup.TooltipPopup
 import tooltip.NoOpListener
 import dialogs.TooltipHelper

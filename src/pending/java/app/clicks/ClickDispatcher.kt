@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.api.repo.ApiClient
+import network.ApiClient
 import app.api.repo.CreditCardViewModel
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam

@@ -16,7 +16,7 @@ import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.extensions.gone
 import app.handlers.PreferencesStore
-import app.repository.LeadRepository
+import repository.LeadRepository
 import app.utils.ClipboardHelper
 import app.utils.ImageLoader
 import com.ralrinor.partner.R

@@ -43,7 +43,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.network.GamificationApiClient
-import app.api.network.RcRepository
+import repository.RcRepository
 import app.actions.ActionContext
 import app.click.CustomerAdapter
 import app.click2.ExpiredMessageController

@@ -46,7 +46,7 @@ import eligibility.LeadsActionHandler;
 import java.net.URLEncoder;
 import java.util.Objects;
 
-import app.repository.LeadRepository;
+import repository.LeadRepository;
 
 import app.utils.ClipboardHelper;
 

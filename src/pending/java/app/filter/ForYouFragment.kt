@@ -30,7 +30,7 @@ import app.handlers.ClickHandler
 import app.handlers.PreferencesStore
 import app.handlers.getPrefBoolean
 import app.navigation.FragmentNavigator
-import app.network.ApiClient
+import network.ApiClient
 import app.ui.click.ClickDispatcher
 import app.ui.refresh.RefreshDispatcher
 import app.utils.AmountFormatter

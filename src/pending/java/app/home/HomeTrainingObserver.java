@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.api.repo.ChecklistViewModel;
 import api.ApiResponse;
 

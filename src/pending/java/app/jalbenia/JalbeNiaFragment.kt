@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.repo.ApiClient
+import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.dialogs.BaseFragment
 import app.dialogs.BaseResponse

@@ -8,7 +8,7 @@ import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import app.api.data.LeadRepository;
+import repository.LeadRepository;
 import app.api.repo.LeadDocumentRepository;
 import app.api.repo.LeadViewModel;
 import app.api.repo.SavingsAccountViewModel;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.MutableLiveData
 import app.api.repo.BaseLeadsViewModel
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.databinding.FragmentInsuranceLeadBinding
 import app.dialogs.BaseFragment
 import app.dialogs.DepthPageTransformer

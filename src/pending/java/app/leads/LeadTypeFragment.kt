@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.click.ClickDispatcher
 import api.ApiResponse
 import app.dialogs.BaseFragment

@@ -30,8 +30,8 @@ import app.handlers.MultiActionClickListener
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
 import app.images.ImageLoader
-import app.network.ApiClient
-import app.network.LeadRepository
+import network.ApiClient
+import repository.LeadRepository
 import app.tasks.DelayedTask
 
 class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>() {

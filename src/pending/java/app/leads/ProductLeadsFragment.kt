@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.api.repo.ProductLeadsViewModel
 import app.databinding.ProductLeadsBinding
 import api.ApiResponse

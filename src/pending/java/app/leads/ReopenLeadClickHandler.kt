@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead

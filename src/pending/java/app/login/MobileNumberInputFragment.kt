@@ -12,7 +12,7 @@ import androidx.core.view.x0_2
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.MobileNumberViewModel
 import app.common.FragmentObserver
 import app.databinding.FragmentMobileNumberInputBinding

@@ -148,8 +148,8 @@ import app.api.repo.SupportViewModel;
 import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 
-import na.ApiClient;
-import na.ApiRepository;
+import network.ApiClient;
+import repository.ApiRepository;
 
 import brochure.bookmarks.BitmapShareFragment;
 import brochure.bookmarks.BrochureBookmarkFragment;

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.ReferralLinkGenerator
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.AcademyViewModel
 import app.click.ClickDispatcher
 import app.click.ClickHandler

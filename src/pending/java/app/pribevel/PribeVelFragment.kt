@@ -10,7 +10,7 @@ import app.adapters.AdapterCallbacks
 import app.adapters.ItemAdapter
 import app.adapters.ListItem
 import app.analytics.AnalyticsTracker
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.databinding.FragmentPribeVelBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore

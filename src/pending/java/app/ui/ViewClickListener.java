@@ -54,7 +54,7 @@ import app.databinding.RcDetailsBinding;
 import helpers.ClipboardHelper;
 import insurance.InsuranceLeadViewHolder;
 import leads.InsuranceLeadItem;
-import network.RcRepository;
+import repository.RcRepository;
 import network.WalletRepository;
 import numbers.NumberParser;
 import app.dashboard.PanInputFragment;

@@ -20,7 +20,7 @@ import adapters.ContentCallbackHolder
 import app.api.repo.WhatsNewViewModel
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.network.ApiResponse
+import network.ApiClient as ApiResponse
 import app.tab.Chip
 import com.framework.R as FrameworkR
 import com.ralrinor.partner.databinding.FragmentWhatsNewBinding

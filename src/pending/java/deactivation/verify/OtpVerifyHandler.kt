@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
-import api.ApiClient
+import network.ApiClient
 import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore

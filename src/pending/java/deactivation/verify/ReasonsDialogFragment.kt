@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
-import api.ApiClient
+import network.ApiClient
 import app.api.repo.SupportViewModel
 import databinding.FragmentVerifyOtpDeactivationBinding
 import api.ApiResponse

@@ -6,7 +6,7 @@ import api.ApiResponse
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.deactivation.DeactivationRequest
-import repository.ApiClient
+import network.ApiClient
 import app.handlers.PreferencesStore
 
 class AccountReactivation : BaseViewModel() {

@@ -8,7 +8,7 @@ import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.bank.EditBankDetailsRequest
 import com.ralrinor.partner.v2.models.user.ApprovalRequest
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetails
-import repository.ApiClient
+import network.ApiClient
 
 class BankDetailsRepository : BaseViewModel() {
     var insuranceDetails: InsuranceBasicDetails? = null

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import repository.ApiClient
+import network.ApiClient
 import repository.LeadRepository
 import network.RetrofitClient
 import java.io.File
@@ -195,9 +195,9 @@ class LeadViewModel : BaseViewModel() {
             val attachment = MultipartBody.Part.createFormData("files", fileName, requestFile)
             val files = java.util.ArrayList<MultipartBody.Part>()
             files.add(attachment)
-            val lead = MultipartBody.Part.createFormData("leadId", leadId)
-            val title = MultipartBody.Part.createFormData("title", name)
-            val tag = MultipartBody.Part.createFormData("tagId", tagId)
+            val lead = MultipartBody.Part.createFormData("leadId", leadId!!)
+            val title = MultipartBody.Part.createFormData("title", name!!)
+            val tag = MultipartBody.Part.createFormData("tagId", tagId!!)
             // The service comes from RetrofitClient.retrofitTimeout instead of ApiClient's
             // service, but ApiClient still enqueues the call and posts to apiResp.
             ApiClient.instance.enqueueRequest(

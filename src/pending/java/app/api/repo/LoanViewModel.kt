@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.analytics.AnalyticsTracker
 import app.handlers.PreferencesStore
-import app.network.LeadRepository
+import repository.LeadRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.Chip

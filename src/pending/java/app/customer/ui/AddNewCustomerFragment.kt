@@ -38,7 +38,7 @@ import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity
 import app.databinding.FragmentAddNewCustomerBinding
 import app.databinding.BottomSheetDialogBinding
 import app.api.repo.AddCustomerViewModel
-import app.api.repo.ApiClient
+import network.ApiClient
 import app.dialogs.BaseBackFragment
 import app.handlers.PreferencesStore
 import app.analytics.AnalyticsTracker

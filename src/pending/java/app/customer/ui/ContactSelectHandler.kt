@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.splitName
-import app.network.ApiClient
+import network.ApiClient
 import app.handlers.PreferencesStore
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.transition.MaterialElevationScale

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.AddCustomerViewModel
 import app.databinding.FragmentCustomerProfileBinding
 import app.dialogs.BaseFragment

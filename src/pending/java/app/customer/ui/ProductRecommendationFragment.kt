@@ -29,7 +29,7 @@ import app.extensions.fadeIn
 import app.extensions.hide
 import app.extensions.show
 import app.handlers.PreferencesStore
-import app.network.ApiClient
+import network.ApiClient
 import app.tab.Chip
 import com.ralrinor.partner.R
 import app.databinding.FragmentCustomerDetailsProductRecommendationBinding

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoverBinding
 import app.click.ClickDispatcher
 import app.analytics.AnalyticsTracker
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.api.repo.LeadViewModel
 import app.observers3.ResponseObserver
 import app.session.SessionStore

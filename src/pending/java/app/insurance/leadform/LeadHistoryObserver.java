@@ -2,7 +2,7 @@ package app.insurance.leadform;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.api.repo.LeadViewModel;
 import api.ApiResponse;
 import app.insurance.item.LeadItem;

@@ -1,7 +1,7 @@
 package app.insurance.leadform;
 
 import app.api.repo.LeadViewModel;
-import app.data.LeadRepository;
+import repository.LeadRepository;
 import app.databinding.DetailScreenBinding2;
 import api.ApiResponse;
 import app.dialogs.DialogActionClickListener;

@@ -4,7 +4,7 @@ import app.databinding.BottomSheetRcDiaryBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.OtpBinding;
 import app.databinding.RcFormBinding;
-import app.api.ApiClient;
+import network.ApiClient;
 import app.api.repo.SupportViewModel;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;

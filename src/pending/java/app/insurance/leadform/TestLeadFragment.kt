@@ -22,7 +22,7 @@ import app.handlers.PreferencesStore
 import models.ImageItem
 import observers.LeadByIdObserver
 import api.ApiResponse
-import repo.LeadRepository
+import repository.LeadRepository
 import app.api.repo.LeadViewModel
 
 class TestLeadFragment : BaseFragment<FragmentTestLeadBinding, LeadViewModel>(),

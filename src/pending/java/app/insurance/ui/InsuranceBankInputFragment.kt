@@ -33,7 +33,7 @@ import app.analytics.AnalyticsTracker
 import app.api.repo.BankDetailsRepository
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.network.ApiClient
+import network.ApiClient
 import app.ixrino.listeners.AlertDialogBuilder
 import app.utils.hide
 import app.utils.show

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.databinding.FragmentUserInsuranceBasicProfileInfoBinding
 import api.ApiResponse

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialogs.BaseFragment
 import app.analytics.AnalyticsTracker
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.handlers.PreferencesStore
 import app.utils.gone

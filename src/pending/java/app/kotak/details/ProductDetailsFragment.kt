@@ -46,7 +46,7 @@ import com.ralrinor.partner.v2.ui.offers.OffersFragment
 import com.ralrinor.partner.v2.ui.support.SupportActivity
 import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity
 import app.api.repo.LeadViewModel
-import na.ApiClient
+import network.ApiClient
 import app.dialogs.BaseFragment
 import so.plotline.insights.PlotlineWidget
 import academy2.DialogActionClickListener

@@ -6,7 +6,7 @@ import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import app.lead.edit.LeadEditFragment
 import app.api.repo.LeadDocumentRepository
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.analytics.AnalyticsTracker
 import adapters.HintSpinnerAdapter
 import app.click2.ResponseObserver2

@@ -18,7 +18,7 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.listitems.AppliedItem
 import app.listitems.BankItem
-import app.network.LeadRepository
+import repository.LeadRepository
 import app.observers2.ResponseObserver
 import app.ixrino.listeners.AlertDialogBuilder
 import app.utils.ResourceColorUtils

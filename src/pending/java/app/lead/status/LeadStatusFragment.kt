@@ -24,7 +24,7 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.items.ReminderItem
 import app.items.ReminderTimeItem
-import app.network.LeadRepository
+import repository.LeadRepository
 import app.observers2.AcademyQuizObserver
 import app.observers2.ResponseObserver
 import app.ixrino.listeners.AlertDialogBuilder

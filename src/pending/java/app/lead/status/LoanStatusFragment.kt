@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.api.repo.LoanTypesRepository
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.network.LeadRepository
+import repository.LeadRepository
 import app.observers2.ResponseObserver
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.databinding.FragmentLoanStatusBinding

@@ -19,7 +19,7 @@ import app.click.ClickHandler
 import app.databinding.LeadOtpBinding
 import app.handlers.PreferencesStore
 import app.lead.edit.LeadEditFragment
-import app.network.LeadRepository
+import repository.LeadRepository
 import app.observers.LeadByIdObserver
 import app.observers2.VerifyOtpObserver
 import com.framework.customViews.CustomCardView

@@ -10,7 +10,7 @@ import app.click.ProductsAdapter
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.network.LeadRepository
+import repository.LeadRepository
 import com.ralrinor.partner.databinding.FragmentMoreEligibleProductsBinding
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 

@@ -36,7 +36,7 @@ import app.api.repo.LeadDocumentRepository;
 import app.diary.RcDetailsObserver;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
-import app.network.LeadRepository;
+import repository.LeadRepository;
 import app.tags.TagListObserver;
 
 /**

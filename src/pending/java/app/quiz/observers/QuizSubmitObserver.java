@@ -30,7 +30,7 @@ import api.ApiResponse;
 import app.dialogs.QuizCompletionClickListener;
 import app.handlers.PreferencesStore;
 
-import academy.AcademyRepository;
+import repository.AcademyRepository;
 
 import text.NumberParser;
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.repo.AcademyRepository
+import repository.AcademyRepository
 import app.api.repo.AcademyViewModel
 import app.databinding.FragmentMyProgressViewpagerLayoutBinding
 import app.dialogs.BaseFragment

@@ -20,7 +20,7 @@ import adapters.ProductsAdapter
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam
 import analytics.trackEvent
-import api.ApiClient
+import network.ApiClient
 import app.dialogs.BaseActivity
 import contacts.ContactsPermissionFragment
 import core.AppPreferences

@@ -52,7 +52,7 @@ import inbox.InboxListAdapter
 import io.branch.referral.Branch
 import permission.PermissionResponseListener
 import push.PushMessageListener
-import repository.ApiClient
+import network.ApiClient
 import session.UserSession
 
 class AppBaseApplication : Application(), LifecycleObserver {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.*
 import dialogs.ApiException
 import api.ApiResponse
 import dialogs.ResultMapper
@@ -13,11 +14,13 @@ import errors.UnknownErrorException
 import app.handlers.NetworkStatus
 import app.handlers.PreferencesStore
 import org.json.JSONObject
+import network.RetrofitProvider
 import repository.ApiRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import java.lang.reflect.Proxy
 
 abstract class BaseRepository() {
     open suspend fun processResult(apiResponse: ApiResponse, code: TaskCode) {
@@ -45,7 +48,7 @@ abstract class BaseRepository() {
 
     fun <T : ApiResponse?> enqueueRequest(
         request: Call<T>,
-        response: MutableLiveData<ApiResponse>,
+        response: MutableLiveData<in ApiResponse>,
         code: TaskCode?
     ) {
         if (NetworkStatus.isConnected()) {
@@ -116,11 +119,84 @@ abstract class BaseRepository() {
         return apiResponse
     }
 
+    // The callers name a repository's two operations in several ways: sending a call, as
+    // enqueueRequest does, and getting the service interfaces that make the calls.
+    fun <T : ApiResponse?> enqueue(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> execute(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> callApi(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> makeRequest(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> makeApiCall(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> enqueueCall(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> request(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> fetchResult(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
+
+    /** The object that implements every service interface (see services). */
+    fun getService(): Any = services
+    fun service(): Any = services
+    fun createService(): Any = services
+    fun getApiService(): Any = services
+    fun apiService(): Any = services
+    fun retryService(): Any = services
+    fun applyService(): Any = services
+    fun getRemoteService(): Any = services
+    fun leadService(): Any = services
+    fun remoteService(): Any = services
+
+    @get:JvmName("serviceObject")
+    val service: Any
+        get() = services
+
+    @get:JvmName("apiServiceObject")
+    val apiService: Any
+        get() = services
+
+    @JvmName("typedService")
+    inline fun <reified S> getService(): S = RetrofitProvider.retrofit.create(S::class.java)
+    @JvmName("typedApiService")
+    inline fun <reified S> getApiService(): S = RetrofitProvider.retrofit.create(S::class.java)
+    @JvmName("typedRemoteService")
+    inline fun <reified S> getRemoteService(): S = RetrofitProvider.retrofit.create(S::class.java)
+    @JvmName("typedRemoteServiceOf")
+    inline fun <reified S> remoteService(): S = RetrofitProvider.retrofit.create(S::class.java)
+    @JvmName("typedServiceOf")
+    inline fun <reified S> service(): S = RetrofitProvider.retrofit.create(S::class.java)
+
     companion object {
+        /**
+         * One object implementing all the service interfaces, for the callers that cast it to the
+         * one they need; each call goes to the service that Retrofit makes for its interface.
+         */
+        val services: Any = Proxy.newProxyInstance(
+            BaseRepository::class.java.classLoader,
+            arrayOf(
+                AcademyRemoteService::class.java, BrochuresRemoteService::class.java,
+                CityRemoteService::class.java, ConfigurationRemoteService::class.java,
+                FaqsRemoteService::class.java, FeedRemoteService::class.java,
+                GamificationRemoteService::class.java, GettingStartedRemoteService::class.java,
+                LeadRemoteService::class.java, LoanTypeRemoteService::class.java,
+                LuckyDrawRemoteService::class.java, NotificationRemoteService::class.java,
+                PayoutRemoteService::class.java, RalrinorCoinRemoteService::class.java,
+                RcDiaryRemoteService::class.java, StoriesRemoteService::class.java,
+                UserRemoteService::class.java, WhatsNewRemoteService::class.java
+            )
+        ) { proxy, method, args ->
+            val target: Any = if (method.declaringClass == Any::class.java) proxy.javaClass.name
+            else RetrofitProvider.retrofit.create(method.declaringClass)
+            method.invoke(target, *(args ?: emptyArray()))
+        }
+
         fun handleError(
             throwable: Throwable?,
             code: TaskCode?,
-            result: MutableLiveData<ApiResponse>
+            result: MutableLiveData<in ApiResponse>
         ) {
             // With no connection the status is 408; with a connection it is -1, meaning no HTTP
             // status is known.

@@ -100,7 +100,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import multipart.ActivityDematAccountBinding
+import okhttp3.MultipartBody
 
 /**
  * Each method declares one endpoint for Retrofit. Calling it returns an unexecuted Call, and no
@@ -178,7 +178,7 @@ interface LeadRemoteService {
     @GET("/api/v3/miscellaneousLeadStatusHistory/{leadId}")
     fun getAccountLeadStatusHistory(
         @Header("Authorization") token: String,
-        @Path("leadId") leadId: String
+        @Path("leadId") leadId: String?
     ): Call<AccountLeadStatusHistory>
 
     @GET("/api/v3/allProduct")
@@ -231,9 +231,9 @@ interface LeadRemoteService {
     @POST("/api/v3/insuranceLeads")
     fun postCreateInsuranceLead(
         @Header("Authorization") auth: String,
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("id") id: String?,
-        @Body body: InsuranceLeadModel
+        @Body body: InsuranceLeadModel?
     ): Call<InsuranceCreateLeadResponse>
 
     /**
@@ -384,7 +384,7 @@ interface LeadRemoteService {
     @GET("/api/v3/insuranceLeadsById/{insuranceLeadId}")
     fun getInsuranceLead(
         @Header("Authorization") bearer: String,
-        @Path("insuranceLeadId") insuranceLeadId: String,
+        @Path("insuranceLeadId") insuranceLeadId: String?,
     ): Call<InsuranceLeadModel>
 
     /**
@@ -394,8 +394,8 @@ interface LeadRemoteService {
     @PUT("/api/v3/insuranceLeads/{id}")
     fun putInsuranceLead(
         @Header("Authorization") auth: String,
-        @Body body: InsuranceLeadModel,
-        @Path("id") id: String
+        @Body body: InsuranceLeadModel?,
+        @Path("id") id: String?
     ): Call<InsuranceCreateLeadResponse>
 
     @GET("/api/v3/insuranceList/")
@@ -433,7 +433,7 @@ interface LeadRemoteService {
     @POST("/api/v1/documentFor/{leadId}")
     fun postUploadDocument(
         @Path("leadId") leadId: String,
-        @Part files: ArrayList<ActivityDematAccountBinding.FilePart>,
+        @Part files: ArrayList<MultipartBody.Part>,
         @Part("nameTagMapping") info: String
     ): Call<ApiResponse>
 
@@ -445,10 +445,10 @@ interface LeadRemoteService {
     @POST("/api/v3/miscellaneousLead/uploadDisputeDocs/")
     fun postUploadDisputeDocs(
         @Header("Authorization") bearer: String,
-        @Part files: ArrayList<ActivityDematAccountBinding.FilePart>,
-        @Part title: ActivityDematAccountBinding.FilePart,
-        @Part tagId: ActivityDematAccountBinding.FilePart,
-        @Part leadId: ActivityDematAccountBinding.FilePart
+        @Part files: ArrayList<MultipartBody.Part>,
+        @Part title: MultipartBody.Part,
+        @Part tagId: MultipartBody.Part,
+        @Part leadId: MultipartBody.Part
     ): Call<ApiResponse>
 
     /**
@@ -459,7 +459,7 @@ interface LeadRemoteService {
     @POST("/api/v1/documentForInsurance/{insuranceLeadId}")
     fun postUploadInsurance(
         @Path("insuranceLeadId") leadId: String,
-        @Part files: ArrayList<ActivityDematAccountBinding.FilePart>,
+        @Part files: ArrayList<MultipartBody.Part>,
         @Part("nameTagMapping") info: String
     ): Call<ApiResponse>
 
@@ -487,8 +487,8 @@ interface LeadRemoteService {
     @PUT("/api/v3/updateInsuranceLeadStatus/{insuranceLeadId}")
     fun putLeadStatus(
         @Header("Authorization") bearer: String,
-        @Path("insuranceLeadId") insuranceLeadId: String,
-        @Body body: InsurancePutStatusRequest,
+        @Path("insuranceLeadId") insuranceLeadId: String?,
+        @Body body: InsurancePutStatusRequest?,
     ): Call<ApiResponse>
 
     /**
@@ -607,12 +607,12 @@ interface LeadRemoteService {
     @GET("/api/v3/getQuotes")
     fun getHealthComparisonQuotes(
         @Header("Authorization") token: String,
-        @Query("insuranceLeadId") insuranceLeadId: String,
-        @Query("coverAmount") coverAmount: String,
-        @Query("location") city: String,
-        @Query("premiumPayingTerm") premiumPayingTerm: String,
-        @Query("policyTerm") policyTerm: String,
-        @Query("payingMode") payingMode: String
+        @Query("insuranceLeadId") insuranceLeadId: String?,
+        @Query("coverAmount") coverAmount: String?,
+        @Query("location") city: String?,
+        @Query("premiumPayingTerm") premiumPayingTerm: String?,
+        @Query("policyTerm") policyTerm: String?,
+        @Query("payingMode") payingMode: String?
     ): Call<QuoteResponse>
 
 
@@ -764,9 +764,9 @@ interface LeadRemoteService {
     @GET("/api/v3/getNewVehicleFromRegNoV2")
     fun getVehicleFromRegNo(
         @Header("Authorization") token:String,
-        @Query("regNo") regNo : String,
+        @Query("regNo") regNo : String?,
         @Query("source") source : String,
-        @Query("productTypeId") productTypeId : String):Call<RcDiaryRegistrationNumberResponse>
+        @Query("productTypeId") productTypeId : String?):Call<RcDiaryRegistrationNumberResponse>
     @GET("/api/v3/listOfServiceProviders")
     fun getServiceProviders(@Header("Authorization") token:String):Call<FeaturesServiceProviderResponse>
 

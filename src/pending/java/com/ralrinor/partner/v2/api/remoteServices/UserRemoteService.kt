@@ -673,7 +673,7 @@ interface UserRemoteService {
     @POST("api/v3/addCustomerValidation")
     fun postAddCustomerValidation(
         @Header("Authorization") accessToken: String,
-        @Body requestBody: Map<String, @JvmSuppressWildcards Any>
+        @Body requestBody: Map<String, @JvmSuppressWildcards Any>?
     ): Call<AddCustomerValidationResponse>
 
     @GET("api/v1/cms/fetch/customerview")
@@ -859,7 +859,7 @@ interface UserRemoteService {
     @GET("/api/v3/pos/link")
     fun getPosLink(
         @Header("Authorization") bearerToken: String,
-        @Query("screen") screen: String,
+        @Query("screen") screen: String?,
     ): Call<PosLinkResponse>
 
     /**
@@ -888,21 +888,21 @@ interface UserRemoteService {
     @Multipart
     @POST("/api/v1/uploadPaymentProofInsurance/{insuranceLeadId}")
     fun postUploadPaymentProof(
-        @Path("insuranceLeadId") insuranceLeadId: String,
+        @Path("insuranceLeadId") insuranceLeadId: String?,
         @Part files: ArrayList<MultipartBody.Part>,
     ): Call<ApiResponse>
 
     @Multipart
     @POST("/api/v1/proofDocumentInsurance/{insuranceLeadId}")
     fun postUploadPolicy(
-        @Path("insuranceLeadId") insuranceLeadId: String,
+        @Path("insuranceLeadId") insuranceLeadId: String?,
         @Part files: ArrayList<MultipartBody.Part>,
     ): Call<ApiResponse>
 
     @GET("/api/v3/claimEndorsementLinks")
     fun getClaimEndorsmentLinks(
         @Header("Authorization") accessToken: String,
-        @Query("insuranceLeadId") insuranceLeadId: String,
+        @Query("insuranceLeadId") insuranceLeadId: String?,
     ): Call<claimEndorsment>
 
     @GET("/api/v3/claimEndorsementLinks")

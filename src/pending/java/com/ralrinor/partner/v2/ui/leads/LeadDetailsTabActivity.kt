@@ -11,7 +11,7 @@ import app.dialogs.TabPagerAdapter
 import app.lead.status.LeadInfoFragment
 import app.lead.status.LeadStatusFragment
 import app.list.ListItem
-import app.repository.LeadRepository
+import repository.LeadRepository
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityLeadDetailsTabBinding

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.leads
 import android.view.LayoutInflater
 import app.api.repo.LeadDocumentsViewModel
 import app.dialogs.BaseActivity
-import app.repository.LeadRepository
+import repository.LeadRepository
 import app.databinding.ActivityLeadOtpBinding
 import com.ralrinor.partner.v2.models.leads.LeadModel
 

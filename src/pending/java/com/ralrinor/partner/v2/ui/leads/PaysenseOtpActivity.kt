@@ -8,7 +8,7 @@ import app.api.repo.LeadDocumentsViewModel
 import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
-import app.repository.LeadRepository
+import repository.LeadRepository
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import app.databinding.ActivityPaysenseOtpBinding

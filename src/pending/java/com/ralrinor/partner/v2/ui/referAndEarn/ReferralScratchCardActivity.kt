@@ -4,7 +4,7 @@ import android.os.Handler
 import android.util.Log
 import app.analytics.AnalyticsTracker
 import androidx.core.content.ContextCompat
-import api.ApiClient
+import network.ApiClient
 import app.dialogs.BaseActivity
 import com.goibibo.libs.views.ScratchRelativeLayoutView
 import com.ralrinor.partner.R

@@ -38,7 +38,7 @@ import app.leads.observers.ClickDispatcher
 import wallet.checkout.WalletLandingObserver
 import dialogs.ConfirmDialog
 import app.api.repo.WalletCheckoutRepository
-import na.ApiClient
+import network.ApiClient
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import w8.ItemActions

@@ -8,7 +8,7 @@ import com.ralrinor.partner.v2.models.leads.ProductSubTypeResponse
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
-import repository.ApiClient
+import network.ApiClient
 import repository.LeadRepository
 
 /**

@@ -26,8 +26,8 @@ import com.ralrinor.partner.v2.models.loans.LoanProductTabResponse
 import com.ralrinor.partner.v2.models.stories.DataStory
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.api.repo.LoanViewModel
-import na.ApiClient
-import na.LeadRepository
+import network.ApiClient
+import repository.LeadRepository
 import na.ReelsRepository
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment

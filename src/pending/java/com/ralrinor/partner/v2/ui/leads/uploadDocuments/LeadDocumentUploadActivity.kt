@@ -29,7 +29,7 @@ import app.ixrino.listeners.AlertDialogBuilder
 import documents.BaseDocumentFragment
 import app.leads.observers.LeadDocumentFragment
 import items.LeadDocumentState
-import network.LeadRepository
+import repository.LeadRepository
 import providers.ApplicantSource
 import recycler.ListItem
 import viewmodels.LeadDocumentsViewModel

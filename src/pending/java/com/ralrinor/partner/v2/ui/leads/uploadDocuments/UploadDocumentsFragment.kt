@@ -41,7 +41,7 @@ import listitems.PaddingStyle
 import listitems.ShowMoreItem
 import listitems.TitleItem
 import app.handlers.PreferencesStore
-import repositories.LeadRepository
+import repository.LeadRepository
 import textstyles.TextStyle
 
 class UploadDocumentsFragment : LeadDocumentFragment() {

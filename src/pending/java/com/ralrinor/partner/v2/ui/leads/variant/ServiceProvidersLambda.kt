@@ -8,7 +8,7 @@ import com.ralrinor.partner.v2.models.leads.response.FeaturesServiceProviderResp
 import api.ApiResponse
 import handlers.SessionManager
 import observers.ServiceProvidersObserver
-import repo.LeadRepository
+import repository.LeadRepository
 
 class ServiceProvidersLambda(private val fragment: VariantSearchFragment) : Function1<ApiResponse?, Unit> {
     override fun invoke(apiResponse: ApiResponse?) {
