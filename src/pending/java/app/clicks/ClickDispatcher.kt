@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.api.repo.ApiClient
+import network.ApiClient
 import app.api.repo.CreditCardViewModel
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
@@ -33,7 +33,7 @@ import app.lead.status.FeedbackFragment
 import app.lead.status.DialogActionClickListener
 import app.pribevel.PribeVelFragment
 import app.click.RecommendedProductAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.share.ContentFragmentLink
 import app.share.CustomerFragment
 import app.ui.base.PackageUtils

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.MutableLiveData
 import app.api.repo.BaseLeadsViewModel
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.databinding.FragmentInsuranceLeadBinding
 import app.dialogs.BaseFragment
 import app.dialogs.DepthPageTransformer
 import app.dialogs.LeadPagerAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.CategorySubType

@@ -51,9 +51,9 @@ import bd.ImageLoader;
 
 import cd.VehicleDetailsObserver;
 
-import cg.CollectionUtils;
-import cg.CollectionUtils2;
-import cg.EmptyList;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -148,18 +148,18 @@ import app.api.repo.SupportViewModel;
 import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 
-import na.ApiClient;
-import na.ApiRepository;
+import network.ApiClient;
+import repository.ApiRepository;
 
 import brochure.bookmarks.BitmapShareFragment;
 import brochure.bookmarks.BrochureBookmarkFragment;
 import brochure.bookmarks.BrochureDetailsFragment;
 import brochure.bookmarks.ProspectusBookmarkFragment;
 
-import pg.Intrinsics;
+import runtime.Intrinsics;
 
 import app.dialogs.BaseActivity;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import r9.GpReferralItem;
 import r9.InsuranceLeadItem;

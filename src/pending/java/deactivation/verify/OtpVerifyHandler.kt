@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
-import api.ApiClient
-import dialogs.ApiResponse
+import network.ApiClient
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 

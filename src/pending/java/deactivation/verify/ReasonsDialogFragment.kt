@@ -24,10 +24,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
-import api.ApiClient
+import network.ApiClient
 import app.api.repo.SupportViewModel
 import databinding.FragmentVerifyOtpDeactivationBinding
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.insurance.leadform.SwitchClickListener

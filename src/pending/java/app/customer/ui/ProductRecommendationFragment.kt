@@ -23,13 +23,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.repo.CustomerRecommendationViewModel
 import app.click.RecommendedProductAdapter
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.extensions.fadeIn
 import app.extensions.hide
 import app.extensions.show
 import app.handlers.PreferencesStore
-import app.network.ApiClient
+import network.ApiClient
 import app.tab.Chip
 import com.ralrinor.partner.R
 import app.databinding.FragmentCustomerDetailsProductRecommendationBinding

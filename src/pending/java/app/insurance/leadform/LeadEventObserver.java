@@ -2,9 +2,9 @@ package app.insurance.leadform;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.api.repo.LeadViewModel;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 
 import com.ralrinor.partner.v2.models.leads.EventResponse;
 

@@ -21,8 +21,8 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import models.ImageItem
 import observers.LeadByIdObserver
-import repo.ApiResponse
-import repo.LeadRepository
+import api.ApiResponse
+import repository.LeadRepository
 import app.api.repo.LeadViewModel
 
 class TestLeadFragment : BaseFragment<FragmentTestLeadBinding, LeadViewModel>(),

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Observer
-import app.api.ApiClient
+import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.databinding.FragmentUserInsuranceBasicProfileInfoBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.pribevel.ClickActionListener
 import com.framework.customViews.CustomTextView

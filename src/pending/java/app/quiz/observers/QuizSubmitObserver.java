@@ -26,11 +26,11 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.api.repo.AcademyViewModel;
 import app.click2.ResponseObserver;
-import dialogs.ApiResponse;
+import api.ApiResponse;
 import app.dialogs.QuizCompletionClickListener;
 import app.handlers.PreferencesStore;
 
-import academy.AcademyRepository;
+import repository.AcademyRepository;
 
 import text.NumberParser;
 

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsTracker
 import app.api.repo.LoanTypesRepository
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.dialogs.TabPagerAdapter
 import app.lead.status.LeadInfoFragment
 import app.lead.status.LeadStatusFragment
 import app.list.ListItem
-import app.repository.LeadRepository
+import repository.LeadRepository
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityLeadDetailsTabBinding

@@ -1,14 +1,14 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import androidx.compose.runtime.MutableState
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.ProductChipResponse
 import com.ralrinor.partner.v2.models.leads.ProductSubTypeResponse
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
-import repository.ApiClient
+import network.ApiClient
 import repository.LeadRepository
 
 /**
