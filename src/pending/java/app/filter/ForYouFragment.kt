@@ -29,8 +29,8 @@ import app.extensions.visible
 import app.handlers.ClickHandler
 import app.handlers.PreferencesStore
 import app.handlers.getPrefBoolean
-import app.navigation.FragmentNavigator
-import app.network.ApiClient
+import navigation.FragmentNavigator
+import network.ApiClient
 import app.ui.click.ClickDispatcher
 import app.ui.refresh.RefreshDispatcher
 import app.utils.AmountFormatter

@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.Category
 import com.ralrinor.partner.v2.models.leads.response.CategoryResponse
 import app.api.repo.AddCustomerViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
 import app.click.ClickHandler
@@ -30,8 +30,8 @@ import app.handlers.MultiActionClickListener
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
 import app.images.ImageLoader
-import app.network.ApiClient
-import app.network.LeadRepository
+import network.ApiClient
+import repository.LeadRepository
 import app.tasks.DelayedTask
 
 class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>() {

@@ -15,10 +15,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.repo.LeadRepository
+import repository.LeadRepository
 import app.api.repo.ProductLeadsViewModel
 import app.databinding.ProductLeadsBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.models.customer.LeadStatusModel
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead

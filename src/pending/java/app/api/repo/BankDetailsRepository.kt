@@ -1,14 +1,14 @@
 package app.api.repo
 
 import androidx.lifecycle.MediatorLiveData
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.bank.EditBankDetailsRequest
 import com.ralrinor.partner.v2.models.user.ApprovalRequest
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetails
-import repository.ApiClient
+import network.ApiClient
 
 class BankDetailsRepository : BaseViewModel() {
     var insuranceDetails: InsuranceBasicDetails? = null

@@ -2,9 +2,9 @@ package app.insurance.leadform;
 
 import androidx.lifecycle.Observer;
 
-import app.api.ApiClient;
+import network.ApiClient;
 import app.api.repo.LeadViewModel;
-import app.dialogs.ApiResponse;
+import api.ApiResponse;
 import app.insurance.item.LeadItem;
 import app.util.CollectionUtils2;
 import app.databinding.DetailScreenBinding2;

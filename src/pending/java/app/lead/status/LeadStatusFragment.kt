@@ -19,12 +19,12 @@ import app.analytics.putStringParam
 import app.api.repo.LeadDocumentRepository
 import app.databinding.LeadStatusBinding
 import app.databinding.ReminderSheetBinding
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.items.ReminderItem
 import app.items.ReminderTimeItem
-import app.network.LeadRepository
+import repository.LeadRepository
 import app.observers2.AcademyQuizObserver
 import app.observers2.ResponseObserver
 import app.ixrino.listeners.AlertDialogBuilder

@@ -45,14 +45,14 @@ import com.moengage.inbox.ui.MoEInboxUiHelper
 import com.moengage.pushbase.MoEPushHelper
 import com.trackier.sdk.TrackierSDK
 import com.trackier.sdk.TrackierSDKConfig
-import dialogs.ApiResponse
+import api.ApiResponse
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
 import inbox.InboxListAdapter
 import io.branch.referral.Branch
 import permission.PermissionResponseListener
 import push.PushMessageListener
-import repository.ApiClient
+import network.ApiClient
 import session.UserSession
 
 class AppBaseApplication : Application(), LifecycleObserver {

@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.rcdiary
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialogs.ApiResponse
+import api.ApiResponse
 
 data class VehicleModelResponse (
     val modelList: List<String>
@@ -23,7 +23,7 @@ data class VehicleModelResponse (
         override fun createFromParcel(parcel: Parcel): VehicleModelResponse {
             // The parcel's list enters a non-null parameter, so a null list here fails at
             // construction.
-            return VehicleModelResponse(parcel.createStringArrayList())
+            return VehicleModelResponse(parcel.createStringArrayList()!!)
         }
 
         override fun newArray(size: Int): Array<VehicleModelResponse?> {

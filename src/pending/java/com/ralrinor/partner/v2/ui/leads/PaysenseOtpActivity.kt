@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import app.api.repo.LeadDocumentsViewModel
-import app.dialogs.ApiResponse
+import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
-import app.repository.LeadRepository
+import repository.LeadRepository
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import app.databinding.ActivityPaysenseOtpBinding

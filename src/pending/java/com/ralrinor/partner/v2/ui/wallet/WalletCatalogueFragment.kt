@@ -38,8 +38,8 @@ import app.leads.observers.ClickDispatcher
 import wallet.checkout.WalletLandingObserver
 import dialogs.ConfirmDialog
 import app.api.repo.WalletCheckoutRepository
-import na.ApiClient
-import app.dialogs.ApiResponse
+import network.ApiClient
+import api.ApiResponse
 import app.dialogs.BaseFragment
 import w8.ItemActions
 import w8.ItemAdapter
