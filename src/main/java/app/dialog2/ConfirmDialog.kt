@@ -119,7 +119,7 @@ fun ConfirmDialog(
                 override fun invoke(): r_2 {
                     // Dismissing by back press or an outside tap only clears the flag and never
                     // calls onDismiss.
-                    showDialog.setValue(false)
+                    showDialog.value = false
                     return Unit
                 }
             }
@@ -153,16 +153,19 @@ fun ConfirmDialog(
                         c1_2.m(
                             innerComposer,
                             -261494854,
-                            AlertDialogContent(
-                                contentModifier,
-                                contentTitle,
-                                contentDismissText,
-                                contentConfirmText,
-                                contentOnDismiss,
-                                showDialog,
-                                dirtyFlags,
-                                contentOnConfirm
-                            )
+                            { c: j0.g_2, _: Int ->
+                                call(c) {
+                                    AlertDialogContent(
+                                        contentModifier ?: v0.h_2.a_2.a,
+                                        contentTitle,
+                                        contentConfirmText,
+                                        contentDismissText,
+                                        showDialog,
+                                        contentOnConfirm ?: {},
+                                        contentOnDismiss ?: {}
+                                    )
+                                }
+                            }
                         ),
                         innerComposer,
                         1769478,
