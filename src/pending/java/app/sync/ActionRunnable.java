@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import common.NullChecks;
 
-import events.EventRecord;
+import data.EventPair;
 
 import player.Player;
 import player.PlayerError;
@@ -37,12 +37,12 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 EventUploader uploader = (EventUploader) target;
-                EventRecord event = (EventRecord) argument;
+                EventPair event = (EventPair) argument;
                 ReentrantLock reentrantLock = uploader.lock;
                 // The event is stored while holding the uploader's lock, and finally releases it
                 // even if the store throws.
                 reentrantLock.lock();
-                o0_2.C2("Event added: " + ((String) event.name));
+                o0_2.C2("Event added: " + ((String) event.first));
                 try {
                     uploader.storeEvent(event);
                     return;

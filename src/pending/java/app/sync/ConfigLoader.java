@@ -323,7 +323,7 @@ public final class ConfigLoader extends AsyncTask<Void, Void, Void> {
 
         JSONObject cachedConfig = null;
         try {
-            CacheEntry entry = ((ConfigCache) InsightsManager.getInstance().database.getConfigCache()).getEntry();
+            CacheEntry entry = ((ConfigCache) InsightsManager.getInstance().database.initDataDao()).getEntry();
 
             // The cached body is used only while its age is at most maxAge. For example, with
             // cachedAt 1000 ms ago and maxAge 600000, it is reused.
@@ -348,7 +348,7 @@ public final class ConfigLoader extends AsyncTask<Void, Void, Void> {
 
             JSONObject callBody = new JSONObject();
             try {
-                CacheEntry entry = ((ConfigCache) InsightsManager.getInstance().database.getConfigCache()).getEntry();
+                CacheEntry entry = ((ConfigCache) InsightsManager.getInstance().database.initDataDao()).getEntry();
                 if (entry != null) {
                     oldResponseBody = entry.body;
                 }

@@ -4,9 +4,6 @@ import android.database.Cursor;
 import android.os.Build;
 
 import androidx.appcompat.app.o0_2;
-import androidx.appcompat.app.z_2;
-import androidx.core.view.x0_2;
-import androidx.dynamicanimation.animation.c_2;
 
 import app.pip.ControlsHideRunnable;
 
@@ -29,14 +26,15 @@ import org.json.JSONObject;
 
 import so.plotline.insights.InsightsManager;
 
-import sqlstatement.SqliteStatement;
-import sqlstore.SqliteDatabase;
-import sqlstore.SqliteQuery;
-import sqlutil.CursorUtil;
-import sqlutil.DbUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import storage.EventStore;
-import storage.EventStoreImpl;
+import dao.StoredEventDao;
+import dao.StoredEventDaoImpl;
 import storage.StoredEvent;
 
 /**
@@ -52,7 +50,7 @@ public final class EventUploader {
     public final ScheduledExecutorService scheduler;
 
     public final ExecutorService executor;
-    public final EventStore database;
+    public final StoredEventDao database;
 
     /**
      * Does nothing until an uploader exists, so events enqueued before the config turns batching
@@ -75,7 +73,7 @@ public final class EventUploader {
         this.lock = new ReentrantLock();
         this.scheduler = Executors.newScheduledThreadPool(1);
         this.executor = Executors.newSingleThreadExecutor();
-        this.database = InsightsManager.getInstance().database.getEventStore();
+        this.database = InsightsManager.getInstance().database.storedEventDao();
         o0_2.C2("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
         // Fixed delay, not fixed rate, so a slow upload never overlaps the next one on the
         // scheduler thread.
@@ -93,8 +91,8 @@ public final class EventUploader {
         event.timestamp = System.currentTimeMillis();
 
         StoredEvent[] events = {event};
-        EventStoreImpl eventStore = (EventStoreImpl) database;
-        SqliteDatabase db = eventStore.db;
+        StoredEventDaoImpl eventStore = (StoredEventDaoImpl) database;
+        RoomDatabase db = eventStore.db;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
@@ -110,12 +108,12 @@ public final class EventUploader {
      * events drains over three scheduler ticks.
      */
     public final void uploadStoredEvents() {
-        EventStoreImpl eventStore = (EventStoreImpl) database;
-        SqliteQuery query = SqliteQuery.acquire(1, "SELECT * FROM stored_events ORDER BY timestamp LIMIT ?");
+        StoredEventDaoImpl eventStore = (StoredEventDaoImpl) database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM stored_events ORDER BY timestamp LIMIT ?", 1);
         query.bindLong(1, maxEventsBatch);
-        SqliteDatabase db = eventStore.db;
+        RoomDatabase db = eventStore.db;
         db.assertNotMainThread();
-        Cursor cursor = DbUtil.query(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<StoredEvent> storedEvents;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
@@ -178,14 +176,14 @@ public final class EventUploader {
         // Below API 24 no request is sent, yet success stays true, so the batch is still deleted
         // from the store.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            CompletableFuture<JSONObject> uploadBatches = c_2.i();
+            CompletableFuture<JSONObject> uploadBatches = new CompletableFuture<>();
             JsonCallback callback = new FutureCallbackAdapter(uploadBatches);
             NetworkUtils.sendEvents(eventsArray, callback);
 
             try {
                 // Waits for the response. Any failure leaves success false, so the rows stay
                 // stored and are retried on the next tick.
-                z_2.n(uploadBatches);
+                uploadBatches.get();
             } catch (Exception ignored) {
                 success = false;
             }
@@ -193,14 +191,14 @@ public final class EventUploader {
 
         if (success) {
             // remove the uploaded events from the local store
-            SqliteDatabase db = ((EventStoreImpl) database).db;
+            RoomDatabase db = ((StoredEventDaoImpl) database).db;
             db.assertNotMainThread();
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM stored_events WHERE eventId IN (");
             // Appends one placeholder per id, and the loop below binds ids in the same order,
             // starting at index 1.
-            x0_2.v(eventIds.size(), builder);
-            SqliteStatement statement = db.compileStatement(builder.append(")").toString());
+            StringUtil.appendPlaceholders(builder, eventIds.size());
+            SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
             int index = 1;
             for (Integer eventId : eventIds) {
                 if (eventId == null) {

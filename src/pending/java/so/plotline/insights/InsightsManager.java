@@ -17,7 +17,9 @@ import app.sync.EventUploader;
 
 import i0.n_2;
 
-import i4.m_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -356,17 +358,17 @@ public final class InsightsManager {
         if (database != null) {
             return;
         }
-        j4.a_2 MIGRATION_1_2 = new DbMigration1To2();
-        j4.a_2 MIGRATION_2_3 = new DbMigration2To3();
-        j4.a_2 MIGRATION_3_4 = new DbMigration3To4();
-        j4.a_2 MIGRATION_4_5 = new DbMigration4To5();
-        j4.a_2 MIGRATION_5_6 = new DbMigration5To6();
+        Migration MIGRATION_1_2 = new DbMigration1To2();
+        Migration MIGRATION_2_3 = new DbMigration2To3();
+        Migration MIGRATION_3_4 = new DbMigration3To4();
+        Migration MIGRATION_4_5 = new DbMigration4To5();
+        Migration MIGRATION_5_6 = new DbMigration5To6();
         // Built on the application context so the database does not hold a reference to an
         // activity. The file name stays fixed across schema versions, and each step listed below
         // moves the schema up one version.
-        i4.n_2.a_2 builder = m_2
-                .a(context.getApplicationContext(), UserDatabase.class, "event-db-4");
-        builder.a(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4,MIGRATION_4_5,MIGRATION_5_6);
-        database = (UserDatabase) builder.b();
+        RoomDatabase.Builder<UserDatabase> builder = Room
+                .databaseBuilder(context.getApplicationContext(), UserDatabase.class, "event-db-4");
+        builder.addMigrations(MIGRATION_1_2,MIGRATION_2_3,MIGRATION_3_4,MIGRATION_4_5,MIGRATION_5_6);
+        database = builder.build();
     }
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.androidnetworking.AndroidNetworking
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
-import com.downloader.httpclient.DefaultHttpClient
+import downloader.DownloadConnection as DefaultHttpClient
 import com.facebook.FacebookSdk
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode

@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import network.RetrofitHolder
+import network.RetrofitProvider as RetrofitHolder
 
 import callbacks.WidgetUpdateCallback
 

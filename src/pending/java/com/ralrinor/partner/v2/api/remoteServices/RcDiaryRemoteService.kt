@@ -34,6 +34,17 @@ interface RcDiaryRemoteService {
     ): Call<HasRcResponse>
 
     /**
+     * The home-screen widget's list of RCs in one state (for example "active"); the widget has no
+     * token at hand, so no Authorization header is sent.
+     */
+    @GET("/api/v3/newRCList/")
+    fun rcDiaryService(
+        @Query("pageNumber") pageNumber: Int?,
+        @Query("search") search: String?,
+        @Query("state") state: String,
+    ): Call<RcListResponse>
+
+    /**
      * filter, state and search are non-null, so an empty string is sent as an empty parameter
      * rather than left out. A null pageNumber alone is omitted.
      */

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import room.DatabaseConfiguration;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteframework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,9 +21,9 @@ import java.util.List;
 
 import dao.ApiResponse;
 import dao.AttributeDao;
-import dao.ContentFragment;
-import dao.ControlsHideRunnable;
-import dao.DocumentItem;
+import data.EventDaoImpl;
+import storage.ConfigCache;
+import data.AttributeDaoImpl;
 import dao.EventDao;
 import dao.LeadDocumentsViewModel;
 import dao.LiveData;
@@ -33,12 +33,12 @@ import dao.StoredEventDaoImpl;
 import dao.StoryViewDaoImpl;
 
 public final class UserDatabase_Impl extends UserDatabase {
-    public volatile DocumentItem attributeDao;
-    public volatile ContentFragment eventDao;
+    public volatile AttributeDaoImpl attributeDao;
+    public volatile EventDaoImpl eventDao;
     public volatile StoredEventDaoImpl storedEventDao;
     public volatile LeadDocumentsViewModel widgetDataDao;
     public volatile StoryViewDaoImpl storyViewDao;
-    public volatile ControlsHideRunnable initDataDao;
+    public volatile ConfigCache initDataDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -55,7 +55,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         // older file.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
             @Override
-            public final void createAllTables(FrameworkSQLiteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // eventName is the primary key, so each event name has exactly one row and count,
                 // first_used and last_used are kept per name.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`eventName` TEXT NOT NULL, `count` INTEGER, `first_used` INTEGER, `last_used` INTEGER, `timestamps` TEXT, `properties` TEXT, PRIMARY KEY(`eventName`))");
@@ -73,7 +73,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             }
 
             @Override
-            public final void dropAllTables(FrameworkSQLiteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `events`");
                 db.execSQL("DROP TABLE IF EXISTS `attributes`");
                 db.execSQL("DROP TABLE IF EXISTS `widget_data`");
@@ -83,8 +83,8 @@ public final class UserDatabase_Impl extends UserDatabase {
             }
 
             @Override
-            public final void onCreate(FrameworkSQLiteDatabase db) {
-                RoomDatabase database = UserDatabase_Impl.this;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                UserDatabase_Impl database = UserDatabase_Impl.this;
                 List list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -96,7 +96,7 @@ public final class UserDatabase_Impl extends UserDatabase {
             }
 
             @Override
-            public final void onOpen(FrameworkSQLiteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase has to be set before the invalidation tracker is initialised, because
                 // the tracker works on this connection.
                 UserDatabase_Impl.this.mDatabase = db;
@@ -111,23 +111,23 @@ public final class UserDatabase_Impl extends UserDatabase {
             }
 
             @Override
-            public final void onPostMigrate() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void onPreMigrate(FrameworkSQLiteDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final void validateMigration(FrameworkSQLiteDatabase db) {
+            public final void validateMigration(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(6);
-                hashMap.put("eventName", new TableInfo.Column(1, "eventName", "TEXT", true));
-                hashMap.put("count", new TableInfo.Column(0, "count", "INTEGER", false));
-                hashMap.put("first_used", new TableInfo.Column(0, "first_used", "INTEGER", false));
-                hashMap.put("last_used", new TableInfo.Column(0, "last_used", "INTEGER", false));
-                hashMap.put("timestamps", new TableInfo.Column(0, "timestamps", "TEXT", false));
-                hashMap.put("properties", new TableInfo.Column(0, "properties", "TEXT", false));
+                hashMap.put("eventName", new TableInfo.Column("eventName", "TEXT", true, 1));
+                hashMap.put("count", new TableInfo.Column("count", "INTEGER", false, 0));
+                hashMap.put("first_used", new TableInfo.Column("first_used", "INTEGER", false, 0));
+                hashMap.put("last_used", new TableInfo.Column("last_used", "INTEGER", false, 0));
+                hashMap.put("timestamps", new TableInfo.Column("timestamps", "TEXT", false, 0));
+                hashMap.put("properties", new TableInfo.Column("properties", "TEXT", false, 0));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo eventsExpected = new TableInfo("events", hashMap, hashSet, hashSet2);
@@ -138,8 +138,8 @@ public final class UserDatabase_Impl extends UserDatabase {
                     throw new IllegalStateException("Migration didn't properly handle events(so.plotline.insights.Database.Event).\n Expected:\n" + eventsExpected + "\n Found:\n" + eventsExisting);
                 }
                 HashMap hashMap2 = new HashMap(2);
-                hashMap2.put("attributeName", new TableInfo.Column(1, "attributeName", "TEXT", true));
-                hashMap2.put("attribute_value", new TableInfo.Column(0, "attribute_value", "TEXT", false));
+                hashMap2.put("attributeName", new TableInfo.Column("attributeName", "TEXT", true, 1));
+                hashMap2.put("attribute_value", new TableInfo.Column("attribute_value", "TEXT", false, 0));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo attributesExpected = new TableInfo("attributes", hashMap2, hashSet3, hashSet4);
@@ -148,9 +148,9 @@ public final class UserDatabase_Impl extends UserDatabase {
                     throw new IllegalStateException("Migration didn't properly handle attributes(so.plotline.insights.Database.Attribute).\n Expected:\n" + attributesExpected + "\n Found:\n" + attributesExisting);
                 }
                 HashMap hashMap3 = new HashMap(3);
-                hashMap3.put("clientElementId", new TableInfo.Column(1, "clientElementId", "TEXT", true));
-                hashMap3.put("widgetData", new TableInfo.Column(0, "widgetData", "TEXT", false));
-                hashMap3.put("lastUpdated", new TableInfo.Column(0, "lastUpdated", "INTEGER", false));
+                hashMap3.put("clientElementId", new TableInfo.Column("clientElementId", "TEXT", true, 1));
+                hashMap3.put("widgetData", new TableInfo.Column("widgetData", "TEXT", false, 0));
+                hashMap3.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", false, 0));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
                 TableInfo widgetDataExpected = new TableInfo("widget_data", hashMap3, hashSet5, hashSet6);
@@ -161,10 +161,10 @@ public final class UserDatabase_Impl extends UserDatabase {
                 HashMap hashMap4 = new HashMap(4);
                 // An INTEGER primary key must be declared not-null here to match the NOT NULL in
                 // the create statement.
-                hashMap4.put("id", new TableInfo.Column(1, "id", "INTEGER", true));
-                hashMap4.put("initData", new TableInfo.Column(0, "initData", "TEXT", false));
-                hashMap4.put("lastInitTime", new TableInfo.Column(0, "lastInitTime", "INTEGER", false));
-                hashMap4.put("ttl", new TableInfo.Column(0, "ttl", "INTEGER", false));
+                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+                hashMap4.put("initData", new TableInfo.Column("initData", "TEXT", false, 0));
+                hashMap4.put("lastInitTime", new TableInfo.Column("lastInitTime", "INTEGER", false, 0));
+                hashMap4.put("ttl", new TableInfo.Column("ttl", "INTEGER", false, 0));
                 HashSet hashSet7 = new HashSet(0);
                 HashSet hashSet8 = new HashSet(0);
                 TableInfo initDataExpected = new TableInfo("init_data", hashMap4, hashSet7, hashSet8);
@@ -173,9 +173,9 @@ public final class UserDatabase_Impl extends UserDatabase {
                     throw new IllegalStateException("Migration didn't properly handle init_data(so.plotline.insights.Database.InitData).\n Expected:\n" + initDataExpected + "\n Found:\n" + initDataExisting);
                 }
                 HashMap hashMap5 = new HashMap(3);
-                hashMap5.put("storyId", new TableInfo.Column(1, "storyId", "TEXT", true));
-                hashMap5.put("last_viewed_slide_index", new TableInfo.Column(0, "last_viewed_slide_index", "INTEGER", false));
-                hashMap5.put("lastUpdated", new TableInfo.Column(0, "lastUpdated", "INTEGER", false));
+                hashMap5.put("storyId", new TableInfo.Column("storyId", "TEXT", true, 1));
+                hashMap5.put("last_viewed_slide_index", new TableInfo.Column("last_viewed_slide_index", "INTEGER", false, 0));
+                hashMap5.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", false, 0));
                 HashSet hashSet9 = new HashSet(0);
                 HashSet hashSet10 = new HashSet(0);
                 TableInfo storyViewExpected = new TableInfo("storyview", hashMap5, hashSet9, hashSet10);
@@ -184,10 +184,10 @@ public final class UserDatabase_Impl extends UserDatabase {
                     throw new IllegalStateException("Migration didn't properly handle storyview(so.plotline.insights.Database.StoryView).\n Expected:\n" + storyViewExpected + "\n Found:\n" + storyViewExisting);
                 }
                 HashMap hashMap6 = new HashMap(4);
-                hashMap6.put("eventId", new TableInfo.Column(1, "eventId", "INTEGER", true));
-                hashMap6.put("eventName", new TableInfo.Column(0, "eventName", "TEXT", false));
-                hashMap6.put("eventProperties", new TableInfo.Column(0, "eventProperties", "TEXT", false));
-                hashMap6.put("timestamp", new TableInfo.Column(0, "timestamp", "INTEGER", false));
+                hashMap6.put("eventId", new TableInfo.Column("eventId", "INTEGER", true, 1));
+                hashMap6.put("eventName", new TableInfo.Column("eventName", "TEXT", false, 0));
+                hashMap6.put("eventProperties", new TableInfo.Column("eventProperties", "TEXT", false, 0));
+                hashMap6.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", false, 0));
                 HashSet hashSet11 = new HashSet(0);
                 HashSet hashSet12 = new HashSet(0);
                 TableInfo storedEventsExpected = new TableInfo("stored_events", hashMap6, hashSet11, hashSet12);
@@ -199,37 +199,53 @@ public final class UserDatabase_Impl extends UserDatabase {
         }, "a116ace0a906de2493090886c77e5b3a", "01fc0b09daf110a4d2b96e790c43f536");
         Context context = configuration.context;
         // The final false turns off the no-backup-directory option for the underlying open helper.
-        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false));
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(configuration.name).callback(openHelper).noBackupDirectory(false).build());
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[]{"events", "attributes", "widget_data", "init_data", "storyview", "stored_events"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
     public final EventDao eventDao() {
-        ContentFragment contentFragment;
+        EventDaoImpl eventDaoImpl;
         if (this.eventDao != null) {
             return this.eventDao;
         }
         synchronized (this) {
             if (this.eventDao == null) {
-                this.eventDao = new ContentFragment(this);
+                this.eventDao = new EventDaoImpl(this);
             }
-            contentFragment = this.eventDao;
+            eventDaoImpl = this.eventDao;
         }
-        return contentFragment;
+        return eventDaoImpl;
     }
 
     @Override
     public final AttributeDao attributeDao() {
-        DocumentItem documentItem;
+        AttributeDaoImpl attributeDaoImpl;
         if (this.attributeDao != null) {
             return this.attributeDao;
         }
         synchronized (this) {
             if (this.attributeDao == null) {
-                this.attributeDao = new DocumentItem(this);
+                this.attributeDao = new AttributeDaoImpl(this);
             }
-            documentItem = this.attributeDao;
+            attributeDaoImpl = this.attributeDao;
         }
-        return documentItem;
+        return attributeDaoImpl;
     }
 
     @Override
@@ -249,17 +265,17 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final SessionManager initDataDao() {
-        ControlsHideRunnable controlsHideRunnable;
+        ConfigCache configCache;
         if (this.initDataDao != null) {
             return this.initDataDao;
         }
         synchronized (this) {
             if (this.initDataDao == null) {
-                this.initDataDao = new ControlsHideRunnable(this);
+                this.initDataDao = new ConfigCache(this);
             }
-            controlsHideRunnable = this.initDataDao;
+            configCache = this.initDataDao;
         }
-        return controlsHideRunnable;
+        return configCache;
     }
 
     @Override

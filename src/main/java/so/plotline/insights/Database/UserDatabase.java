@@ -1,6 +1,6 @@
 package so.plotline.insights.Database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import dao.ApiResponse;
 import dao.EventDao;

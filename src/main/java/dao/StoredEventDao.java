@@ -1,0 +1,6 @@
+package dao;
+
+
+/** Access to the stored_events table. */
+public interface StoredEventDao {
+}
