@@ -13,7 +13,7 @@ public abstract class f_2 extends ViewDataBinding {
     }
 
     /** mapBindings without included layouts: the views of {@code root} by slot. */
-    protected static Object[] j(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] j(View root, int numBindings, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 

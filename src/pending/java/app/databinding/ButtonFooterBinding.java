@@ -12,7 +12,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class ButtonFooterBinding extends ViewDataBinding {
+public abstract class ButtonFooterBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final CustomMaterialButton primaryButton;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holding two cards and an image; the 0 passed to super means no observable fields are
  * tracked.
  */
-public abstract class CardBaseBinding2 extends ViewDataBinding {
+public abstract class CardBaseBinding2 extends androidx.databinding.f_2 {
 
   public final com.framework.customViews.CustomCardView cardBottom;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a card, an icon and an arrow; the superclass is given 0 local fields.
  */
-public abstract class CardIconBindingBase extends ViewDataBinding {
+public abstract class CardIconBindingBase extends androidx.databinding.f_2 {
 
     public final com.framework.customViews.CustomCardView cardView;
     public final androidx.appcompat.widget.AppCompatImageView iconView;

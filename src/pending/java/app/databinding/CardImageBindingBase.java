@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a card and its image; the superclass is given 0 local fields.
  */
-public abstract class CardImageBindingBase extends ViewDataBinding {
+public abstract class CardImageBindingBase extends androidx.databinding.f_2 {
 
     public final com.framework.customViews.CustomCardView cardView;
     public final androidx.appcompat.widget.AppCompatImageView imageView;

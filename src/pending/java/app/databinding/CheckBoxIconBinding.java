@@ -12,7 +12,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class CheckBoxIconBinding extends ViewDataBinding {
+public abstract class CheckBoxIconBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final CustomCheckBox checkBox;

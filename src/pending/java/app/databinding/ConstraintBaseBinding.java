@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintBaseBinding extends ViewDataBinding {
+public abstract class ConstraintBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * Parameters go to renamed fields: subTitle to subtitleText, valueAmount to valueText,

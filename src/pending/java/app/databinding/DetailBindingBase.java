@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds four labelled views plus a container. The constructor takes the container before
  * amountView, unlike the field order, so subclasses must follow the parameter list.
  */
-public abstract class DetailBindingBase extends ViewDataBinding {
+public abstract class DetailBindingBase extends androidx.databinding.f_2 {
 
     public final com.framework.customViews.CustomTextView titleView;
     public final com.framework.customViews.CustomTextView subtitleView;

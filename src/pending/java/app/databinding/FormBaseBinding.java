@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * The parameter names do not match the fields: firstName becomes outlinedButton, leadView

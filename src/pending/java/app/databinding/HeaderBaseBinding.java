@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HeaderBaseBinding extends ViewDataBinding {
+public abstract class HeaderBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * action goes to subtitleText and valueText goes to footerText, so the field names do not

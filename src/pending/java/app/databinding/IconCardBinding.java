@@ -13,7 +13,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class IconCardBinding extends ViewDataBinding {
+public abstract class IconCardBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final CustomCardView cardView;

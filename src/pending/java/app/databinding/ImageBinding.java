@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the image view of a data-bound layout; it has no bound variables, so zero is passed to the
  * superclass.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends androidx.databinding.f_2 {
   public final AppCompatImageView imageView;
 
   public ImageBinding(Object dataBindingComponent, View root, AppCompatImageView imageView) {

@@ -8,7 +8,7 @@ import com.facebook.R;
  * Binding whose only child is an image. R here refers to the com.facebook package's resources, so
  * the image id comes from there.
  */
-public final class ImageBinding2 extends ImageBinding2Base  {
+public final class ImageBinding2 extends ImageBinding  {
 
     /**
      * Slot 1 holds the image; slot 0 holds the LinearLayout root.

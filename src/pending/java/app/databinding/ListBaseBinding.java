@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a list layout with an image, two outlined buttons, two groups and a heading.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends androidx.databinding.f_2 {
 
   public final com.framework.customViews.CustomMaterialButtonOutlined btFirst;
 

@@ -11,7 +11,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class ListWithTitleBinding extends ViewDataBinding {
+public abstract class ListWithTitleBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final RecyclerView recyclerView;

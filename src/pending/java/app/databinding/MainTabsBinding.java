@@ -16,7 +16,7 @@ import com.ralrinor.partner.v2.customviews.CustomViewPager;
  * Holds the views of the main tabs layout, which include two refresh layouts, a tab layout and a
  * view pager, and no bound variables.
  */
-public abstract class MainTabsBinding extends ViewDataBinding {
+public abstract class MainTabsBinding extends androidx.databinding.f_2 {
   /**
    * Tab index zero, declared here as the default; nothing in this class reads it.
    */

@@ -10,7 +10,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class SingleTextBinding2 extends androidx.databinding.f_2 {
 
   @NonNull
   public final CustomTextView titleText;

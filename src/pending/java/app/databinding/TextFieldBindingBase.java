@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a text field and a text view; 0 is passed to the superclass as the local field count.
  */
-public abstract class TextFieldBindingBase extends ViewDataBinding {
+public abstract class TextFieldBindingBase extends androidx.databinding.f_2 {
 
     public final com.framework.customViews.CustomTextField textField;
     public final com.framework.customViews.CustomTextView textView;

@@ -12,7 +12,7 @@ import com.ralrinor.partner.R;
  * Data binding for a scroll view that wraps a linear layout holding a text input; it has no bound
  * variables.
  */
-public final class TextInputBinding extends PipUtils {
+public final class TextInputBinding extends BaseEmptyBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
   static {

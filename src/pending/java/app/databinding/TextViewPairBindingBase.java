@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a label view and a value view; the superclass is given 0 local fields.
  */
-public abstract class TextViewPairBindingBase extends ViewDataBinding {
+public abstract class TextViewPairBindingBase extends androidx.databinding.f_2 {
 
     public final com.framework.customViews.CustomTextView labelView;
     public final com.framework.customViews.CustomTextView valueView;

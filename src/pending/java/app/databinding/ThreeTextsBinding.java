@@ -10,7 +10,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class ThreeTextsBinding extends ViewDataBinding {
+public abstract class ThreeTextsBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final CustomTextView titleText;

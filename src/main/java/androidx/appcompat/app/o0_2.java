@@ -100,16 +100,16 @@ public final class o0_2 {
     }
 
     public static Modifier V2(Modifier modifier, float all) {
-        return ModifierHelpers.padding(modifier, all, all, all, all);
+        return ComposeHelpers.padding(modifier, all, all, all, all);
     }
 
     public static Modifier W2(Modifier modifier, float horizontal, float vertical) {
-        return ModifierHelpers.padding(modifier, horizontal, vertical, horizontal, vertical);
+        return ComposeHelpers.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** Padding start, top, end, bottom; a set bit in {@code defaults} leaves that side at 0. */
     public static Modifier Z2(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return ModifierHelpers.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+        return ComposeHelpers.padding(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
 
@@ -119,15 +119,15 @@ public final class o0_2 {
     }
 
     public static Modifier Z0(Modifier modifier, long color) {
-        return ModifierHelpers.background(modifier, color);
+        return ComposeHelpers.background(modifier, color);
     }
 
     public static Modifier m1(Modifier modifier) {
-        return ModifierHelpers.wrapContent(modifier);
+        return ComposeHelpers.wrapContent(modifier);
     }
 
     public static void B2(HorizontalAnchorable anchorable, ConstraintLayoutBaseScope.HorizontalAnchor anchor) {
-        ModifierHelpers.linkTo(anchorable, anchor);
+        ComposeHelpers.linkTo(anchorable, anchor);
     }
 
     public static <T> MutableState<T> M2(T value) {

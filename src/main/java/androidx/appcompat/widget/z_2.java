@@ -1,0 +1,14 @@
+package androidx.appcompat.widget;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/** Compares a value with a constant in lower case. */
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static boolean q(String constant, Locale locale, String message, String value) {
+        return Objects.equals(value, Objects.requireNonNull(constant.toLowerCase(locale), message));
+    }
+}
