@@ -20,14 +20,17 @@ public final class TipDialogBinding extends TextPairBinding {
 
     public TipDialogBinding(c_2 container, View root) {
         // Seven slots: the MaterialCardView root at 0 and six mapped views at 1 to 6.
-        Object[] objects = f_2.j(root, 7, sViewIds);
+        this(container, root, f_2.j(root, 7, sViewIds));
+    }
+
+    private TipDialogBinding(c_2 container, View root, Object[] objects) {
+        // Slot 4 is tv_close and slot 6 is tv_continue; the slots in between are skipped.
+        super(container, root, (CustomTextView)objects[4], (CustomTextView)objects[6]);
         // views without fields are still type-checked
         Guideline guideline5 = (Guideline)objects[1];
         Guideline guideline6 = (Guideline)objects[2];
         CustomTextView textView6 = (CustomTextView)objects[3];
         CustomTextView textView7 = (CustomTextView)objects[5];
-        // Slot 4 is tv_close and slot 6 is tv_continue; the slots in between are skipped.
-        super(container, root, (CustomTextView)objects[4], (CustomTextView)objects[6]);
         ((MaterialCardView)objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
