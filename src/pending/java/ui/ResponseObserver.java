@@ -61,8 +61,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
-import api.RcRepository;
+import network.ApiClient;
+import repository.RcRepository;
 
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
@@ -70,7 +70,7 @@ import app.dialogs.BaseFragment;
 import base.ButtonClickListener;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
 import com.framework.customViews.CustomAutoCompleteTextView;

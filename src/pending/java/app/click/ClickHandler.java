@@ -72,7 +72,7 @@ import app.insurance.leadform.InsuranceLeadFragment2;
 import app.insurance.leadform.InsuranceLeadFormFragment4;
 import app.api.repo.CustomerViewModel;
 import app.handlers.PreferencesStore;
-import app.network.ApiClient;
+import network.ApiClient;
 import app.utils.PackageUtils;
 import ui.academy.progress.MyProgressViewPagerFragment;
 import academy2.AcademyHomeFragment;
@@ -81,11 +81,11 @@ import eligibility.LeadDetailsFragment2;
 import db.CustomerFragment;
 import db.CustomerFragmentListener;
 
-import h.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import og.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bg.Unit;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
