@@ -50,7 +50,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 SelectionCallbackAdapter selectionCallbackAdapter = (SelectionCallbackAdapter) adapter;
                 int selectionType = SelectionCallbackAdapter.SelectionCallbackAdapterConstants.TYPE;
                 pg.k_2.f(selectionCallbackAdapter, "this$0");
-                og.l_2<Integer, bg.r_2> selectionCallback = selectionCallbackAdapter.callback;
+                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectionCallback = selectionCallbackAdapter.callback;
                 // The callback is optional; when it is null the click does nothing.
                 if (selectionCallback != null) {
                     selectionCallback.invoke(Integer.valueOf(clickedPosition));
@@ -60,7 +60,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 CallbackHolder callbackHolder = (CallbackHolder) adapter;
                 int holderType = CallbackHolder.CallbackHolderConstants.TYPE;
                 pg.k_2.f(callbackHolder, "this$0");
-                og.l_2<Integer, bg.r_2> holderCallback = callbackHolder.callback;
+                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> holderCallback = callbackHolder.callback;
                 if (holderCallback != null) {
                     holderCallback.invoke(Integer.valueOf(clickedPosition));
                 }
@@ -92,7 +92,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
                 int taskFlag = TaskProgressAdapter.TaskViewHolder.FLAG_NONE;
                 pg.k_2.f(taskProgressAdapter, "this$0");
-                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> onItemClick = taskProgressAdapter.onItemClick;
+                kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
                 // Every field re-reads the same position through the null-returning lookup, so a
                 // missing row gives flags of 0, an id of 0 and empty strings instead of failing.
@@ -130,7 +130,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 SectionAdapter sectionAdapter = (SectionAdapter) adapter;
                 int sectionType = SectionAdapter.SectionViewHolder.DEFAULT_TYPE;
                 pg.k_2.f(sectionAdapter, "this$0");
-                og.l_2<Integer, bg.r_2> onShowMore = sectionAdapter.onShowMore;
+                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShowMore = sectionAdapter.onShowMore;
                 if (onShowMore != null) {
                     onShowMore.invoke(Integer.valueOf(clickedPosition));
                 }

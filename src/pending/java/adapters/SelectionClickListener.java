@@ -83,7 +83,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int newIndex = optionAdapter.selectedIndex;
                 optionAdapter.notifyItemChanged(newIndex);
 
-                og.p_2 onAnswerSelected = (og.p_2) optionAdapter.onAnswerSelected;
+                kotlin.jvm.functions.Function2 onAnswerSelected = (kotlin.jvm.functions.Function2) optionAdapter.onAnswerSelected;
                 ArrayList<String> selectedAnswers = optionAdapter.selectedAnswers;
                 // The list always holds one answer at this point, so the flag is effectively
                 // always true, but it stays tied to the list size.

@@ -35,7 +35,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 // Unlike the branch below, this one does not check tiers for null before the
                 // lookups.
                 pg.k_2.f(taskProgressAdapter, "this$0");
-                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> onItemClick = taskProgressAdapter.onItemClick;
+                kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 // displayMode is passed on exactly as it is, and may be null.
                 Integer displayMode = taskProgressAdapter.displayMode;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
@@ -76,7 +76,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 return;
             default:
                 pg.k_2.f(taskProgressAdapter, "this$0");
-                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> clickCallback = taskProgressAdapter.onItemClick;
+                kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> clickCallback = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tierList = taskProgressAdapter.tiers;
                 TierContentListData themeData;
                 Integer themeId;

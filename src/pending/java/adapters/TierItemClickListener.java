@@ -36,7 +36,7 @@ public final class TierItemClickListener implements View.OnClickListener {
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
                 pg.k_2.f(taskProgressAdapter, "this$0");
 
-                og.u_2<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, bg.r_2> onItemClick = taskProgressAdapter.onItemClick;
+                kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
                 TierContentListData themeData;
                 Integer themeId;

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 
 import callback.CallbackRunnable;
 
-import og.a_2;
-import og.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import p4.b_2;
 
@@ -139,13 +139,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 Activity activity = (Activity) target;
-                a_2 action = (a_2) argument;
+                Function0 action = (Function0) argument;
                 // Posts the action to the activity's UI thread instead of running it on the
                 // current thread.
                 activity.runOnUiThread(new CallbackRunnable(1, action));
                 return;
             case 11:
-                AsyncHandler.b((Job) target, (l_2) argument);
+                AsyncHandler.b((Job) target, (Function1) argument);
                 return;
             case 12:
                 FcmUtilsKt.b((OnFcmRegistrationCompleteListener) target, (TokenRegistrationResult) argument);

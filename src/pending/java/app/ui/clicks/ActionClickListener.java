@@ -48,9 +48,9 @@ import app.insurance.ui.InsuranceBankInputFragment;
 
 import app.insurance.compare.ProductLeadViewHolder;
 
-import og.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bg.r_2;
+import kotlin.Unit;
 
 import pg.a0_2;
 import pg.e0_2;
@@ -386,7 +386,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int leadStable = ProductLeadViewHolder.$stable;
                 k_2.f(productLeadViewHolder, "this$0");
                 k_2.f(insuranceLead, "$lead");
-                l_2<InsuranceLead, r_2> function1 = productLeadViewHolder.onLeadClick;
+                Function1<InsuranceLead, Unit> function1 = productLeadViewHolder.onLeadClick;
                 if (function1 != null) {
                     function1.invoke(insuranceLead);
                     return;
