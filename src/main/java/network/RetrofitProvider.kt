@@ -1,5 +1,7 @@
 package network
 
+import android.os.Handler
+import android.os.Looper
 import com.ralrinor.partner.v2.api.Environment
 import com.ralrinor.partner.v2.models.SslCertificate
 import okhttp3.CertificatePinner
@@ -54,6 +56,8 @@ object RetrofitProvider {
         return Retrofit.Builder()
             .baseUrl(url)
             .client(client)
+            // Answers are handed to the main thread, where the callers' LiveData are set.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
