@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * The root comes first and the component last. cardContainer is stored as container and

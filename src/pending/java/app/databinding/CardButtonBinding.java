@@ -14,7 +14,7 @@ import com.framework.customViews.GenericMaterialButton;
 /**
  * Base class for binding the views.
  */
-public abstract class CardButtonBinding extends ViewDataBinding {
+public abstract class CardButtonBinding extends androidx.databinding.f_2 {
 
   @Nullable
   public final GenericMaterialButton actionButton;

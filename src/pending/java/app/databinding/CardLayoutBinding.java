@@ -10,7 +10,7 @@ import com.framework.customViews.CustomCardView;
 /**
  * Holds the views of a card layout with four images and a divider, and no bound variables.
  */
-public abstract class CardLayoutBinding extends ViewDataBinding {
+public abstract class CardLayoutBinding extends androidx.databinding.f_2 {
   public final CustomCardView cardView;
   public final AppCompatImageView imageOne;
   public final AppCompatImageView imageTwo;

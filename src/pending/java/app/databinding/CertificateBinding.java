@@ -39,7 +39,7 @@ public final class CertificateBinding extends ConstraintBaseBinding {
 
   public CertificateBinding(DataBindingComponent bindingComponent, View root) {
     // Twelve is one more than the highest index, 11, since slot 0 holds the root.
-    this(bindingComponent, root, ViewDataBinding.j(root, 12, idToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, idToIndex));
   }
 
   // Receives the views collected from the layout, indexed as in idToIndex.

@@ -13,7 +13,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class DetailCheckBoxBinding extends ViewDataBinding {
+public abstract class DetailCheckBoxBinding extends androidx.databinding.f_2 {
   /**
    * Set only in the static block below and never changed, so it is always 0.
    */

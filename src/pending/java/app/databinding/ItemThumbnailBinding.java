@@ -37,7 +37,7 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
   public ItemThumbnailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: the root plus the six ids in viewsWithIds. Adding an id means raising this
     // count and extending the map.
-    this(bindingComponent, root, ViewDataBinding.j(root, 7, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
   private ItemThumbnailBinding(DataBindingComponent bindingComponent, View root,

@@ -27,7 +27,7 @@ public final class KeyValueBinding extends TextBaseBinding {
   public long dirtyFlags;
 
   public KeyValueBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(root, 4, idToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idToIndex));
   }
 
   // Receives the views collected from the layout, indexed as in idToIndex.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutBaseBinding extends ViewDataBinding {
+public abstract class LayoutBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * Parameter names differ from the fields they fill, for example detailText goes to

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearBaseBinding extends ViewDataBinding {
+public abstract class LinearBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * Field names differ from the parameter names: icon goes to leftIcon and icon2 goes to

@@ -11,7 +11,7 @@ import com.framework.customViews.CustomTextView;
  * Base with a recycler and a title; the binding component comes last and super gets 0 observed
  * fields.
  */
-public abstract class ListTextBinding extends ViewDataBinding {
+public abstract class ListTextBinding extends androidx.databinding.f_2 {
 
   public final RecyclerView eligible;
 

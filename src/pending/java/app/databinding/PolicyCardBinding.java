@@ -43,7 +43,7 @@ public final class PolicyCardBinding extends LayoutBaseBinding {
   public PolicyCardBinding(DataBindingComponent bindingComponent, View root) {
     // Thirteen is the slot count, one more than the highest index in idToIndex because slot 0
     // holds the root card.
-    this(bindingComponent, root, ViewDataBinding.j(root, 13, idToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, idToIndex));
   }
 
   // Receives the views collected from the layout, indexed as in idToIndex.

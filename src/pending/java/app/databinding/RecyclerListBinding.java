@@ -11,7 +11,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Base class for binding the views.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding extends androidx.databinding.f_2 {
 
   @NonNull
   public final RecyclerView recyclerView;

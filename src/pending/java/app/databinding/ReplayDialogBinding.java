@@ -33,7 +33,7 @@ public final class ReplayDialogBinding extends DialogBaseBinding {
 
   public ReplayDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Seven is one more than the highest index in idToIndex, since slot 0 holds the root.
-    this(bindingComponent, root, ViewDataBinding.j(root, 7, idToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, idToIndex));
   }
 
   // Receives the views collected from the layout, indexed as in idToIndex.

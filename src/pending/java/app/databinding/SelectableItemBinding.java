@@ -30,7 +30,7 @@ public final class SelectableItemBinding extends LinearBaseBinding {
   public long dirtyFlags;
 
   public SelectableItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(root, 4, idToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, idToIndex));
   }
 
   // Receives the views collected from the layout, indexed as in idToIndex.

@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.customviews.CustomSpinner;
  * Holds a title text and a spinner from a data-bound layout; it has no bound variables, so zero is
  * passed to the superclass.
  */
-public abstract class SpinnerBinding extends ViewDataBinding {
+public abstract class SpinnerBinding extends androidx.databinding.f_2 {
   public final CustomTextView titleText;
   public final CustomSpinner spinner;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBaseBinding extends ViewDataBinding {
+public abstract class TextBaseBinding extends androidx.databinding.f_2 {
 
     /**
      * The root comes first and the component last, unlike most bases here. textView3 goes to

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Item with triple text element
  */
-public abstract class TextTripleBinding extends ViewDataBinding {
+public abstract class TextTripleBinding extends androidx.databinding.f_2 {
 
   public final com.framework.customViews.CustomTextView primaryText;
 

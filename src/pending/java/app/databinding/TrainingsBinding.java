@@ -33,7 +33,7 @@ public final class TrainingsBinding extends IconListBinding {
 
   public TrainingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids. Keep this count in step with the map.
-    this(bindingComponent, root, ViewDataBinding.j(root, 6, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
   }
 
   private TrainingsBinding(DataBindingComponent bindingComponent, View root,

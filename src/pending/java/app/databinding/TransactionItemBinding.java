@@ -37,7 +37,7 @@ public final class TransactionItemBinding extends CardDetailBinding {
 
   public TransactionItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots: the root plus ten ids. Adding an id requires raising this count.
-    this(bindingComponent, root, ViewDataBinding.j(root, 11, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
   }
 
   private TransactionItemBinding(DataBindingComponent bindingComponent, View root,

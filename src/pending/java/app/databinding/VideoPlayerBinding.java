@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
  * Holds the YouTube player view of a data-bound layout; it has no bound variables, so zero is
  * passed.
  */
-public abstract class VideoPlayerBinding extends ViewDataBinding {
+public abstract class VideoPlayerBinding extends androidx.databinding.f_2 {
   public final YouTubePlayerView videoPlayer;
 
   public VideoPlayerBinding(Object dataBindingComponent, View root,

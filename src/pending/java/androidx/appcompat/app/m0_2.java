@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /** Text joining, one-parameter event tracking, and compose node bookkeeping. */
 public final class m0_2 {
-    private m0_2() {
+    /** A download's progress listener that ignores progress. */
+    public m0_2() {
     }
 
     public static String l(Object a, Object b) {
