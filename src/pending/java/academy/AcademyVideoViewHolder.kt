@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import app.databinding.AcademyItemBinding
 import app.images.ImageLoader
-import app.models.VideoItemModel
+import items.VideoItem as VideoItemModel
 import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import java.util.Locale

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
-import b9.BlogItem
+import items.BlogItem
 import bd.ImageLoader
 import com.framework.customViews.CustomCardView
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

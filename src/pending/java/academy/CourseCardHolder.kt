@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
-import b9.CourseItem
+import items.CourseItem
 import bd.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils

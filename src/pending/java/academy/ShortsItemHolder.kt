@@ -11,6 +11,7 @@ import app.databinding.ItemShortsBinding
 import app.utils.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import java.util.Locale
+import items.ShortsItem
 
 class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding) {
 

@@ -6,7 +6,7 @@ import base.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.TitleRowBinding
-import listitems.SubThemeItem
+import items.SubThemeItem
 
 class SubThemeHolder2(val binding: TitleRowBinding) :
     BaseViewHolder(binding) {

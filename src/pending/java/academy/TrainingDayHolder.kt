@@ -10,6 +10,7 @@ import app.adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.IconListBinding
 import com.ralrinor.partner.R
+import academy.AcademyContentItem as ContentItem
 
 class TrainingDayHolder(val binding: IconListBinding) : BaseViewHolder(binding) {
 

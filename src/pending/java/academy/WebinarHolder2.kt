@@ -14,7 +14,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.InsuranceDetailsBinding
 import images.loadImage
-import listitems.WebinarItem
+import items.WebinarItem
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale

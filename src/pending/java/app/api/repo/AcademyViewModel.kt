@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.handlers.PreferencesStore
-import category.CategoryItem
+import items.CategoryItem
 import com.ralrinor.partner.network.ResponseObserver
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.LuckyDrawRemoteService

@@ -14,7 +14,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.academy.CourseModel
 import app.databinding.ChapterBinding
-import listitems.AcademyChapterItem
+import items.AcademyChapterItem
 import logging.logErrors
 import app.api.repo.AcademyViewModel
 

@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.CategoryItem
+import items.CategoryItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
