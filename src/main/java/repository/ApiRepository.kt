@@ -16,7 +16,8 @@ object ApiRepository {
     val TASK_CODE: IntArray = IntArray(TaskCode.values().size).also { groups ->
         // 1: a referral code that names no user answers 404, shown as an invalid user.
         groups[TaskCode.VALIDATE_REFERRAL_CODE.ordinal] = 1
-        // 2 and 4: the server's own error message is what the form shows.
+        // 2 and 4: the server's own error message is what the screen shows (a wrong OTP, a lead form).
+        groups[TaskCode.POST_GET_TOKEN.ordinal] = 2
         groups[TaskCode.POST_CREATE_LEAD.ordinal] = 2
         groups[TaskCode.PUT_UPDATE_LEAD.ordinal] = 4
         // 3: the app configuration, read at start; it fails quietly when offline.

@@ -1,6 +1,14 @@
 package network
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResponse
+import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.base.BaseRepository
+import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
+import com.ralrinor.partner.v2.models.customer.CustomerLinkRequest
+import retrofit2.Call
 
 /**
  * The app's client of its backend: sends the calls of the service interfaces (BaseRepository) and
@@ -10,4 +18,47 @@ object ApiClient : BaseRepository() {
     @JvmStatic
     val instance: ApiClient
         get() = this
+
+    fun userService(): UserRemoteService = getService<UserRemoteService>()
+
+    private val token: String
+        get() = "Bearer " + PreferencesStore.getAccessToken()
+
+    private fun send(call: Call<out ApiResponse>, code: TaskCode?): LiveData<ApiResponse?> {
+        val result = MutableLiveData<ApiResponse?>()
+        enqueueRequest(call, result, code)
+        return result
+    }
+
+    /** Asks for a sign-in OTP for the phone number (OtpResponseModel); the attribution goes along. */
+    fun loginWithPhone(phone: String?, source: String?, medium: String?, campaign: String?): LiveData<ApiResponse?> =
+        send(
+            userService().getOtp(
+                phone.orEmpty(), PreferencesStore.Gaid.orEmpty(), campaign.orEmpty(), source.orEmpty(), medium.orEmpty()
+            ),
+            TaskCode.POST_OTP
+        )
+
+    fun mobileApi(phone: String?, source: String?, medium: String?, campaign: String?): LiveData<ApiResponse?> =
+        loginWithPhone(phone, source, medium, campaign)
+
+    /** Signs in with the OTP as the password (TokenResponseModel). */
+    fun verifyOtp(phone: String?, otp: String?): LiveData<ApiResponse?> =
+        send(
+            userService().getToken("password", phone.orEmpty(), otp.orEmpty(), "", PreferencesStore.Gaid.orEmpty(), ""),
+            TaskCode.POST_GET_TOKEN
+        )
+
+    /** The signed-in user (UserModel). */
+    fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
+
+    fun getCustomerLink(request: CustomerLinkRequest): LiveData<ApiResponse?> =
+        send(userService().getCustomerLink(token, request), null)
+
+    fun getInsuranceBasicDetails(): LiveData<ApiResponse?> = send(userService().getInsuranceBasicDetails(token), null)
+
+    fun getCustomerCount(): LiveData<ApiResponse?> = send(userService().customerCount(token), null)
+
+    fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =
+        send(userService().forYouHomeRecommendation(token, search.orEmpty()), null)
 }

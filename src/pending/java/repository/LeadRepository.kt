@@ -1,9 +1,118 @@
 package repository
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import api.ApiResponse
+import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.base.BaseRepository
+import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
+import com.ralrinor.partner.v2.models.leads.LeadModel
+import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
+import com.ralrinor.partner.v2.models.leads.request.ProductSubType
+import com.ralrinor.partner.v2.models.leads.request.ProductVariantRequestModel
+import com.ralrinor.partner.v2.models.leads.response.LeadByLeadIdResponse
+import retrofit2.Call
 
+/** The lead requests that screens of several areas share. */
 object LeadRepository : BaseRepository() {
-    @JvmStatic
-    val instance: LeadRepository
-        get() = this
+    @JvmField
+    val instance: LeadRepository = this
+
+    fun getInstance(): LeadRepository = this
+
+    private val leads: LeadRemoteService
+        get() = getService<LeadRemoteService>()
+
+    private val token: String
+        get() = "Bearer " + PreferencesStore.getAccessToken()
+
+    private fun send(call: Call<out ApiResponse>, code: TaskCode?): MutableLiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        enqueueRequest(call, result, code)
+        return result
+    }
+
+    fun fetchProductVariants(request: ProductVariantRequestModel): LiveData<ApiResponse> =
+        send(leads.getProductVariants(token, request), TaskCode.PRODUCT_VARIANT)
+
+    fun fetchVariants(request: ProductVariantRequestModel): LiveData<ApiResponse> =
+        send(leads.getProductVariants(token, request), TaskCode.VARIANT_LIST)
+
+    fun getChips(productSubType: ProductSubType): LiveData<ApiResponse> =
+        send(leads.getProductChips(token, productSubType), TaskCode.PRODUCT_CHIPS)
+
+    /** The lead of a lead id (GET leadsById), or null when the call fails. */
+    fun getLeadByLeadId(leadId: String?): LiveData<LeadModel?> =
+        send(leads.getLeadByLeadId(token, leadId.orEmpty()), TaskCode.GET_LEAD_BY_LEADID)
+            .map { (it as? LeadByLeadIdResponse)?.lead }
+
+    fun getLead(leadId: String?): LiveData<LeadModel?> = getLeadByLeadId(leadId)
+
+    /** The lead of an id (GET leads/{id}), or null when the call fails. */
+    fun getLeadById(id: String?): LiveData<LeadModel?> =
+        send(leads.getLeadById(token, id.orEmpty()), TaskCode.GET_LEAD).map { it as? LeadModel }
+
+    /** The lead of an id, first in the pair; null when the call fails. */
+    fun fetchLeadById(id: String?): LiveData<Pair<LeadModel?, LeadModel?>?> =
+        getLeadById(id).map { lead -> lead?.let { Pair(it, null) } }
+
+    /** The lead of a lead id, second in the pair; null when the call fails. */
+    fun fetchLeadByLeadId(leadId: String?): LiveData<Pair<LeadModel?, LeadModel?>?> =
+        getLeadByLeadId(leadId).map { lead -> lead?.let { Pair(null, it) } }
+
+    /** The reminders set on an insurance lead (GetReminderResponse). */
+    fun fetchLeadStatus(leadId: String?): LiveData<ApiResponse> =
+        send(leads.getInsuranceUserReminder(token, leadId.orEmpty()), TaskCode.GET_REMINDER_LIST)
+
+    fun deleteReminder(reminderId: String?): LiveData<ApiResponse> =
+        send(leads.deleteUserReminder(token, reminderId.orEmpty()), TaskCode.DELETE_REMINDER)
+
+    /** The leads of the manage-leads list; an unset filter goes out empty. */
+    fun fetchLeads(
+        pageNumber: Int?,
+        status: String?,
+        productTypeId: String?,
+        leadType: String?,
+        leadSubType: String?,
+        searchQuery: String?,
+        leadStatus: String?,
+        productSubType: String?,
+        customerUuid: String?,
+        searchText: String?
+    ): LiveData<ApiResponse> = send(
+        leads.getPribeVel(
+            token, status.orEmpty(), productTypeId.orEmpty(), pageNumber, leadType.orEmpty(),
+            leadSubType.orEmpty(), searchQuery.orEmpty(), leadStatus.orEmpty(), productSubType.orEmpty(),
+            customerUuid.orEmpty(), searchText.orEmpty()
+        ),
+        TaskCode.INSURANCE_MANAGE_LEADS
+    )
+
+    fun getLeads(
+        status: String?,
+        productTypeId: String?,
+        pageNumber: Int?,
+        leadType: String?,
+        leadSubType: String?,
+        searchQuery: String?,
+        leadStatus: String?,
+        productSubType: String?,
+        customerUuid: String?,
+        searchText: String? = null
+    ): LiveData<ApiResponse> = fetchLeads(
+        pageNumber, status, productTypeId, leadType, leadSubType, searchQuery, leadStatus,
+        productSubType, customerUuid, searchText
+    )
+
+    /** The leads still being filled in (manageTempLeadsNew). */
+    fun fetchInsurancePribeVel(pageNumber: Int?, productSubType: String?): LiveData<ApiResponse> =
+        send(leads.getPribeVelTemp(token, pageNumber, productSubType.orEmpty()), TaskCode.INSURANCE_MANAGE_LEADS)
+
+    fun submitRating(request: RatingRequest): LiveData<ApiResponse> =
+        send(leads.postRating(token, request), null)
+
+    fun getBanners(): LiveData<ApiResponse> =
+        send(leads.getBannerList(token, "loans"), TaskCode.TEST_LEAD_BANNER)
 }

@@ -39,7 +39,7 @@ public final class P3SignIn implements Backend.Part {
             boolean truecaller = code != null && !code.isBlank() && r.param("password") == null;
             String otp = username == null ? null : backend.otps.get(username);
             if (!truecaller && (otp == null || !otp.equals(r.param("password")))) {
-                return Reply.error(400, "invalid_grant");
+                return Reply.error(400, "Invalid OTP");
             }
             backend.otps.remove(username);
             JsonObject user = byPhone(backend, username);

@@ -25,7 +25,7 @@ import repository.LeadRepository
 import network.RetrofitClient
 import java.io.File
 import java.util.LinkedHashMap
-import state.ListWrapper
+import androidx.compose.runtime.snapshots.SnapshotStateList as ListWrapper
 
 /**
  * Holds lead-creation state shared across screens; the companion functions keep no instance state
