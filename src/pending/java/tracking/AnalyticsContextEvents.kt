@@ -6,4 +6,4 @@ import app.analytics.trackEvent
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 
 /** Logs one event through the app's analytics tracker. */
-fun AnalyticsContext.logEvent(event: AnalyticsEvents) = AnalyticsTracker.instance.trackEvent(event)
+fun AnalyticsContext.logEvent(event: AnalyticsEvents) = AnalyticsTracker.trackEvent(event)
