@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
+
+/** View binding of layout/fragment_academy_player.xml: its root and the views its screen uses. */
+public final class FragmentAcademyPlayerBinding implements RootViewProvider {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
+    public final com.framework.customViews.CustomTextView tvQuizToStart;
+    public final com.framework.customViews.CustomMaterialButton startQuizButton;
+
+    public FragmentAcademyPlayerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView, com.framework.customViews.CustomTextView tvQuizToStart, com.framework.customViews.CustomMaterialButton startQuizButton) {
+        this.rootView = rootView;
+        this.youtubePlayerView = youtubePlayerView;
+        this.tvQuizToStart = tvQuizToStart;
+        this.startQuizButton = startQuizButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static FragmentAcademyPlayerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentAcademyPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_academy_player, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static FragmentAcademyPlayerBinding bind(View root) {
+        return new FragmentAcademyPlayerBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
+                (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) root.findViewById(R.id.youtubePlayerView),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvQuizToStart),
+                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.startQuizButton));
+    }
+}
