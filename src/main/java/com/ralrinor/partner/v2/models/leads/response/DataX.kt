@@ -14,5 +14,6 @@ data class DataX(
     val finalPremium: String? = null,
     var displayPremium: String? = null,
     val claimSettlementPercent: Float? = null,
+    val cashlessCount: String? = null,
     val features: ArrayList<Feature>? = null
 ) : Parcelable

@@ -6,5 +6,5 @@ import api.ApiResponse
  * A missing data array leaves this null rather than an empty list.
  */
 data class CashlessResponse(
-    val data: ArrayList<DataXX>?,
+    val data: ArrayList<CashlessHospital>?,
 ) : ApiResponse()

@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.models.membership.response
 
+import com.ralrinor.partner.v2.models.tier.FaqData
+
 /**
  * Either section may be null; render each part independently of the other.
  */

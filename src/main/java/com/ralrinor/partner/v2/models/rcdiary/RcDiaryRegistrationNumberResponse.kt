@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import api.ApiResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class RcDiaryRegistrationNumberResponse(
 	val data: VehicleData? = null,
@@ -42,7 +43,7 @@ data class RcDiaryRegistrationNumberResponse(
 			override fun createFromParcel(parcel: Parcel): RcDiaryRegistrationNumberResponse {
 				// Each nullable field is preceded by a presence flag
 				return RcDiaryRegistrationNumberResponse(
-					if (parcel.readInt() == 0) null else VehicleData.CREATOR.createFromParcel(parcel),
+					if (parcel.readInt() == 0) null else parcelableCreator<VehicleData>().createFromParcel(parcel),
 					if (parcel.readInt() != 0) Cta.CREATOR.createFromParcel(parcel) else null
 				)
 			}
