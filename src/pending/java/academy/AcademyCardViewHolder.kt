@@ -257,15 +257,15 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
                         // host. The call itself goes through the repository.
                         if (checklistViewModel != null) {
                             val body = DoActionRequestBody(
-                                taskId = null,
-                                tierPromotionMappingId = content?.listData?.tierPromotionMappingId,
-                                promotionType = "training",
-                                subId = null,
-                                status = "training_started",
-                                userId = PreferencesStore.gpuid,
-                                groupId = content?.groupId,
-                                rank = content?.rank,
-                                academyId = content?.listData?.id
+                                chapterId = null,
+                                contentId = content?.listData?.tierPromotionMappingId,
+                                contentType = "training",
+                                eventData = null,
+                                eventName = "training_started",
+                                gpId = PreferencesStore.gpuid,
+                                subThemeId = content?.groupId,
+                                themeId = content?.rank,
+                                webinarMaster = content?.listData?.id
                             )
                             AcademyRepository.doAction(body)
                         }
@@ -280,15 +280,15 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
 
                             if (viewModel != null) {
                                 val body = DoActionRequestBody(
-                                    taskId = null,
-                                    tierPromotionMappingId = content?.listData?.tierPromotionMappingId,
-                                    promotionType = "training",
-                                    subId = null,
-                                    status = "training_started",
-                                    userId = PreferencesStore.gpuid,
-                                    groupId = content?.groupId,
-                                    rank = content?.rank,
-                                    academyId = content?.listData?.id
+                                    chapterId = null,
+                                    contentId = content?.listData?.tierPromotionMappingId,
+                                    contentType = "training",
+                                    eventData = null,
+                                    eventName = "training_started",
+                                    gpId = PreferencesStore.gpuid,
+                                    subThemeId = content?.groupId,
+                                    themeId = content?.rank,
+                                    webinarMaster = content?.listData?.id
                                 )
                                 AcademyRepository.doAction(body)
                             }

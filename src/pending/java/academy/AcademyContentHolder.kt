@@ -106,7 +106,7 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                         (activity as? AcademyActivity)?.viewModel?.let { viewModel ->
                             viewModel.requestZoom(
                                 ZoomRequest(
-                                    mappingId = item?.content?.id?.toString()
+                                    id = item?.content?.id?.toString()
                                 )
                             )
                                 .observe(activity, ResponseObserver(23, this@AcademyContentHolder))
@@ -117,13 +117,15 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                     (activity() as? AcademyPlayerActivity)?.let {
                         it.viewModel?.apply {
                             val postActionRequestModel = DoActionRequestBody(
-                                gStaticId = item?.content?.tierPromotionMappingId,
-                                sourceType = "training",
-                                sourceValueCode = SessionManager.getGpuid(),
-                                value = "training_started",
-                                subDomainId = item?.subthemeId,
-                                domainId = item?.themeId,
-                                assetTrackingId = item?.content?.id
+                                chapterId = null,
+                                contentId = item?.content?.tierPromotionMappingId,
+                                eventData = null,
+                                contentType = "training",
+                                gpId = SessionManager.getGpuid(),
+                                eventName = "training_started",
+                                subThemeId = item?.subthemeId,
+                                themeId = item?.themeId,
+                                webinarMaster = item?.content?.id
                             )
                             AcademyRepository.doAction(postActionRequestModel)
                         }
@@ -148,7 +150,7 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                             (activity as? AcademyActivity)?.viewModel?.let { viewModel ->
                                 viewModel.requestZoom(
                                     ZoomRequest(
-                                        mappingId = item?.content?.id?.toString()
+                                        id = item?.content?.id?.toString()
                                     )
                                 ).observe(
                                     activity,

@@ -132,6 +132,11 @@ class ContentItem(
     val action: (() -> Unit)? = null
 ) : ListItem {
     val listData: ContentListData? get() = content
+    val type: String? get() = source
+    val isEnabled: Boolean get() = isSeeAllItem
+    val isExpired: Boolean get() = hasMore == false
+    val groupId: Int? get() = subThemeId
+    val rank: Int? get() = themeId
 
     override fun getViewType() = RecyclerViewItemType.ACADEMY_TRAINING_CARD.layout
 }

@@ -318,13 +318,11 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ScratchCardBinding
-        get() = { layoutInflater, viewGroup, b ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ScratchCardBinding = { layoutInflater, viewGroup, b ->
             ScratchCardBinding.inflate(layoutInflater, viewGroup, b)
         }
 
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 
     companion object {
         /**

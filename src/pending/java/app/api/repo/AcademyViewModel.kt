@@ -64,7 +64,7 @@ class AcademyViewModel : BaseViewModel() {
     fun fetchVideosRequest(request: ContentListRequest): LiveData<ResponseObserver> {
         val states = MediatorLiveData<ResponseObserver>()
         states.value = ResponseObserver.Processing
-        states.addSource(call { getContentListV2(token, request) }) { states.value = ResponseObserver.of(it) }
+        states.addSource(call { getAcademyVideos(token, request) }) { states.value = ResponseObserver.of(it) }
         return states
     }
 
@@ -76,11 +76,9 @@ class AcademyViewModel : BaseViewModel() {
         return details
     }
 
+    /** A course or video quiz's answers to one question. */
     fun submitQuiz(quizId: Int?, body: SubmitQuizRequestModel): LiveData<ApiResponse> =
-        call { submitQuizAnswer(token, QuizAnswerSubmitRequest(quizId, body.userAnswers?.questionId, answersOf(body))) }
-
-    private fun answersOf(body: SubmitQuizRequestModel): MutableList<String> =
-        body.userAnswers?.answers.orEmpty().map { it.toString() }.toMutableList()
+        call { submitCourseQuiz(token, body.copy(quizId = body.quizId ?: quizId)) }
 
     /** The categories the user can pick for the tier's programme, each a row of the sheet. */
     fun getCategories(): LiveData<ArrayList<CategoryItem>> {

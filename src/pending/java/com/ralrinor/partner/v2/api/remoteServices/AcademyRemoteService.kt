@@ -28,6 +28,7 @@ import com.ralrinor.partner.v2.models.academy.WeeklyQuizResponseModel
 
 import api.ApiResponse
 
+import com.ralrinor.partner.v2.models.academy.SubmitQuizRequestModel
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -156,4 +157,18 @@ interface AcademyRemoteService {
         @Header("Authorization") token: String,
         @Body body: DoActionRequestBody
     ): Call<DoActionResponse>
+
+    /** The videos of a theme: those the user is watching and all the others. */
+    @POST("/api/v3/academy/application/home/videos")
+    fun getAcademyVideos(
+        @Header("Authorization") token: String,
+        @Body body: ContentListRequest
+    ): Call<com.ralrinor.partner.network.ResponseObserver.RawResponse>
+
+    /** A course quiz's answers to one question; the answer says where the course goes next. */
+    @POST("/api/v3/academy/application/quiz/submit")
+    fun submitCourseQuiz(
+        @Header("Authorization") authToken: String,
+        @Body body: SubmitQuizRequestModel
+    ): Call<QuizSubmitResponseModel>
 }

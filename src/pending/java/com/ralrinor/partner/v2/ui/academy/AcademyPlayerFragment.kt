@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.ui.academy
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -34,8 +36,8 @@ import ue.a_2
 
 class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, AcademyViewModel>() {
 
-    override val bindingInflater = FragmentAcademyPlayerBinding::inflate
-    override val viewModelClass = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyPlayerBinding = FragmentAcademyPlayerBinding::inflate
+    override fun getViewModelClass() = AcademyViewModel::class.java
     private var quizResponse: QuizResponse? = null
     private val handler = Handler()
 

@@ -161,8 +161,6 @@ class CertificateFragment : BaseFragment<CertificateBinding, AcademyViewModel>()
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CertificateBinding
-        get() = CertificateBinding::inflate
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CertificateBinding = CertificateBinding::inflate
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 }

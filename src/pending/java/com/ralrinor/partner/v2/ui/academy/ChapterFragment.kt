@@ -172,8 +172,6 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ChapterBinding
-        get() = ChapterBinding::inflate
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChapterBinding = ChapterBinding::inflate
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 }

@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.ui.academy.courses
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam
 import analytics.trackEvent
@@ -23,9 +25,9 @@ import repository.AcademyRepository
 import app.api.repo.AcademyViewModel
 
 class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBinding, AcademyViewModel>( ) {
-    override val getBindingInflater = FragmentCourseChapterPlayerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourseChapterPlayerBinding = FragmentCourseChapterPlayerBinding::inflate
 
-    override val viewModelClass = AcademyViewModel::class.java
+    override fun getViewModelClass() = AcademyViewModel::class.java
 
     private var chapterId: Int? = null
     private var quizId: Int? = null
@@ -53,14 +55,14 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
             if (viewModel != null) {
                 AcademyRepository.doAction(
                     DoActionRequestBody(
-                        resourceId = chapterId,
+                        chapterId = chapterId,
                         contentId = arguments?.getInt("contentId"),
-                        resourceType = "chapter",
+                        contentType = "chapter",
                         eventData = EventData(0),
-                        eventType = "chapter_started",
-                        gpuid = PreferencesStore.getGpuid(),
-                        source = arguments?.getInt("SUBTHEME"),
-                        parentResourceId = arguments?.getInt("THEME_ID")
+                        eventName = "chapter_started",
+                        gpId = PreferencesStore.getGpuid(),
+                        subThemeId = arguments?.getInt("SUBTHEME"),
+                        themeId = arguments?.getInt("THEME_ID")
                     )
                 )
             }
@@ -116,14 +118,14 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
                 viewModel?.let {
                     AcademyRepository.doAction(
                         DoActionRequestBody(
-                            resourceId = chapterId,
+                            chapterId = chapterId,
                             contentId = arguments?.getInt("contentId"),
-                            resourceType = "chapter",
+                            contentType = "chapter",
                             eventData = EventData(100),
-                            eventType = "chapter_completed",
-                            gpuid = PreferencesStore.getGpuid(),
-                            source = arguments?.getInt("SUBTHEME"),
-                            parentResourceId = arguments?.getInt("THEME_ID")
+                            eventName = "chapter_completed",
+                            gpId = PreferencesStore.getGpuid(),
+                            subThemeId = arguments?.getInt("SUBTHEME"),
+                            themeId = arguments?.getInt("THEME_ID")
                         )
                     ).observe(this, QuizCompletionObserver(this@CourseChapterPlayerFragment, bundle))
                 }
@@ -137,7 +139,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
      * The view model is scoped to the activity, so contentDetails loaded by earlier screens is
      * shared here.
      */
-    override fun viewModelStoreOwner(): ViewModelStoreOwner? {
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner? {
         return requireActivity()
     }
 

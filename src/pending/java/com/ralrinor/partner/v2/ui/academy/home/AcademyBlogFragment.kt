@@ -114,7 +114,7 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
         view?.adapter = itemAdapter
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyBlogBinding = FragmentAcademyBlogBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyBlogBinding = FragmentAcademyBlogBinding::inflate
 
     override fun getViewModelClass() = AcademyViewModel::class.java
 

@@ -74,7 +74,7 @@ class AcademySearchFragment : BaseFragment<FragmentAcademySearchBinding, Academy
 		}
 	}
 
-	override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademySearchBinding = FragmentAcademySearchBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademySearchBinding = FragmentAcademySearchBinding::inflate
 
 	override fun getViewModelClass() = AcademyViewModel::class.java
 

@@ -42,7 +42,7 @@ class AcademyShortsFragment : BaseFragment<FragmentAcademyShortsBinding, Academy
         viewModel?.apply {
             getShortsVideos(
                 ContentListRequest(
-                    themId = themeId,
+                    themeId = themeId,
                     subThemeId = subthemeId,
                     contentType = "shorts",
                     searchText

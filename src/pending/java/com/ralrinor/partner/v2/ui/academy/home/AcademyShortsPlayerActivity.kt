@@ -102,12 +102,12 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                 viewModel?.apply {
                     sendEventStatus(
                         DoActionRequestBody(
-                            actionStatus = status,
+                            eventName = status,
                             contentId = contentId,
                             contentType = contentType,
-                            gpuId = PreferencesStore.getGpuid(),
+                            gpId = PreferencesStore.getGpuid(),
                             subThemeId = subthemeId,
-                            thematicId = themeId
+                            themeId = themeId
                         )
                     )
                 }
@@ -129,12 +129,12 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                     viewModel?.apply {
                         sendEventStatus(
                             DoActionRequestBody(
-                                actionStatus = status,
+                                eventName = status,
                                 contentId = contentId,
                                 contentType = contentType,
-                                gpuId = PreferencesStore.getGpuid(),
+                                gpId = PreferencesStore.getGpuid(),
                                 subThemeId = subthemeId,
-                                thematicId = themeId
+                                themeId = themeId
                             )
                         )
                     }
@@ -157,12 +157,12 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
         viewModel?.apply {
             sendEventStatus(
                 DoActionRequestBody(
-                    actionStatus = status,
+                    eventName = status,
                     contentId = contentId,
                     contentType = contentType,
-                    gpuId = PreferencesStore.getGpuid(),
+                    gpId = PreferencesStore.getGpuid(),
                     subThemeId = subthemeId,
-                    thematicId = themeId,
+                    themeId = themeId,
                     eventData = EventData(((videoDuration/currentSecond)*100).toInt())
                 )
             )

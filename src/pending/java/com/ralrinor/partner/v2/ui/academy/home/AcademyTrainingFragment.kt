@@ -40,7 +40,7 @@ class AcademyTrainingFragment : BaseFragment<FragmentAcademyTrainingBinding, Aca
     override fun loadContent() {
         var themeId = arguments?.getInt("THEME_ID")
         var subtopicId = arguments?.getInt("SUBTHEME")
-        val searchTerm = arguments?.getString("SEARCH")
+        val searchQuery = arguments?.getString("SEARCH")
 
         // getInt returns 0 when a key is absent, so DEFAULT_ID (0) means "no filter", and the
         // request carries null instead of 0.
@@ -61,9 +61,9 @@ class AcademyTrainingFragment : BaseFragment<FragmentAcademyTrainingBinding, Aca
         viewModel?.let {
             val body = ContentListRequest(
                 themeId = themeId,
-                subthemeId = subtopicId,
-                topic = "training",
-                searchTerm = searchTerm
+                subThemeId = subtopicId,
+                contentType = "training",
+                searchQuery = searchTerm
             )
             // Each call gets a new LiveData and observer, so results from an earlier loadContent
             // never reach this one.

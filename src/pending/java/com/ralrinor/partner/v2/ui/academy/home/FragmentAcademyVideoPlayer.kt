@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.ui.academy.home
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -30,8 +32,8 @@ import player.CustomPlayerUiController
  */
 class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBinding, AcademyViewModel>(),
     View.OnClickListener {
-    override val bindingInflater = FragmentAcademyVideoPlayerBinding::inflate
-    override val viewModelClass = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyVideoPlayerBinding = FragmentAcademyVideoPlayerBinding::inflate
+    override fun getViewModelClass() = AcademyViewModel::class.java
     private var videoUrl: String? = ""
     var videos: ArrayList<VideoListData>? = null
     var contentType: String? = null
@@ -172,7 +174,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                         viewModel?.let {
                             val contentId = if (nextVideoId != 0) nextVideoId else argId
                             val actionType = contentType
-                            val data = EventData(videoProgress = 100)
+                            val data = EventData(percentageCompleted = 100)
                             val gpuid = PreferencesStore.gpuid
                             it.doAction(argId = null, contentId = contentId, actionType = actionType, data = data, activity = "video_completed", gpuid = gpuid, subthemeId = subthemeId, themeId = themeId)
                         }

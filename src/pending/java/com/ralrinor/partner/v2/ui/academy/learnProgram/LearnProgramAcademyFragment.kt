@@ -67,7 +67,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
      * The view model is scoped to the activity, so tier data and categories are shared with other
      * screens of that activity and outlive this fragment's view.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initViews() {
         binding.apply {

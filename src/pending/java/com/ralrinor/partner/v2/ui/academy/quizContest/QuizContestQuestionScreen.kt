@@ -168,8 +168,7 @@ class QuizContestQuestionScreen :
      * The view model is scoped to the activity, so its state is shared with other fragments of the
      * same activity.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 

@@ -1,0 +1,23 @@
+@file:JvmName("ViewVisibility")
+
+package utils
+
+import android.view.View
+
+/** Takes the view out of the layout. */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+@JvmName("hideView")
+fun hide(view: View?) {
+    view?.visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() = hide()
+
+fun View.visible() = show()
