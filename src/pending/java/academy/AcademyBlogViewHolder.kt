@@ -6,7 +6,7 @@ import analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody

@@ -29,7 +29,7 @@ import listeners.CreditInfoClickAction
 import j3.b_2
 import base.BaseViewHolder
 import items.ContentItem
-import base.ListItem
+import adapters.ListItem
 
 class AcademyCardViewHolder(val binding: AcademyBinding) :
     BaseViewHolder(binding) {

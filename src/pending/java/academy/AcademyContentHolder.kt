@@ -1,8 +1,8 @@
 package academy
 
 import android.view.View
-import app.adapters.BaseViewHolder
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.api.repo.AcademyRepository
 import app.databinding.BaseEarningBinding

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseViewHolder
-import base.ItemAdapter
-import base.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import app.databinding.ComposeRecyclerBinding
 import extensions.gone

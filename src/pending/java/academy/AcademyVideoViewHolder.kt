@@ -13,8 +13,8 @@ import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import java.util.Locale
 import app.analytics.AnalyticsTracker
 import app.insurance.leadform.SwitchClickListener
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Binds one academy video card; a "see all" item swaps the card for a link tile unless it is

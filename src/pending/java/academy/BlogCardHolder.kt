@@ -20,8 +20,8 @@ import na.AcademyRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import w8.BaseViewHolder
-import w8.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.handlers.PreferencesStore
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -6,8 +6,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import databinding.ChapterItemBinding
 import items.AcademyChapterItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import utils.ImageLoader
 
 class ChapterHolder(val binding: ChapterItemBinding) : BaseViewHolder(binding){

@@ -13,8 +13,8 @@ import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import gd.ClickListener
 import app.analytics.AnalyticsTracker
-import w8.BaseViewHolder
-import w8.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(binding), View.OnClickListener {
 

@@ -14,8 +14,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import databinding.CourseItemBinding
 import items.CourseItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.handlers.PreferencesStore
 import utils.AmountFormatter
 import utils.ImageLoader

@@ -4,8 +4,8 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import app.adapters.BaseViewHolder
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.ItemShortsBinding
 import app.utils.ImageLoader

@@ -5,8 +5,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.LinearBaseBinding
 import items.CategoryItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import utils.ImageLoader
 
 class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  {

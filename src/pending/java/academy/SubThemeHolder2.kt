@@ -2,7 +2,7 @@ package academy
 
 import android.view.View
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.TitleRowBinding

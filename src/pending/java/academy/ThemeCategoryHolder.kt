@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.VideoListBindingBase
 import items.ThemeCategoryItem
 import items.VideoItem
-import list.BaseViewHolder
-import list.ItemAdapter
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 
 class ThemeCategoryHolder(val binding: VideoListBindingBase) : BaseViewHolder(binding)
 {

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.BaseViewHolder
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.IconListBinding
 import com.ralrinor.partner.R

@@ -7,8 +7,8 @@ import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import databinding.VideoItemBinding
 import items.VideoItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import utils.ImageLoader
 import java.util.Locale
 

@@ -10,8 +10,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import databinding.WebinarItemBinding
 import items.WebinarItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import utils.hide
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.models.academy.DataCourseList;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
+import adapters.ItemAdapter;
 
 /**
  * One observer class serves two cases: type 0 fills the sub-theme content list, any other type

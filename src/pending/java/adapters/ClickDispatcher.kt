@@ -54,7 +54,7 @@ import extensions.gone
 import extensions.openWebviewCustomTab
 import pribevik.HowItWorksCallback
 import pribevik.StartIntentAction
-import items.ListItem
+import adapters.ListItem
 import jackpot.StartJackpotIntentAction
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.leads.LeadTypeFragment

@@ -20,8 +20,8 @@ import com.ralrinor.partner.v2.ui.addCustomer.CustomerFormActivity
 import formitems.DateItem
 import formitems.DropdownItem
 import formitems.TextItem
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList

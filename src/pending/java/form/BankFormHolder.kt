@@ -6,10 +6,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.SpinnerBinding
 import adapters.HintSpinnerAdapter
-import com.ralrinor.partner._app_framework_.base.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import com.ralrinor.partner.v2.models.dynamic.BankResponseModel
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 
 /**
  * Binds one spinner field of a dynamic form to a BankResponseModel and writes the chosen item back

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import app.databinding.TextFieldBindingBase
 import com.ralrinor.partner.v2.models.dynamic.BankResponseModel
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import java.util.regex.Pattern
 
 /**

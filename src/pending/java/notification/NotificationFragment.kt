@@ -20,9 +20,9 @@ import n9.NotificationItem
 import na.DematAccountScreens
 import app.dialogs.BaseFragment
 import s8.ResourceColorUtils
-import w8.AdapterCallbacks
-import w8.ItemAdapter
-import w8.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.handlers.PreferencesStore
 
 class NotificationFragment: BaseFragment<FragmentNotificationBinding, NotificationViewModel>(),

@@ -21,7 +21,7 @@ import academyitems.AcademyContentItem;
 
 import app.ui.clicks.ActionClickListener;
 
-import adapters.BaseViewHolder;
+import base.BaseViewHolder;
 import adapters.ItemAdapter;
 
 import app.analytics.AnalyticsTracker;

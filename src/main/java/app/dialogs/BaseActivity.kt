@@ -24,13 +24,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import app.adapters.AdapterCallbacks
 
 /**
  * The activity every screen extends: it inflates the screen's binding from [getBindingInflater],
  * creates its view model from [getViewModelClass], then runs the screen's set-up hooks. It also
- * holds what screens share: starting other screens, placing fragments, the loader and the keyboard.
+ * holds what screens share: starting other screens, placing fragments, the loader and the keyboard;
+ * a screen hears the actions of its lists' rows through [onItemAction].
  */
-abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity(), View.OnClickListener {
+abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity(), View.OnClickListener,
+    AdapterCallbacks.ItemActionListener {
 
     lateinit var binding: B
 
@@ -170,6 +173,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
     fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+
+    /** Opens [cls] as the only screen left and closes this one. */
+    fun resetToActivity(cls: Class<*>) {
+        startActivity(Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
 
     /** Opens [url] in whichever app handles it (browser, Zoom, the store); a blank one, or one no app opens, does nothing. */
     fun openLink(url: String?) {

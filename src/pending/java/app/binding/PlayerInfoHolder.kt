@@ -1,8 +1,8 @@
 package app.binding
 
 import app.databinding.HeaderBaseBinding
-import holder.BaseViewHolder
-import holder.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import model.PlayerInfoItem
 
 class PlayerInfoHolder(

@@ -12,8 +12,8 @@ import app.databinding.CardBaseBinding
 import app.download.request.DownloadRequestConfig
 import app.download.request.DownloadTask
 import app.listeners.IndexedListener
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.utils.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

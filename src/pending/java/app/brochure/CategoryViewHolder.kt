@@ -3,8 +3,8 @@ package app.brochure
 import android.view.View
 import app.brochure.models.CategoryItemModel
 import app.databinding.CategoryBinding
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import com.framework.R as FrameworkR
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType

@@ -5,9 +5,9 @@ import app.brochure.models.BrochureItem
 import app.brochure.models.InsurerItemModel
 import app.databinding.ListTextBinding
 import app.dialogs.BaseActivity
-import app.recycler.BaseViewHolder
-import app.recycler.ItemAdapter
-import app.recycler.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 
 /**
  * Binds one BrochureItem to a title plus a nested vertical list with one InsurerItemModel per

@@ -8,8 +8,8 @@ import app.analytics.trackEvent
 import app.brochure.models.InsurerItemModel
 import app.databinding.InsurerCardBindingBase
 import app.dialogs.BaseActivity
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.utils.ImageLoader
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

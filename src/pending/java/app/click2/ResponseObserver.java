@@ -57,7 +57,7 @@ import adapters.DialogDismissListener;
 
 import app.images.ImageLoader;
 import app.resources.ResourceColorUtils;
-import app.list.ListItem;
+import adapters.ListItem;
 import app.compare.ActivityDematAccountBinding;
 
 import kotlin.collections.CollectionsKt;

@@ -41,7 +41,7 @@ import academy2.SubThemeFragment
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import com.ralrinor.partner._app_framework_.base.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
 import com.ralrinor.partner._app_framework_.constants.TaskCode

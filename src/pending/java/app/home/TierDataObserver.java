@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ItemAdapter;
+import adapters.ItemAdapter;
 import app.databinding.HomeBinding;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;

@@ -9,7 +9,7 @@ import app.dialogs.BottomSheetShowListener
 import app.handlers.ClickHandler
 import academy2.DialogActionClickListener
 import adapters.ClickDispatcher
-import app.adapters.ItemAdapter
+import adapters.ItemAdapter
 import app.filters.FilterCheckboxItem
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog

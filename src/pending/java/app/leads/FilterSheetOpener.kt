@@ -12,7 +12,7 @@ import app.databinding.BottomSheetInsuranceFilterBinding
 import app.dialogs.BottomSheetShowListener2
 import app.dialogs.BaseActivity
 import app.dialogs.FilterCheckboxItem
-import app.dialogs.ItemAdapter
+import adapters.ItemAdapter
 import app.handlers.ClickHandler
 import adapters.ClickDispatcher
 import academy2.DialogActionClickListener

@@ -12,7 +12,7 @@ import app.api.repo.LeadRepository
 import app.click.ClickDispatcher
 import api.ApiResponse
 import app.dialogs.BaseFragment
-import app.models.ListItem
+import adapters.ListItem
 import app.ui.click.ClickDispatcher as UiClickDispatcher
 import app.utils.hide
 import app.utils.showIf

@@ -26,7 +26,7 @@ import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.leads.request.BrandsFilterRequest
 import com.ralrinor.partner.v2.models.leads.response.BrandsFilter
 import com.ralrinor.partner.v2.models.leads.response.CategoryChips
-import app.models.ListItem
+import adapters.ListItem
 import so.plotline.insights.PlotlineWidget
 
 class ProductLeadsFragment :

@@ -178,8 +178,8 @@ import app.ui.LoanTypeComparator;
 
 import app.analytics.AnalyticsTracker;
 
-import w8.ItemAdapter;
-import w8.ListItem;
+import adapters.ItemAdapter;
+import adapters.ListItem;
 
 import app.dashboard.BaseDialogFragment;
 import app.dashboard.OkClickListener;

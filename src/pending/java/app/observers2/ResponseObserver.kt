@@ -135,7 +135,7 @@ import app.lead.status.PersonalDetailsFragment
 import app.lead.status.ReminderFragment
 import app.lead.status.WhatsappClickListener
 import api.ApiResponse
-import app.dialogs.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.DialogActionListener
 import app.dialogs.DialogButtonListener
 import app.dialogs.MultiFragmentAdapter
@@ -158,7 +158,7 @@ import ui.academy.progress.TopicClickListener
 import ui.academy.progress.VideoClickListener
 import ui.academy.progress.VideoPreviewClickListener
 import app.lead.applicant.CompanyDetailsFragment
-import w8.ItemAdapter
+import adapters.ItemAdapter
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.ActionClickListener

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.api.repo.LeadRepository
 import app.databinding.FragmentPribeVelBinding

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.BaseViewHolder
-import app.adapter.ItemAdapter
-import app.adapter.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.databinding.RecyclerListBinding
 
 class CustomerViewHolder(private val binding: RecyclerListBinding) :

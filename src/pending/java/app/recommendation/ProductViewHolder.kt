@@ -3,8 +3,8 @@ package app.recommendation
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

@@ -1,7 +1,7 @@
 package app.recommendation
 
-import app.adapter.BaseViewHolder
-import app.adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.TextBaseBinding
 
 class TmpCustViewHolder(private val binding: TextBaseBinding) : BaseViewHolder(binding) {

@@ -4,8 +4,8 @@ import android.text.Html
 import androidx.appcompat.app.o0_2
 import androidx.core.view.isVisible
 import app.databinding.DescriptionBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import ui.tier.items.TierPointItem
 
 class DescriptionViewHolder(val binding: DescriptionBinding) :

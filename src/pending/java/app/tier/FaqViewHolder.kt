@@ -11,8 +11,8 @@ import app.analytics.putIntParam
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.databinding.AbstractTextIconBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

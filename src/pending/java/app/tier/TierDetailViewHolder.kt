@@ -5,8 +5,8 @@ import androidx.appcompat.app.o0_2
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import app.databinding.ViewTextImageBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.utils.ImageLoader
 import ui.tier.items.TierHistoryItem
 

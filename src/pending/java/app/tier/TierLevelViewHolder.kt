@@ -2,8 +2,8 @@ package app.tier
 
 import android.text.Html
 import app.databinding.BaseTierBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.utils.ImageLoader
 import ui.tier.items.TierLevelItem
 

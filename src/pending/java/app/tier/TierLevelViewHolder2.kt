@@ -18,9 +18,9 @@ import brochure.bookmarks.FinancialProductsClickListener
 import com.framework.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
-import ui.common.adapter.BaseViewHolder
-import ui.common.adapter.ItemAdapter
-import ui.common.adapter.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import ui.tier.items.TierPointItem
 import ui.tier.items.UserTierDetailItem
 

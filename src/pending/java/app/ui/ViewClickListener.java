@@ -41,7 +41,7 @@ import com.ralrinor.partner.v2.ui.wallet.WalletCatalogueFragment;
 import com.ralrinor.partner.v2.ui.wallet.WalletLandingFragment;
 import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
 
-import adapter.BaseViewHolder;
+import base.BaseViewHolder;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import bankapproval.ActivityHost;

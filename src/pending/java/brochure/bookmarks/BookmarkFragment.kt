@@ -13,12 +13,12 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.BookmarkViewModel
 import app.api.repository.ChecklistRepository
 import app.databinding.FragmentBookmarkBinding
-import app.dialogs.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.login.ResponseObserver

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
+import adapters.ItemAdapter
 import app.api.repo.BookmarkViewModel
 import app.api.repository.BrochureRemoteRepository
 import app.databinding.FragmentBrochureBookmarkBinding
-import app.dialogs.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.models.BrochureItemModel

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.BookmarkViewModel
 import app.api.repository.BrochureRemoteRepository
 import app.databinding.FragmentBrochureBinding

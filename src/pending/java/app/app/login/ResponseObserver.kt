@@ -2,7 +2,7 @@ package app.login
 
 import academy.ContentDetailSection
 import academy.SeeAllSection
-import adapter.ItemAdapter
+import adapters.ItemAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Build
 import android.os.Bundle

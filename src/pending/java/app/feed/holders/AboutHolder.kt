@@ -15,8 +15,8 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity
 import items.AboutItem
-import adapter.BaseViewHolder
-import adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Shows an FAQ entry with HTML description, optional image and optional video thumbnail.

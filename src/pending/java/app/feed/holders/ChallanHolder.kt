@@ -1,10 +1,10 @@
 package app.feed.holders
 
 import androidx.core.text.HtmlCompat
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.databinding.TextListBinding
 import app.feed.ChallanItem
-import app.feed.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 
 class ChallanHolder(val binding: TextListBinding) : BaseViewHolder(binding) {

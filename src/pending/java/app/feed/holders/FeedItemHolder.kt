@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.View
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.databinding.MaterialCardBinding
 import app.feed.FeedItem
-import app.feed.ListItem
+import adapters.ListItem
 import app.utils.applyOptions
 import app.utils.ImageLoader
 import app.utils.ResourceColorUtils

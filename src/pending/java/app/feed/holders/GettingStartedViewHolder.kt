@@ -5,8 +5,8 @@ import android.content.res.Resources
 import android.util.DisplayMetrics
 import android.view.View
 import app.databinding.CardImageBinding
-import app.feed.base.BaseViewHolder
-import app.feed.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.feed.items.GettingStartedItem
 import app.utils.GlideUtils
 import com.bumptech.glide.Glide

@@ -2,8 +2,8 @@ package app.feed.holders
 
 import android.view.View
 import app.databinding.IconLabelBinding
-import app.feed.base.BaseViewHolder
-import app.feed.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.feed.items.LanguageItem
 import app.utils.ColorResolver
 import com.ralrinor.partner.R

@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.util.DisplayMetrics
 import android.view.View
 import app.databinding.LeadItemBinding2
-import app.feed.base.BaseViewHolder
-import app.feed.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.feed.items.LeadItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType

@@ -22,8 +22,8 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity
 import com.ralrinor.partner.v2.ui.leads.loans.LoansActivity
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountActivity
 import items.ProductItem
-import adapter.BaseViewHolder
-import adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Shows one product tile in the home feed and routes a tap on it by product type.

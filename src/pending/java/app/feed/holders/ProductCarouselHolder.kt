@@ -6,11 +6,11 @@ import android.view.View
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.analytics.putStringParam
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.dialogs.BaseActivity
 import app.databinding.BaseAccountBinding
 import app.feed.ProductItem
-import app.feed.ListItem
+import adapters.ListItem
 import app.utils.applyOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

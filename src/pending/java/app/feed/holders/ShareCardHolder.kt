@@ -2,10 +2,10 @@ package app.feed.holders
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.databinding.ShareCardBinding
 import app.feed.FeedItem
-import app.feed.ListItem
+import adapters.ListItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType

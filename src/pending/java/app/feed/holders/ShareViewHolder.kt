@@ -7,8 +7,8 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.widget.FrameLayout
 import app.databinding.CardButtonBinding
-import app.feed.base.BaseViewHolder
-import app.feed.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.feed.items.FeedItem
 import app.utils.GlideUtils
 import com.bumptech.glide.Glide

@@ -6,10 +6,10 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.DisplayMetrics
 import android.view.View
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.databinding.CardPairBinding
 import app.feed.CustomerItem
-import app.feed.ListItem
+import adapters.ListItem
 import app.utils.ImageLoader
 import app.utils.gone
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils

@@ -1,7 +1,7 @@
 package app.home.items2
 
 import android.net.Uri
-import app.home.items.ListItem
+import adapters.ListItem
 import com.ralrinor.partner._app_framework_.constants.DocumentType
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 

@@ -1,6 +1,6 @@
 package app.home.items2
 
-import app.home.items.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 import com.ralrinor.partner.v2.models.user.Slot
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LayoutBaseBinding
 import app.items.FeatureItem
 import app.items.PlanItem
-import app.list.BaseViewHolder
-import app.list.ItemAdapter
-import app.list.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import com.bumptech.glide.Glide
 import com.framework.R
-import com.ralrinor.partner._app_framework_.base.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermComparisonActivity
 import java.text.DecimalFormat

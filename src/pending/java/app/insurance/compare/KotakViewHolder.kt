@@ -19,7 +19,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner._app_framework_.ui.FragmentType
 import com.ralrinor.partner.v2.ui.kotak.KotakActivity
-import adapters.BaseViewHolder
+import base.BaseViewHolder
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam

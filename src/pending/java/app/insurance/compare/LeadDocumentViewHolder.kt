@@ -19,8 +19,8 @@ import com.skydoves.balloon.BalloonAnimation
 import images.GlideUtils
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import states.LeadDocumentState
 
 class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHolder(binding), AdapterView.OnItemSelectedListener, TextWatcher {

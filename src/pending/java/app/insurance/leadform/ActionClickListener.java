@@ -15,7 +15,7 @@ import app.filters.FilterCheckboxItem;
 import app.filters.PlanListItem;
 import app.insurance.compare.ProductLeadViewHolder;
 import app.insurance.ui.InsuranceBankInputFragment;
-import app.list.ListItem;
+import adapters.ListItem;
 import app.recommendation.RecommendedCustomerViewHolder;
 import app.ui.clicks.ActivityIntentAction;
 import app.ui.theme.ColorResolver;

@@ -1,6 +1,6 @@
 package app.insurance.leadform
 
-import adapters.AdapterCallbacks.ItemActionListener
+import app.adapters.AdapterCallbacks.ItemActionListener
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putStringParam

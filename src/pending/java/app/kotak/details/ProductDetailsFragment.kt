@@ -53,7 +53,7 @@ import academy2.DialogActionClickListener
 import app.analytics.AnalyticsTracker
 import app.analytics.log
 import app.analytics.putParam
-import w8.ListItem
+import adapters.ListItem
 import eligibility.LeadsActionHandler
 import y8.ActivityNavigator
 import z2.ColorResolver

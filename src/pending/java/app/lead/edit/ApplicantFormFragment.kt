@@ -38,7 +38,7 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileAct
 import app.databinding.ScrollFormBinding
 import format.GFormat
 import items.FilterCheckboxItem
-import recycler.ItemAdapter
+import adapters.ItemAdapter
 import app.api.repo.LeadDocumentRepository
 import session.SessionManager
 import java.util.Calendar

@@ -44,8 +44,8 @@ import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.LeadOtpActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
 import ma.ApplicantSource
-import w8.AdapterCallbacks
-import w8.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ListItem
 import y8.navigateTo
 import java.util.regex.Pattern
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ralrinor.partner.R
-import com.ralrinor.partner._app_framework_.base.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.databinding.FragmentKotakImageShareBinding
 import com.ralrinor.partner.v2.models.feed.FeedModel

@@ -11,9 +11,9 @@ import android.widget.TimePicker
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AdapterCallbacks
-import app.adapter.ItemAdapter
-import app.adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.api.repo.LeadDocumentRepository

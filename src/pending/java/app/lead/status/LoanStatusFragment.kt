@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.adapters.AdapterCallbacks
-import app.adapters.ListItem
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.api.repo.LoanTypesRepository
 import app.dialogs.BaseFragment

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AdapterCallbacks
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.LeadDocumentRepository
 import app.applicant.ApplicantSource
 import app.analytics.AnalyticsTracker

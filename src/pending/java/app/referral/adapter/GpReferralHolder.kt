@@ -5,7 +5,7 @@ import androidx.appcompat.app.b2
 import app.analytics.AnalyticsTracker
 import app.databinding.InfoCardBinding
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity

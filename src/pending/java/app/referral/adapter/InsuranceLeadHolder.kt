@@ -2,7 +2,7 @@ package app.referral.adapter
 
 import app.databinding.TextStripBinding
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.referral.InsuranceLead
 import images.ImageLoader

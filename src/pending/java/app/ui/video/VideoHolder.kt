@@ -1,7 +1,7 @@
 package app.ui.video
 
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerView

@@ -3,8 +3,8 @@ package app.ui.viewholder
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.o0_2
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.CoordinatorCardBinding
 import app.glide.GlideUtils
 import app.home.items2.DocumentUploadItem

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.LeadBinding
 import app.handlers.PreferencesStore
 import app.home.items2.UserEnquiryItem

@@ -2,8 +2,8 @@ package app.ui.viewholder
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.SingleTextBinding
 import app.home.items2.SlotItem
 import app.utils.DrawableDirection

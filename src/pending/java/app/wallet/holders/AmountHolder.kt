@@ -3,7 +3,7 @@ package app.wallet.holders
 import app.databinding.TextTripleBinding
 import utils.HtmlTextUtils
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.AmountBreakupItem
 
 class AmountHolder(val binding: TextTripleBinding) :

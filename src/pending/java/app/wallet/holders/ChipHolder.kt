@@ -8,7 +8,7 @@ import utils.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.ChipItem
 
 class ChipHolder(val binding: ChipBinding) :

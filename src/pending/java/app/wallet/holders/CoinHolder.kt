@@ -3,7 +3,7 @@ package app.wallet.holders
 import app.databinding.AbstractDividerBinding
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.PaymentModeItem
 
 class CoinHolder(val binding: AbstractDividerBinding) :

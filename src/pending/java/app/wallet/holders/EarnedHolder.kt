@@ -4,7 +4,7 @@ import android.text.Html
 import app.databinding.EarnedBinding
 import com.ralrinor.partner.R
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.EarnedItem
 
 class EarnedHolder(val binding: EarnedBinding) : BaseViewHolder(binding) {

@@ -2,8 +2,8 @@ package app.wallet.holders
 
 import android.text.Html
 import app.databinding.TextOnlyBinding
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import items.HtmlTextItem
 
 /**

@@ -1,7 +1,7 @@
 package app.wallet.holders
 
-import adapter.BaseViewHolder
-import adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import android.graphics.Color
 import android.os.Build
 import android.text.Html

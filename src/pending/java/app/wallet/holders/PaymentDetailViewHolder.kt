@@ -1,8 +1,8 @@
 package app.wallet.holders
 
 import app.databinding.PaymentDetailBinding2
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import items.PaymentDetailItem
 
 /**

@@ -2,8 +2,8 @@ package app.wallet.holders
 
 import app.databinding.TwoTextBinding
 import com.ralrinor.partner.R
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import items.PayoutDetailItem
 
 /**

@@ -12,8 +12,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.home.HomeActivity
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import items.PendingTransferItem
 
 class PendingTransferViewHolder(private val binding: CardOverlayBinding) : BaseViewHolder(binding) {

@@ -13,9 +13,9 @@ import com.framework.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
-import recycler.BaseViewHolder
-import recycler.ItemAdapter
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import items.PayoutDetailItem
 import items.TransactionItem
 

@@ -5,7 +5,7 @@ import android.text.Html
 import androidx.dynamicanimation.animation.c_2
 import app.databinding.WalletDetailBinding
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.WalletDetailsItem
 
 class WalletDetailHolder(val binding: WalletDetailBinding) :

@@ -15,8 +15,8 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import androidx.appcompat.app.o0_2
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import items.WalletOfferItem
 import colors.ColorResolver
 

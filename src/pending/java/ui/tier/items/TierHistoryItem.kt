@@ -1,6 +1,6 @@
 package ui.tier.items
 
-import app.recycler.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 import com.ralrinor.partner.v2.models.tier.DataXXX
 

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.models.achievement
 
-import adapter.ListItem
+import adapters.ListItem
 import api.ApiResponse
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 

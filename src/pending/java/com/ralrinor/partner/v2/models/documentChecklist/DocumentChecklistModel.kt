@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.models.documentChecklist
 
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import w8.ListItem
+import adapters.ListItem
 
 /**
  * isFirst and isLast are plain flags set by whoever builds the list; nothing here derives them

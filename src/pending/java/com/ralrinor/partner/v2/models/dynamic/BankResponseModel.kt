@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.dynamic
 
 import com.ralrinor.partner.R
 
-import adapter.ListItem
+import adapters.ListItem
 
 /**
  * Pairs a form field with the user's entered response so a list adapter can render it.

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.models.leads
 
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import recycler.ListItem
+import adapters.ListItem
 
 data class LeadDocumentTagStatusModel(
         var  id: Int? = null,

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.models.payout
 
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import w8.ListItem
+import adapters.ListItem
 
 /**
  * Each field is nullable, so an absent showRalrinorPointIcon is null rather than false.

@@ -5,7 +5,7 @@ import app.handlers.PreferencesStore
 import app.handlers.getIntPref
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import dialogs.ListItem
+import adapters.ListItem
 
 /**
  * Placeholder row shown while a list loads; type picks both the layout and the placeholder size.

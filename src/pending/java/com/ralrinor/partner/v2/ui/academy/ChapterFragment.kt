@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.Observer
-import adapter.AdapterCallbacks
-import adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R

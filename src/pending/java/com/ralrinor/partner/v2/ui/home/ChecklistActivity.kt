@@ -12,7 +12,7 @@ import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.feed.FeedItem
 import navigation.FragmentNavigator
-import app.recycler.ListItem
+import adapters.ListItem
 import app.repository.ChecklistRepository
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R

@@ -39,9 +39,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import utils.PackageUtils
-import adapter.AdapterCallbacks
-import adapter.ItemAdapter
-import adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import image.loadImage
 import androidx.appcompat.app.o0_2
 

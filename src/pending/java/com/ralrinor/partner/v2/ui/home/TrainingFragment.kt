@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ba.AnalyticsContext
-import ca.ItemActions.ItemActionListener
-import ca.ItemAdapter
+import app.adapters.AdapterCallbacks.ItemActionListener
+import adapters.ItemAdapter
 import ca.ItemViewHolder
-import ca.ListItem
+import adapters.ListItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads
 
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putIntParam
 import analytics.putStringParam

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.ui.leads
 
-import adapters.AdapterCallbacks
+import app.adapters.AdapterCallbacks
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import android.content.Intent

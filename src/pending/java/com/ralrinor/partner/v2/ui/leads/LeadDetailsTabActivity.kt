@@ -10,7 +10,7 @@ import app.dialogs.BaseFragment
 import app.dialogs.TabPagerAdapter
 import app.lead.status.LeadInfoFragment
 import app.lead.status.LeadStatusFragment
-import app.list.ListItem
+import adapters.ListItem
 import app.repository.LeadRepository
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R

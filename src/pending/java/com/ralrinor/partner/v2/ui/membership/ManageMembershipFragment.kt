@@ -18,9 +18,9 @@ import databinding.ManageMembershipBinding
 import items.MembershipListItem
 import items.MembershipStatusItem
 import observers.ManageMembershipObserver
-import recycler.AdapterCallbacks
-import recycler.ItemAdapter
-import recycler.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.MembershipViewModel
 
 class ManageMembershipFragment : BaseFragment<ManageMembershipBinding, MembershipViewModel>(), AdapterCallbacks.ItemActionListener {

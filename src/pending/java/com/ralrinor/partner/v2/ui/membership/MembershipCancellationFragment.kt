@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.membership
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ItemAdapter
+import adapters.ItemAdapter
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode

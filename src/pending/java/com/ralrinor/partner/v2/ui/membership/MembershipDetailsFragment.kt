@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.ui.membership
 
-import adapters.AdapterCallbacks
+import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
 import android.app.AlertDialog

@@ -36,8 +36,8 @@ import app.handlers.ClickHandler
 import app.home.items.GcPlayAndWinItem
 import app.home.items.PribeVikItem
 import offers.ContestFragment
-import recycler.ItemAdapter
-import recycler.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import util.AmountFormatter
 import util.ImageLoader
 import app.api.repo.SpinWheelRepository

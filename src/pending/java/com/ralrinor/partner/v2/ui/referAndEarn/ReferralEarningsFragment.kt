@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.b2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
-import app.adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.MembershipViewModel
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore

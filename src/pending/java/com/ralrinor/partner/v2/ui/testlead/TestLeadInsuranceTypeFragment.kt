@@ -11,7 +11,7 @@ import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
-import adapters.AdapterCallbacks
+import app.adapters.AdapterCallbacks
 import adapters.ListItem
 
 class TestLeadInsuranceTypeFragment : BaseFragment<TestLeadFragmentInsuranceTypeBinding, LeadViewModel>(),

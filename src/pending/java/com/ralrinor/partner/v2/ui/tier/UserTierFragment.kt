@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.tier
 
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putParam
 import analytics.trackEvent

@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.ui.wallet
 
-import adapters.AdapterCallbacks
+import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
 import android.view.LayoutInflater

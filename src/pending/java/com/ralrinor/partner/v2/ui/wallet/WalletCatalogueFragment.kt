@@ -41,9 +41,9 @@ import app.api.repo.WalletCheckoutRepository
 import na.ApiClient
 import api.ApiResponse
 import app.dialogs.BaseFragment
-import w8.ItemActions
-import w8.ItemAdapter
-import w8.ListItem
+import app.adapters.AdapterCallbacks as ItemActions
+import adapters.ItemAdapter
+import adapters.ListItem
 import x9.PaymentModeItem
 import x9.WalletOfferItem
 import app.handlers.PreferenceUtils

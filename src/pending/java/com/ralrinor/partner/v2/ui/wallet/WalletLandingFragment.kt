@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.wallet
 
-import adapter.AdapterCallbacks
-import adapter.ItemAdapter
-import adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putIntParam
 import analytics.putStringParam

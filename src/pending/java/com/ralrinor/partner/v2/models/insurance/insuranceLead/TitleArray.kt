@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.models.insurance.insuranceLead
 
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 
-import adapter.ListItem
+import adapters.ListItem
 
 /**
  * Each missing flag reads as false through its show property, so the view never sees a null.

@@ -15,8 +15,8 @@ import com.ralrinor.partner.v2.models.academy.ContentListRequest
 import com.ralrinor.partner.v2.models.academy.ContentListResponseModel
 import items.ContentItem
 import items.TrainingDayItem
-import recycler.ItemAdapter
-import recycler.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import repository.AcademyRepository
 import app.handlers.PreferencesStore
 import utils.hide

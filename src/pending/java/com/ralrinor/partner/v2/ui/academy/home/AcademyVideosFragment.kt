@@ -7,7 +7,7 @@ import androidx.appcompat.app.gone
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ItemAdapter
+import adapters.ItemAdapter
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.network.ResponseObserver

@@ -39,9 +39,9 @@ import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawActivity
 import com.ralrinor.partner.R
-import recycler.AdapterCallbacks
-import recycler.ItemAdapter
-import recycler.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import androidx.navigation.fragment.findNavController
 import java.util.ArrayList
 import java.util.Locale

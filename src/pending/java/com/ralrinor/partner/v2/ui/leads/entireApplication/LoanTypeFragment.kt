@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads.entireApplication
 
-import adapter.AdapterCallbacks
-import adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ListItem
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.m0_2

@@ -31,7 +31,7 @@ import app.leads.observers.LeadDocumentFragment
 import items.LeadDocumentState
 import network.LeadRepository
 import providers.ApplicantSource
-import recycler.ListItem
+import adapters.ListItem
 import viewmodels.LeadDocumentsViewModel
 import java.util.ArrayList
 

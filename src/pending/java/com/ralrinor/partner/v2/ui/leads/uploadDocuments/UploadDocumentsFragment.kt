@@ -1,6 +1,6 @@
 package com.ralrinor.partner.v2.ui.leads.uploadDocuments
 
-import adapters.BaseViewHolder
+import base.BaseViewHolder
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.models.leads.response.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import adapter.ListItem
+import adapters.ListItem
 
 data class CreateLeadTitleModel(
         private var askClient: Boolean = false,

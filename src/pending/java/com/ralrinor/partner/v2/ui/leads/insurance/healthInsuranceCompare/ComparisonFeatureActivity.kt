@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare
 
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics

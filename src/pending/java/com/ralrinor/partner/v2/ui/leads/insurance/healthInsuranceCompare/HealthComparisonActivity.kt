@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.app.o0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import filters.FilterCheckedListener
 import databinding.ActivityHealthComparisonBinding
 import databinding.DialogCashlessHospitalBinding

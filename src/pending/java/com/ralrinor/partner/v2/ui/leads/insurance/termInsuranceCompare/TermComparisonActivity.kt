@@ -23,8 +23,8 @@ import listitems.CompareItem
 import listitems.FilterCheckboxItem
 import listitems.PlanItem
 import app.handlers.PreferencesStore
-import recycler.ItemAdapter
-import recycler.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.LeadViewModel
 
 /**

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import android.view.View;
+
+import adapters.ListItem;
+import com.ralrinor.partner.v2.constants.RecyclerViewActionType;
+
+/** What a list hands back to its screen. */
+public interface AdapterCallbacks {
+
+    /**
+     * A tap (or other action) on a row: the view, the row's position, its item and what the row
+     * asks for. A screen implements one of the two names; the adapter calls onItemAction.
+     */
+    interface ItemActionListener {
+        default void onItemAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onItemClick(view, position, item, actionType);
+        }
+
+        default void onItemClick(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+        }
+    }
+}

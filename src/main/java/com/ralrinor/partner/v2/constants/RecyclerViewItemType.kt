@@ -1,0 +1,48 @@
+package com.ralrinor.partner.v2.constants
+
+/**
+ * The kinds of row that adapters.ItemAdapter shows. [layout] is the view type a row of this kind
+ * reports; [holder] names the base.BaseViewHolder that shows it (its binding inflates the row), or
+ * is null where no ItemAdapter list shows the kind.
+ */
+enum class RecyclerViewItemType(val holder: String?) {
+    ACHIEVEMENT(null),
+    COINS_TRANSACTION(null),
+    DATE(null),
+    DOCUMENT_CHECKLIST_DETAILS(null),
+    DROPDOWN(null),
+    EARNED_CERTIFICATE(null),
+    FEED(null),
+    GC_PLAY_AND_WIN(null),
+    KYC_DOCUMENT_VIEW_UPLOAD("app.ui.viewholder.DocumentViewHolder"),
+    LEADERBOARD(null),
+    LEAD_CREATE(null),
+    LEAD_DOCUMENT_TAG_STATUS_LIST(null),
+    LOAN_CRITERIA(null),
+    OFFER(null),
+    OFFER_LEADERBOARD(null),
+    PAYOUT(null),
+    RALRINOR_COINS(null),
+    SHIMMER_BANNER(null),
+    SHIMMER_IMAGE(null),
+    SHIMMER_SECTION(null),
+    SHIMMER_VIDEO(null),
+    SLOT("app.ui.viewholder.SlotViewHolder"),
+    SPIN_WHEEL_EARNING(null),
+    TEXT(null),
+    TIER_DIALOG("app.tier.TierLevelViewHolder"),
+    TIER_FAQ("app.tier.FaqViewHolder"),
+    TIER_HISTORY("app.tier.TierDetailViewHolder"),
+    TIER_POINT("app.tier.DescriptionViewHolder"),
+    USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
+    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2");
+
+    val layout: Int get() = VIEW_TYPE_BASE + ordinal
+
+    companion object {
+        private const val VIEW_TYPE_BASE = 0x7100
+
+        @JvmStatic
+        fun forViewType(viewType: Int): RecyclerViewItemType? = entries.getOrNull(viewType - VIEW_TYPE_BASE)
+    }
+}
