@@ -12,7 +12,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import app.databinding.ArticleItemBindingBase
-import image.ImageLoader
+import images.ImageLoader
 import items.BlogCardItem
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -24,7 +24,7 @@ import callbacks.LiveZoomObserver
 import callbacks.ZoomObserver
 import observers.AcademyLiveZoomObserver
 import handlers.HomeZoomObserver
-import utils.ImageLoader
+import images.ImageLoader
 import listeners.CreditInfoClickAction
 import j3.b_2
 import base.BaseViewHolder

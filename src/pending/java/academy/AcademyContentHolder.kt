@@ -9,7 +9,7 @@ import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
 import app.login.ResponseObserver
 import app.login.ZoomResponseObserver
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.ZoomRequest
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.appcompat.app.o0_2
 import app.databinding.AcademyItemBinding
-import app.images.ImageLoader
+import images.ImageLoader
 import app.models.VideoItemModel
 import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import b9.BlogItem
-import bd.ImageLoader
+import images.ImageLoader
 import com.framework.customViews.CustomCardView
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

@@ -8,7 +8,7 @@ import databinding.ChapterItemBinding
 import items.AcademyChapterItem
 import base.BaseViewHolder
 import adapters.ListItem
-import utils.ImageLoader
+import images.ImageLoader
 
 class ChapterHolder(val binding: ChapterItemBinding) : BaseViewHolder(binding){
     private var chapterItem : AcademyChapterItem? = null

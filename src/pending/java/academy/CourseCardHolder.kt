@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import b9.CourseItem
-import bd.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import gd.ClickListener

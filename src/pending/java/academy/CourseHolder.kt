@@ -18,7 +18,7 @@ import base.BaseViewHolder
 import adapters.ListItem
 import app.handlers.PreferencesStore
 import utils.AmountFormatter
-import utils.ImageLoader
+import images.ImageLoader
 import utils.hide
 
 class CourseHolder(val binding: CourseItemBinding) : BaseViewHolder(binding){

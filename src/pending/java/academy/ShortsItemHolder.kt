@@ -8,7 +8,7 @@ import base.BaseViewHolder
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.ItemShortsBinding
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import java.util.Locale
 

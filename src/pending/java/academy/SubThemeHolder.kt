@@ -7,7 +7,7 @@ import app.databinding.LinearBaseBinding
 import items.CategoryItem
 import base.BaseViewHolder
 import adapters.ListItem
-import utils.ImageLoader
+import images.ImageLoader
 
 class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  {
     private var subThemeItem : CategoryItem? = null

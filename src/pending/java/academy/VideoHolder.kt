@@ -9,7 +9,7 @@ import databinding.VideoItemBinding
 import items.VideoItem
 import base.BaseViewHolder
 import adapters.ListItem
-import utils.ImageLoader
+import images.ImageLoader
 import java.util.Locale
 
 class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {

@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.models.academy.Items
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import databinding.MyProgressCourseBinding
 import databinding.MyProgressVideoBinding
-import utils.ImageLoader
+import images.ImageLoader
 
 /**
  * layoutType picks one row layout for every item: 1 for course cards, 2 for video rows; any other

@@ -13,7 +13,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.TimelineStatus
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.getStatusIcon
 import databinding.ItemInsuranceLeadBinding
-import utils.ImageLoader
+import images.ImageLoader
 
 class InsuranceLeadAdapter2(
     val leads: List<InsuranceLead>,                   // The list of insurance leads to display

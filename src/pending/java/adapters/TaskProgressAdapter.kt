@@ -26,7 +26,7 @@ import app.databinding.RewardBinding
 import app.databinding.TrainingTaskBinding
 import app.databinding.ValueLabelBinding
 import pg.e0_2
-import utils.ImageLoader
+import images.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -54,7 +54,7 @@ import productsections.ProductTierHeader
 import theme.AppShapes
 import theme.AppTypography
 import utils.applyStyle
-import utils.buildImageRequest
+import images.buildImageRequest
 
 @Composable
 fun LoansProductCard(

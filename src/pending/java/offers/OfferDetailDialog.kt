@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.OfferDetailBinding
 import app.insurance.leadform.ActionClickListener
 import app.insurance.leadform.SwitchClickListener
-import utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.offers.OffersModel
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils

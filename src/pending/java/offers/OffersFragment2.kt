@@ -26,7 +26,7 @@ import app.utils.Constants
 import app.utils.Utils
 import app.utils.hide
 import app.utils.launchActivityWithParams
-import app.utils.load
+import images.load
 import app.utils.showToast
 import app.utils.visible
 import java.text.SimpleDateFormat

@@ -207,7 +207,7 @@ import app.api.repo.MembershipViewModel;
 import app.api.repo.RcSessionState;
 
 import viewutils.HtmlTextUtils;
-import viewutils.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Observer for API responses; {@code id} selects which screen handles the response.

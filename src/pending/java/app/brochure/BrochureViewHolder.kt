@@ -14,7 +14,7 @@ import app.download.request.DownloadTask
 import app.listeners.IndexedListener
 import base.BaseViewHolder
 import adapters.ListItem
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

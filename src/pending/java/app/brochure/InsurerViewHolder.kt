@@ -10,7 +10,7 @@ import app.databinding.InsurerCardBindingBase
 import app.dialogs.BaseActivity
 import base.BaseViewHolder
 import adapters.ListItem
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.share.BrochureActivity

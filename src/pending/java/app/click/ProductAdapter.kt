@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemProductBinding
 import app.dialogs.BaseActivity
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.framework.R
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils

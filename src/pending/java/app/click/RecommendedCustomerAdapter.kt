@@ -8,7 +8,7 @@ import androidx.appcompat.app.visibilityGone
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemForYouRecommendationBinding
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.customer.forYou.Value
 import com.ralrinor.partner.v2.models.customer.forYou.initialsBackgroundColor

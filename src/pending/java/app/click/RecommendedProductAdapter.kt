@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.components.CustomText
 import app.databinding.ItemRecommendedProductListWrapperBinding
 import app.dialogs.BaseActivity
-import app.image.imageRequest
-import app.image.loadImage
+import images.imageRequest
+import images.loadImage
 import coil.compose.AsyncImage
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.customer.Customer

@@ -55,7 +55,7 @@ import app.ui.ViewClickListener;
 
 import adapters.DialogDismissListener;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.resources.ResourceColorUtils;
 import adapters.ListItem;
 import app.compare.ActivityDematAccountBinding;

@@ -69,7 +69,7 @@ import com.ralrinor.partner.v2.models.membership.response.MenuItemData
 import com.ralrinor.partner.v2.models.user.ProfileDetails
 import com.ralrinor.partner.v2.models.user.SocialHandler
 import com.ralrinor.partner.v2.models.user.fullName
-import downloader.ImageLoader
+import images.ImageLoader
 
 @Composable
 fun MyBusinessSection(

@@ -18,7 +18,7 @@ import app.extensions.gone
 import app.handlers.PreferencesStore
 import app.repository.LeadRepository
 import app.utils.ClipboardHelper
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.IntentConstants
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -34,7 +34,7 @@ import app.network.ApiClient
 import app.ui.click.ClickDispatcher
 import app.ui.refresh.RefreshDispatcher
 import app.utils.AmountFormatter
-import app.utils.loadImage
+import images.loadImage
 import app.viewmodel.ForYouViewModel
 import dialogs.TooltipHelper
 import dialogs.TooltipItem

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.utils.CollectionUtils2;
-import app.utils.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Kind 0 fills the new customer list; any other kind builds and shows the tier dialog.

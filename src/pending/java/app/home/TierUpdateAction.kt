@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.collections.ArrayUtils
 import api.ApiResponse
 import app.drawable.DrawableHelper
-import app.images.ImageLoader
+import images.ImageLoader
 import app.runtime.OfferCarouselState
 import app.util.NumberUtils
 import com.google.android.material.shape.CornerFamily

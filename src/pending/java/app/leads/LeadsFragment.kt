@@ -29,7 +29,7 @@ import app.clicks.FragmentActionWrapper
 import app.handlers.MultiActionClickListener
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
-import app.images.ImageLoader
+import images.ImageLoader
 import app.network.ApiClient
 import app.network.LeadRepository
 import app.tasks.DelayedTask

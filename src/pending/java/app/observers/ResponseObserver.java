@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b9.AcademyContentItem;
 
-import bd.ImageLoader;
+import images.ImageLoader;
 
 import cd.VehicleDetailsObserver;
 

@@ -25,7 +25,7 @@ import app.databinding.DialogBankFormBinding
 import app.databinding.FragmentCompanyDetailsBinding
 import app.databinding.FragmentHomeShareInYourNetworkBinding
 import b9.ContentItem
-import bd.loadImage
+import images.loadImage
 import c9.Margins
 import c9.Paddings
 import c9.StepItem

@@ -11,7 +11,7 @@ import app.analytics.trackEvent
 import app.databinding.CardActionBinding
 import app.handlers.PreferencesStore
 import app.handlers.navigate
-import app.images.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner._app_framework_.ui.FragmentType

@@ -41,7 +41,7 @@ import app.leads.card.AmountBadge
 import app.leads.card.ProductDetails
 import app.leads.card.ProductOffers
 import app.theme.Typography
-import downloader.ImageLoader
+import images.ImageLoader
 
 /**
  * Card showing a product with its image, amount, features, key details, offers and a sell button.

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.databinding.ViewTextImageBinding
 import base.BaseViewHolder
 import adapters.ListItem
-import app.utils.ImageLoader
+import images.ImageLoader
 import ui.tier.items.TierHistoryItem
 
 class TierDetailViewHolder(val binding: ViewTextImageBinding) :

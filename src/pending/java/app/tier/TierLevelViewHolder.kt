@@ -4,7 +4,7 @@ import android.text.Html
 import app.databinding.BaseTierBinding
 import base.BaseViewHolder
 import adapters.ListItem
-import app.utils.ImageLoader
+import images.ImageLoader
 import ui.tier.items.TierLevelItem
 
 class TierLevelViewHolder(val binding: BaseTierBinding) : BaseViewHolder(binding) {

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.databinding.TierLevelBinding
-import app.image.ImageLoader
+import images.ImageLoader
 import app.utils.hide
 import app.utils.show
 import brochure.bookmarks.FinancialProductsClickListener

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import app.databinding.DialogCreditScoreInfoBinding
 import academy2.DismissDialogClickListener
-import app.images.ImageLoader
+import images.ImageLoader
 import app.observers2.DialogDismissListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

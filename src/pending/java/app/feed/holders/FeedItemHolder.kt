@@ -11,7 +11,7 @@ import app.databinding.MaterialCardBinding
 import app.feed.FeedItem
 import adapters.ListItem
 import app.utils.applyOptions
-import app.utils.ImageLoader
+import images.ImageLoader
 import app.utils.ResourceColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder

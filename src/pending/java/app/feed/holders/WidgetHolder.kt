@@ -10,7 +10,7 @@ import base.BaseViewHolder
 import app.databinding.CardPairBinding
 import app.feed.CustomerItem
 import adapters.ListItem
-import app.utils.ImageLoader
+import images.ImageLoader
 import app.utils.gone
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 

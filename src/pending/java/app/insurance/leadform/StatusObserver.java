@@ -9,7 +9,7 @@ import app.dialogs.DialogClickListener;
 import app.handlers.ClickHandler;
 import app.handlers.ClickHandler2;
 import app.handlers.MultiActionClickListener;
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.reminders.ReminderItem;
 import app.util.Strings;
 import adapters.ClickDispatcher;

@@ -64,7 +64,7 @@ import app.dialog2.SettingRow
 import app.dialog2.PercentGauge
 import app.handlers.PreferencesStore
 import app.insurance.ui.ChallanLimitCoroutine
-import app.image.buildImageRequest
+import images.buildImageRequest
 import app.tab.TabCard
 import app.tab.StringFormatUtils
 import theme.appFontFamily

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import bd.ResultCancelHandler
 import bd.ResultOkHandler
-import bd.load
+import images.load
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bd.buildImageRequest
+import images.buildImageRequest
 import cg.x_2
 import coil.compose.AsyncImage
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment

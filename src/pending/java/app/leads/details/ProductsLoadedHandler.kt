@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ProductsAdapter
 import api.ApiResponse
 import app.extensions.hide
-import app.utils.ImageLoader
+import images.ImageLoader
 import app.utils.ItemSpacingDecoration
 import com.ralrinor.partner.v2.models.customer.RecommendedProductResponse
 

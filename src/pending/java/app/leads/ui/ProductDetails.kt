@@ -47,7 +47,7 @@ import app.leads.card.ComposeCard
 import app.leads.card.AmountText
 import app.leads.card.ProductTierDisplay
 import app.theme.Typography
-import app.utils.buildImageRequest
+import images.buildImageRequest
 
 @Composable
 fun ProductDetailsContent(

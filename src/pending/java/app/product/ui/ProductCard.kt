@@ -45,7 +45,7 @@ import components.AppButton
 import components.AppText
 import app.tab.Checkbox
 import theme.appFontFamily
-import downloader.buildImageRequest
+import images.buildImageRequest
 
 @Composable
  fun renderProductCard(

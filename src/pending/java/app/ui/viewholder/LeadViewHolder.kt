@@ -9,7 +9,7 @@ import adapters.ListItem
 import app.databinding.LeadBinding
 import app.handlers.PreferencesStore
 import app.home.items2.UserEnquiryItem
-import app.images.ImageLoader
+import images.ImageLoader
 import com.framework.R as FrameworkR
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import androidx.core.content.ContextCompat
 import app.databinding.ChipBinding
-import utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import base.BaseViewHolder

@@ -10,7 +10,7 @@ import android.view.View
 import app.databinding.CardDetailBinding
 import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
-import helpers.ImageLoader
+import images.ImageLoader
 import items.OrderListItem
 import text.StringUtils2
 

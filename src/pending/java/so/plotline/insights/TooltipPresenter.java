@@ -33,7 +33,7 @@ import tooltip.TooltipConfig;
 import tooltip.TooltipView;
 
 import utils.ColorUtils;
-import utils.ImageLoader;
+import images.ImageLoader;
 
 /**
  * COACHMARK renders as a TooltipView, TOOLTIP, SPOTLIGHT and BANNER as a ModalView, and BADGE as a

@@ -21,7 +21,7 @@ import app.databinding.FragmentDocumentChecklistBinding
 import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistModel
 import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistResponse
 import com.ralrinor.partner.v2.models.feed.FeedModel
-import imageloading.loadImage
+import images.loadImage
 import app.handlers.PreferencesStore
 import repository.ChecklistRepository
 

@@ -42,7 +42,7 @@ import utils.PackageUtils
 import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
-import image.loadImage
+import images.loadImage
 import androidx.appcompat.app.o0_2
 
 class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, ChecklistViewModel>(),

@@ -45,7 +45,7 @@ import items.NudgeItem
 import app.lead.status.LeadObserver
 import app.handlers.PreferencesStore
 import rating.RatingEmojiItem
-import utils.load
+import images.load
 import utils.openWhatsApp
 import app.api.repo.LeadViewModel
 

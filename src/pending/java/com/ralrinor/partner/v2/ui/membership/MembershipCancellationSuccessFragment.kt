@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.models.membership.response.DataX
 import app.databinding.FragmentMembershipCancellationSuccessBinding
-import image.load
+import images.load
 import app.api.repo.MembershipViewModel
 
 class MembershipCancellationSuccessFragment :

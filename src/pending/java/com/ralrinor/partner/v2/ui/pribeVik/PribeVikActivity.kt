@@ -28,7 +28,7 @@ import analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseActivity
 import base.DematAccountScreens
-import extensions.loadImage
+import images.loadImage
 import extensions.toDisplayString
 import pribevik.GcEarnedFragment
 import pribevik.GcExpiringFragment

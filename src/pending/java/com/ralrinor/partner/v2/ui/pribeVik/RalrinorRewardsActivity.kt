@@ -39,7 +39,7 @@ import offers.ContestFragment
 import adapters.ItemAdapter
 import adapters.ListItem
 import util.AmountFormatter
-import util.ImageLoader
+import images.ImageLoader
 import app.api.repo.SpinWheelRepository
 
 class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, SpinWheelRepository>() {
