@@ -1,9 +1,0 @@
-package com.ralrinor.partner.v2.models.membership.response
-
-/**
- * Either section may be null; render each part independently of the other.
- */
-data class MembershipDisplayDetails(
-    val faqData: FaqData?,
-    val membershipBenefitsInfo: MembershipBenefitsInfo?
-)
