@@ -19,6 +19,11 @@ public final class f_2 {
         return prefix + value + suffix;
     }
 
+    /** The click's view, which must be there. */
+    public static void y(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** A new interaction source, remembered in the current slot. */
     public static MutableInteractionSource t(Composer composer) {
         return ComposeHelpers.rememberInteractionSource(composer);
