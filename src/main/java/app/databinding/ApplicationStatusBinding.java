@@ -35,7 +35,10 @@ public final class ApplicationStatusBinding extends BaseStatusBinding  {
             View root) {
         // Seven slots: the root plus the six ids above, so the casts below must use indices 0 to
         // 6.
-        Object[] bindings = f_2.j(root, 7, viewIds);
+        this(bindingComponent, root, f_2.j(root, 7, viewIds));
+    }
+
+    private ApplicationStatusBinding(c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomTextView) bindings[5], (CustomTextView) bindings[2],
               (CustomTextView) bindings[6], (CustomTextView) bindings[1], (CustomTextView) bindings[3],
               (CustomTextView) bindings[4]);

@@ -29,7 +29,7 @@ public final class PayoutSectionBinding extends AbstractComposeCardBinding {
   // child view ids and their slots in the mapped bindings array
   static {
     viewIdsMap.put(R.id.payoutSection, 1);
-    viewIdsMap.put(com.facebook.R.id.image, 2);
+    viewIdsMap.put(com.ralrinor.partner.R.id.image, 2);
     viewIdsMap.put(R.id.heading, 3);
     viewIdsMap.put(R.id.flexBox, 4);
     viewIdsMap.put(R.id.referText, 5);
@@ -54,7 +54,7 @@ public final class PayoutSectionBinding extends AbstractComposeCardBinding {
         (ComposeView) bindings[13], (CustomTextView) bindings[8], (CustomTextView) bindings[3],
         (AppCompatImageView) bindings[2], (LinearLayout) bindings[6], (ComposeView) bindings[1],
         (CustomTextView) bindings[5], (RecyclerView) bindings[12], (CustomTextView) bindings[7]);
-    rootCard.setTag(null);
+    headerCard.setTag(null);
     // Tags the root with this binding so it can later be found from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {

@@ -32,7 +32,7 @@ public final class LoanStatusBinding2 extends LoanStatusBindingBase {
 
   public LoanStatusBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids. The count must grow whenever the map grows.
-    this(bindingComponent, root, ViewDataBinding.j(root, 6, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
   }
 
   private LoanStatusBinding2(DataBindingComponent bindingComponent, View root,

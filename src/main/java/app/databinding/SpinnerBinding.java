@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.v2.customviews.CustomSpinner;
@@ -11,7 +10,7 @@ import com.ralrinor.partner.v2.customviews.CustomSpinner;
  * Holds a title text and a spinner from a data-bound layout; it has no bound variables, so zero is
  * passed to the superclass.
  */
-public abstract class SpinnerBinding extends ViewDataBinding {
+public abstract class SpinnerBinding extends androidx.databinding.f_2 {
   public final CustomTextView titleText;
   public final CustomSpinner spinner;
 

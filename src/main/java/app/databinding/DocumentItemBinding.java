@@ -14,7 +14,7 @@ public final class DocumentItemBinding extends DocumentItemBindingBase {
         // container comes from com.framework.R, not the app's R; the other IDs come from other
         // packages.
         viewIds.put(R.id.container, 1);
-        viewIds.put(com.facebook.R.id.image, 2);
+        viewIds.put(com.ralrinor.partner.R.id.image, 2);
         viewIds.put(com.ralrinor.partner.R.id.documentTag, 3);
         viewIds.put(com.ralrinor.partner.R.id.password, 4);
         viewIds.put(com.ralrinor.partner.R.id.fileName, 5);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.f_2;
 
-import coil.svg.R;
+import com.ralrinor.partner.R;
 
 import com.framework.customViews.CustomTextView;
 
@@ -18,8 +18,7 @@ public final class StatusBinding extends ContainerLabelBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        // The title id comes from the coil svg resources and the status id from the app resources;
-        // both must match the ids in the layout.
+        // Both ids must match the ids in the layout.
         viewIdMap.put(R.id.title, 1);
         viewIdMap.put(com.ralrinor.partner.R.id.status, 2);
     }

@@ -19,7 +19,10 @@ public final class LoanTypeBinding extends ThreeTextBinding {
 
     public LoanTypeBinding(c_2 container, View root) {
         // Four slots: the ConstraintLayout root at 0 and three texts at 1 to 3.
-        Object[] objects = f_2.j(root, 4, sViewIds);
+        this(container, root, f_2.j(root, 4, sViewIds));
+    }
+
+    private LoanTypeBinding(c_2 container, View root, Object[] objects) {
         // The superclass gets slots 2, 3 then 1, so the loanType text in slot 1 is passed last.
         super(container, root, (CustomTextView)objects[2], (CustomTextView)objects[3], (CustomTextView)objects[1]);
         ((ConstraintLayout)objects[0]).setTag(null);

@@ -31,8 +31,8 @@ public final class ComingSoonCardBinding extends CardBindingBase {
     VIEWS_BY_ID.put(R.id.card, 1);
     VIEWS_BY_ID.put(R.id.cardLayout, 2);
     VIEWS_BY_ID.put(R.id.itemWidthContainer, 3);
-    VIEWS_BY_ID.put(com.facebook.R.id.image, 4);
-    VIEWS_BY_ID.put(coil.svg.R.id.title, 5);
+    VIEWS_BY_ID.put(com.ralrinor.partner.R.id.image, 4);
+    VIEWS_BY_ID.put(com.ralrinor.partner.R.id.title, 5);
     VIEWS_BY_ID.put(R.id.ccvTag, 6);
     VIEWS_BY_ID.put(R.id.tag, 7);
     VIEWS_BY_ID.put(R.id.comingSoon, 8);
