@@ -2,9 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-/**
- * A data binding that keeps no views of its own beyond the root.
- */
+/** Base of NoLeadsBinding: the views it binds, in the order it hands them on. */
 public abstract class ViewBindingBase extends androidx.databinding.f_2 {
 
     public ViewBindingBase(Object _bindingComponent, View _root) {
