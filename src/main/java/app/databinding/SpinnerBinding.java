@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.v2.customviews.CustomSpinner;

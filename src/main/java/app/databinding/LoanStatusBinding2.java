@@ -42,7 +42,7 @@ public final class LoanStatusBinding2 extends LoanStatusBindingBase {
     super(bindingComponent, root, (CustomTextView) bindings[3], (LinearLayout) bindings[0],
         (AppCompatImageView) bindings[1], (CustomTextView) bindings[4],
         (CustomTextView) bindings[5], (View) bindings[2]);
-    rootLayout.setTag(null);
+    view0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Everything starts dirty so the first rebind runs.
     synchronized (this) {
