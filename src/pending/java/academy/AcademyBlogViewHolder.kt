@@ -6,13 +6,13 @@ import analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import app.databinding.ArticleItemBindingBase
-import image.ImageLoader
+import images.ImageLoader
 import items.BlogCardItem
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -24,12 +24,12 @@ import callbacks.LiveZoomObserver
 import callbacks.ZoomObserver
 import observers.AcademyLiveZoomObserver
 import handlers.HomeZoomObserver
-import utils.ImageLoader
+import images.ImageLoader
 import listeners.CreditInfoClickAction
 import j3.b_2
 import base.BaseViewHolder
 import items.ContentItem
-import base.ListItem
+import adapters.ListItem
 
 class AcademyCardViewHolder(val binding: AcademyBinding) :
     BaseViewHolder(binding) {

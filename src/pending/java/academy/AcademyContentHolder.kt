@@ -1,15 +1,15 @@
 package academy
 
 import android.view.View
-import app.adapters.BaseViewHolder
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
 import app.login.ResponseObserver
 import app.login.ZoomResponseObserver
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.ZoomRequest
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity

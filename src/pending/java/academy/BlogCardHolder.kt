@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import items.BlogItem
-import bd.ImageLoader
+import images.ImageLoader
 import com.framework.customViews.CustomCardView
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
@@ -20,8 +20,8 @@ import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import w8.BaseViewHolder
-import w8.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.handlers.PreferencesStore
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -6,9 +6,9 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import databinding.ChapterItemBinding
 import items.AcademyChapterItem
-import list.BaseViewHolder
-import list.ListItem
-import utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 
 class ChapterHolder(val binding: ChapterItemBinding) : BaseViewHolder(binding){
     private var chapterItem : AcademyChapterItem? = null

@@ -5,9 +5,9 @@ import androidx.appcompat.app.o0_2
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import app.databinding.ViewTextImageBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
-import app.utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 import ui.tier.items.TierHistoryItem
 
 class TierDetailViewHolder(val binding: ViewTextImageBinding) :

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import bd.ResultCancelHandler
 import bd.ResultOkHandler
-import bd.load
+import images.load
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -53,7 +53,7 @@ import academy2.DialogActionClickListener
 import app.analytics.AnalyticsTracker
 import app.analytics.log
 import app.analytics.putParam
-import w8.ListItem
+import adapters.ListItem
 import eligibility.LeadsActionHandler
 import y8.ActivityNavigator
 import z2.ColorResolver
