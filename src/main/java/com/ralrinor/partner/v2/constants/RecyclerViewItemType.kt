@@ -35,7 +35,23 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_HISTORY("app.tier.TierDetailViewHolder"),
     TIER_POINT("app.tier.DescriptionViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
-    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2");
+    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    ACADEMY_SECTION("academy.AcademySectionViewHolder"),
+    ACADEMY_VIDEO_CARD("academy.AcademyVideoViewHolder"),
+    ACADEMY_VIDEO("academy.VideoHolder"),
+    ACADEMY_VIDEO_CATEGORY("academy.ThemeCategoryHolder"),
+    ACADEMY_BLOG_CARD("academy.BlogCardHolder"),
+    ACADEMY_BLOG("academy.AcademyBlogViewHolder"),
+    ACADEMY_COURSE_CARD("academy.CourseCardHolder"),
+    ACADEMY_COURSE("academy.CourseHolder"),
+    ACADEMY_SHORTS("academy.ShortsItemHolder"),
+    ACADEMY_TRAINING_CARD("academy.AcademyCardViewHolder"),
+    ACADEMY_TRAINING("academy.AcademyContentHolder"),
+    ACADEMY_TRAINING_DAY("academy.TrainingDayHolder"),
+    ACADEMY_CHAPTER("academy.ChapterHolder"),
+    ACADEMY_WEBINAR("academy.WebinarHolder"),
+    ACADEMY_CATEGORY("academy.SubThemeHolder"),
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
