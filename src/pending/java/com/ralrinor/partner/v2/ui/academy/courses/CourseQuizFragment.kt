@@ -24,7 +24,7 @@ import com.ralrinor.partner.v2.models.academy.QuizDetailsResponseModel
 import com.ralrinor.partner.v2.models.academy.QuizSubmitResponseModel
 import com.ralrinor.partner.v2.models.academy.SubmitQuizRequestModel
 import com.ralrinor.partner.v2.models.academy.UserAnswers
-import databinding.FragmentCourseQuizBinding
+import app.databinding.QuizFragmentBinding as FragmentCourseQuizBinding
 import listeners.AnswerSelectedListener
 import app.handlers.PreferencesStore
 import repository.AcademyRepository

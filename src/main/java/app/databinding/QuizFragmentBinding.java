@@ -1,4 +1,4 @@
-package databinding;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/fragment_course_quiz.xml: its root and the views its screen uses. */
-public final class FragmentCourseQuizBinding implements RootViewProvider {
+public final class QuizFragmentBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.appcompat.widget.Toolbar supportToolbar;
     public final com.framework.customViews.CustomTextView quizQuestion;
@@ -16,7 +16,7 @@ public final class FragmentCourseQuizBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.ConstraintLayout checkAnswerConstraint;
     public final com.framework.customViews.CustomMaterialButton checkBtn;
 
-    public FragmentCourseQuizBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.Toolbar supportToolbar, com.framework.customViews.CustomTextView quizQuestion, androidx.recyclerview.widget.RecyclerView quizRecycler, androidx.constraintlayout.widget.ConstraintLayout checkAnswerConstraint, com.framework.customViews.CustomMaterialButton checkBtn) {
+    public QuizFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.Toolbar supportToolbar, com.framework.customViews.CustomTextView quizQuestion, androidx.recyclerview.widget.RecyclerView quizRecycler, androidx.constraintlayout.widget.ConstraintLayout checkAnswerConstraint, com.framework.customViews.CustomMaterialButton checkBtn) {
         this.rootView = rootView;
         this.supportToolbar = supportToolbar;
         this.quizQuestion = quizQuestion;
@@ -30,18 +30,18 @@ public final class FragmentCourseQuizBinding implements RootViewProvider {
         return rootView;
     }
 
-    public static FragmentCourseQuizBinding inflate(LayoutInflater inflater) {
+    public static QuizFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentCourseQuizBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static QuizFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_course_quiz, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static FragmentCourseQuizBinding bind(View root) {
-        return new FragmentCourseQuizBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
+    public static QuizFragmentBinding bind(View root) {
+        return new QuizFragmentBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
                 (androidx.appcompat.widget.Toolbar) root.findViewById(R.id.supportToolbar),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.quizQuestion),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.quizRecycler),
