@@ -76,6 +76,18 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return getHostActivity();
     }
 
+    public BaseActivity<?, ?> activity() {
+        return getHostActivity();
+    }
+
+    public BaseActivity<?, ?> hostActivity() {
+        return getHostActivity();
+    }
+
+    public BaseActivity<?, ?> currentActivity() {
+        return getHostActivity();
+    }
+
     /** Sends taps on these views to {@link #onClick}. */
     public void setClickListeners(View... views) {
         for (View view : views) {

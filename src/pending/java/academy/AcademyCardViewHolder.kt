@@ -41,7 +41,7 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
     override fun bind(position: Int, item: ListItem?) {
         // The position and item are kept in fields so that onClick can act on whatever this holder
         // was bound to last.
-        boundPosition = position
+        this.position = position
         content = item as? ContentItem
         // A missing type falls back to "learn", so status is never null after bind. The type check
         // further down uses the raw type, which may be null.

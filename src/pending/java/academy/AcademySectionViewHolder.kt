@@ -23,10 +23,10 @@ import items.VideoItem
 class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
     BaseViewHolder(binding) {
 
-    private var sectionData: ContentItemModel? = null
+    var sectionData: ContentItemModel? = null
 
     override fun bind(position: Int, data: ListItem?) {
-        currentPosition = position
+        this.position = position
         val model = data as? ContentItemModel
         sectionData = model
 

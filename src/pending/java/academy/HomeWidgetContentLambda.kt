@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class HomeWidgetContentLambda(
     private val widget: AcademySectionViewHolder,
-) : Lambda(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, int: Int) {
         // Skips recomposition only when no parameter changed and the composer allows skipping.
         if ((int and 0xb) == 2 && composer.skipping) {

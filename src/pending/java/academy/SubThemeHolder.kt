@@ -15,7 +15,7 @@ class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  
         this.position = position
         subThemeItem = item as? CategoryItem
         binding.titleText.text = subThemeItem?.subTheme?.name
-        ImageLoader.load(binding.image, subThemeItem?.subTheme?.icon, null)
+        ImageLoader.load(binding.leftIcon, subThemeItem?.subTheme?.icon, null)
         // The tick icon is set in both branches, so a recycled row never keeps its previous
         // selection state.
         if(subThemeItem?.subTheme?.isDefaultSelected == true) binding.rightIcon.setImageResource(R.drawable.ic_blue_tick_circular) else binding.rightIcon.setImageResource(R.drawable.ic_gray_circle_unselected)

@@ -14,7 +14,7 @@ class SubThemeHolder2(val binding: TitleRowBinding) :
     var item: SubThemeItem? = null
 
     override fun bind(position: Int, listItem: ListItem?) {
-        this.itemPosition = position
+        this.position = position
         item = listItem as? SubThemeItem
         binding.titleText.text = item?.subTheme?.name
         // Only an explicit true selects the primary style; a null item, null subTheme or null
@@ -33,12 +33,12 @@ class SubThemeHolder2(val binding: TitleRowBinding) :
             // whatever icons it had when it rebinds as a default subtheme.
             binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        setClickListeners(binding.subThemeLayout)
+        setClickListeners(binding.titleLayout)
     }
 
     override fun onClick(v: View) {
         when (v) {
-            binding.subThemeLayout -> {
+            binding.titleLayout -> {
                 // item may be null when the bound ListItem was not a SubThemeItem; the action is
                 // still sent.
                 performAction(RecyclerViewActionType.ACADEMY_SUBTHEME, item)

@@ -69,11 +69,11 @@ class WebinarHolder(val binding: WebinarItemBinding) : BaseViewHolder(binding){
         {
             // Missing links show a "coming soon" hint instead of sending an action, so handlers
             // never get a blank URL.
-            if(webinarItem?.value?.videoLink.isNullOrBlank()) Toast.makeText(context, getString(R.string.coming_soon), Toast.LENGTH_LONG).show()
+            if(webinarItem?.value?.videoLink.isNullOrBlank()) Toast.makeText(context, context.getString(R.string.coming_soon), Toast.LENGTH_LONG).show()
             else sendAction(RecyclerViewActionType.WATCH, webinarItem)
         }else if(v == binding.download)
         {
-            if(webinarItem?.value?.pdfLink.isNullOrBlank()) Toast.makeText(context, getString(R.string.coming_soon), Toast.LENGTH_LONG).show()
+            if(webinarItem?.value?.pdfLink.isNullOrBlank()) Toast.makeText(context, context.getString(R.string.coming_soon), Toast.LENGTH_LONG).show()
             else sendAction(RecyclerViewActionType.DOWNLOAD, webinarItem)
 
         }

@@ -27,7 +27,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
         position: Int,
         listItem: ListItem?
     ) {
-        this.itemPosition = position
+        this.position = position
         item = listItem as? WebinarItem
 
         binding.subHeaderText.text = item?.value?.title

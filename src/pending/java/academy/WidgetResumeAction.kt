@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Resume only reopens the academy activity and does nothing else.
  */
-internal class WidgetResumeAction(private val widget: AcademySectionViewHolder) : Lambda(0),
+internal class WidgetResumeAction(private val widget: AcademySectionViewHolder) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        widget.openAcademyActivity()
+        AcademySectionViewHolder.openAcademyActivity(widget)
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * Retry only reopens the academy activity and does nothing else.
  */
-internal class WidgetRetryAction(private val widget: AcademySectionViewHolder) : Lambda(0),
+internal class WidgetRetryAction(private val widget: AcademySectionViewHolder) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        widget.openAcademyActivity()
+        AcademySectionViewHolder.openAcademyActivity(widget)
     }
 }

@@ -1,6 +1,7 @@
 package items
 
 import adapters.ListItem
+import app.academy.ui.AcademyActionHolder
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 import com.ralrinor.partner.v2.models.academy.ChapterModel
 import com.ralrinor.partner.v2.models.academy.ContentDetailList
@@ -42,7 +43,7 @@ class VideoItem(
     val isSeeAllItem: Boolean = false,
     val hasMore: Boolean? = null,
     val action: (() -> Unit)? = null
-) : ListItem {
+) : AcademyActionHolder(action), ListItem {
     val contentList: ContentListData? get() = contentListData
     val subTheme: Int? get() = subThemeId
     val sectionName: String? get() = source
@@ -67,7 +68,7 @@ class BlogItem(
     val isSeeAllItem: Boolean = false,
     val hasMore: Boolean? = null,
     val action: (() -> Unit)? = null
-) : ListItem {
+) : AcademyActionHolder(action), ListItem {
     val isSeeAll: Boolean get() = isSeeAllItem
     val isDisabled: Boolean get() = hasMore == false
 
@@ -98,7 +99,7 @@ class CourseItem(
     val action: (() -> Unit)? = null,
     val course: CourseModel? = null,
     val percentComplete: String? = null
-) : ListItem {
+) : AcademyActionHolder(action), ListItem {
     val isSeeAll: Boolean get() = isSeeAllItem
 
     override fun getViewType() =
@@ -113,7 +114,7 @@ class ShortsItem(
     val isSeeAllItem: Boolean = false,
     val hasMore: Boolean? = null,
     val action: (() -> Unit)? = null
-) : ListItem {
+) : AcademyActionHolder(action), ListItem {
     val isSeeAllCard: Boolean get() = isSeeAllItem
     val isDisabled: Boolean get() = hasMore == false
 
@@ -130,7 +131,7 @@ class ContentItem(
     val isSeeAllItem: Boolean = false,
     val hasMore: Boolean? = null,
     val action: (() -> Unit)? = null
-) : ListItem {
+) : AcademyActionHolder(action), ListItem {
     val listData: ContentListData? get() = content
     val type: String? get() = source
     val isEnabled: Boolean get() = isSeeAllItem
