@@ -21,12 +21,12 @@ import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import callbacks.LiveZoomObserver
-import callbacks.ZoomObserver
-import observers.AcademyLiveZoomObserver
-import handlers.HomeZoomObserver
+import app.app.login.ResponseObserver as ZoomObserver
+import app.observers.ResponseObserver as AcademyLiveZoomObserver
+import ui.ResponseObserver as HomeZoomObserver
 import images.ImageLoader
 import listeners.CreditInfoClickAction
-import j3.b_2
+import androidx.core.text.HtmlCompat
 import base.BaseViewHolder
 import items.ContentItem
 import adapters.ListItem
@@ -171,7 +171,7 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
                     val buttonText = stringOf(R.string.join_now)
                     binding.tvAction.text = (buttonText)
                     binding.tvSchedule.text = (
-                            b_2.a(
+                            HtmlCompat.fromHtml(
                                 "<font color='#EE0000'>● Training is Live",
                                 63
                             )
@@ -305,7 +305,7 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
                                 // client, with its own observer code.
                                 ApiClient.requestZoom(
                                     ZoomRequest(content?.listData?.id?.toString())
-                                ).e(
+                                ).observe(
                                     it,
                                     LiveZoomObserver(15, this)
                                 )
@@ -320,7 +320,7 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
                                     ZoomRequest(
                                         content?.listData?.id?.toString()
                                     )
-                                )?.e(it,
+                                )?.observe(it,
                                     AcademyLiveZoomObserver(
                                         this,
                                         27
@@ -340,13 +340,13 @@ class AcademyCardViewHolder(val binding: AcademyBinding) :
                             if (checklistViewModel != null) {
                                 ApiClient.requestZoom(
                                     ZoomRequest(content?.listData?.id?.toString())
-                                ).e(it, HomeZoomObserver(25, this))
+                                ).observe(it, HomeZoomObserver(25, this))
                             }
 
                             (hostActivity() as? AcademyActivity)?.viewModel?.let { viewModel ->
                                 if (viewModel is AcademyViewModel) {
                                     viewModel.requestZoom(ZoomRequest(content?.listData?.id?.toString()))
-                                        .e(it,
+                                        .observe(it,
                                             ZoomObserver(22, this)
                                         )
                                 }

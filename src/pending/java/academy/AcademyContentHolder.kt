@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker
 import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
-import app.login.ResponseObserver
+import app.app.login.ResponseObserver
 import app.login.ZoomResponseObserver
 import images.ImageLoader
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
@@ -15,6 +15,7 @@ import com.ralrinor.partner.v2.models.academy.ZoomRequest
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
+import utils.hide
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -132,11 +133,11 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                     }
 
                     AnalyticsTracker.logLearnTrainingClicked(
-                        type = "see all",
-                        themeID = item?.themeId.toString(),
-                        subThemeID = item?.subthemeId.toString(),
-                        name = item?.content?.title.toString(),
-                        source = "attend now"
+                        fromPage = "see all",
+                        theme = item?.themeId.toString(),
+                        subtheme = item?.subthemeId.toString(),
+                        title = item?.content?.title.toString(),
+                        cta = "attend now"
                     )
 
                     // Check if the user has registered

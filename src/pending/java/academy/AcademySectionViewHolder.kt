@@ -20,7 +20,7 @@ import items.CourseItem
 import items.ShortsItem
 import items.VideoItem
 
-class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
+class AcademySectionViewHolder(val binding: ComposeRecyclerBinding) :
     BaseViewHolder(binding) {
 
     var sectionData: ContentItemModel? = null
@@ -31,14 +31,14 @@ class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
         sectionData = model
 
         val displayContentType = model?.contentDetail?.displayContentType
-        binding.lavTraining.togglevisibility(
+        binding.lottieView.togglevisibility(
             displayContentType?.equals("training", ignoreCase = true) == true
         )
 
         binding.subtitleText.setText(displayContentType)
-        val actionBtn = binding.seeAll
-        val headerContainer = binding.itemLayout
-        val recyclerView = binding.itemList
+        val actionBtn = binding.titleText
+        val headerContainer = binding.root
+        val recyclerView = binding.recyclerView
 
         // An empty or missing contentData hides the whole section, including header, subtitle,
         // button and list. Nothing here makes these views visible again.
@@ -248,7 +248,7 @@ class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
     }
 
     override fun onClick(v: View) {
-        if (v == binding.seeAll) {
+        if (v == binding.titleText) {
             AnalyticsTracker.logLearnSeeAllClicked(
                 sectionData?.contentDetail?.contentType.orEmpty(),
                 sectionData?.themeId?.toString().orEmpty(),

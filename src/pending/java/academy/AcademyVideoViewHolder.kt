@@ -62,7 +62,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
         // again.
         binding.card.requestLayout()
         binding.card.invalidate()
-        addClickListeners(arrayOf<View>(binding.card))
+        setClickListeners(binding.card)
     }
 
     /**
@@ -77,11 +77,11 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
             val articleTitle = videoState?.contentList?.title ?: ""
 
             AnalyticsTracker.logLearnContentViewed(
-                contentType = "videos",
-                themeId = themeId,
-                subthemeId = subthemeId,
-                topicTitle = topicTitle,
-                articleTitle = articleTitle
+                "videos",
+                themeId,
+                subthemeId,
+                topicTitle,
+                articleTitle
             )
 
             val videoDataListValues = Bundle()

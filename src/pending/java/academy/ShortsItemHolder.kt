@@ -12,6 +12,7 @@ import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import java.util.Locale
 import items.ShortsItem
+import utils.hide
 
 class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding) {
 
@@ -110,11 +111,11 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
         when (v) {
             binding.card -> {
                 AnalyticsTracker.logLearnContentViewed(
-                    lesson = "shorts",
-                    themeID = item?.themeId?.toString() ?: "",
-                    subThemeID = item?.subthemeId?.toString() ?: "",
-                    from = if (item?.isSeeAll == true) "see all" else "learn",
-                    title = item?.content?.title ?: ""
+                    "shorts",
+                    item?.themeId?.toString() ?: "",
+                    item?.subthemeId?.toString() ?: "",
+                    if (item?.isSeeAll == true) "see all" else "learn",
+                    item?.content?.title ?: ""
                 )
                 val b = Bundle()
                 // The key is lowercased at runtime with the device locale, so the receiving screen

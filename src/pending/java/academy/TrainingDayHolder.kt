@@ -10,6 +10,8 @@ import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.IconListBinding
 import com.ralrinor.partner.R
+import items.TrainingDayItem
+import utils.hide
 import academy.AcademyContentItem as ContentItem
 
 class TrainingDayHolder(val binding: IconListBinding) : BaseViewHolder(binding) {
@@ -27,7 +29,7 @@ class TrainingDayHolder(val binding: IconListBinding) : BaseViewHolder(binding) 
             // shown in full.
             val isRequired = (list?.size ?: 0) > 3
             if(isRequired) {
-                llToggle.visibility = View.VISIBLE
+                container.visibility = View.VISIBLE
                 // When isExpanded is true the list is shown collapsed to three items with "See
                 // more"; the flag name is inverted relative to what is displayed.
                 if (item?.isExpanded == true) {
@@ -41,10 +43,10 @@ class TrainingDayHolder(val binding: IconListBinding) : BaseViewHolder(binding) 
                 showTrainings(item?.isExpanded ?: true)
             } else {
                 showTrainings(false)
-                hide(llToggle)
+                hide(container)
             }
         }
-        setClickListeners(binding.llToggle)
+        setClickListeners(binding.container)
     }
 
     fun showTrainings(isExpanded: Boolean) {

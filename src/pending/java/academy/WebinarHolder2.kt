@@ -43,33 +43,33 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
             val outputDateString = date?.let {
                 outputFormatter.format(it)
             }
-            binding.date.text = outputDateString
+            binding.headerText.text = outputDateString
         } catch (e: Exception) {
             e.printStackTrace()
         }
         val gC = item?.value?.gc
-        binding.llPribeVik.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
 
         // A null gc renders as the text "null" rather than an empty string.
         binding.priceText.text = gC.toString()
         val logo = item?.value?.logo
         if (logo != null && logo.isNotEmpty()) {
-            loadImage(binding.webinarIcon, logo, null)
+            loadImage(binding.badgeIcon, logo, null)
         } else {
-            binding.webinarIcon.setImageResource(R.drawable.ic_webinar)
+            binding.badgeIcon.setImageResource(R.drawable.ic_webinar)
         }
         // A null isLive counts as not live.
         val isLive = item?.value?.isLive ?: false
         if (isLive == true) {
-            o0_2.b2(binding.date)
-            binding.tvLive.visibility = View.VISIBLE
+            o0_2.b2(binding.headerText)
+            binding.labelText.visibility = View.VISIBLE
 
             if (item?.value?.isAlreadyRegistered == true) {
-                o0_2.b2(binding.registered)
+                o0_2.b2(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.join)
             } else {
-                o0_2.b2(binding.registered)
+                o0_2.b2(binding.descriptionText)
                 val activity = currentActivity()
                 // This is always true here because the outer branch already required isLive, so
                 // the register text is never shown while live.
@@ -81,8 +81,8 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
             }
         } else {
             if (item?.value?.isAlreadyRegistered == true) {
-                binding.registered.visibility = View.VISIBLE
-                o0_2.b2(binding.join)
+                binding.descriptionText.visibility = View.VISIBLE
+                o0_2.b2(binding.card)
                 val text = String.format(
                     context.getString(R.string.webinar_starts_in),
                     item?.value?.remainingTime
@@ -94,13 +94,13 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                     binding.valueText.visibility = View.VISIBLE
                 }
             } else {
-                o0_2.b2(binding.registered)
+                o0_2.b2(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.register)
             }
         }
 
-        setClickListeners(binding.join, binding.share)
+        setClickListeners(binding.card, binding.iconView)
 
     }
 
@@ -109,7 +109,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
      */
     override fun onClick(v: View) {
         when (v) {
-            binding.share -> {
+            binding.iconView -> {
                 AnalyticsTracker.trackEvent(
                     AnalyticsEvents.webinar_share_clicked,
                     Bundle().apply {
@@ -125,7 +125,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                     activity1.shareLink(item?.value?.shareUrl ?: "", null)
                 }
             }
-            binding.join -> {
+            binding.card -> {
                 // Registered users open the joining URL directly; nothing happens if that URL is
                 // null.
                 if (item?.value?.isAlreadyRegistered == true) {

@@ -61,4 +61,8 @@ object ApiClient : BaseRepository() {
 
     fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =
         send(userService().forYouHomeRecommendation(token, search.orEmpty()), null)
+
+    /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
+    fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
+        send(userService().postZoom(token, request), null)
 }

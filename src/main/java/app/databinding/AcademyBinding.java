@@ -24,9 +24,9 @@ public final class AcademyBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView tvCoins;
     public final com.framework.customViews.CustomTextView tvAction;
     public final com.framework.customViews.CustomTextView tvRegistered;
-    public final com.framework.customViews.CustomMaterialButton btnRegister;
+    public final com.framework.customViews.CustomCardView btnRegister;
 
-    public AcademyBinding(com.framework.customViews.CustomCardView rootView, androidx.constraintlayout.widget.ConstraintLayout clItem, android.widget.LinearLayout clSeeAll, com.framework.customViews.CustomTextView tvTitle, com.framework.customViews.CustomTextView clCategory, androidx.appcompat.widget.AppCompatImageView ivLogo, androidx.appcompat.widget.AppCompatImageView ivPresenter, com.framework.customViews.CustomTextView tvSchedule, com.framework.customViews.CustomTextView slot, com.framework.customViews.CustomTextView slotVertical, com.google.android.flexbox.FlexboxLayout flexBoxCoins, com.framework.customViews.CustomTextView tvCoins, com.framework.customViews.CustomTextView tvAction, com.framework.customViews.CustomTextView tvRegistered, com.framework.customViews.CustomMaterialButton btnRegister) {
+    public AcademyBinding(com.framework.customViews.CustomCardView rootView, androidx.constraintlayout.widget.ConstraintLayout clItem, android.widget.LinearLayout clSeeAll, com.framework.customViews.CustomTextView tvTitle, com.framework.customViews.CustomTextView clCategory, androidx.appcompat.widget.AppCompatImageView ivLogo, androidx.appcompat.widget.AppCompatImageView ivPresenter, com.framework.customViews.CustomTextView tvSchedule, com.framework.customViews.CustomTextView slot, com.framework.customViews.CustomTextView slotVertical, com.google.android.flexbox.FlexboxLayout flexBoxCoins, com.framework.customViews.CustomTextView tvCoins, com.framework.customViews.CustomTextView tvAction, com.framework.customViews.CustomTextView tvRegistered, com.framework.customViews.CustomCardView btnRegister) {
         this.rootView = rootView;
         this.cardContainer = rootView;
         this.clItem = clItem;
@@ -75,6 +75,6 @@ public final class AcademyBinding implements RootViewProvider {
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvCoins),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvAction),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvRegistered),
-                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.btnRegister));
+                (com.framework.customViews.CustomCardView) root.findViewById(R.id.btnRegister));
     }
 }

@@ -36,6 +36,13 @@ object PreferencesStore {
         return getString(PreferencesKey.GPUID)
     }
 
+    /** getGpuid() under the other names its callers use. */
+    @get:JvmName("gpuidValue")
+    val gpuid: String?
+        get() = getGpuid()
+
+    fun getGpuId(): String? = getGpuid()
+
     fun setGpuid(gpuid: String?) {
         putString(PreferencesKey.GPUID, gpuid)
     }
