@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import callbacks.LiveZoomObserver
-import app.app.login.ResponseObserver as ZoomObserver
+import app.login.ResponseObserver as ZoomObserver
 import app.observers.ResponseObserver as AcademyLiveZoomObserver
 import ui.ResponseObserver as HomeZoomObserver
 import images.ImageLoader

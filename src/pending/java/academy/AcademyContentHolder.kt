@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker
 import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
-import app.app.login.ResponseObserver
+import app.login.ResponseObserver
 import app.login.ZoomResponseObserver
 import images.ImageLoader
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody

@@ -47,6 +47,12 @@ internal fun Bundle.putStringParam(key: AnalyticsParams, value : String){
 
 }
 
+/** putStringParam under the name some callers use. */
+internal fun Bundle.putParam(key: AnalyticsParams, value: String) = putStringParam(key, value)
+
+/** trackEvent under the name some callers use. */
+internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle) = trackEvent(event, bundle)
+
 internal fun Bundle.putBooleanParam(key: AnalyticsParams, value : Boolean){
     putIntParam(key, if (value) 1 else 0)
     // Stores the flag twice: as 1/0 under the lowercased key and as a Boolean under the raw enum
