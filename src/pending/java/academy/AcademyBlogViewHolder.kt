@@ -19,12 +19,12 @@ import java.util.Locale
 import app.handlers.PreferencesStore
 import repository.AcademyRepository
 
-class AcademyBlogViewHolder(override val binding: ArticleItemBindingBase) :
+class AcademyBlogViewHolder(val binding: ArticleItemBindingBase) :
     BaseViewHolder(binding) {
     private var blogData: BlogCardItem? = null
 
     override fun bind(position: Int, data: ListItem?) {
-        currentPosition = position
+        this.position = position
         val blogItem = data as? BlogCardItem
         blogData = blogItem
 
@@ -50,11 +50,11 @@ class AcademyBlogViewHolder(override val binding: ArticleItemBindingBase) :
             e.printStackTrace()
         }
 
-        setClickListeners(binding.card)
+        setClickListeners(binding.rootLayout)
     }
 
     override fun onClick(v: View) {
-        if (v == binding.card) {
+        if (v == binding.rootLayout) {
             // The blog-click event is always tagged with type "more".
             AnalyticsTracker.trackEvent(
                 AnalyticsEvents.learn_see_all_blog_clicked,
@@ -65,12 +65,12 @@ class AcademyBlogViewHolder(override val binding: ArticleItemBindingBase) :
                 type = "blogs",
                 subtheme = blogData?.subThemeId?.toString().orEmpty(),
                 theme = blogData?.themeId?.toString().orEmpty(),
-                source = "see all",
-                name = blogData?.content?.title.orEmpty()
+                fromPage = "see all",
+                title = blogData?.content?.title.orEmpty()
             )
             // The redirection link opens before the completion action is sent. The action does not
             // wait for the link to be handled.
-            blogData?.content?.redirectionLink?.let { activity()?.openRedirectionLink(it) }
+            blogData?.content?.redirectionLink?.let { activity()?.openLink(it) }
             val academyActivity = activity() as? AcademyActivity
             // Blog completion is recorded only when this card sits inside AcademyActivity with a
             // non-null viewModel.

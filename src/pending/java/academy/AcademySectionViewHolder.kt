@@ -19,6 +19,7 @@ import items.ContentItemModel
 import items.CourseItem
 import items.ShortsItem
 import items.VideoItem
+import androidx.compose.runtime.currentComposer
 
 class AcademySectionViewHolder(val binding: ComposeRecyclerBinding) :
     BaseViewHolder(binding) {
@@ -224,7 +225,7 @@ class AcademySectionViewHolder(val binding: ComposeRecyclerBinding) :
         }
 
         // The compose view gets a new content lambda on every bind, tied to this holder.
-        binding.composeView.apply { setContent(HomeWidgetContentLambda(this@AcademySectionViewHolder)) }
+        binding.composeView.apply { setContent { HomeWidgetContentLambda(this@AcademySectionViewHolder).invoke(currentComposer, 0) } }
         setClickListeners(actionBtn)
     }
 

@@ -91,7 +91,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
                 videoDataList.add(VideoListData(videoData?.url, videoData?.title, videoData?.quizId, videoData?.id,videoData?.isSkipable))
             }
             videoDataListValues.putParcelableArrayList(
-                "VIDEO".toLowerCase(Locale.getDefault()),
+                "VIDEO".lowercase(Locale.getDefault()),
                 videoDataList
             )
             // INVALID_ID (0) is stored when there is no first video, because putInt cannot hold

@@ -85,7 +85,7 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                     "https://img.youtube.com/vi/$videoKey/sddefault.jpg"
                 else
                     null
-                ImageLoader.load(thumbnail, url, item?.content?.thumbnail)
+                ImageLoader.load(thumbnail, url ?: item?.content?.thumbnail)
 
                 var outMetrics = DisplayMetrics()
                 var display = activity()?.windowManager?.defaultDisplay
@@ -132,8 +132,8 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                 }
                 b.putString("CONTENT_TYPE", "shorts")
                 activity()?.openActivity(
-                    data = b,
-                    intent = AcademyShortsPlayerActivity::class.java
+                    b,
+                    AcademyShortsPlayerActivity::class.java
                 )
             }
         }

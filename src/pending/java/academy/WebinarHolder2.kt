@@ -54,7 +54,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
         binding.priceText.text = gC.toString()
         val logo = item?.value?.logo
         if (logo != null && logo.isNotEmpty()) {
-            loadImage(binding.badgeIcon, logo, null)
+            binding.badgeIcon.loadImage(logo, null)
         } else {
             binding.badgeIcon.setImageResource(R.drawable.ic_webinar)
         }
@@ -122,7 +122,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                 val activity1 = currentActivity()
                 if (activity1 != null) {
                     // A missing shareUrl is passed on as an empty string, not skipped.
-                    activity1.shareLink(item?.value?.shareUrl ?: "", null)
+                    activity1.shareText(item?.value?.shareUrl ?: "", null)
                 }
             }
             binding.card -> {

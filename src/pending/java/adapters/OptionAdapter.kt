@@ -7,6 +7,8 @@ import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionItemBinding
 import com.ralrinor.partner.v2.models.academy.Option
+import utils.gone
+import utils.visible
 
 class OptionAdapter(
     private val answerList: List<Option?>,

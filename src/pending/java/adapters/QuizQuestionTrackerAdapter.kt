@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.QuizQuestionTrackerBinding
 import com.ralrinor.partner.R
+import utils.hide
+import utils.show
 
 /**
  * Draws one marker per question; a null questionCount shows nothing.

@@ -25,7 +25,6 @@ import app.databinding.DetailsScreenBinding
 import app.databinding.RewardBinding
 import app.databinding.TrainingTaskBinding
 import app.databinding.ValueLabelBinding
-import pg.e0_2
 import images.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -61,7 +60,7 @@ class TaskProgressAdapter(
                 // The summary row reuses the task item layout. Every task-specific view is hidden,
                 // and only the completed summary section and a fixed heading remain.
                 o0_2.b2(secondaryCard)
-                summarySection.root.visibility = View.VISIBLE
+                detailsSection.root.visibility = View.VISIBLE
 
                 secondaryText.text = "Level Complete"
                 o0_2.b2(subtitleText)
@@ -82,8 +81,8 @@ class TaskProgressAdapter(
                     reward?.rewardLists?.get(0)?.rewardSubHeading,
                     root.context, 4.0)
 
-                summarySection.valueText.setText(spannable)
-                summarySection.valueText.setTextColor(Color.parseColor("#CC9900"))
+                detailsSection.valueText.setText(spannable)
+                detailsSection.valueText.setTextColor(Color.parseColor("#CC9900"))
             }
             else {
                 // Extra row after the task list
@@ -91,7 +90,7 @@ class TaskProgressAdapter(
                     val size = currentTiers.size
                     // The extra row sits at index tiers.size, so position - 1 is the last tier.
                     // The locked flag is passed only when that last tier is also the only one.
-                    e0_2.a0(this, isUnlocked, reward,
+                    bindRewardRow(this, isUnlocked, reward,
                         size == 1 && currentTiers.getOrNull(position - 1)?.isLocked == true)
                     // Returning early leaves this holder's other views as an earlier bind left
                     // them. Everything that needs resetting for the extra row has to be done
@@ -151,8 +150,8 @@ class TaskProgressAdapter(
                         secondaryIcon.setImageResource(R.drawable.ic_quiz_contest_question_done)
                         o0_2.b2(dividerBottom)
                         o0_2.b2(secondaryCard)
-                        o0_2.b2(detailsSection.root)
                         o0_2.b2(summarySection.root)
+                        o0_2.b2(detailsSection.root)
                         o0_2.b2(footerSection.root)
                     }
 
@@ -367,10 +366,10 @@ class TaskProgressAdapter(
                 // with the locked and typeless handling above.
                 if (type != null) {
                     footerText.text = currentTiers?.getOrNull(position)?.type
-                    o0_2.b2(selectText)
+                    o0_2.b2(amountText)
                 } else {
                     o0_2.b2(infoCard)
-                    selectText.visibility = View.VISIBLE
+                    amountText.visibility = View.VISIBLE
                 }
 
                 // Code 1 marks a tap on the theme title. It is set on every non-summary row, even
@@ -660,5 +659,22 @@ class TaskProgressAdapter(
         throw NullPointerException("Missing required view with ID: " + missingName)
     }
 
-
+    /**
+     * The extra row after a level's tasks: the level's rewards, faded while the level is locked or
+     * while it is the only tier and that tier is locked.
+     */
+    private fun bindRewardRow(binding: DetailsScreenBinding, isUnlocked: Boolean?, reward: RewardDetails?, onlyTierLocked: Boolean) {
+        with(binding) {
+            listOf(infoCard, secondaryCard, actionButton, amountText, footerText, titleText, subtitleText, iconImage,
+                headerSection.root, detailsSection.root, footerSection.root).forEach { it.visibility = View.GONE }
+            summarySection.root.visibility = View.VISIBLE
+            summarySection.rewardHeading.text = reward?.heading
+            summarySection.rewardSubHeading.text = reward?.rewardLists?.firstOrNull()?.rewardSubHeading
+            val megaReward = reward?.rewardLists?.getOrNull(1)
+            summarySection.megaRewardLayout.visibility = if (megaReward != null) View.VISIBLE else View.GONE
+            summarySection.megaRewardHeading.text = megaReward?.rewardHeading
+            summarySection.megaRewardSubHeading.text = megaReward?.rewardSubHeading
+            summarySection.root.alpha = if (isUnlocked == true && !onlyTierLocked) 1f else 0.5f
+        }
+    }
 }

@@ -15,12 +15,12 @@ import java.util.List;
  */
 public final class TierItemClickListener implements View.OnClickListener {
 
-    public final RecyclerView.h_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
     // Selects which adapter's click behaviour runs
     public final int kind;
 
-    public TierItemClickListener(RecyclerView.h_2 owner, int position, int kind) {
+    public TierItemClickListener(RecyclerView.Adapter<?> owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -30,7 +30,7 @@ public final class TierItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int clickedPosition = this.position;
-        RecyclerView.h_2 adapter = this.owner;
+        RecyclerView.Adapter<?> adapter = this.owner;
         switch (kind) {
             case 0:
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;

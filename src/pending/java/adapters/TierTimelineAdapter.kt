@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LearnProgressItemBinding
 import com.ralrinor.partner.R
+import utils.hide
 import com.ralrinor.partner.v2.models.academy.DataTierDetails
 import com.ralrinor.partner.v2.models.academy.TierContentListData
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawResponse
