@@ -42,6 +42,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     private var loader: Dialog? = null
 
+    /** A progress dialog a screen shows itself (its own layout), apart from the shared loader. */
+    var progressDialog: Dialog? = null
+
     abstract fun getBindingInflater(): (LayoutInflater) -> B
 
     abstract fun getViewModelClass(): Class<VM>

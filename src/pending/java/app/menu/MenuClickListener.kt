@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrinor.partner.R
 import menumodel.PlayerMenu
 import playermenu.MenuAdapter
+import player.CustomPlayerUiController
 
 /**
  * Action 0 opens the player menu as a popup; any other value forwards the click to the

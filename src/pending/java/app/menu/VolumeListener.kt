@@ -1,6 +1,7 @@
 package app.menu
 
 import progress.ProgressListener
+import player.CustomPlayerUiController
 
 class VolumeListener(
     val binding: CustomPlayerUiController
@@ -10,7 +11,7 @@ class VolumeListener(
      * Passes each progress value straight to the player, unchanged.
      */
     override fun onProgress(progressPercentage: Float) {
-        binding.player.setProgress(progressPercentage)
+        binding.player.setVolume(progressPercentage.toInt())
     }
 
 }

@@ -29,10 +29,10 @@ import com.ralrinor.partner.v2.models.academy.QuizResponse
 import network.ApiClient
 import player.CustomPlayerUiController
 import session.SessionManager
-import te.c_2
-import te.d_2
-import te.f_2
-import ue.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, AcademyViewModel>() {
 
@@ -109,8 +109,8 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         // and stop.
         lifecycle.addObserver(binding.youtubePlayerView)
 
-        binding.youtubePlayerView.a(object : a_2() {
-            override fun a(youTubePlayer: f_2) {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 CustomPlayerUiController(binding.youtubePlayerView, youTubePlayer).apply {
                     initialize()
                     enableUi()
@@ -128,21 +128,21 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                 hideLoading()
 
                 video?.let {
-                    x0_2.B0(youTubePlayer, lifecycle, it)
+                    youTubePlayer.loadOrCueVideo(lifecycle, it, 0f)
                 }
             }
 
-            override fun f(
-                youTubePlayer: f_2, error: c_2
+            override fun onError(
+                youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError
             ) {
                 Log.e("error", error.toString())
             }
 
-            override fun i(youTubePlayer: f_2, state: d_2) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 // Reaching the end reveals the start button; the quiz dialog is offered only if a
                 // quiz with a question id has already arrived, otherwise the button leads to the
                 // next lesson.
-                if (state == d_2.ENDED) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
                     // The callback can fire after the host activity is gone, so nothing UI-related
                     // is done without it.
                     if (baseActivity != null) {

@@ -108,7 +108,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
                 // The title is passed through toString, so a missing chapter is tracked as "null".
                 AnalyticsTracker.trackEvent(AnalyticsEvents.learn_course_quiz_viewed, Bundle().apply { putStringParam(AnalyticsParams.title, viewModel?.contentDetails?.data?.contentData?.chapterLists?.firstOrNull { it?.id == chapterId }?.title.toString()) })
                 bundle.putInt("chapterId", chapterId ?: 0)
-                findNavController().navigateTo(
+                findNavController().navigate(
                     R.id.action_courseChapterPlayerFragment_to_courseQuizFragment,
                     bundle
                 )

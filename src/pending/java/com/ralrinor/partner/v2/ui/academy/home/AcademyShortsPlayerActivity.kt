@@ -5,10 +5,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.LayoutInflater
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import android.view.View
 import android.view.WindowManager
 import app.api.repo.AcademyViewModel
-import app.databinding.VideoPlayerBinding
+import app.databinding.ActivityAcademyVideoPlayerBinding as VideoPlayerBinding
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R
@@ -36,7 +37,7 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
 
     override fun initPlayer() {
         val youTubePlayerView = binding.youtubePlayerView
-        setupPlayerView(youTubePlayerView)
+        youTubePlayerView.keepScreenOn = true
         try {
             // The existing dialog is reused and shown again only if it is hidden.
             if (progressDialog == null) {
@@ -93,8 +94,8 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                     progressDialog?.dismiss()
                 }
                 // A null videoId loads nothing, but the start event below is still sent.
-                videoId?.let { loadVideo(youTubePlayer, lifecycle, videoId = it) }
-                binding.youtubePlayerView.enterFullScreen()
+                videoId?.let { youTubePlayer.loadOrCueVideo(lifecycle, it, 0f) }
+                youTubePlayer.toggleFullscreen()
                 // Matching is case-sensitive, and a null contentType counts as not "shorts", so it
                 // reports video events.
                 val isShorts = contentType.equals("shorts", false)
@@ -105,6 +106,8 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                             eventName = status,
                             contentId = contentId,
                             contentType = contentType,
+                            chapterId = null,
+                            eventData = null,
                             gpId = PreferencesStore.getGpuid(),
                             subThemeId = subthemeId,
                             themeId = themeId
@@ -132,6 +135,8 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                                 eventName = status,
                                 contentId = contentId,
                                 contentType = contentType,
+                                chapterId = null,
+                                eventData = null,
                                 gpId = PreferencesStore.getGpuid(),
                                 subThemeId = subthemeId,
                                 themeId = themeId
@@ -146,7 +151,7 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
             }
         }
         binding.youtubePlayerView.addYouTubePlayerListener(youTubePlayerListener)
-        clicks(R.id.cancel)
+        setClickListener(R.id.cancel)
     }
 
     override fun onBackPressed() {
@@ -160,6 +165,7 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                     eventName = status,
                     contentId = contentId,
                     contentType = contentType,
+                    chapterId = null,
                     gpId = PreferencesStore.getGpuid(),
                     subThemeId = subthemeId,
                     themeId = themeId,

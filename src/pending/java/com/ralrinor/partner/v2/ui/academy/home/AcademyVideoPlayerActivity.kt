@@ -10,11 +10,11 @@ import app.databinding.ActivityAcademyVideoPlayerBinding
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.EventData
 import com.ralrinor.partner.v2.models.academy.VideoListData
-import player.PlayerError
-import player.PlayerState
-import player.YouTubePlayer
-import playerlistener.PlayerStateListener
-import playerutils.loadOrCueVideo
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import repository.AcademyRepository
 import app.handlers.PreferencesStore
 import app.api.repo.AcademyViewModel
@@ -42,7 +42,7 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
 
     override fun setupViews() {
 
-        setupToolbar(showBack = true)
+        showBackButton(true)
 
         contentId = intent?.extras?.getInt("ID")
         themeId = intent?.extras?.getInt("THEME_ID")
@@ -77,12 +77,12 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
 
         // Registering the view as a lifecycle observer lets it follow the activity's lifecycle.
         lifecycle.addObserver(binding.youtubePlayerView)
-        binding.youtubePlayerView.addListener(object : PlayerStateListener {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 hideLoader()
                 // loadOrCueVideo takes the lifecycle so it can choose between playing and only
                 // cueing. Without a video id nothing loads, but the started event is still sent.
-                if (videoId != null) youTubePlayer.loadOrCueVideo(lifecycle, videoId)
+                if (videoId != null) youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0f)
                 // A null contentType is not equal to "shorts", so it reports "video_started".
                 val event = if (contentType.equals("shorts")) "short_started" else "video_started"
                 viewModel?.let {

@@ -75,7 +75,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
         // Failures in setting up the progress bar are only printed, so the player below still
         // loads.
         try {
-            progressAdapter = VideoProgressAdapter(videos, context, videoPosition)
+            progressAdapter = VideoProgressAdapter(videos, requireContext(), videoPosition)
             binding.rvProgressList.apply {
                 // The span count equals the number of videos, so every video gets one cell in a
                 // single row. It is 0 when the list is null.
@@ -160,7 +160,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                             videoPosition ?: 0
                         )?.videoHeading)
 
-                        findNavController().navigateTo(
+                        findNavController().navigate(
                             R.id.action_fragmentAcademyVideoPlayer_to_courseQuizFragment,
                             bundle
                         )
@@ -192,7 +192,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                         bundle.putInt("videoPosition", position)
                         bundle.putInt("nextVideoId", nextId)
                         if (videos?.size != position) {
-                            findNavController().navigateTo(
+                            findNavController().navigate(
                                 R.id.action_fragmentAcademyVideoPlayer_self,
                                 bundle
                             )
