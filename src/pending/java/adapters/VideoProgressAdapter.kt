@@ -46,4 +46,9 @@ class VideoProgressAdapter(
 
     inner class VideoProgressViewHolder(val binding: ProgressMessageBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    /** Marks the videos up to [count] as watched. */
+    fun updateCompletedCount(count: Int) {
+        completedCount = count
+    }
 }

@@ -37,7 +37,7 @@ class CustomPlayerUiController(
     val menuButton = TextView(context)
 
     @JvmField
-    val playerMenu = PlayerMenu()
+    val playerMenu = PlayerMenu(context)
 
     @JvmField
     var onMenuButtonClickListener: View.OnClickListener = MenuClickListener(this, 0)

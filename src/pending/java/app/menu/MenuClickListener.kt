@@ -41,7 +41,7 @@ class MenuClickListener(val binding: CustomPlayerUiController, val action: Int) 
                     null
                 )
 
-                val rv = view.findViewById<RecyclerView>(R.id.recycler_view)
+                val rv = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
                 rv.layoutManager = LinearLayoutManager(context)
 

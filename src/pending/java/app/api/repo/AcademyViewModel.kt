@@ -16,6 +16,7 @@ import com.ralrinor.partner.v2.models.academy.ContentListRequest
 import com.ralrinor.partner.v2.models.academy.ContentListResponseModel
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.EventData
+import com.ralrinor.partner.v2.models.academy.QuestionResponseBodyModel
 import com.ralrinor.partner.v2.models.academy.QuizAnswerSubmitRequest
 import com.ralrinor.partner.v2.models.academy.QuizDetailsRequestModel
 import com.ralrinor.partner.v2.models.academy.QuizDetailsResponseModel
@@ -182,6 +183,16 @@ class AcademyViewModel : BaseViewModel() {
 
         @JvmStatic
         fun submitQuiz(request: QuizSubmitRequest): LiveData<ApiResponse> = call { submitQuiz(token, request) }
+
+        /** Answers a question of the legacy course player's quiz. */
+        @JvmStatic
+        fun answerQuestion(questionId: Int?, body: QuestionResponseBodyModel): LiveData<ApiResponse> {
+            val response = MutableLiveData<ApiResponse>()
+            AcademyRepository.execute(
+                (AcademyRepository.service as UserRemoteService).putQuestionResponse(token, questionId, body), response, null
+            )
+            return response
+        }
 
         /** The quiz of a chapter of the legacy course player. */
         @JvmStatic

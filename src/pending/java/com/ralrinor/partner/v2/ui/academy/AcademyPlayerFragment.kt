@@ -20,6 +20,7 @@ import app.dialog.ErrorLogger
 import app.api.repo.AcademyViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.academy.ChapterByIdResponse
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
@@ -72,6 +73,17 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
             }
         }
         setClickListeners(R.id.startQuizButton)
+    }
+
+    /** Plays the next chapter once it has been fetched: its video, then its quiz. */
+    fun setDataOnUI(response: ApiResponse?) {
+        hideLoading()
+        if (response?.errorType != null) return
+        (baseActivity as? AcademyPlayerActivity)?.let {
+            it.chapter = (response as? ChapterByIdResponse)?.chapter
+            it.nextChapter = null
+        }
+        setUpScreen()
     }
 
     fun getCurrentChapter(): ChapterModel? {

@@ -1,0 +1,26 @@
+package app.dialog
+
+import android.app.Activity
+import android.util.Log
+import android.widget.Toast
+
+/** Reports what went wrong: in the log, and to the user where a screen asks for it. */
+object ErrorLogger {
+    private const val TAG = "ErrorLogger"
+
+    @JvmStatic
+    fun log(tag: String?, error: Throwable?) {
+        Log.e(tag ?: TAG, error?.message ?: "error", error)
+    }
+
+    @JvmStatic
+    fun logError(activity: Activity?, tag: String?) {
+        Log.e(tag ?: TAG, "error in ${activity?.javaClass?.simpleName}")
+    }
+
+    @JvmStatic
+    fun showError(activity: Activity?, message: String?) {
+        Log.e(TAG, message.orEmpty())
+        activity?.let { Toast.makeText(it, message ?: "Something went wrong", Toast.LENGTH_SHORT).show() }
+    }
+}
