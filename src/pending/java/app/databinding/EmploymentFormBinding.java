@@ -17,65 +17,65 @@ import com.ralrinor.partner.v2.customviews.CustomSpinner;
  * buttons and the sections that group them.
  */
 public final class EmploymentFormBinding implements RootViewProvider {
-    public final LinearLayout addressSection;
-    public final CustomSpinner bankSpinner;
-    public final CustomSpinner citySpinner;
-    public final CustomSpinner educationSpinner;
-    public final CustomSpinner employerSpinner;
-    public final LinearLayout employmentSection;
-    public final RadioGroup employmentGroup;
-    public final CustomRadioButton femaleRadio;
-    public final CustomSpinner occupationSpinner;
-    public final LinearLayout incomeSection;
-    public final CustomSpinner incomeSpinner;
-    public final LinearLayout kycSection;
-    public final CustomRadioButton maleRadio;
-    public final RadioGroup maritalGroup;
-    public final LinearLayout maritalSection;
-    public final RadioGroup genderGroup;
-    public final CustomRadioButton noRadio;
-    public final CustomTextField pincodeField;
+    public final LinearLayout pvLayout;
+    public final CustomSpinner variantPV;
+    public final CustomSpinner cubicCapacity;
+    public final CustomSpinner seatingPV;
+    public final CustomSpinner load;
+    public final LinearLayout goodsLayout;
+    public final RadioGroup goodsType;
+    public final CustomRadioButton goods;
+    public final CustomSpinner seatingCapacity;
+    public final LinearLayout privateVehicleLayout;
+    public final CustomSpinner vehicleType;
+    public final LinearLayout twoWheelerLayout;
+    public final CustomRadioButton commercialCar;
+    public final RadioGroup threeWheeler;
+    public final LinearLayout threeWheelerLayout;
+    public final RadioGroup car;
+    public final CustomRadioButton privateCar;
+    public final CustomTextField registrationNumberView;
     public final ConstraintLayout rootLayout;
-    public final LinearLayout residenceSection;
-    public final CustomRadioButton salariedRadio;
-    public final CustomRadioButton selfEmployedRadio;
-    public final View overlay;
-    public final CustomSpinner stateSpinner;
-    public final CustomRadioButton yesRadio;
+    public final LinearLayout tppLayout;
+    public final CustomRadioButton newPrivate;
+    public final CustomRadioButton old;
+    public final View app_bar_layout;
+    public final CustomSpinner ccPV;
+    public final CustomRadioButton passenger;
 
     /**
      * The twenty-five parameters are in a different order from the fields; a caller must pass
      * views in exactly this order, since many share a type and a swap would compile without error.
      */
-    public EmploymentFormBinding(ConstraintLayout rootLayout, View overlay, RadioGroup genderGroup, CustomSpinner stateSpinner, CustomRadioButton maleRadio, CustomSpinner citySpinner, CustomRadioButton femaleRadio, LinearLayout employmentSection, RadioGroup employmentGroup, CustomSpinner employerSpinner, CustomRadioButton salariedRadio, CustomRadioButton selfEmployedRadio, CustomRadioButton yesRadio, CustomRadioButton noRadio, LinearLayout incomeSection, LinearLayout addressSection, CustomTextField pincodeField, CustomSpinner occupationSpinner, CustomSpinner educationSpinner, RadioGroup maritalGroup, LinearLayout maritalSection, LinearLayout residenceSection, LinearLayout kycSection, CustomSpinner bankSpinner, CustomSpinner incomeSpinner) {
+    public EmploymentFormBinding(ConstraintLayout rootLayout, View app_bar_layout, RadioGroup car, CustomSpinner ccPV, CustomRadioButton commercialCar, CustomSpinner cubicCapacity, CustomRadioButton goods, LinearLayout goodsLayout, RadioGroup goodsType, CustomSpinner load, CustomRadioButton newPrivate, CustomRadioButton old, CustomRadioButton passenger, CustomRadioButton privateCar, LinearLayout privateVehicleLayout, LinearLayout pvLayout, CustomTextField registrationNumberView, CustomSpinner seatingCapacity, CustomSpinner seatingPV, RadioGroup threeWheeler, LinearLayout threeWheelerLayout, LinearLayout tppLayout, LinearLayout twoWheelerLayout, CustomSpinner variantPV, CustomSpinner vehicleType) {
         this.rootLayout = rootLayout;
-        // overlay is a plain View, so nothing here fixes its type beyond that.
-        this.overlay = overlay;
-        // The gender, employment and marital groups are stored next to their radio buttons, so
-        // selection can be read from the group or from each button.
-        this.genderGroup = genderGroup;
-        this.stateSpinner = stateSpinner;
-        this.maleRadio = maleRadio;
-        this.citySpinner = citySpinner;
-        this.femaleRadio = femaleRadio;
-        this.employmentSection = employmentSection;
-        this.employmentGroup = employmentGroup;
-        this.employerSpinner = employerSpinner;
-        this.salariedRadio = salariedRadio;
-        this.selfEmployedRadio = selfEmployedRadio;
-        this.yesRadio = yesRadio;
-        this.noRadio = noRadio;
-        this.incomeSection = incomeSection;
-        this.addressSection = addressSection;
-        this.pincodeField = pincodeField;
-        this.occupationSpinner = occupationSpinner;
-        this.educationSpinner = educationSpinner;
-        this.maritalGroup = maritalGroup;
-        this.maritalSection = maritalSection;
-        this.residenceSection = residenceSection;
-        this.kycSection = kycSection;
-        this.bankSpinner = bankSpinner;
-        this.incomeSpinner = incomeSpinner;
+        // app_bar_layout is a plain View, so nothing here fixes its type beyond that.
+        this.app_bar_layout = app_bar_layout;
+        // The vehicle category, goods and three-wheeler groups are stored next to their radio
+        // buttons, so selection can be read from the group or from each button.
+        this.car = car;
+        this.ccPV = ccPV;
+        this.commercialCar = commercialCar;
+        this.cubicCapacity = cubicCapacity;
+        this.goods = goods;
+        this.goodsLayout = goodsLayout;
+        this.goodsType = goodsType;
+        this.load = load;
+        this.newPrivate = newPrivate;
+        this.old = old;
+        this.passenger = passenger;
+        this.privateCar = privateCar;
+        this.privateVehicleLayout = privateVehicleLayout;
+        this.pvLayout = pvLayout;
+        this.registrationNumberView = registrationNumberView;
+        this.seatingCapacity = seatingCapacity;
+        this.seatingPV = seatingPV;
+        this.threeWheeler = threeWheeler;
+        this.threeWheelerLayout = threeWheelerLayout;
+        this.tppLayout = tppLayout;
+        this.twoWheelerLayout = twoWheelerLayout;
+        this.variantPV = variantPV;
+        this.vehicleType = vehicleType;
     }
 
     @Override
