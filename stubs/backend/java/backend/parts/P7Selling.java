@@ -1,0 +1,173 @@
+// Backend stand-in, part P7: selling tools and product pages (the third-party premium quote and the
+// product catalogue that the marketplaces list, filtered by what the app sends).
+package backend.parts;
+
+import backend.Backend;
+import backend.Backend.Reply;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class P7Selling implements Backend.Part {
+    /** Owner-driver personal accident cover added to a quote "with PA". */
+    static final int PA_COVER = 375;
+    static final int GST_PERCENT = 18;
+
+    private final List<JsonObject> catalogue = new ArrayList<>();
+
+    @Override
+    public void register(Backend backend) {
+        product(1, "Everyday Rewards Card", "Credit Card", 21, 25000, "560,400,110", "Lifetime free", "Rewards");
+        product(2, "Travel Plus Card", "Credit Card", 25, 60000, "", "Travel", "Lounge");
+        product(3, "Fuel Saver Card", "Credit Card", 21, 15000, "400,411", "Fuel");
+        product(4, "Zero Balance Savings", "Saving Account", 18, 0, "", "Zero balance");
+        product(5, "Instant Personal Loan", "Personal Loan", 21, 20000, "", "Instant");
+        product(6, "Free Demat Account", "Demat Account", 18, 0, "", "Zero brokerage");
+
+        backend.route("POST", "/api/v3/thirdPartyPremium/", r -> {
+            return Reply.ok(quote(r.json()));
+        });
+
+        // The recommendation: products of the sub type that carry every chip asked for, serve the
+        // pincode (an empty list of prefixes serves all) and, with checkData, admit the customer.
+        backend.route("POST", "/api/v3/getCCProductRecommendation", r -> {
+            JsonObject q = r.json();
+            String subType = text(q, "subType");
+            String pincode = text(q, "welneVo");
+            JsonObject check = q.has("checkData") && q.get("checkData").isJsonObject() ? q.getAsJsonObject("checkData") : null;
+            if (pincode == null && check != null) pincode = text(check, "pincode");
+            List<String> chips = new ArrayList<>();
+            if (q.has("chipCategory") && q.get("chipCategory").isJsonArray())
+                for (JsonElement c : q.getAsJsonArray("chipCategory")) chips.add(c.getAsString());
+            JsonArray products = new JsonArray();
+            for (JsonObject p : catalogue) {
+                if (subType != null && !p.get("subType").getAsString().equalsIgnoreCase(subType)) continue;
+                if (!chipsMatch(p, chips) || !serves(p, pincode) || !admits(p, check)) continue;
+                products.add(p);
+            }
+            return Reply.ok(products(products));
+        });
+
+        backend.route("GET", "/api/v3/allProduct", r -> {
+            String type = r.param("type");
+            JsonArray products = new JsonArray();
+            for (JsonObject p : catalogue)
+                if (type == null || p.get("subType").getAsString().equalsIgnoreCase(type)) products.add(p);
+            return Reply.ok(products(products));
+        });
+
+        backend.route("GET", "/api/v3/accountProduct/", r -> {
+            JsonArray products = new JsonArray();
+            for (JsonObject p : catalogue)
+                if (p.get("subType").getAsString().toLowerCase(Locale.ROOT).contains("account")) products.add(p);
+            return Reply.ok(products(products));
+        });
+    }
+
+    /**
+     * The yearly third-party premium of the vehicle (a tariff by type and engine size, load or
+     * seats), then the totals with and without the PA cover, GST on each.
+     */
+    static JsonObject quote(JsonObject request) {
+        String type = lower(text(request, "vehicleType"));
+        String category = lower(text(request, "vehicleCategory"));
+        int cc = number(text(request, "cubicCap"));
+        int load = number(text(request, "loadWeight"));
+        int seats = request.has("seatingCap") && !request.get("seatingCap").isJsonNull() ? request.get("seatingCap").getAsInt() : 0;
+        boolean fresh = category.contains("new");
+        int base;
+        if (type.contains("two")) {
+            base = cc <= 75 ? (fresh ? 2901 : 538) : cc <= 150 ? (fresh ? 3851 : 714) : cc <= 350 ? (fresh ? 7365 : 1366) : (fresh ? 15117 : 2804);
+        } else if (type.contains("four")) {
+            base = cc <= 1000 ? (fresh ? 6521 : 2094) : cc <= 1500 ? (fresh ? 10640 : 3416) : (fresh ? 24596 : 7897);
+            if (category.contains("commercial")) base += 1214 * Math.max(seats, 1);
+        } else if (type.contains("three")) {
+            base = category.contains("passenger") ? 2371 + 1214 * 3 : category.contains("public") ? 4492 : 3922;
+        } else if (load > 0) {
+            base = load <= 7500 ? 16049 : load <= 12000 ? 27186 : load <= 20000 ? 35313 : load <= 40000 ? 43950 : 44242;
+        } else {
+            base = (seats < 7 ? (cc <= 1000 ? 2094 : cc <= 1500 ? 3416 : 7897) : 14343) + 1214 * seats;
+        }
+        JsonObject data = new JsonObject();
+        data.add("with_pa", amounts(base, PA_COVER));
+        data.add("without_pa", amounts(base, 0));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return body;
+    }
+
+    private static JsonObject amounts(int base, int pa) {
+        int gst = Math.round((base + pa) * GST_PERCENT / 100f);
+        JsonObject o = new JsonObject();
+        o.addProperty("base_amount", String.valueOf(base));
+        o.addProperty("pa_amount", String.valueOf(pa));
+        o.addProperty("gst_amount", String.valueOf(gst));
+        o.addProperty("gst_text", "GST @" + GST_PERCENT + "% on \u20b9" + (base + pa));
+        return o;
+    }
+
+    private void product(int id, String name, String subType, int minAge, int minSalary, String pincodePrefixes, String... chips) {
+        JsonObject p = new JsonObject();
+        p.addProperty("_id", String.valueOf(id));
+        p.addProperty("productTypeId", id);
+        p.addProperty("name", name);
+        p.addProperty("productName", name);
+        p.addProperty("subType", subType);
+        p.addProperty("minAge", minAge);
+        p.addProperty("minSalary", minSalary);
+        p.addProperty("pincodes", pincodePrefixes);
+        p.addProperty("isActive", true);
+        JsonArray c = new JsonArray();
+        for (String chip : chips) c.add(chip);
+        p.add("chipCategory", c);
+        catalogue.add(p);
+    }
+
+    private static boolean chipsMatch(JsonObject p, List<String> chips) {
+        List<String> has = new ArrayList<>();
+        for (JsonElement c : p.getAsJsonArray("chipCategory")) has.add(c.getAsString().toLowerCase(Locale.ROOT));
+        for (String chip : chips) if (!has.contains(chip.toLowerCase(Locale.ROOT))) return false;
+        return true;
+    }
+
+    private static boolean serves(JsonObject p, String pincode) {
+        String prefixes = p.get("pincodes").getAsString();
+        if (pincode == null || prefixes.isEmpty()) return true;
+        for (String prefix : prefixes.split(",")) if (pincode.startsWith(prefix)) return true;
+        return false;
+    }
+
+    private static boolean admits(JsonObject p, JsonObject check) {
+        if (check == null) return true;
+        if (check.has("age") && !check.get("age").isJsonNull() && check.get("age").getAsInt() < p.get("minAge").getAsInt()) return false;
+        return !(check.has("salary") && !check.get("salary").isJsonNull() && check.get("salary").getAsInt() < p.get("minSalary").getAsInt());
+    }
+
+    private static JsonObject products(JsonArray products) {
+        JsonObject body = new JsonObject();
+        body.add("products", products);
+        return body;
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static String lower(String s) {
+        return s == null ? "" : s.toLowerCase(Locale.ROOT);
+    }
+
+    /** The top of the range the text names ("1000 CC to 1500 CC" gives 1500, "Above 1500 CC" 1501), or 0. */
+    private static int number(String s) {
+        if (s == null) return 0;
+        int above = s.toLowerCase(Locale.ROOT).contains("above") ? 1 : 0;
+        String[] parts = s.replaceAll("[^0-9]+", " ").trim().split(" ");
+        int best = 0;
+        for (String part : parts) if (!part.isEmpty()) best = Math.max(best, Integer.parseInt(part));
+        return best + above;
+    }
+}
