@@ -1,0 +1,15 @@
+package app.api.repo
+
+import androidx.lifecycle.MutableLiveData
+import com.ralrinor.partner.v2.models.leads.Variant
+import com.ralrinor.partner.v2.models.leads.response.CompareCard
+
+/** The variant comparison: what is compared (the title), the two variants, and the rows answered. */
+class VariantCompareViewModel : BaseViewModel() {
+    var title: String? = null
+
+    /** The two compared variants; a missing one is null. */
+    val variants: ArrayList<Variant?> = arrayListOf()
+
+    val compareCards = MutableLiveData<List<CompareCard>>()
+}
