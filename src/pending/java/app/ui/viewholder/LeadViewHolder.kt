@@ -4,12 +4,12 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.LeadBinding
 import app.handlers.PreferencesStore
 import app.home.items2.UserEnquiryItem
-import app.images.ImageLoader
+import images.ImageLoader
 import com.framework.R as FrameworkR
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -39,10 +39,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import utils.PackageUtils
-import adapter.AdapterCallbacks
-import adapter.ItemAdapter
-import adapter.ListItem
-import image.loadImage
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
+import images.loadImage
 import androidx.appcompat.app.o0_2
 
 class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, ChecklistViewModel>(),

@@ -36,10 +36,10 @@ import app.handlers.ClickHandler
 import app.home.items.GcPlayAndWinItem
 import app.home.items.PribeVikItem
 import offers.ContestFragment
-import recycler.ItemAdapter
-import recycler.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import util.AmountFormatter
-import util.ImageLoader
+import images.ImageLoader
 import app.api.repo.SpinWheelRepository
 
 class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, SpinWheelRepository>() {
