@@ -1,15 +1,15 @@
 package academy
 
 import android.view.View
-import app.adapters.BaseViewHolder
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
 import app.handlers.SessionManager
 import app.login.ResponseObserver
 import app.login.ZoomResponseObserver
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.ZoomRequest
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
@@ -106,7 +106,7 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                         (activity as? AcademyActivity)?.viewModel?.let { viewModel ->
                             viewModel.requestZoom(
                                 ZoomRequest(
-                                    mappingId = item?.content?.id?.toString()
+                                    id = item?.content?.id?.toString()
                                 )
                             )
                                 .observe(activity, ResponseObserver(23, this@AcademyContentHolder))
@@ -117,13 +117,15 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                     (activity() as? AcademyPlayerActivity)?.let {
                         it.viewModel?.apply {
                             val postActionRequestModel = DoActionRequestBody(
-                                gStaticId = item?.content?.tierPromotionMappingId,
-                                sourceType = "training",
-                                sourceValueCode = SessionManager.getGpuid(),
-                                value = "training_started",
-                                subDomainId = item?.subthemeId,
-                                domainId = item?.themeId,
-                                assetTrackingId = item?.content?.id
+                                chapterId = null,
+                                contentId = item?.content?.tierPromotionMappingId,
+                                eventData = null,
+                                contentType = "training",
+                                gpId = SessionManager.getGpuid(),
+                                eventName = "training_started",
+                                subThemeId = item?.subthemeId,
+                                themeId = item?.themeId,
+                                webinarMaster = item?.content?.id
                             )
                             AcademyRepository.doAction(postActionRequestModel)
                         }
@@ -148,7 +150,7 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                             (activity as? AcademyActivity)?.viewModel?.let { viewModel ->
                                 viewModel.requestZoom(
                                     ZoomRequest(
-                                        mappingId = item?.content?.id?.toString()
+                                        id = item?.content?.id?.toString()
                                     )
                                 ).observe(
                                     activity,

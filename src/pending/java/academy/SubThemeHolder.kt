@@ -5,9 +5,9 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.LinearBaseBinding
 import items.CategoryItem
-import list.BaseViewHolder
-import list.ListItem
-import utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 
 class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  {
     private var subThemeItem : CategoryItem? = null

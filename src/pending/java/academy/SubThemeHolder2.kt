@@ -2,11 +2,11 @@ package academy
 
 import android.view.View
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.TitleRowBinding
-import listitems.SubThemeItem
+import items.SubThemeItem
 
 class SubThemeHolder2(val binding: TitleRowBinding) :
     BaseViewHolder(binding) {

@@ -2,9 +2,9 @@ package app.tier
 
 import android.text.Html
 import app.databinding.BaseTierBinding
-import app.ui.base.BaseViewHolder
-import app.ui.base.ListItem
-import app.utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 import ui.tier.items.TierLevelItem
 
 class TierLevelViewHolder(val binding: BaseTierBinding) : BaseViewHolder(binding) {

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.appcompat.app.o0_2
 import androidx.core.content.ContextCompat
 import app.databinding.ChipBinding
-import utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import items.ChipItem
 
 class ChipHolder(val binding: ChipBinding) :

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads
 
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import analytics.putIntParam
 import analytics.putStringParam
@@ -45,7 +45,7 @@ import items.NudgeItem
 import app.lead.status.LeadObserver
 import app.handlers.PreferencesStore
 import rating.RatingEmojiItem
-import utils.load
+import images.load
 import utils.openWhatsApp
 import app.api.repo.LeadViewModel
 
