@@ -1,6 +1,7 @@
 // Stand-in for merged compose/navigation helpers under a shortened name (pg.e0_2); each member hands on to the served library.
 package pg
 
+import android.content.Context
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 
@@ -12,4 +13,8 @@ object e0_2 {
     @JvmStatic
     fun g(resId: Int, weight: c2.t_2, style: Int, defaults: Int): Font =
         Font(resId, weight.value, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
+
+    /** Starts Firebase for the app at its start (FirebaseApp.initializeApp); null when the app has no Firebase options. */
+    @JvmStatic
+    fun Q(context: Context): com.google.firebase.FirebaseApp? = com.google.firebase.FirebaseApp.initializeApp(context)
 }

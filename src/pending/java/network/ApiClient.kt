@@ -8,6 +8,10 @@ import com.ralrinor.partner._app_framework_.base.BaseRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.customer.CustomerLinkRequest
+import com.ralrinor.partner.v2.models.login.request.UserSignUpRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import retrofit2.Call
 
 /**
@@ -61,4 +65,21 @@ object ApiClient : BaseRepository() {
 
     fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =
         send(userService().forYouHomeRecommendation(token, search.orEmpty()), null)
+
+    /** Saves the signed-in user's profile (UserModel). */
+    fun updateUserProfile(request: UserSignUpRequest): LiveData<ApiResponse?> =
+        send(userService().updateUserProfile(token, request), null)
+
+    /** The user whose gpuid a referral code is (UserModel). */
+    fun getUserByGpuid(gpuid: String): LiveData<ApiResponse?> =
+        send(userService().getUserByGpuid(gpuid), TaskCode.VALIDATE_REFERRAL_CODE)
+
+    /** The city and state of a pincode (PinCodeDetailsResponse), sent as {"pincode": ...}. */
+    fun verifyPinCode(pincode: String): LiveData<ApiResponse?> =
+        send(
+            userService().verifyPinCode(
+                token, JSONObject().put("pincode", pincode).toString().toRequestBody("application/json".toMediaType())
+            ),
+            null
+        )
 }

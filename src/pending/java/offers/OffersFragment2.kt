@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import app.activities.HostActivity
 import app.activities.OfferManagerActivity
-import app.activities.OnBoardingActivity
+import com.ralrinor.partner.v2.ui.intro.IntroActivity as OnBoardingActivity
 import app.api.repo.PipVideoLayout
 import app.dialogs.BaseFragment
 import app.utils.Constants

@@ -25,4 +25,11 @@ object AcademyRepository : BaseRepository() {
     }
 
     fun sendAction(body: DoActionRequestBody): LiveData<ApiResponse> = doAction(body)
+
+    /** What the academy suggests to a user leaving the app (AcademyExitResponse). */
+    fun getAcademyExitSuggestion(): LiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        enqueueRequest(getService<AcademyRemoteService>().getAcademyExitSuggestion("Bearer $accessToken"), result, null)
+        return result
+    }
 }

@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -226,9 +227,37 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun hideLoading() = hideLoader()
     fun dismissLoader() = hideLoader()
     fun dismissProgress() = hideLoader()
+    fun hideProgressDialog() = hideLoader()
 
     fun showToast(message: String?) {
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
+    }
+
+    fun showMessage(message: String?) = showToast(message)
+
+    /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
+    fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
+        val intent = Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        if (bundle != null) intent.putExtras(bundle)
+        startActivity(intent)
+        finish()
+    }
+
+    /** Starts [cls] with [bundle] in place of this screen. */
+    fun redirectToActivity(bundle: Bundle?, cls: Class<*>) {
+        openScreen(this, cls, bundle)
+        finish()
+    }
+
+    /** Dark status bar icons (for a light status bar) or light ones. */
+    fun setLightStatusBar(light: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = light
+    }
+
+    /** The theme's status bar colour, with dark icons. */
+    fun applyDefaultStatusBar() {
+        setStatusBarColor(Color.WHITE)
+        setLightStatusBar(true)
     }
 
     fun hideKeyboard() = hideKeyboard(this)
@@ -282,6 +311,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
         @JvmStatic
         fun closeActivity(activity: Activity) = activity.finish()
+
+        /** Back from a screen that a link or a notification may have opened alone: home, if nothing is below it. */
+        @JvmStatic
+        fun handleBackNavigation(activity: Activity) {
+            if (activity.isTaskRoot) goHome(activity) else activity.finish()
+        }
 
         @JvmStatic
         fun statusBarHeight(context: Context): Int {

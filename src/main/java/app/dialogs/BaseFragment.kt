@@ -237,6 +237,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
         context?.let { Toast.makeText(it, message.orEmpty(), Toast.LENGTH_SHORT).show() }
     }
 
+    fun showError(message: String?) = showToast(message)
+
     fun hideKeyboard() {
         activity?.let { BaseActivity.hideKeyboard(it) }
     }

@@ -247,7 +247,7 @@ public final class UserBasicFormObserver implements Observer {
                     consentBinding.whatsAppConsent.setChecked(consent);
 
                     // In edit mode the already saved personal details are locked
-                    if (Objects.equals(activity.editFlag, "true")) {
+                    if (Objects.equals(activity.editMode, "true")) {
                         UserModel userModel = activity.userModel;
                         String qualification;
                         if (userModel != null) {

@@ -657,7 +657,7 @@ object DeepLinkRouter {
                         "challan" -> {
                             if (!PreferenceStore.getAccessToken().isNullOrEmpty()) {
                                 val bundle = Bundle()
-                                val url = if (AppBaseApplication.getInstance().resources
+                                val url = if (AppBaseApplication.instance.resources
                                         .getBoolean(R.bool.isRelease)
                                 ) {
                                     "https://partner.example/${PreferenceStore.getUser()?.firstName}/${PreferenceStore.getUserId()}/check-challan"

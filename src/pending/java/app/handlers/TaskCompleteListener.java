@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.util.Intrinsics;
+import runtime.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

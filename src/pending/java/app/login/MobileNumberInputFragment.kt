@@ -14,7 +14,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import network.ApiClient
 import app.api.repo.MobileNumberViewModel
-import app.common.FragmentObserver
+import ui.ResponseObserver as FragmentObserver
 import app.databinding.FragmentMobileNumberInputBinding
 import app.databinding.FragmentMobileNumberOtpBinding
 import app.dialogs.BaseFragment
@@ -32,12 +32,17 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.leads.LeadModel
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.mobileVerification.MobileVerificationActivity
+import verification.OtpVerificationFragment as MobileNumberOtpFragment
 
 /**
  * Login screen base for entering a phone number and submitting the OTP; the shared user model
  * lives on MobileVerificationActivity.
  */
 open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumberViewModel>() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     /**
      * Records whether the last OTP submission was automatic; null until submitPhone first runs.
@@ -50,7 +55,7 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
      */
     @JvmField
     val clickableIds = intArrayOf(
-        R.id.btn_verify
+        R.id.btn_verify, R.id.btnContinue, R.id.privacyPolicy, R.id.termsAndConditions
     )
 
     override fun loadArguments() {
@@ -123,7 +128,7 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
         }
 
         // Without a network the error is shown, but the verify request below is still issued.
-        if (!NetworkStatus.isConnected) {
+        if (!NetworkStatus.isConnected()) {
             (baseActivity as? MobileVerificationActivity)?.hideProgress()
             showError(this.getString(R.string.no_network))
         }
@@ -147,9 +152,9 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
      */
     final override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider {
         return if (this is MobileNumberOtpFragment)
-            MobileNumberInputBinder as (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
-        else
             MobileNumberOtpBinder as (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
+        else
+            MobileNumberInputBinder as (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
     }
 
     final override fun getViewModelClass(): Class<MobileNumberViewModel> =

@@ -19,6 +19,10 @@ class AccountReactivation : BaseViewModel() {
         return ApiClient.getCurrentUser()
     }
 
+    /** Sends a new sign-in OTP to the phone number, with the install's attribution. */
+    fun sendLoginOtp(phone: String?, campaign: String?, medium: String?, source: String?): LiveData<ApiResponse?> =
+        ApiClient.loginWithPhone(phone, source, medium, campaign)
+
     companion object {
 
         /**

@@ -79,6 +79,7 @@ import ui.tier.items.TierHistoryItem
 import transactions.TransactionItem
 import wallet.DismissDialogListener
 import wallet.WalletLandingRefreshCallback
+import verification.OtpVerificationFragment as OtpFragment
 import widgets.HintAdapter
 
 /**

@@ -16,7 +16,7 @@ import databinding.BottomsheetAcademyRewardBinding
 import databinding.GromoCoinsBinding
 import databinding.VerifyOtpBinding
 import app.databinding.VideoMessageBinding
-import deeplink.ResendOtpObserver
+import app.observers2.IntroObserver as ResendOtpObserver
 import dialogs.TooltipHelper
 import dialogs.TooltipItem
 import eligibility.CheckoutPresenter

@@ -38,7 +38,7 @@ import app.insurance.leadform.InsuranceLeadFragment2
 import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
 import app.observers2.DialogDismissListener
-import observers.DeeplinkObserver
+import app.observers2.IntroObserver as DeeplinkObserver
 import offers.OffersFragment2
 import offers.StartActivityAction
 import ui.academy.progress.MyProgressViewPagerFragment

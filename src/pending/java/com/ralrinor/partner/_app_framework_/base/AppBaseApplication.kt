@@ -53,7 +53,7 @@ import io.branch.referral.Branch
 import permission.PermissionResponseListener
 import push.PushMessageListener
 import network.ApiClient
-import session.UserSession
+import app.handlers.PreferencesStore as UserSession
 
 class AppBaseApplication : Application(), LifecycleObserver {
 

@@ -31,8 +31,8 @@ import app.insurance.leadform.TestLeadFragment
 import app.lead.status.ImageShareFragment
 import app.lead.status.LeadCcTabFragment
 import leadstatus.LeadDocumentsViewModel
-import login.MobileInputFragment
-import login.MobileVerifyFragment
+import app.login.MobileNumberInputFragment as MobileInputFragment
+import verification.OtpVerificationFragment as MobileVerifyFragment
 import app.pribevel.PribeVelFragment
 import navigation.FragmentNavigator
 import notification.NotificationFragment

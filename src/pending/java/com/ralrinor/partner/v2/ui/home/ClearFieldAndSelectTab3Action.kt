@@ -14,7 +14,7 @@ class ClearFieldAndSelectTab3Action(private val activity: HomeActivity) : () -> 
                 // Refetches filters so the list no longer reflects the cleared query.
                 fragment.fetchFilters(true)
             }
-            binding().pager.d(3, false)
+            binding().viewpagerHome.setCurrentItem(3, false)
         }
     }
 }

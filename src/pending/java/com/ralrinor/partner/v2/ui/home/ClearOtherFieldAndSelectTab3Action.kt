@@ -13,7 +13,7 @@ class ClearOtherFieldAndSelectTab3Action(private val activity: HomeActivity) : (
                 viewModel.searchText = ""
                 fragment.binding().searchInput.setText("")
             }
-            binding().pager.d(3, false)
+            binding().viewpagerHome.setCurrentItem(3, false)
         }
     }
 }

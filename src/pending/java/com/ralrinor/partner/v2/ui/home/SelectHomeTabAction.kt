@@ -6,7 +6,7 @@ package com.ralrinor.partner.v2.ui.home
 class SelectHomeTabAction(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() {
         with(activity) {
-            binding().pager.d(0, false)
+            binding().viewpagerHome.setCurrentItem(0, false)
         }
     }
 }

@@ -6,7 +6,7 @@ package com.ralrinor.partner.v2.ui.home
 class SelectTab4Action(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() {
         with(activity) {
-            binding().pager.d(4, false)
+            binding().viewpagerHome.setCurrentItem(4, false)
         }
     }
 }

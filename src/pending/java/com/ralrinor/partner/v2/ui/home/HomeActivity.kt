@@ -1,0 +1,119 @@
+package com.ralrinor.partner.v2.ui.home
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import academy2.AcademyHomeFragment
+import app.api.repo.ChecklistViewModel
+import app.customer.ui.GpCustomersFragment
+import app.databinding.ActivityHomeBinding
+import app.dialogs.BaseActivity
+import app.filter.ForYouFragment
+import app.handlers.PreferencesStore
+import app.observers2.ResponseObserver
+import app.pribevel.PribeVelFragment
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.user.UserModel
+import com.ralrinor.partner.v2.ui.leads.WebViewActivity
+import com.ralrinor.partner.v2.ui.leads.entireApplication.LoanTypeFragment
+import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
+import network.ApiClient
+import repository.AcademyRepository
+
+/**
+ * The home shell: five tabs in a pager, chosen from the bottom menu (home, manage leads, create lead,
+ * customers or for-you, learn). Each tab's fragment gets the screen's extras; MENU_ID picks the first
+ * tab shown, WEB_VIEW_URL and OPEN_INSURANCE open their screen over home. Back on another tab returns
+ * to home; back on home asks the academy for an exit suggestion first.
+ */
+class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
+
+    /** The signed-in user: the stored one at first, then the one fetched on opening. */
+    @JvmField
+    var userModel: UserModel? = null
+
+    val user: UserModel?
+        get() = userModel
+
+    val homeFragment = HomeFragment()
+    val searchFragment = PribeVelFragment()
+    val valueFragment = LoanTypeFragment()
+    val customersFragment = GpCustomersFragment()
+    val forYouFragment = ForYouFragment()
+    val learnFragment = AcademyHomeFragment()
+
+    /** Tab 3 shows the customers list to users in the customer test, the for-you list to the others. */
+    private val showsCustomers: Boolean
+        get() = userModel?.customerAbTesting == true
+
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityHomeBinding = ActivityHomeInflater
+
+    override fun getViewModelClass(): Class<ChecklistViewModel> = ChecklistViewModel::class.java
+
+    fun binding(): ActivityHomeBinding = binding
+
+    fun activityBinding(): ActivityHomeBinding = binding
+
+    override fun initViews() {
+        userModel = PreferencesStore.user
+        ApiClient.getCurrentUser().observe(this) { response ->
+            (response as? UserModel)?.let {
+                userModel = it
+                PreferencesStore.user = it
+            }
+        }
+        val tabs = listOf<Fragment>(
+            homeFragment, searchFragment, valueFragment,
+            if (showsCustomers) customersFragment else forYouFragment, learnFragment
+        )
+        tabs.forEach { it.arguments = intent.extras }
+        binding.viewpagerHome.isUserInputEnabled = false
+        binding.viewpagerHome.offscreenPageLimit = tabs.size
+        binding.viewpagerHome.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+            override fun createFragment(position: Int) = tabs[position]
+        }
+        binding.bottomNav.setOnItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.menu_home -> SelectHomeTabAction(this)()
+                R.id.menu_manage_leads -> ClearSearchAndSelectTab1Action(this)()
+                R.id.menu_create_lead -> ClearValueAndSelectTab2Action(this)()
+                R.id.menu_for_you ->
+                    if (showsCustomers) ClearFieldAndSelectTab3Action(this)() else ClearOtherFieldAndSelectTab3Action(this)()
+                R.id.menu_learn -> SelectTab4Action(this)()
+            }
+            true
+        }
+        val menuId = intent.getIntExtra("MENU_ID", 0)
+        if (menuId != 0) binding.bottomNav.selectedItemId = menuId
+        if (!intent.getStringExtra("WEB_VIEW_URL").isNullOrEmpty()) {
+            openActivity(intent.extras, WebViewActivity::class.java)
+        }
+        if (intent.getBooleanExtra("OPEN_INSURANCE", false)) {
+            openActivity(intent.extras, InsuranceActivity::class.java)
+        }
+    }
+
+    fun setBottomNavVisible(visible: Boolean) {
+        binding.bottomNav.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (binding.bottomNav.selectedItemId != R.id.menu_home) {
+            binding.bottomNav.selectedItemId = R.id.menu_home
+            return
+        }
+        showLoader()
+        AcademyRepository.getAcademyExitSuggestion().observe(this, ResponseObserver(this, 9))
+    }
+
+    /** Leaves the app from the home tab. */
+    fun handleBackExit() {
+        finish()
+    }
+
+    /** The academy's exit suggestion was turned down: the app closes. */
+    fun handleAcademyBack() = handleBackExit()
+}
