@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.o0_2
 import base.BaseViewHolder
-import base.ListItem
+import adapters.ListItem
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.InsuranceDetailsBinding
 import images.loadImage
-import listitems.WebinarItem
+import items.WebinarItem
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale

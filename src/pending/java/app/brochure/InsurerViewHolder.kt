@@ -8,9 +8,9 @@ import app.analytics.trackEvent
 import app.brochure.models.InsurerItemModel
 import app.databinding.InsurerCardBindingBase
 import app.dialogs.BaseActivity
-import app.recycler.BaseViewHolder
-import app.recycler.ListItem
-import app.utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.share.BrochureActivity

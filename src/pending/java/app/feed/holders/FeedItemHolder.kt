@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.View
-import app.analytics.BaseViewHolder
+import base.BaseViewHolder
 import app.databinding.MaterialCardBinding
 import app.feed.FeedItem
-import app.feed.ListItem
+import adapters.ListItem
 import app.utils.applyOptions
-import app.utils.ImageLoader
+import images.ImageLoader
 import app.utils.ResourceColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
