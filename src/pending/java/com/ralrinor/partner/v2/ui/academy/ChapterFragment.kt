@@ -14,7 +14,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.academy.CourseModel
 import app.databinding.ChapterBinding
-import listitems.AcademyChapterItem
+import items.AcademyChapterItem
 import logging.logErrors
 import app.api.repo.AcademyViewModel
 
@@ -172,8 +172,6 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ChapterBinding
-        get() = ChapterBinding::inflate
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChapterBinding = ChapterBinding::inflate
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 }

@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.CategoryItem
+import items.CategoryItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -67,7 +67,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
      * The view model is scoped to the activity, so tier data and categories are shared with other
      * screens of that activity and outlive this fragment's view.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initViews() {
         binding.apply {
