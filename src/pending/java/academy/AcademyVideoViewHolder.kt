@@ -6,15 +6,15 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.appcompat.app.o0_2
 import app.databinding.AcademyItemBinding
-import app.images.ImageLoader
+import images.ImageLoader
 import items.VideoItem as VideoItemModel
 import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import java.util.Locale
 import app.analytics.AnalyticsTracker
 import app.insurance.leadform.SwitchClickListener
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Binds one academy video card; a "see all" item swaps the card for a link tile unless it is

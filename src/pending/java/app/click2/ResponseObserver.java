@@ -55,9 +55,9 @@ import app.ui.ViewClickListener;
 
 import adapters.DialogDismissListener;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.resources.ResourceColorUtils;
-import app.list.ListItem;
+import adapters.ListItem;
 import app.compare.ActivityDematAccountBinding;
 
 import kotlin.collections.CollectionsKt;

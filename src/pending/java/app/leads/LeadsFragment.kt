@@ -29,7 +29,7 @@ import app.clicks.FragmentActionWrapper
 import app.handlers.MultiActionClickListener
 import app.handlers.PreferenceStore
 import app.handlers.PreferencesStore
-import app.images.ImageLoader
+import images.ImageLoader
 import network.ApiClient
 import repository.LeadRepository
 import app.tasks.DelayedTask

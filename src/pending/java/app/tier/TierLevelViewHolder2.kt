@@ -11,16 +11,16 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.databinding.TierLevelBinding
-import app.image.ImageLoader
+import images.ImageLoader
 import app.utils.hide
 import app.utils.show
 import brochure.bookmarks.FinancialProductsClickListener
 import com.framework.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
-import ui.common.adapter.BaseViewHolder
-import ui.common.adapter.ItemAdapter
-import ui.common.adapter.ListItem
+import base.BaseViewHolder
+import adapters.ItemAdapter
+import adapters.ListItem
 import ui.tier.items.TierPointItem
 import ui.tier.items.UserTierDetailItem
 

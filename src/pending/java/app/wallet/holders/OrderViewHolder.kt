@@ -1,7 +1,7 @@
 package app.wallet.holders
 
-import adapter.BaseViewHolder
-import adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import android.graphics.Color
 import android.os.Build
 import android.text.Html
@@ -10,7 +10,7 @@ import android.view.View
 import app.databinding.CardDetailBinding
 import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
-import helpers.ImageLoader
+import images.ImageLoader
 import items.OrderListItem
 import text.StringUtils2
 
