@@ -9,7 +9,7 @@ usage: tools/pending.py report [PREFIX...]   compile src/main/java and src/pendi
        tools/pending.py promote [PREFIX...]   move pending files back (under the PREFIXes), then settle
 Errors of the last run: target/pending-errors.txt (file<TAB>line:col message).
 """
-import collections, os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 MAIN, PEND = "src/main/java/", "src/pending/java/"
@@ -17,6 +17,8 @@ ERR = re.compile(r"^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[?(\d+)[:,](\
 
 
 def compile_(profile=None):
+    # classes left in target/classes by files that have since moved would let their callers compile
+    shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
     cmd = ["mvn", "-B", "-o", "-Dstyle.color=never", "compile"] + (["-P" + profile] if profile else [])
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     errs = collections.defaultdict(list)
