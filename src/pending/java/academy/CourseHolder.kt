@@ -17,7 +17,7 @@ import items.CourseItem
 import base.BaseViewHolder
 import adapters.ListItem
 import app.handlers.PreferencesStore
-import utils.AmountFormatter
+import app.utils.AmountFormatter
 import images.ImageLoader
 import utils.hide
 

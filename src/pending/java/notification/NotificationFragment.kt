@@ -19,7 +19,7 @@ import app.api.repo.NotificationViewModel
 import n9.NotificationItem
 import na.DematAccountScreens
 import app.dialogs.BaseFragment
-import s8.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem

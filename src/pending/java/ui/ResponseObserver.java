@@ -181,7 +181,7 @@ import app.pribevel.ClickActionListener;
 
 import rcdiary.ActivityObserver;
 
-import resources.ColorResolver;
+import colors.ColorResolver;
 
 import runtime.Intrinsics;
 

@@ -41,7 +41,7 @@ import app.handlers.PreferencesStore;
 import app.customer.ui.AddNewCustomerFragment;
 import app.filter.BackPressFragment;
 import kotlin.jvm.functions.Function1;
-import helpers.ClipboardHelper;
+import app.utils.ClipboardHelper;
 import app.insurance.leadform.HealthInsuranceLeadFragment;
 import app.insurance.leadform.InsuranceInfoScreen;
 import app.kotak.details.ProductDetailsFragment;

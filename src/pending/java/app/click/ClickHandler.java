@@ -73,7 +73,7 @@ import app.insurance.leadform.InsuranceLeadFormFragment4;
 import app.api.repo.CustomerViewModel;
 import app.handlers.PreferencesStore;
 import network.ApiClient;
-import app.utils.PackageUtils;
+import utils.PackageUtils;
 import ui.academy.progress.MyProgressViewPagerFragment;
 import academy2.AcademyHomeFragment;
 import eligibility.EligibleProductsSheet;

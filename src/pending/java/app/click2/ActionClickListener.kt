@@ -61,7 +61,7 @@ import model.Campaign
 import model.ComponentNode
 import product.navigation.ProductNavigator
 import repository.RcRepository
-import sharing.ClipboardHelper
+import app.utils.ClipboardHelper
 import visitingcard.VisitingCardPresenter
 
 /**

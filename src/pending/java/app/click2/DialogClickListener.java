@@ -44,7 +44,7 @@ import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermCompa
 import com.ralrinor.partner.v2.ui.membership.MembershipDetailsFragment;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
 
-import share.ClipboardHelper;
+import app.utils.ClipboardHelper;
 import eligibility.LeadsActionHandler;
 import filters.FilterCheckboxItem;
 import repository.LeadRepository;

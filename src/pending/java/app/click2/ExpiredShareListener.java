@@ -30,7 +30,7 @@ import base.Unit;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import packages.PackageUtils;
+import utils.PackageUtils;
 
 /**
  * Two-case listener: caseId 0 shares an expired-insurance message over WhatsApp, caseId 1 opens a

@@ -28,7 +28,7 @@ import com.ralrinor.partner.v2.models.rcdiary.RcListData
 import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity
 import databinding.DiaryReminderBinding
 import app.databinding.ShareDialogBinding
-import helpers.PackageUtils
+import utils.PackageUtils
 import utils.DateUtils
 import app.handlers.PreferencesStore
 import java.net.URLEncoder

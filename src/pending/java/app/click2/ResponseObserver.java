@@ -56,7 +56,7 @@ import app.ui.ViewClickListener;
 import adapters.DialogDismissListener;
 
 import images.ImageLoader;
-import app.resources.ResourceColorUtils;
+import app.utils.ResourceColorUtils;
 import adapters.ListItem;
 import app.compare.ActivityDematAccountBinding;
 

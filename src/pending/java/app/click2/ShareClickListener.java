@@ -31,7 +31,7 @@ import java.util.List;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import packages.PackageUtils;
+import utils.PackageUtils;
 
 /**
  * One click listener shared by two unrelated call sites; the constructor used fixes caseId, and

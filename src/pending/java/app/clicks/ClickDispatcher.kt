@@ -36,7 +36,7 @@ import app.click.RecommendedProductAdapter
 import api.ApiResponse
 import app.share.ContentFragmentLink
 import app.share.CustomerFragment
-import app.ui.base.PackageUtils
+import utils.PackageUtils
 import academy2.SubThemeFragment
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import app.analytics.trackEvent
 import app.api.repo.MembershipViewModel
-import app.common.PackageUtils
+import utils.PackageUtils
 import app.databinding.VisitingCardBinding
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment

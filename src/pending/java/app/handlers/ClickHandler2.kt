@@ -61,7 +61,7 @@ import playback.PlaybackTrackHandler
 import reminder.ReminderDeleteObserver
 import repository.LeadRepository
 import repository.RcRepository
-import utils.ClipboardHelper
+import app.utils.ClipboardHelper
 import visitingcard.VisitingCardPresenter
 
 /**

@@ -25,7 +25,7 @@ import app.dialogs.BaseFragment
 import s8.captureBitmap
 import s8.isAppInstalled
 import app.dialog.ErrorLogger
-import z2.ColorResolver
+import colors.ColorResolver
 
 import java.io.File
 import java.io.FileOutputStream

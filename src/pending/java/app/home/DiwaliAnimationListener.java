@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.appcompat.app.o0_2;
 
-import app.compat.ColorResolver;
+import colors.ColorResolver;
 import app.databinding.HomeBinding;
 import app.dialogs.BaseActivity;
 

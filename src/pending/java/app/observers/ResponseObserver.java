@@ -189,7 +189,7 @@ import x9.PaymentDetailItem;
 
 import app.handlers.PreferencesStore;
 
-import z2.ColorResolver;
+import colors.ColorResolver;
 import app.handlers.ImagePickerDialog;
 
 import adapters.ContactAdapter;

@@ -19,7 +19,7 @@ import app.dialogs.BaseFragment
 import app.handlers.ImageSharer
 import app.handlers.PreferencesStore
 import app.handlers.putPreference
-import app.utils.PackageUtils
+import utils.PackageUtils
 import com.goibibo.libs.views.ScratchRelativeLayoutView
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

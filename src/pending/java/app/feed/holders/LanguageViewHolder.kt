@@ -5,7 +5,7 @@ import app.databinding.IconLabelBinding
 import base.BaseViewHolder
 import adapters.ListItem
 import app.feed.items.LanguageItem
-import app.utils.ColorResolver
+import colors.ColorResolver
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 

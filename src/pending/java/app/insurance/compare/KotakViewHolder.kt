@@ -30,7 +30,7 @@ import app.handlers.ImageSharer
 import app.handlers.PreferencesStore
 import models.MediaItem
 import navigation.navigate
-import utils.GlideUtils
+import app.utils.GlideUtils
 import utils.isPackageExist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

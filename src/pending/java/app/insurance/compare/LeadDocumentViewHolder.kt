@@ -16,7 +16,7 @@ import com.ralrinor.partner.v2.models.leads.LeadDocumentStatus
 import com.ralrinor.partner.v2.models.leads.LeadDocumentTagModel
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import images.GlideUtils
+import app.utils.GlideUtils
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import base.BaseViewHolder

@@ -18,7 +18,7 @@ import app.insurance.ui.InsuranceBankInputFragment;
 import adapters.ListItem;
 import app.recommendation.RecommendedCustomerViewHolder;
 import app.ui.clicks.ActivityIntentAction;
-import app.ui.theme.ColorResolver;
+import colors.ColorResolver;
 import app.utils.CollectionUtils2;
 import app.utils.NumberParser;
 import brochure.bookmarks.BookmarkFragment;

@@ -56,7 +56,7 @@ import app.analytics.putParam
 import adapters.ListItem
 import eligibility.LeadsActionHandler
 import y8.ActivityNavigator
-import z2.ColorResolver
+import colors.ColorResolver
 import app.handlers.PreferencesStore
 import app.handlers.get
 import app.handlers.put

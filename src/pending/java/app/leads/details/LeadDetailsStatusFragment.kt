@@ -18,7 +18,7 @@ import com.ralrinor.partner.databinding.FragmentLeadDetailsStatusBinding
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadX
 import com.ralrinor.partner.v2.models.leads.accounts.AccountLeadStatusHistory
 import com.ralrinor.partner.v2.ui.leads.AccountDetailsActivity
-import compat.ColorResolver
+import colors.ColorResolver
 import listitems.LeadHistoryItem
 import listitems.PayoutDisplayItem
 

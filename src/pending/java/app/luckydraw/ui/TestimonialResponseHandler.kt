@@ -15,7 +15,7 @@ import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawTestimonialFragment
 import com.moengage.core.internal.utils.getSystemService
 import helpers.VibrationPatterns
 import images.loadImage
-import utils.ResourceColorUtils
+import app.utils.ResourceColorUtils
 
 /**
  * Handles the winner-testimonial API result by filling the fragment's views, selecting the

@@ -6,7 +6,7 @@ import androidx.appcompat.app.o0_2
 import base.BaseViewHolder
 import adapters.ListItem
 import app.databinding.CoordinatorCardBinding
-import app.glide.GlideUtils
+import app.utils.GlideUtils
 import app.home.items2.DocumentUploadItem
 import com.bumptech.glide.Glide
 import com.framework.R

@@ -1,6 +1,6 @@
 package com.ralrinor.partner._app_framework_.base
 
-import colors.ResourceColorUtils
+import app.utils.ResourceColorUtils
 
 /**
  * Both getters depend on AppBaseApplication.instance, so they throw if called before

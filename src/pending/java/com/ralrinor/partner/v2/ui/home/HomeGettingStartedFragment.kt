@@ -20,7 +20,7 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import network.ApiCaller
 import app.click2.ResponseObserver
-import utils.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import app.api.repo.BaseViewModel
 import app.api.repo.ChecklistViewModel
 

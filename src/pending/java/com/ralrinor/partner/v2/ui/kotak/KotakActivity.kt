@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.repo.LeadViewModel
-import app.compat.ColorResolver
+import colors.ColorResolver
 import app.databinding.ActivityKotakBinding
 import api.ApiResponse
 import app.dialogs.BaseActivity

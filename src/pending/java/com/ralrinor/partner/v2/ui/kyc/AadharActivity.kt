@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kyc.handleGalleryResult
 import network.ApiClient
 import network.State
-import util.ColorResolver
+import colors.ColorResolver
 import viewmodel.MembershipIntent
 import viewmodel.MembershipUiState
 import app.api.repo.MembershipViewModel

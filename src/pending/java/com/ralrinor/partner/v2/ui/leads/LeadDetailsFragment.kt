@@ -32,7 +32,7 @@ import app.lead.status.LoanStatusFragment
 import java.util.Locale
 import app.api.repo.LoanTypesRepository
 import repository.LeadRepository
-import utils.ResourceColorUtils
+import app.utils.ResourceColorUtils
 
 class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesRepository>(),
     AdapterCallbacks.ItemActionListener,

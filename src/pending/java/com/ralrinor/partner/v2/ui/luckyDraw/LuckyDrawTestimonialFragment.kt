@@ -28,7 +28,7 @@ import format.toHumanReadableFormat
 import luckydraw.ReactionAnimationListener
 import app.luckydraw.ui.TestimonialResponseHandler
 import network.LearnRepositoryHolder
-import resource.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import session.SessionManager
 import app.api.repo.LuckyDrawViewModel
 

@@ -24,7 +24,7 @@ import app.leads.observers.ClickDispatcher
 import offers.OffersFragment2
 import offers.OffersResponseHandler
 import offers.PageSelectionListener
-import utils.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import viewmodel.OffersViewModel
 import java.text.SimpleDateFormat
 import java.util.Date

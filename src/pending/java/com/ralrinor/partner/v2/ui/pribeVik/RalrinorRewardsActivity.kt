@@ -38,7 +38,7 @@ import app.home.items.PribeVikItem
 import offers.ContestFragment
 import adapters.ItemAdapter
 import adapters.ListItem
-import util.AmountFormatter
+import app.utils.AmountFormatter
 import images.ImageLoader
 import app.api.repo.SpinWheelRepository
 

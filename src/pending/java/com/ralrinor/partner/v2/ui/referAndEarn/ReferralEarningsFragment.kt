@@ -18,7 +18,7 @@ import app.api.repo.MembershipViewModel
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.observers.ResponseObserver
-import app.util.ColorResolver
+import colors.ColorResolver
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.AppConstants
 import com.ralrinor.partner.databinding.FragmentReferralLeadBinding

@@ -30,7 +30,7 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity
 import common.ExpiryTextFormatter
 import common.SessionManager
-import compat.ColorResolver
+import colors.ColorResolver
 import app.insurance.leadform.LeadDetailsHelper
 import app.api.repo.ChecklistViewModel
 import app.api.repo.LeadViewModel

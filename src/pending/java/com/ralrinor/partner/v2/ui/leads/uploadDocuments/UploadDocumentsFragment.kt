@@ -12,7 +12,7 @@ import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colors.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

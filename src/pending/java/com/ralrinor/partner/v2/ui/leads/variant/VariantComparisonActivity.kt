@@ -5,7 +5,7 @@ import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityVariantComparisonBinding
 import com.ralrinor.partner.v2.models.leads.Variant
-import utils.ColorResolver
+import colors.ColorResolver
 import app.api.repo.VariantCompareViewModel
 
 class VariantComparisonActivity : BaseActivity<ActivityVariantComparisonBinding, VariantCompareViewModel>() {
