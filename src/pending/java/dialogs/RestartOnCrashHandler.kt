@@ -19,7 +19,8 @@ class RestartOnCrashHandler(
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         // The activity is started first, because nothing can run once the process below has been
         // killed.
-        context.startActivity(Intent(context, activityClass))
+        // NEW_TASK: the context is the application's, which has no task of its own.
+        context.startActivity(Intent(context, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         Process.killProcess(Process.myPid())
         exitProcess(0)
     }

@@ -7,9 +7,12 @@ import app.databinding.ActivitySplashBinding
 import app.deeplink.DeepLinkRouter
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrinor.partner._app_framework_.managers.FirebaseDynamicLinkParams
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
+import dialogs.RestartOnCrashHandler
+import dialogs.SslKeysFetchListener
 
 /**
  * The launcher. A link's parameters (the query of the opening link, named as FirebaseDynamicLinkParams)
@@ -28,6 +31,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initViews() {
+        // From here on a crash restarts the app from this screen, and the backend's certificate keys
+        // come from remote config.
+        Thread.setDefaultUncaughtExceptionHandler(RestartOnCrashHandler(applicationContext))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(SslKeysFetchListener(remoteConfig, null))
         val linkParams = linkParams()
         when {
             linkParams.isNotEmpty() -> DeepLinkRouter.routeDeepLink(this, linkParams)
