@@ -18,6 +18,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    /** The last item, or null when the list is empty. */
+    public static <T> T last(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
     public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }

@@ -190,7 +190,7 @@ import app.runnable.DispatchRunnable;
 import testlead.StatusObserver;
 
 import text.StringUtils;
-import text.StringUtils2;
+import ej.StringUtils2;
 
 import ui.tier.items.UserTierDetailItem;
 

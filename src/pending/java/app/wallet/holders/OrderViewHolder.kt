@@ -12,7 +12,7 @@ import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import images.ImageLoader
 import items.OrderListItem
-import text.StringUtils2
+import ej.StringUtils2
 
 class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) {
     

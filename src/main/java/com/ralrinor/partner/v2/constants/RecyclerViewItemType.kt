@@ -51,7 +51,26 @@ enum class RecyclerViewItemType(val holder: String?) {
     ACADEMY_CHAPTER("academy.ChapterHolder"),
     ACADEMY_WEBINAR("academy.WebinarHolder"),
     ACADEMY_CATEGORY("academy.SubThemeHolder"),
-    ACADEMY_SUB_THEME("academy.SubThemeHolder2");
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2"),
+    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder"),
+    WALLET_PAYOUT_DETAIL("app.wallet.holders.PayoutDetailViewHolder"),
+    WALLET_PAYMENT_DETAIL("app.wallet.holders.PaymentDetailViewHolder"),
+    WALLET_DETAIL("app.wallet.holders.WalletDetailHolder"),
+    WALLET_EARNED("app.wallet.holders.EarnedHolder"),
+    WALLET_AMOUNT_BREAKUP("app.wallet.holders.AmountHolder"),
+    WALLET_HTML_TEXT("app.wallet.holders.HtmlTextViewHolder"),
+    WALLET_PENDING_TRANSFER("app.wallet.holders.PendingTransferViewHolder"),
+    WALLET_OFFER("app.wallet.holders.WalletOfferViewHolder"),
+    WALLET_PAYMENT_MODE("app.wallet.holders.CoinHolder"),
+    WALLET_CHIP("app.wallet.holders.ChipHolder"),
+    WALLET_ORDER("app.wallet.holders.OrderViewHolder"),
+    MEMBERSHIP(null),
+    MEMBERSHIP_STATUS(null),
+    MEMBERSHIP_AMOUNT(null),
+    MEMBERSHIP_CANCEL_OPTION(null),
+    REFERRAL_PARTNER("app.referral.adapter.GpReferralHolder"),
+    REFERRAL_REMIND("app.referral.adapter.ReferralRemindHolder"),
+    REFERRAL_LEAD("app.referral.adapter.InsuranceLeadHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

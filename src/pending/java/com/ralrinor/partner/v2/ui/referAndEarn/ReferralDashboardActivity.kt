@@ -5,7 +5,7 @@ import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
 import app.databinding.SimpleRootBinding
 import app.referral.ReferralDashboardFragment
-import util.CollectionUtils2
+import collections.CollectionUtils2
 import app.api.repo.MembershipViewModel
 
 /**
