@@ -50,7 +50,7 @@ import scratch.ScratchCardDialogListener;
 import tracking.FlowBatchTask;
 import tracking.InsightsBridge;
 
-import pip.PipVideoLayout;
+import app.pip.PipVideoLayout;
 import pip.ObserverTask;
 import pip.Observer;
 import pip.PipUtils;

@@ -30,7 +30,8 @@ import model.ComponentNode;
 import model.PipCoordinates;
 import model.PipSettings;
 import so.plotline.insights.R;
-import so.plotline.insights.c_2.h_2;
+import pip.PipUtils;
+import so.plotline.insights.InsightsFlowManager.ActionCallback;
 import util.StringHelper;
 import views.TrackButtonClickListener;
 
@@ -62,12 +63,12 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
     public float scale;
     public PipCoordinates tapAction;
     public final int topInset;
-    public final h_2 tracker;
+    public final ActionCallback tracker;
     public final int rightInset;
     public int videoOffset;
     public PipSettings videoSettings;
 
-    public PipDialog(Activity activity, Campaign campaign, h_2 actionCallback) {
+    public PipDialog(Activity activity, Campaign campaign, ActionCallback actionCallback) {
         super(activity, R.style.plotline_pip_transparent);
         this.dialogWidth = 300.0f;
         this.dialogHeight = 300.0f;
@@ -352,7 +353,7 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        h_2 actionCallback = this.tracker;
+        ActionCallback actionCallback = this.tracker;
         if (actionCallback != null) {
             // Back press reports a dismissal to the tracker, with no action details and the final
             // flag set.

@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 
 import model.Campaign;
 import model.PipCoordinates;
-import so.plotline.insights.c_2.h_2;
+import so.plotline.insights.InsightsFlowManager.ActionCallback;
 
 public final class PipGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final PipDialog dialog;
-    public final h_2 tracker;
+    public final ActionCallback tracker;
     public final Campaign story;
 
-    public PipGestureListener(PipDialog pipDialog, h_2 actionCallback, Campaign campaign) {
+    public PipGestureListener(PipDialog pipDialog, ActionCallback actionCallback, Campaign campaign) {
         this.dialog = pipDialog;
         this.tracker = actionCallback;
         this.story = campaign;
@@ -31,7 +31,7 @@ public final class PipGestureListener extends GestureDetector.SimpleOnGestureLis
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         PipDialog pipDialog = this.dialog;
         boolean booleanValue = pipDialog.expanded.booleanValue();
-        h_2 actionCallback = this.tracker;
+        ActionCallback actionCallback = this.tracker;
         if (!booleanValue && pipDialog.buttonsEnabled) {
             pipDialog.toggleExpanded();
         } else if (!booleanValue) {

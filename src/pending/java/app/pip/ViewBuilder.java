@@ -40,6 +40,7 @@ import app.kotak.details.DialogClickListener;
 import app.referral.ReferralClickListener;
 import carousel.CarouselView;
 import model.Campaign;
+import pip.PipUtils;
 import model.ComponentNode;
 import model.GridSettings;
 import model.PipSettings;
@@ -47,7 +48,7 @@ import model.Style;
 import model.StyleInfo;
 import so.plotline.insights.InsightsManager;
 import so.plotline.insights.R;
-import so.plotline.insights.ActionCallback;
+import so.plotline.insights.InsightsFlowManager.ActionCallback;
 import tracking.EventTracker;
 import util.ColorUtils;
 import util.StyleTextLoader;
@@ -618,8 +619,8 @@ public final class ViewBuilder {
                 VideoWatchedCallback videoWatchedCallback = new VideoWatchedCallback() {
                     @Override
                     public void onWatched(String id) {
-                        String apiKey = InsightsManager.getInstance().jsonParser.appKey;
-                        String baseURL = InsightsManager.getInstance().jsonParser.apiBaseUrl;
+                        String apiKey = InsightsManager.getInstance().appKey;
+                        String baseURL = InsightsManager.getInstance().apiBaseUrl;
 
                         // A watch event is sent only when both the app key and the campaign id are
                         // non-empty.

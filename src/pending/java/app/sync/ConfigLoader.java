@@ -14,7 +14,7 @@ import android.util.Pair;
 import app.clicks.FragmentActionWrapper;
 
 import app.pip.ConfigRunnable;
-import app.pip.PipUtils;
+import pip.PipUtils;
 
 import format.AmountFormatter;
 

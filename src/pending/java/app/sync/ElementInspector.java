@@ -38,7 +38,7 @@ import pip.PipUtils;
 
 import flow.FlowCallback;
 
-import tasks.TaskRunner;
+import util.TaskRunner;
 
 import data.EligibilityCheck;
 
@@ -100,10 +100,10 @@ public final class ElementInspector {
             return;
         }
 
-        final CampaignRegistry registry = InsightsManager.getInstance().parser;
+        final CampaignRegistry registry = InsightsManager.getInstance().jsonParser;
         final ArrayList<ElementHit> elements = new ArrayList<>();
         boolean isSuppressed = InsightsManager.getInstance().isSuppressed();
-        boolean isIdle = System.currentTimeMillis() - lastScrollTime >= InsightsManager.getInstance().minDelay;
+        boolean isIdle = System.currentTimeMillis() - lastScrollTime >= InsightsManager.getInstance().minDelayMs;
         // While scrolling or suppressed, no elements are gathered. If suppressed, the flow's pip
         // is shown again.
         if(!isIdle || isSuppressed){
@@ -121,7 +121,7 @@ public final class ElementInspector {
             // A pending campaign with no pages and no selector is processed straight away, without
             // any element check.
             if(campaignPending != null && campaignPending.pages.size() == 0 && campaignPending.selector.isEmpty()) {
-                InsightsManager.getInstance().parser.processCampaigns(context, null, false);
+                InsightsManager.getInstance().jsonParser.processCampaigns(context, null, false);
                 scheduleInspection(context);
                 return;
             }
@@ -185,14 +185,14 @@ public final class ElementInspector {
                         seenElements.add(hit.key());
                         wantRefresh = true;
                     } else {
-                        Trigger campaign = (Trigger) InsightsManager.getInstance().parser.triggers.get(hit.campaignId);
+                        Trigger campaign = (Trigger) InsightsManager.getInstance().jsonParser.triggers.get(hit.campaignId);
                         if (campaign != null)
                             campaignsPending.add(campaign);
                     }
                 }
 
                 if(wantRefresh) {
-                    InsightsManager.getInstance().parser.processCampaigns(context, null, false);
+                    InsightsManager.getInstance().jsonParser.processCampaigns(context, null, false);
                 } else if(campaignsPending.size() > 0) {
                     // Run through eligibility check
                     o0_2.C2("Eligibility check start with " + campaignsPending.size() + " campaigns");
@@ -223,7 +223,7 @@ public final class ElementInspector {
             for (ElementHit hit : elements) {
                 String target = hit.target;
                 String elementId = hit.elementId;
-                View view = InsightsFlowManager.findView(activity, target, elementId);
+                View view = InsightsFlowManager.getElementInActivity(activity, target, elementId);
                 Integer padding = 0;
                 JSONArray filters = hit.filters;
                 boolean visible = false;
@@ -290,7 +290,7 @@ public final class ElementInspector {
     public final void scheduleInspection(Context context) {
         // Runs again after retryDelay milliseconds on the main looper.
         final Runnable inspectRunnable = new DispatchRunnable(20, this, context);
-        long retryDelay = InsightsManager.getInstance().retryDelay;
+        long retryDelay = InsightsManager.getInstance().retryDelayMs;
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(inspectRunnable, retryDelay);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.pip.PipUtils;
+import pip.PipUtils;
 
 import capture.CaptureHolder;
 

@@ -101,7 +101,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         flushPending();
 
         if (InsightsManager.getInstance().activeCampaign != null) {
-            InsightsManager.getInstance().activeCampaign.paused = true;
+            InsightsManager.getInstance().activeCampaign.stopped = true;
         }
 
         try {

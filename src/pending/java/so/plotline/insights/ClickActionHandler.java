@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.o0_2;
 
-import actions.ContextUtils;
+import tracking.ContextUtils;
 import actions.PermissionHelper;
 
 import app.clicks.FragmentActionWrapper;
@@ -88,11 +88,11 @@ public final class ClickActionHandler implements InsightsFlowManager.ActionCallb
         // reset() returns the player to its idle state, so it must be prepared again before it can
         // play.
         if (closed || dismiss) {
-            if (this.soundState.playing) {
-                MediaPlayer mediaPlayer = this.soundState.mediaPlayer;
+            if (this.soundState.played) {
+                MediaPlayer mediaPlayer = this.soundState.player;
                 mediaPlayer.stop();
                 mediaPlayer.reset();
-                this.soundState.playing = false;
+                this.soundState.played = false;
             }
         }
         // Vibration is cancelled only when haptics are enabled. Errors are logged so they cannot

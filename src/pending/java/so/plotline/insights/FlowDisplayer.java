@@ -14,7 +14,7 @@ import model.FlowEvents;
 import model.VibrationConfig;
 import pip.ApiResponse;
 import pip.SoundConfig;
-import scheduling.AmountFormatter;
+import format.AmountFormatter;
 import app.sync.DelayedRunTask;
 
 import java.io.IOException;
@@ -39,7 +39,7 @@ public final class FlowDisplayer implements InsightsFlowManager.DisplayHost {
         // While opted in the flow is never shown; like a missing presenter, this only clears the
         // disabled flag.
         if (hookDialog == null || InsightsManager.getInstance().optedIn) {
-            InsightsManager.getInstance().disabled = Boolean.FALSE;
+            InsightsManager.getInstance().isDisabled = Boolean.FALSE;
         }else{
             // The presenter is stored before the post so other code can reach or dismiss it before
             // it appears.
@@ -94,7 +94,7 @@ public final class FlowDisplayer implements InsightsFlowManager.DisplayHost {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        InsightsManager.getInstance().disabled = Boolean.FALSE;
+                        InsightsManager.getInstance().isDisabled = Boolean.FALSE;
                         InsightsFlowManager.getInstance().currentPresenter = null;
                     }
                 }

@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import so.plotline.insights.FlowViews.FullPageDialog.FlowActivity;
+import so.plotline.insights.c_2.h_2;
 
 /**
  * Builds the dialog for a flow's template and hands it to a {@link FlowDisplayer}; also manages the
@@ -65,9 +66,15 @@ public final class InsightsFlowManager {
     public interface FlowHook {}
     public interface Listener {}
 
-    public interface ActionCallback {
+    public interface ActionCallback extends h_2 {
         void onAction(String campaignId, String action, String value, String target, String extra,
                       boolean dismiss, boolean trackingEnabled);
+
+        @Override
+        default void b(String campaignId, String action, String value, String target, String extra,
+                       boolean dismiss, boolean trackingEnabled) {
+            onAction(campaignId, action, value, target, extra, dismiss, trackingEnabled);
+        }
     }
 
     /**
@@ -117,7 +124,7 @@ public final class InsightsFlowManager {
                     // is the host itself, so the name match below compares against the hosted
                     // screen.
                     if (fragment instanceof NavHostFragment && !fragmentId.equals("NavHostFragment")) {
-                        fragment = ((NavHostFragment) fragment).getChildFragmentManager().y;
+                        fragment = ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
                     }
                     if (fragment != null && fragment.getClass().getSimpleName().equals(fragmentId)
                             && fragment.isVisible() && fragment.getView() != null) {
@@ -377,18 +384,18 @@ public final class InsightsFlowManager {
                 // The flow and listener are handed to FlowActivity through static fields, so
                 // starting a second ACTIVITY flow overwrites those of the first.
                 Intent intent = new Intent(activityContext, FlowActivity.class);
-                FlowActivity.campaign = flow;
-                FlowActivity.listener = listener;
+                FlowActivity.flowData = flow;
+                FlowActivity.eventListener = listener;
                 DialogPresenter presenter = new DialogPresenter() {
                     // Showing is judged by whether a FlowActivity instance is current, not by this
                     // intent.
-                    @Override public boolean isShowing() { return FlowActivity.current != null; }
+                    @Override public boolean isShowing() { return FlowActivity.activityRef != null && FlowActivity.activityRef.get() != null; }
                     @Override
                     public void show() {
                         activityContext.startActivity(intent);
-                        InsightsManager.getInstance().disabled = Boolean.FALSE;
+                        InsightsManager.getInstance().isDisabled = Boolean.FALSE;
                     }
-                    @Override public void dismiss() { FlowActivity.close(); }
+                    @Override public void dismiss() { FlowActivity.finishActivity(); }
                     @Override
                     public void sendAction(String campaignId, boolean fire, boolean trackingEnabled) {
                         if (listener != null) {

@@ -2,6 +2,8 @@ package so.plotline.insights;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.RectF;
+import android.util.Pair;
 
 import androidx.appcompat.app.o0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import model.ElementSnapshot;
 import model.JsonParser;
 import model.MemoryCache;
 import model.Style;
@@ -37,11 +40,12 @@ import org.json.JSONObject;
 
 import so.plotline.insights.Database.UserDatabase;
 
-import styling.ColorUtils;
+import util.ColorUtils;
 
 import timing.Clock;
 
 import tracking.ContextUtils;
+import tracking.PendingAction;
 
 import util.TaskRunner;
 
@@ -55,7 +59,7 @@ public final class InsightsManager {
     public static InsightsManager insightsInstance;
     public String appKey = "";
     public String apiBaseUrl = "https://api.sdk.example";
-    public ActivityTracker activityRef;
+    public ActivityLifecycleTracker D;
     public UserDatabase database;
 
     public int pendingCount;
@@ -82,6 +86,9 @@ public final class InsightsManager {
 
     public final Clock clock;
     public Set<String> dismissedIds;
+    public List R;
+    public boolean verifyVisibility;
+    public final HashMap<Pair<String, String>, ElementSnapshot> elementSnapshots = new HashMap<>();
 
 
 
@@ -94,7 +101,8 @@ public final class InsightsManager {
     public final n_2 threadPool;
     public final HashMap eventCounts;
     public final HashSet deliveredIds;
-    public ArrayList queuedEvents, queuedCampaigns;
+    public ArrayList<PendingAction> queuedEvents;
+    public ArrayList<Pair<String, JSONObject>> queuedCampaigns;
 
     public int currentSlideIndex;
 
@@ -304,11 +312,11 @@ public final class InsightsManager {
      * FragmentActivity, so callers must handle both.
      */
     public final ArrayList getActiveFragments(){
-        ActivityTracker tracker = activityRef ;
+        ActivityLifecycleTracker tracker = D;
         if (tracker != null) {
-            if (tracker.activity != null) {
+            if (tracker.currentActivity != null) {
                 ArrayList tempFragments = new ArrayList();
-                Activity act = tracker.activity;
+                Activity act = tracker.currentActivity;
                 if (act != null && act instanceof FragmentActivity) {
                     FragmentActivity x = (FragmentActivity) act;
                     tempFragments.addAll(x.getSupportFragmentManager().getFragments());
@@ -320,9 +328,9 @@ public final class InsightsManager {
     }
 
     public final Activity getActivity() {
-        ActivityTracker tracker = activityRef;
+        ActivityLifecycleTracker tracker = D;
         if (tracker != null) {
-            Activity actRef = tracker.activity;
+            Activity actRef = tracker.currentActivity;
             if (actRef != null ) return actRef;
         } return null;
     }

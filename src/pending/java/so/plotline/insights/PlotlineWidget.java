@@ -23,7 +23,7 @@ import loader.WidgetLoader;
 import tracking.TrackerHub;
 import app.pip.DisplayUtils;
 import app.pip.PlotlineWidgetListener;
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Shows the widget for one element id, and builds it again whenever the tracker hub calls the

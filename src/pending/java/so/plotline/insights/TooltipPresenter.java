@@ -32,7 +32,7 @@ import model.Style;
 import tooltip.TooltipConfig;
 import tooltip.TooltipView;
 
-import utils.ColorUtils;
+import util.ColorUtils;
 import utils.ImageLoader;
 
 /**
@@ -81,7 +81,7 @@ public final class TooltipPresenter implements Renderer {
             return;
         }
         // Stored only after the visibility check passes.
-        InsightsFlowManager.getInstance().screenBounds = rect;
+        InsightsFlowManager.getInstance().highlightRect = rect;
         String type = this.campaign.type;
         int typeIndex;
         switch (type) {

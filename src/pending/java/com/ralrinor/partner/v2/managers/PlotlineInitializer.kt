@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.clicks.FragmentActionWrapper
 import app.dialogs.BaseActivity
-import app.format.AmountFormatter
+import format.AmountFormatter
 import app.runnables.ActivityRunnable
 import app.sync.ConfigLoader
 import app.utils.ContextUtils
@@ -19,7 +19,7 @@ import so.plotline.insights.b_2
 object PlotlineInitializer {
 
     @JvmStatic
-    fun initialize(context: BaseActivity, userId: String?) {
+    fun initialize(context: BaseActivity<*, *>, userId: String?) {
 
         val insightsKey = context.getString(R.string.plotline_key)
 
@@ -55,19 +55,19 @@ object PlotlineInitializer {
             }
         }
         // Runs on every call, even when setup was already done.
-        b_2.b().l.a(context, userId)
+        b_2.b().jsonParser.setUser(context, userId)
         // Config loading is queued only when the key string resolves.
         insightsKey?.let { key ->
             AmountFormatter.enqueue(
                 ConfigLoader(
                     context,
                     key,
-                    b_2.b().l.a as String?
+                    b_2.b().jsonParser.userId
                 )
             )
         }
         // Replaces any wrapper set by an earlier call.
         val wrapper = FragmentActionWrapper(context, 7)
-        b_2.b().T = wrapper
+        b_2.b().tracker = wrapper
     }
 }

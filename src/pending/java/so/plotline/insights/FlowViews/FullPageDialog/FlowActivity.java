@@ -15,11 +15,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import utils.ColorUtils;
+import util.ColorUtils;
 
-import models.PipSettings;
-import models.Campaign;
-import models.ComponentNode;
+import model.PipSettings;
+import model.Campaign;
+import model.ComponentNode;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -100,15 +100,15 @@ public class FlowActivity extends Activity {
             }
 
             if (modalSlide != null) {
-                modalView = ViewBuilder.buildComponentView(new ContextThemeWrapper(this, R.style.plotline_modal), modalSlide, flowData, eventListener);
+                modalView = ViewBuilder.createView(new ContextThemeWrapper(this, R.style.plotline_modal), modalSlide, flowData, eventListener);
             }
 
             // FULLPAGEMODAL builds the whole flow as one page. Every other format renders only the
             // first slide.
             if (Objects.equals(flowData.format, "FULLPAGEMODAL")) {
-                primaryView = ViewBuilder.buildFullPageView(this, flowData, eventListener);
+                primaryView = ViewBuilder.createModalView(this, flowData, eventListener);
             } else {
-                primaryView = ViewBuilder.buildComponentView(new ContextThemeWrapper(this, R.style.plotline_modal), primarySlide, flowData, eventListener);
+                primaryView = ViewBuilder.createView(new ContextThemeWrapper(this, R.style.plotline_modal), primarySlide, flowData, eventListener);
             }
 
             if (primaryView != null) {

@@ -1,0 +1,22 @@
+package adapters;
+
+import android.graphics.Typeface;
+
+import tooltip.TooltipConfig;
+import utils.ImageLoader;
+
+/** (20) The tooltip body's font, once loaded. */
+public final class ImageCallbackAdapter implements ImageLoader.FontCallback {
+    public final TooltipConfig config;
+    public final int kind;
+
+    public ImageCallbackAdapter(TooltipConfig config, int kind) {
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFont(Typeface typeface) {
+        config.bodyTypeface = typeface;
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** A flow as the config's flows map holds it, ready to be launched. */
+public interface DocumentCallback extends Document {
+}

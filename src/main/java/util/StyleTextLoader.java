@@ -1,0 +1,17 @@
+package util;
+
+import android.content.Context;
+
+import app.pip.TextViewCallback;
+import model.StyleInfo;
+import utils.ImageLoader;
+
+/** Loads the font of a flow's text and hands it to the text view. */
+public final class StyleTextLoader {
+    private StyleTextLoader() {
+    }
+
+    public static void load(Context context, StyleInfo style, TextViewCallback callback) {
+        ImageLoader.loadFont(context, style.fontUrl, callback::onLoaded);
+    }
+}

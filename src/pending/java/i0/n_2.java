@@ -1,0 +1,33 @@
+package i0;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import app.sync.DecisionFlowManager;
+import model.Trigger;
+
+/** The insights manager's worker pool; it also hands the config's journeys to the decision task. */
+public final class n_2 extends ScheduledThreadPoolExecutor {
+    public JSONArray journeys = new JSONArray();
+
+    public n_2(int size) {
+        super(size);
+    }
+
+    /** Each journey is a DECISION flow the decision task re-checks. */
+    public void loadJourneys(JSONArray list) {
+        journeys = list;
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject journey = list.optJSONObject(i);
+            if (journey != null) {
+                try {
+                    DecisionFlowManager.addFlow(new Trigger(journey.optString("id"), new JSONObject().put("kind", "DECISION")));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}
