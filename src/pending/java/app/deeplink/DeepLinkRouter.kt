@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.dialogs.BaseActivity
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.handlers.getBoolean
 import app.handlers.putString
 import navigation.FragmentNavigator

@@ -1,5 +1,6 @@
 package app.handlers
 
+import app.handlers.PreferencesStore as PreferenceStore
 import adapters.ContactAdapter
 import adapters.ReasonAdapter
 import app.analytics.AnalyticsTracker

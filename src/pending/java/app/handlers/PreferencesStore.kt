@@ -26,6 +26,7 @@ object PreferencesStore {
         return getString(PreferencesKey.ACCESS_TOKEN)
     }
 
+    @get:JvmName("storedDynamicLink")
     val DynamicLink: String?
         get() = getString(PreferencesKey.DYNAMIC_LINK)
 
@@ -68,6 +69,8 @@ object PreferencesStore {
         putBoolean(PreferencesKey.IS_LOGGED_IN, true)
     }
 
+    @get:JvmName("storedUser")
+    @set:JvmName("storedUser")
     var User: UserModel?
         get() {
             return try {
@@ -141,4 +144,98 @@ object PreferencesStore {
             Gson().toJson(response)
         )
     }
+
+    /*
+     * The same values under the other names callers use. A property and a get-function of one
+     * name both exist, so the property's JVM accessor is renamed.
+     */
+    @JvmField
+    val instance: PreferencesStore = this
+
+    @get:JvmName("userValue")
+    @set:JvmName("userValue")
+    var user: UserModel?
+        get() = User
+        set(value) {
+            User = value
+        }
+
+    fun getUser(): UserModel? = User
+
+    fun setUser(user: UserModel?) {
+        User = user
+    }
+
+    fun getUserId(): String? = User?.id
+
+    val name: String?
+        get() = User?.firstName
+
+    val partnerId: String?
+        get() = getGpuid()
+
+    @get:JvmName("accessTokenValue")
+    val accessToken: String?
+        get() = getAccessToken()
+
+    fun getAuthToken(): String? = getAccessToken()
+
+    fun authToken(): String? = getAccessToken()
+
+    @get:JvmName("authTokenValue")
+    val authToken: String?
+        get() = getAccessToken()
+
+    val apiToken: String?
+        get() = getAccessToken()
+
+    fun getToken(): String? = getAccessToken()
+
+    fun getAuthorizationKey(): String? = getAccessToken()
+
+    @get:JvmName("gpuidValue")
+    val gpuid: String?
+        get() = getGpuid()
+
+    fun getGpuId(): String? = getGpuid()
+
+    fun getGPUID(): String? = getGpuid()
+
+    @get:JvmName("userIdOrGuestValue")
+    val userIdOrGuest: String
+        get() = getUserIdOrGuest()
+
+    @get:JvmName("languageValue")
+    val language: String?
+        get() = getLanguage()
+
+    @get:JvmName("configurationValue")
+    val configuration: ConfigurationModel?
+        get() = getConfiguration()
+
+    @get:JvmName("dynamicLinkValue")
+    val dynamicLink: String?
+        get() = DynamicLink
+
+    fun getDynamicLink(): String? = DynamicLink
+
+    @get:JvmName("referralCodeValue")
+    @set:JvmName("referralCodeValue")
+    var referralCode: String?
+        get() = getString(PreferencesKey.REFERRAL_CODE)
+        set(value) = setReferralCode(value)
+
+    @get:JvmName("prefsValue")
+    @set:JvmName("prefsValue")
+    var prefs: SharedPreferences
+        get() = sharedPref
+        set(value) {
+            sharedPref = value
+        }
+
+    var editor: SharedPreferences.Editor?
+        get() = sharedEditor
+        set(value) {
+            sharedEditor = value
+        }
 }

@@ -1,5 +1,8 @@
 package app.leads
 
+import app.handlers.PreferencesStore
+import app.handlers.getPreference
+import app.handlers.setPreference
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -1,5 +1,6 @@
 package app.leads
 
+import app.handlers.getBoolean
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -27,7 +28,7 @@ import app.dialogs.LeadPagerAdapter
 import app.click.ClickHandler
 import app.clicks.FragmentActionWrapper
 import app.handlers.MultiActionClickListener
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.handlers.PreferencesStore
 import images.ImageLoader
 import network.ApiClient

@@ -1,5 +1,6 @@
 package app.leads
 
+import app.handlers.PreferencesStore
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam

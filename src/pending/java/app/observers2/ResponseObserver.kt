@@ -163,7 +163,7 @@ import app.insurance.leadform.InsuranceLeadFragment2
 import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.ActionClickListener
 import app.dialogs.DialogClickListener
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.click2.ResponseObserver2
 import app.handlers.UserSession
 import adapters.CourseProgressAdapter

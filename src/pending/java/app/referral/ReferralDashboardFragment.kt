@@ -1,5 +1,6 @@
 package app.referral
 
+import app.handlers.saveValue
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

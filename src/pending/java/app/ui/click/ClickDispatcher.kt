@@ -1,5 +1,6 @@
 package app.ui.click
 
+import app.handlers.getString
 import academy2.AcademyHomeFragment
 import academy2.SubThemeFragment
 import academy2.TopicTextWatcher

@@ -1,5 +1,8 @@
 package com.ralrinor.partner._app_framework_.base
 
+import app.handlers.clearPreferences
+import app.handlers.getInt
+import app.handlers.setInt
 import app.analytics.AnalyticsTracker
 import analytics.trackEvent
 import android.annotation.SuppressLint
@@ -46,7 +49,7 @@ import com.moengage.pushbase.MoEPushHelper
 import com.trackier.sdk.TrackierSDK
 import com.trackier.sdk.TrackierSDKConfig
 import api.ApiResponse
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.handlers.PreferencesStore
 import inbox.InboxListAdapter
 import io.branch.referral.Branch

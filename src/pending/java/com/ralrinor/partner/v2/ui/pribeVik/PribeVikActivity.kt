@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.ui.pribeVik
 
+import app.handlers.getBoolean
+import app.handlers.putBoolean
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

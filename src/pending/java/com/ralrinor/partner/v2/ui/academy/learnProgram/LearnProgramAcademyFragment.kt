@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.academy.learnProgram
 
+import app.handlers.getInt
 import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding
 import com.ralrinor.partner.databinding.BottomsheetLearnProgramBinding
 import com.ralrinor.partner.databinding.FragmentLearnProgramAcademyBinding
@@ -10,7 +11,7 @@ import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
 import analytics.logEvent
 import analytics.putParam
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import session.SessionManager
 import adapters.TierDetailsAdapter
 import adapters.TierTimelineAdapter
