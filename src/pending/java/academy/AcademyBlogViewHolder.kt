@@ -1,8 +1,8 @@
 package academy
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import base.BaseViewHolder

@@ -1,9 +1,9 @@
 package adapters
 
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle

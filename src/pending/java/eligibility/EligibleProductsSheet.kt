@@ -2,8 +2,8 @@ package eligibility
 
 import adapters.ProductsAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

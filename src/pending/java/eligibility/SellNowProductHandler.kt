@@ -1,8 +1,8 @@
 package eligibility
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.os.Parcelable
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -1,7 +1,7 @@
 package pribevik
 
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View

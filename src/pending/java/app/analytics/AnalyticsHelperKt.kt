@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsHelperKt")
+
 package app.analytics
 
 import android.os.Bundle
@@ -11,8 +13,8 @@ import com.ralrinor.partner.v2.models.user.UserModel
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import so.plotline.insights.b_2
-import events.EventBuilder
-import facebook.FacebookEventLogger
+import io.branch.referral.util.BranchEvent as EventBuilder
+import com.facebook.appevents.InternalAppEventsLogger as FacebookEventLogger
 import app.handlers.PreferencesStore
 import java.util.Locale
 import org.json.JSONObject
@@ -42,10 +44,12 @@ internal fun Bundle.putIntParam(key: AnalyticsParams, value : Int){
     putInt(key.name.lowercase(Locale.ROOT), value)
 }
 
-internal fun Bundle.putStringParam(key: AnalyticsParams, value : String){
+internal fun Bundle.putStringParam(key: AnalyticsParams, value : String?){
     putString(key.name.lowercase(Locale.ROOT), value)
 
 }
+
+internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringParam(key, value)
 
 internal fun Bundle.putBooleanParam(key: AnalyticsParams, value : Boolean){
     putIntParam(key, if (value) 1 else 0)
@@ -102,18 +106,18 @@ internal fun AnalyticsTracker.trackEvent(
                 bundle.keySet()?.forEach {
                     // Null values are sent as "" and all other values as their toString() text.
                     val value = bundle.get(it)?.toString() ?: ""
-                    addParam(it, value)
+                    addCustomDataProperty(it, value)
                 }
-            }.send(AppBaseApplication.instance)
+            }.logEvent(AppBaseApplication.instance)
         }
         else {
             // iterates an empty bundle, so the event is sent without parameters
             EventBuilder(event.name.lowercase()).apply {
                 Bundle().keySet()?.forEach {
                     val value = bundle.get(it)?.toString() ?: ""
-                    addParam(it, value)
+                    addCustomDataProperty(it, value)
                 }
-            }.send(AppBaseApplication.instance)
+            }.logEvent(AppBaseApplication.instance)
         }
 
         // The same bundle, with the common params added, goes to every sink, so all of them see
@@ -160,18 +164,18 @@ internal fun trackEventByName (
                 EventBuilder(event.lowercase()).apply {
                     bundle.keySet()?.forEach {
                         val value = bundle.get(it)?.toString() ?: ""
-                        addParam(it, value)
+                        addCustomDataProperty(it, value)
                     }
-                }.send(AppBaseApplication.instance)
+                }.logEvent(AppBaseApplication.instance)
             }
             else {
                 // iterates an empty bundle, so the event is sent without parameters
                 EventBuilder(event.lowercase()).apply {
                     Bundle().keySet()?.forEach {
                         val value = bundle.get(it)?.toString() ?: ""
-                        addParam(it, value)
+                        addCustomDataProperty(it, value)
                     }
-                }.send(AppBaseApplication.instance)
+                }.logEvent(AppBaseApplication.instance)
             }
 
 
@@ -223,18 +227,18 @@ internal fun trackEventBasic(
             EventBuilder(event.lowercase()).apply {
                 bundle.keySet()?.forEach {
                     val value = bundle.get(it)?.toString() ?: ""
-                    addParam(it, value)
+                    addCustomDataProperty(it, value)
                 }
-            }.send(AppBaseApplication.instance)
+            }.logEvent(AppBaseApplication.instance)
         }
         else {
             // iterates an empty bundle, so the event is sent without parameters
             EventBuilder(event.lowercase()).apply {
                 Bundle().keySet()?.forEach {
                     val value = bundle.get(it)?.toString() ?: ""
-                    addParam(it, value)
+                    addCustomDataProperty(it, value)
                 }
-            }.send(AppBaseApplication.instance)
+            }.logEvent(AppBaseApplication.instance)
         }
 
 
@@ -252,3 +256,7 @@ internal fun trackEventBasic(
     }
     }
 }
+
+internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
+
+internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)

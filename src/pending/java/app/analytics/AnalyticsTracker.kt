@@ -30,6 +30,9 @@ object AnalyticsTracker {
     @JvmField
     val enabled: Boolean = true
 
+    @JvmField
+    val instance: AnalyticsTracker = this
+
     @JvmStatic
     fun logLocationCapture(
         latitude: String?,
@@ -1332,4 +1335,7 @@ object AnalyticsTracker {
                 putStringParam(AnalyticsParams.page, page)
             })
     }
+
+    /** Every event method hands its bundle on here. */
+    private fun track(event: AnalyticsEvents, bundle: Bundle) = trackEvent(event, bundle)
 }

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable

@@ -4,8 +4,8 @@ import app.handlers.PreferencesStore as PreferenceStore
 import adapters.ContactAdapter
 import adapters.ReasonAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.os.Bundle

@@ -3,7 +3,7 @@ package deactivation.verify
 import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import network.ApiClient
 import api.ApiResponse
 import app.dialogs.BaseActivity

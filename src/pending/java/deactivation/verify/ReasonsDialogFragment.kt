@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import network.ApiClient
 import app.api.repo.SupportViewModel
 import databinding.FragmentVerifyOtpDeactivationBinding

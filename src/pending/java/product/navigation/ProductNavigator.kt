@@ -1,8 +1,8 @@
 package product.navigation
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -7,8 +7,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.app.b2
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.trackEvent
 import databinding.AboutBinding
 import com.bumptech.glide.Glide
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

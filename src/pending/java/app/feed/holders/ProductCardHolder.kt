@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
-import analytics.trackEventByName
+import app.analytics.putStringParam
+import app.analytics.trackEvent
+import app.analytics.trackEventByName
 import databinding.ProductCardBinding
 import app.tab.BundleUtils
 import images.ImageLoader

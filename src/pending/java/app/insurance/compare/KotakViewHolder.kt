@@ -22,8 +22,8 @@ import com.ralrinor.partner.v2.ui.kotak.KotakActivity
 import base.BaseViewHolder
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.databinding.CardLayoutBinding
 import app.databinding.ShareDialogBinding
 import app.handlers.ImageSharer

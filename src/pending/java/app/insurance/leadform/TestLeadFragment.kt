@@ -3,8 +3,8 @@ package app.insurance.leadform
 import app.adapters.AdapterCallbacks.ItemActionListener
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

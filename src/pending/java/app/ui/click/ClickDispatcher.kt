@@ -6,7 +6,7 @@ import academy2.SubThemeFragment
 import academy2.TopicTextWatcher
 import adapters.KindOfContentAdapter
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import app.dialogs.BaseFragment
 import app.customer.ui.AddNewCustomerFragment
 import customer.ResendOtpFragment

@@ -18,8 +18,8 @@ import adapters.ContactAdapter
 import adapters.CoursesMyProgressListAdapter
 import adapters.ProductsAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import network.ApiClient
 import app.dialogs.BaseActivity
 import contacts.ContactsPermissionFragment

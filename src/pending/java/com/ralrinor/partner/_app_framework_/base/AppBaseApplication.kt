@@ -4,7 +4,7 @@ import app.handlers.clearPreferences
 import app.handlers.getInt
 import app.handlers.setInt
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import android.annotation.SuppressLint
 import android.app.Application
 import android.app.NotificationChannel

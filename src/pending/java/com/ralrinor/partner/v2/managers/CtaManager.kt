@@ -10,7 +10,7 @@ import android.os.Parcelable
 import androidx.browser.customtabs.CustomTabsIntent
 
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import app.tab.BundleUtils
 
 import com.google.gson.annotations.SerializedName

@@ -10,8 +10,8 @@ import androidx.appcompat.app.o0_2
 import androidx.core.view.x0_2
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.databinding.BottomSheetQuizBinding

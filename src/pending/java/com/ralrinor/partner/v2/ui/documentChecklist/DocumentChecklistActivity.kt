@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.documentChecklist
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import adapters.ItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,9 +3,9 @@ package com.ralrinor.partner.v2.ui.leads
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri

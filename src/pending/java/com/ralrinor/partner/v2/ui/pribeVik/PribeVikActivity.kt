@@ -25,8 +25,8 @@ import com.ralrinor.partner.v2.models.pribeVik.GcWallet
 import com.ralrinor.partner.v2.models.pribeVik.GcWalletResponse
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseActivity
 import base.DematAccountScreens

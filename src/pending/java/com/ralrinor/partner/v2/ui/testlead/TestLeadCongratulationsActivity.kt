@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import com.ralrinor.partner.databinding.ActivityTestPolicyIssuedBinding
 import app.api.repo.LeadViewModel
 import app.dialogs.BaseActivity

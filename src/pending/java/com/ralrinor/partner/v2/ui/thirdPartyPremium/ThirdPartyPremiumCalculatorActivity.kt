@@ -2,8 +2,8 @@ package com.ralrinor.partner.v2.ui.thirdPartyPremium
 
 import adapters.HintSpinnerAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater

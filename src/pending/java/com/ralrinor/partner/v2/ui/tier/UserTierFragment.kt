@@ -3,8 +3,8 @@ package com.ralrinor.partner.v2.ui.tier
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putParam
-import analytics.trackEvent
+import app.analytics.putParam
+import app.analytics.trackEvent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.userProfile
 
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.trackEvent
 import app.api.repo.MembershipViewModel
 import app.databinding.KycUploadBinding
 import app.dashboard.CameraPermissionDialogListener

@@ -4,9 +4,9 @@ import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -3,8 +3,8 @@ package com.ralrinor.partner.v2.ui.academy.courses
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.o0_2

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.api.repo.AcademyViewModel
 import databinding.FragmentAcademySearchBinding
 import app.dialogs.BaseFragment

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.api.repo.AcademyViewModel
 import app.databinding.FragmentAcademyVideoPlayerBinding
 import app.dialogs.BaseFragment

@@ -9,8 +9,8 @@ import api.ApiResponse
 import app.dialogs.BaseFragment
 import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
-import analytics.logEvent
-import analytics.putParam
+import app.analytics.logEvent
+import app.analytics.putParam
 import app.handlers.PreferencesStore as PreferenceStore
 import session.SessionManager
 import adapters.TierDetailsAdapter

@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.customer.addNewCustomer
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent

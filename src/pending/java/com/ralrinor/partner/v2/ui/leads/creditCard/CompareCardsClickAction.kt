@@ -2,8 +2,8 @@ package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
-import analytics.putParam
-import analytics.trackEvent
+import app.analytics.putParam
+import app.analytics.trackEvent
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.leads.Variant

@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner.v2.ui.customer.CustomerRecommendationByProductActivity
 

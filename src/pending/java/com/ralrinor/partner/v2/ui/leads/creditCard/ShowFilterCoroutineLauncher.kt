@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.analytics.AnalyticsTracker
-import analytics.putParam
-import analytics.trackEvent
+import app.analytics.putParam
+import app.analytics.trackEvent
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.ui.leads.tools
 
 import adapters.HintSpinnerAdapter
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -4,8 +4,8 @@ import base.BaseViewHolder
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.o0_2

@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.leads.variant
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
