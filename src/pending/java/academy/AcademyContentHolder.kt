@@ -6,7 +6,7 @@ import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import repository.AcademyRepository
 import app.databinding.BaseEarningBinding
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.login.ResponseObserver
 import app.login.ZoomResponseObserver
 import images.ImageLoader

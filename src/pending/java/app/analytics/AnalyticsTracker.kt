@@ -1337,5 +1337,5 @@ object AnalyticsTracker {
     }
 
     /** Every event method hands its bundle on here. */
-    private fun track(event: AnalyticsEvents, bundle: Bundle) = trackEvent(event, bundle)
+    private fun track(event: AnalyticsEvents, bundle: Bundle = Bundle(), tag: String? = null) = trackEvent(event, bundle, tag)
 }

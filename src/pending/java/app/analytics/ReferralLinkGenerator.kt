@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.net.Uri
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.ralrinor.partner._app_framework_.constants.StoreUrl

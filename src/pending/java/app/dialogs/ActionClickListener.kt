@@ -61,7 +61,7 @@ import app.observers.VehicleDetailsObserver
 import app.handlers.DialogViewHandler
 import app.handlers.ImagePickerDialog
 import app.handlers.ImageSharer
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.models.AppliedItem
 import app.utils.ClipboardHelper
 import brochure.bookmarks.BitmapShareFragment

@@ -152,6 +152,15 @@ object PreferencesStore {
     @JvmField
     val instance: PreferencesStore = this
 
+    @JvmField
+    val UserSession: PreferencesStore = this
+
+    @JvmField
+    val userSession: PreferencesStore = this
+
+    @JvmField
+    val SessionManager: PreferencesStore = this
+
     @get:JvmName("userValue")
     @set:JvmName("userValue")
     var user: UserModel?

@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.ui.leads.loans.LoansActivity
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountActivity
 import app.databinding.BottomSheetBinding
 import app.dialogs.BaseActivity
-import handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import academy2.DialogActionClickListener
 import navigation.FragmentNavigator
 import app.tab.BundleUtils

@@ -40,7 +40,7 @@ import format.GFormat
 import items.FilterCheckboxItem
 import adapters.ItemAdapter
 import app.api.repo.LeadDocumentRepository
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import java.util.Calendar
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import repository.AcademyRepository
 import app.api.repo.AcademyViewModel
 import app.databinding.FragmentMyProgressViewpagerLayoutBinding
 import app.dialogs.BaseFragment
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService

@@ -28,7 +28,7 @@ import com.ralrinor.partner.v2.models.academy.ChapterModel
 import com.ralrinor.partner.v2.models.academy.QuizResponse
 import network.ApiClient
 import player.CustomPlayerUiController
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import te.c_2
 import te.d_2
 import te.f_2

@@ -29,7 +29,7 @@ import luckydraw.ReactionAnimationListener
 import app.luckydraw.ui.TestimonialResponseHandler
 import network.LearnRepositoryHolder
 import app.utils.ResourceColorUtils
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.LuckyDrawViewModel
 
 class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBinding, LuckyDrawViewModel>(){

@@ -17,7 +17,7 @@ import com.ralrinor.partner.v2.models.offers.OffersRequest
 import app.databinding.OffersBinding
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
-import handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import handlers.getPreferencePref
 import network.ApiClient
 import app.leads.observers.ClickDispatcher

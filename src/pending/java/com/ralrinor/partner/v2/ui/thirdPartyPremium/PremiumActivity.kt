@@ -29,7 +29,7 @@ import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity
 import common.ExpiryTextFormatter
-import common.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import colors.ColorResolver
 import app.insurance.leadform.LeadDetailsHelper
 import app.api.repo.ChecklistViewModel

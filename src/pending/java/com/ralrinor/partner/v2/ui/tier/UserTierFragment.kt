@@ -24,7 +24,7 @@ import com.ralrinor.partner.v2.models.tier.FaqData
 import extensions.visible
 import ui.tier.items.TierFaqItem
 import network.ApiClient
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.ChecklistViewModel
 
 class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewModel>() {

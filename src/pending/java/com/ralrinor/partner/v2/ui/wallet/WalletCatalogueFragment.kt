@@ -47,7 +47,7 @@ import adapters.ListItem
 import x9.PaymentModeItem
 import x9.WalletOfferItem
 import app.handlers.PreferenceUtils
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 
 class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheckoutRepository>(),
     ItemActions.ItemActionListener {

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.logEvent
 import app.analytics.putParam
 import app.handlers.PreferencesStore as PreferenceStore
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import adapters.TierDetailsAdapter
 import adapters.TierTimelineAdapter
 import android.annotation.SuppressLint

@@ -19,7 +19,7 @@ import extensions.prepareView
 import app.observers2.AcademyQuizObserver
 import repository.AcademyRepository
 import repository.LearnRepositoryHolder
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.AcademyViewModel
 
 /**

@@ -31,7 +31,7 @@ import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
 import app.databinding.FragmentAddCustomerPhoneBinding
 import java.util.Locale
 import network.ApiClient
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.AddCustomerViewModel
 
 /**

@@ -6,7 +6,7 @@ import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.FeaturesServiceProviderResponse
 import api.ApiResponse
-import handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import observers.ServiceProvidersObserver
 import repository.LeadRepository
 

@@ -1,0 +1,70 @@
+package app.ixrino.listeners
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * The app's message dialogs: a title, a message and up to two buttons. A button runs its action
+ * and the dialog closes; [dismissed] and [loading] are flags the actions set for the screen.
+ */
+class AlertDialogBuilder(context: Context) {
+
+    @JvmField
+    val builder: AlertDialog.Builder = AlertDialog.Builder(context)
+
+    var dialog: AlertDialog? = null
+        private set
+
+    /** Set by an action that only closes the dialog. */
+    var dismissed = false
+
+    /** Set by an action that started work the screen shows a loader for. */
+    var loading = false
+
+    fun getAlertBuilder(): AlertDialog.Builder = builder
+
+    /** Clears the flags of an earlier showing. */
+    fun prepare() {
+        dismissed = false
+        loading = false
+    }
+
+    fun setTitle(title: CharSequence?) = apply { builder.setTitle(title) }
+
+    fun setMessage(message: CharSequence?) = apply { builder.setMessage(message) }
+
+    fun setView(view: View?) = apply { builder.setView(view) }
+
+    fun setCancelable(cancelable: Boolean) = apply { builder.setCancelable(cancelable) }
+
+    fun setCancellable(cancelable: Boolean) = setCancelable(cancelable)
+
+    fun setNotCancelable() = setCancelable(false)
+
+    fun setPositiveButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) =
+        apply { builder.setPositiveButton(text, listener) }
+
+    fun setPositiveButton(text: CharSequence?, action: () -> Unit = {}) =
+        setPositiveButton(text, DialogInterface.OnClickListener { _, _ -> action() })
+
+    fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener?) =
+        apply { builder.setNegativeButton(text, listener) }
+
+    fun setNegativeButton(text: CharSequence?, action: () -> Unit = {}) =
+        setNegativeButton(text, DialogInterface.OnClickListener { _, _ -> action() })
+
+    fun positiveButton(text: CharSequence?, action: () -> Unit = {}) = setPositiveButton(text, action)
+
+    fun negativeButton(text: CharSequence?, action: () -> Unit = {}) = setNegativeButton(text, action)
+
+    fun create(): AlertDialog = builder.create().also { dialog = it }
+
+    fun show(): AlertDialog = create().also { it.show() }
+
+    fun dismiss() {
+        dismissed = true
+        dialog?.dismiss()
+    }
+}
