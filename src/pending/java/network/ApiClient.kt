@@ -82,4 +82,8 @@ object ApiClient : BaseRepository() {
             ),
             null
         )
+
+    /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
+    fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
+        send(userService().postZoom(token, request), null)
 }
