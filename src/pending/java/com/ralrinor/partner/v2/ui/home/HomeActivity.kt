@@ -69,7 +69,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         )
         tabs.forEach { it.arguments = intent.extras }
         binding.viewpagerHome.isUserInputEnabled = false
-        binding.viewpagerHome.offscreenPageLimit = tabs.size
         binding.viewpagerHome.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
             override fun createFragment(position: Int) = tabs[position]
