@@ -7,6 +7,7 @@ import app.databinding.ActivitySplashBinding
 import app.deeplink.DeepLinkRouter
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrinor.partner._app_framework_.managers.FirebaseDynamicLinkParams
 import com.ralrinor.partner.v2.ui.home.HomeActivity
@@ -35,7 +36,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
         // come from remote config.
         Thread.setDefaultUncaughtExceptionHandler(RestartOnCrashHandler(applicationContext))
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.fetchAndActivate().addOnCompleteListener(SslKeysFetchListener(remoteConfig, null))
+        @Suppress("UNCHECKED_CAST")
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(SslKeysFetchListener(remoteConfig, null) as OnCompleteListener<Boolean>)
         val linkParams = linkParams()
         when {
             linkParams.isNotEmpty() -> DeepLinkRouter.routeDeepLink(this, linkParams)
