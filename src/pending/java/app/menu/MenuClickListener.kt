@@ -9,9 +9,10 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pierfrancescosoffritti.androidyoutubeplayer.R
+import com.ralrinor.partner.R
 import menumodel.PlayerMenu
 import playermenu.MenuAdapter
+import player.CustomPlayerUiController
 
 /**
  * Action 0 opens the player menu as a popup; any other value forwards the click to the
@@ -40,7 +41,7 @@ class MenuClickListener(val binding: CustomPlayerUiController, val action: Int) 
                     null
                 )
 
-                val rv = view.findViewById<RecyclerView>(R.id.recycler_view)
+                val rv = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 
                 rv.layoutManager = LinearLayoutManager(context)
 

@@ -3,8 +3,8 @@ package com.ralrinor.partner.v2.ui.academy.courses
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.o0_2
@@ -108,7 +108,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
                 // The title is passed through toString, so a missing chapter is tracked as "null".
                 AnalyticsTracker.trackEvent(AnalyticsEvents.learn_course_quiz_viewed, Bundle().apply { putStringParam(AnalyticsParams.title, viewModel?.contentDetails?.data?.contentData?.chapterLists?.firstOrNull { it?.id == chapterId }?.title.toString()) })
                 bundle.putInt("chapterId", chapterId ?: 0)
-                findNavController().navigateTo(
+                findNavController().navigate(
                     R.id.action_courseChapterPlayerFragment_to_courseQuizFragment,
                     bundle
                 )
