@@ -1,0 +1,46 @@
+package com.ralrinor.partner.v2.ui.video
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * A product's training video ("PRODUCT_NAME", "PRODUCT_CODE", "PRODUCT_TYPE_ID"). Once it has
+ * played to its end, "GO_TO_ADD_CUSTOMER" opens the add-customer screen for that product. With
+ * "SHOWLOSTEARNINGBOTTOMSHEET", leaving before the end first asks whether to give up the earning
+ * the training unlocks.
+ */
+class VideoPlayerActivity : VideoPlayerLibraryActivity() {
+
+    private val extras: Bundle? get() = intent?.extras
+
+    override fun onVideoEnded() {
+        if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
+            val intent = Intent().setClassName(this, ADD_CUSTOMER_ACTIVITY)
+            extras?.let { intent.putExtras(it) }
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    override fun onLeave() {
+        if (!ended && extras?.getBoolean(SHOW_LOST_EARNING, false) == true) {
+            AlertDialog.Builder(this)
+                .setMessage("Leave now and you lose the earning for ${extras?.getString(PRODUCT_NAME).orEmpty()}. Leave?")
+                .setPositiveButton("Leave") { _, _ -> finish() }
+                .setNegativeButton("Keep watching", null)
+                .show()
+        } else {
+            finish()
+        }
+    }
+
+    companion object {
+        const val PRODUCT_NAME = "PRODUCT_NAME"
+        const val PRODUCT_CODE = "PRODUCT_CODE"
+        const val PRODUCT_TYPE_ID = "PRODUCT_TYPE_ID"
+        const val GO_TO_ADD_CUSTOMER = "GO_TO_ADD_CUSTOMER"
+        const val SHOW_LOST_EARNING = "SHOWLOSTEARNINGBOTTOMSHEET"
+        const val ADD_CUSTOMER_ACTIVITY = "com.ralrinor.partner.v2.ui.addCustomer.AddCustomerActivity"
+    }
+}
