@@ -41,7 +41,9 @@ fun Chip(
     @DrawableRes icon: Int? = null,
     selected: Boolean = false,
     closable: Boolean = true,
-    onClose: (() -> Unit)? = null
+    onClose: (() -> Unit)? = null,
+    enabled: Boolean = closable,
+    onClick: (() -> Unit)? = null
 ) {
     val background = if (selected) colorResource(R.color.blue_25) else Color.White
     val contentColor = if (selected) colorResource(com.ralrinor.partner.R.color.blue_600) else colorResource(R.color.neutral_300)
@@ -57,14 +59,14 @@ fun Chip(
         color = background,
         border = BorderStroke(1.dp, contentColor)
     ) {
-        // The whole row is the tap target and only invokes onClose. With onClose null, a tap still
-        // shows a ripple but does nothing. The call fires even when no close mark is shown.
+        // The whole row is the tap target and invokes onClick, then onClose. With both null, a tap
+        // still shows a ripple but does nothing. The call fires even when no close mark is shown.
         Row(
             modifier = o0_2.m1(Modifier.applyStyle())
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = true)
-                ) { onClose?.invoke() }
+                ) { onClick?.invoke(); onClose?.invoke() }
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -93,9 +95,9 @@ fun Chip(
                 )
             }
 
-            // The close mark needs both selected and closable. Its 14dp size minus 2dp padding on
+            // The close mark needs both selected and enabled (closable unless the caller says). Its 14dp size minus 2dp padding on
             // each side leaves a 10dp glyph.
-            if (selected && closable) {
+            if (selected && enabled) {
                 Spacer(Modifier.width(4.dp))
                 Image(
                     painter = painterResource(com.ralrinor.partner.R.drawable.ic_close_blue),

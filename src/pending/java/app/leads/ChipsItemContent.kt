@@ -13,7 +13,7 @@ fun LazyItemScope.ChipsItemContent(
     onIncreaseButtonClick: () -> Unit
 ) {
     LeadFilterChipsSection(
-        items = items,
-        onIncreaseButtonClick = onIncreaseButtonClick,
+        chips = items,
+        onClear = onIncreaseButtonClick,
     )
 }

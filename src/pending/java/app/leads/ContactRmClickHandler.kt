@@ -10,7 +10,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import app.utils.ClipboardHelper
 
-class ContactRmClickHandler(private val fragment: SubTypeFragment
+class ContactRmClickHandler(private val fragment: LeadTypeFragment
 ) : (InsuranceLead) -> Unit {
     /**
      * Always logs the click, even when no context or WhatsApp number is available.

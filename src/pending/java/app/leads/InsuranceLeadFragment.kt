@@ -95,7 +95,7 @@ class InsuranceLeadFragment : BaseFragment<FragmentInsuranceLeadBinding, BaseLea
                                     bundle.putString("DEFAULT_SELECTED", subType.defaultSelected.toString())
                                     bundle.putString("SEARCH", viewModel?.search)
 
-                                    val fragment = SubTypeFragment()
+                                    val fragment = LeadTypeFragment()
                                     fragment.arguments = bundle
                                     fragments.add(fragment)
                                 }

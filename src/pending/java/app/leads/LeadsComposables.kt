@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.framework.R
+import components.AppText
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 
 @Composable
@@ -107,7 +108,7 @@ fun LeadStatusBanner(selectedTab: String? = null) {
             )
             Spacer(modifier = Modifier.width(8.dp))
             AppText(
-                text = it, textSize = 12.sp, color = colorResource(R.color.cyan_700)
+                text = it, fontSize = 12.sp, color = colorResource(R.color.cyan_700)
             )
         }
     }

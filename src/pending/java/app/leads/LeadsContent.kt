@@ -25,7 +25,7 @@ fun LeadsContent(
         // status is observed twice, so the banner and lastRefreshed always show the same value.
         val errorMsg = owner.viewModel?.status?.observeAsState()?.value
         LeadStatusBanner(
-            msg = errorMsg
+            selectedTab = errorMsg
         )
     }
 }

@@ -78,14 +78,14 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
             for (category in categories) {
                 if (category == null) continue
                 val args = Bundle().apply {
-                    putString("LEAD_TYPE", category.getLeadType())
-                    putString("PRODUCT_SUB_TYPE", category.getProductSubType())
+                    putString("LEAD_TYPE", category.leadType)
+                    putString("PRODUCT_SUB_TYPE", category.productSubType)
                     putString("SEARCH", fragment.viewModel?.searchQuery)
                 }
                 // Only "insurance" and "brands" lead types get a page; any other type is dropped,
                 // so the page count can be lower than the category count used for
                 // offscreenPageLimit.
-                when (category.getLeadType()) {
+                when (category.leadType) {
                     "insurance" -> {
                         val f = InsuranceLeadFragment()
                         f.arguments = args
@@ -149,11 +149,10 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
         getBinding().tfSearch.ellipsize = TextUtils.TruncateAt.END
     }
 
-    override val viewModelClass: Class<AddCustomerViewModel>
-        get() = AddCustomerViewModel::class.java
+    override fun getViewModelClass(): Class<AddCustomerViewModel> = AddCustomerViewModel::class.java
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentLeadsBinding
-        get() = FragmentLeadsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeadsBinding =
+        FragmentLeadsBinding::inflate
 
     override fun onDestroy() {
         super.onDestroy()
@@ -206,10 +205,10 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
             // Null categories and those whose display text is empty or only whitespace are
             // dropped, so a category with text "  " gets no tab.
             val categories: List<Category>? =
-                (apiResponse as? CategoryResponse)?.getData()
+                (apiResponse as? CategoryResponse)?.data
                     ?.mapNotNull { it }
                     ?.filter { category ->
-                        val displayText = category.getDisplayText()
+                        val displayText = category.displayText
                         !displayText.isNullOrEmpty() && !displayText.isBlank()
                     }
                     ?.toList()
@@ -264,14 +263,14 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                     // (8)".
                     var totalCount = 0
                     for (category in categories) {
-                        totalCount += category.getTotalLeads() ?: 0
+                        totalCount += category.totalLeads ?: 0
                     }
 
                     getBinding().tvTitle.text = "Leads ($totalCount)"
 
                     for (category in categories) {
                         var catTotal = 0
-                        category.getTotalLeads()?.toInt()?.let { catTotal = it }
+                        category.totalLeads?.toInt()?.let { catTotal = it }
                     }
 
                     try {

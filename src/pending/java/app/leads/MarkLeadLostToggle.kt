@@ -2,7 +2,7 @@ package app.leads
 
 import androidx.appcompat.app.o0_2
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
-import databinding.FragmentLeadTypeBinding
+import com.ralrinor.partner.databinding.FragmentInsuranceLeadTypeBinding as FragmentLeadTypeBinding
 
 class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
     Function1<InsuranceLead, kotlin.Unit>, kotlin.jvm.internal.Lambda<kotlin.Unit>(1) {

@@ -61,8 +61,8 @@ class ProductLeadsFragment :
                 arguments?.getParcelableArrayList<LeadStatusModel>("LEAD_STATUS_LIST")
                     ?.map { data ->
                         CategoryChips(
-                            label = data?.displayText,
-                            iconInactive = null,
+                            displayText = data?.displayText,
+                            type = null,
                             leadStatus = data?.value
                         )
                     }
@@ -152,12 +152,12 @@ class ProductLeadsFragment :
                 CompositionLocalProvider(
                     LocalDensity provides Density(LocalDensity.current.density, 1f)
                 ) {
-                    LeadsContent(fragment = this@ProductLeadsFragment, showFilter = show)
+                    LeadsContent(owner = this@ProductLeadsFragment, enableFilter = show)
                 }
             }
         }
     }
-    private fun loadLeads(){
+    fun loadLeads(){
         binding.loader.visibility = VISIBLE
         binding.noLeads.visibility = GONE
         // Detaches the previous request so a late response from it cannot write into the list.
@@ -252,8 +252,12 @@ class ProductLeadsFragment :
     private var leadsAdapter: InsuranceLeadAdapter? = null
     private var leads: ArrayList<InsuranceLead> = arrayListOf()
     private val pageSize = 50
-    private var hasMorePages = false
+    var hasMorePages = false
     private var loadedCount = 0
     private var pageIndex = 0
-    val filterItems: ArrayList<ListItem> = arrayListOf()
+    var filterItems: ArrayList<ListItem> = arrayListOf()
+
+    companion object {
+        const val DEFAULT_OFFSET = 0
+    }
 }

@@ -2,7 +2,7 @@ package app.leads
 
 import android.view.animation.Animation
 import androidx.appcompat.app.o0_2
-import databinding.FragmentLeadsBinding
+import com.ralrinor.partner.databinding.FragmentLeadsBinding
 
 class VideoAnimationListener(private val owner: LeadsFragment) :
     Animation.AnimationListener {

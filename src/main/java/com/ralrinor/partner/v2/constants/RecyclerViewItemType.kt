@@ -13,6 +13,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     DROPDOWN(null),
     EARNED_CERTIFICATE(null),
     FEED(null),
+    FILTER_CHIP("app.items.FilterChipViewHolder"),
     GC_PLAY_AND_WIN(null),
     KYC_DOCUMENT_VIEW_UPLOAD("app.ui.viewholder.DocumentViewHolder"),
     LEADERBOARD(null),
