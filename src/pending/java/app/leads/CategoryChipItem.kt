@@ -39,6 +39,6 @@ internal fun LazyItemScope.CategoryChipItem(
         modifier = modifier,
         selected = selected,
         enabled = enabled,
-        onClick = { onChipClick?.invoke(chip.leadStatus) },
+        onClick = { onChipClick?.invoke(chip.leadStatus.orEmpty()) },
     )
 }

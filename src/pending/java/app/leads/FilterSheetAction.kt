@@ -50,7 +50,7 @@ internal class FilterSheetAction(private val fragment: LeadTypeFragment) : () ->
                 chips = ArrayList(products.map {
                     // Products of type "insurance" get " insurance" added to their name; an item
                     // is checked when its id is among the current chip types.
-                    FilterCheckboxItem(FilterCheckboxModel(name =  if (it.type == "insurance") "${it.name} insurance" else it.name, isChecked = selectedProductsTypeIds?.contains(it.productTypeId.toString()) == true, productTypeId = it.productTypeId))
+                    FilterCheckboxItem(FilterCheckboxModel(text =  if (it.type == "insurance") "${it.name} insurance" else it.name, isSelected = selectedProductsTypeIds?.contains(it.productTypeId.toString()) == true, productId = it.productTypeId))
                 })
             }
 

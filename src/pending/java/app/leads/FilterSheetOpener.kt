@@ -53,16 +53,16 @@ class FilterSheetOpener(
             owner.filterItems = ArrayList(filterList.map { brand ->
                 FilterCheckboxItem(
                     FilterCheckboxModel(
-                        title = brand.name,
-                        isChecked = selectedIds?.contains(brand.productTypeId) == true,
-                        id = brand.productTypeId
+                        text = brand.name,
+                        isSelected = selectedIds?.contains(brand.productTypeId) == true,
+                        productId = brand.productTypeId
                     )
                 )
             })
         }
 
         // This cast throws if the host activity is not a BaseActivity.
-        sheetBinding.filterList.adapter = ItemAdapter(owner.requireActivity() as BaseActivity, owner.filterItems, null)
+        sheetBinding.filterList.adapter = ItemAdapter(owner.requireActivity() as BaseActivity<*, *>, owner.filterItems, null)
         bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.show()
     }

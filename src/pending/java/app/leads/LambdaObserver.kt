@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LambdaObserver<T : Any?>(val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -22,7 +21,7 @@ class LambdaObserver<T : Any?>(val function: (T) -> Unit) : Observer<T>,
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }

@@ -9,20 +9,18 @@ import repository.LoanApiRepository
 import retrofit2.Call
 
 class LoanTypesRepository : BaseViewModel() {
-    companion object {
-        /**
-         * The raw call result goes into liveData, and the caller gets the mapped LiveData from
-         * mapResult, not liveData itself.
-         */
-        fun fetchLoanTypes(): MediatorLiveData<ApiResponse> {
-            val res = LoanApiRepository.instance
-            val liveData: MediatorLiveData<ApiResponse> = MediatorLiveData()
-            val call: Call<ApiResponse> = res.getService<LoanTypeRemoteService>().getLoans(
-                "Bearer " + PreferencesStore.accessToken
-            )
-            res.enqueueRequest(call, liveData, TaskCode.POST_LOAN_TYPES)
+    /**
+     * The raw call result goes into liveData, and the caller gets the mapped LiveData from
+     * mapResult, not liveData itself.
+     */
+    fun fetchLoanTypes(): MediatorLiveData<ApiResponse> {
+        val res = LoanApiRepository.instance
+        val liveData: MediatorLiveData<ApiResponse> = MediatorLiveData()
+        val call: Call<ApiResponse> = res.getService<LoanTypeRemoteService>().getLoans(
+            "Bearer " + PreferencesStore.accessToken
+        )
+        res.enqueueRequest(call, liveData, TaskCode.POST_LOAN_TYPES)
 
-            return res.mapResult(liveData, TaskCode.POST_LOAN_TYPES)
-        }
+        return res.mapResult(liveData, TaskCode.POST_LOAN_TYPES)
     }
 }

@@ -66,7 +66,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
         return LeadDocumentRepository::class.java
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup,Boolean) -> LeadStatusBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeadStatusBinding {
         return LeadStatusBinding::inflate
     }
 

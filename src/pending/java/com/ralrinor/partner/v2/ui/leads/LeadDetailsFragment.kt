@@ -18,16 +18,16 @@ import app.dialogs.BaseFragment
 import com.framework.customViews.CustomCardView
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
-import com.ralrinor.partner.databinding.FragmentLeadDetails2Binding
+import app.databinding.FragmentLeadDetails2Binding
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.leads.LeadModel
 import com.ralrinor.partner.v2.models.leads.LeadStatus
-import com.ralrinor.partner.v2.models.leads.leadStatus
+import com.ralrinor.partner.v2.models.leads.getLeadStatus
 import com.ralrinor.partner.v2.models.leads.notNullId
 import com.ralrinor.partner.v2.models.loanType.LoanType
 import com.ralrinor.partner.v2.models.loanType.loanType
 import com.ralrinor.partner.v2.ui.leads.uploadDocuments.LeadDocumentUploadActivity
-import fragments.LeadDocumentsViewModel
+import app.leads.observers.DocumentListFragment as LeadDocumentsViewModel
 import app.lead.status.LoanStatusFragment
 import java.util.Locale
 import app.api.repo.LoanTypesRepository
@@ -493,7 +493,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             }
 
             // A null status falls to the else branch and is treated like an open lead.
-            when (lead?.leadStatus) {
+            when (lead?.getLeadStatus()) {
                 LeadStatus.REJECTED, LeadStatus.CUSTOMER_NOT_INTERESTED, LeadStatus.REJECTED_BY_BANKS, LeadStatus.CITY_NOT_SERVICABLE,
                 -> {
                     o0_2.b2(tabLayout)

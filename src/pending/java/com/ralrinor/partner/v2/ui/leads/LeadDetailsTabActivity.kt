@@ -14,7 +14,7 @@ import adapters.ListItem
 import repository.LeadRepository
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
-import com.ralrinor.partner.databinding.ActivityLeadDetailsTabBinding
+import app.databinding.LeadDetailsTabBinding as ActivityLeadDetailsTabBinding
 import com.ralrinor.partner.v2.models.leads.LeadDocumentTagModel
 import com.ralrinor.partner.v2.models.leads.LeadModel
 import com.ralrinor.partner.v2.models.leads.getNotNullId
@@ -32,21 +32,21 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
     private var contactUs: String? = null
     private var leadId: String? = null
     private var id: String? = null
-    private var lead: LeadModel? = null
-    private var page: String? = null
+    var lead: LeadModel? = null
+    var page: String? = null
     private val documentTags = ArrayList<LeadDocumentTagModel>()
     private var loanTypes: ArrayList<LoanTypeModel>? = ArrayList()
     private val documentFragments = ArrayList<ListItem>()
-    private val documentTitles = ArrayList<String>()
+    val documentTitles = ArrayList<String>()
 
     private val tabFragments = ArrayList<BaseFragment<*, *>>()
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
     }
-    private var uploadDocumentsFragment: UploadDocumentsFragment? = null
+    var uploadDocumentsFragment: UploadDocumentsFragment? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLeadDetailsTabBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLeadDetailsTabBinding =
         ActivityLeadDetailsTabBinding::inflate
 
 
@@ -116,6 +116,7 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
                         // The first pair value is preferred, then the second; if both are null,
                         // the lead already held is kept.
                         lead = it?.first ?: it?.second ?: lead
+                        showLead()
                     }
             }
             showLoading()
@@ -124,6 +125,7 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
                 LeadRepository.fetchLeadByLeadId(leadId)
                     .observe(this) {
                         lead = it?.first ?: it?.second ?: lead
+                        showLead()
                     }
             }
             showLoading()
@@ -191,6 +193,18 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         binding.viewPager.currentItem = binding.tabLayout.selectedTabPosition
+    }
+
+    /** Shows the loaded lead: its header, then its tabs (set up once). */
+    private fun showLead() {
+        hideLoading()
+        bindLeadDetails()
+        if (binding.viewPager.adapter == null) {
+            binding.viewPager.adapter =
+                TabPagerAdapter(supportFragmentManager, getTabFragments() as ArrayList<BaseFragment<*, *>>)
+            binding.tabLayout.addOnTabSelectedListener(this)
+            binding.viewPager.addOnPageChangeListener(this)
+        }
     }
 
     fun bindLeadDetails() {
