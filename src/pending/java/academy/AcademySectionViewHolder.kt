@@ -19,26 +19,27 @@ import items.ContentItemModel
 import items.CourseItem
 import items.ShortsItem
 import items.VideoItem
+import androidx.compose.runtime.currentComposer
 
-class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
+class AcademySectionViewHolder(val binding: ComposeRecyclerBinding) :
     BaseViewHolder(binding) {
 
-    private var sectionData: ContentItemModel? = null
+    var sectionData: ContentItemModel? = null
 
     override fun bind(position: Int, data: ListItem?) {
-        currentPosition = position
+        this.position = position
         val model = data as? ContentItemModel
         sectionData = model
 
         val displayContentType = model?.contentDetail?.displayContentType
-        binding.lavTraining.togglevisibility(
+        binding.lottieView.togglevisibility(
             displayContentType?.equals("training", ignoreCase = true) == true
         )
 
         binding.subtitleText.setText(displayContentType)
-        val actionBtn = binding.seeAll
-        val headerContainer = binding.itemLayout
-        val recyclerView = binding.itemList
+        val actionBtn = binding.titleText
+        val headerContainer = binding.root
+        val recyclerView = binding.recyclerView
 
         // An empty or missing contentData hides the whole section, including header, subtitle,
         // button and list. Nothing here makes these views visible again.
@@ -224,7 +225,7 @@ class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
         }
 
         // The compose view gets a new content lambda on every bind, tied to this holder.
-        binding.composeView.apply { setContent(HomeWidgetContentLambda(this@AcademySectionViewHolder)) }
+        binding.composeView.apply { setContent { HomeWidgetContentLambda(this@AcademySectionViewHolder).invoke(currentComposer, 0) } }
         setClickListeners(actionBtn)
     }
 
@@ -248,7 +249,7 @@ class AcademySectionViewHolder(override val binding: ComposeRecyclerBinding) :
     }
 
     override fun onClick(v: View) {
-        if (v == binding.seeAll) {
+        if (v == binding.titleText) {
             AnalyticsTracker.logLearnSeeAllClicked(
                 sectionData?.contentDetail?.contentType.orEmpty(),
                 sectionData?.themeId?.toString().orEmpty(),

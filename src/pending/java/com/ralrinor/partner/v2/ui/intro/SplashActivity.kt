@@ -7,9 +7,13 @@ import app.databinding.ActivitySplashBinding
 import app.deeplink.DeepLinkRouter
 import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrinor.partner._app_framework_.managers.FirebaseDynamicLinkParams
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
+import dialogs.RestartOnCrashHandler
+import dialogs.SslKeysFetchListener
 
 /**
  * The launcher. A link's parameters (the query of the opening link, named as FirebaseDynamicLinkParams)
@@ -28,6 +32,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initViews() {
+        // From here on a crash restarts the app from this screen, and the backend's certificate keys
+        // come from remote config.
+        Thread.setDefaultUncaughtExceptionHandler(RestartOnCrashHandler(applicationContext))
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        @Suppress("UNCHECKED_CAST")
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(SslKeysFetchListener(remoteConfig, null) as OnCompleteListener<Boolean>)
         val linkParams = linkParams()
         when {
             linkParams.isNotEmpty() -> DeepLinkRouter.routeDeepLink(this, linkParams)

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.academy.learnProgram
 
+import app.handlers.getInt
 import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding
 import com.ralrinor.partner.databinding.BottomsheetLearnProgramBinding
 import com.ralrinor.partner.databinding.FragmentLearnProgramAcademyBinding
@@ -8,10 +9,10 @@ import api.ApiResponse
 import app.dialogs.BaseFragment
 import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
-import analytics.logEvent
-import analytics.putParam
-import app.handlers.PreferenceStore
-import session.SessionManager
+import app.analytics.logEvent
+import app.analytics.putParam
+import app.handlers.PreferencesStore as PreferenceStore
+import app.handlers.PreferencesStore as SessionManager
 import adapters.TierDetailsAdapter
 import adapters.TierTimelineAdapter
 import android.annotation.SuppressLint
