@@ -3,10 +3,10 @@ package adapters;
 import android.graphics.Typeface;
 
 import tooltip.TooltipConfig;
-import utils.ImageLoader;
+import utils.FontLoader;
 
 /** (20) The tooltip body's font, once loaded. */
-public final class ImageCallbackAdapter implements ImageLoader.FontCallback {
+public final class ImageCallbackAdapter implements FontLoader.FontCallback {
     public final TooltipConfig config;
     public final int kind;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.pip.TextViewCallback;
 import model.StyleInfo;
-import utils.ImageLoader;
+import utils.FontLoader;
 
 /** Loads the font of a flow's text and hands it to the text view. */
 public final class StyleTextLoader {
@@ -12,6 +12,6 @@ public final class StyleTextLoader {
     }
 
     public static void load(Context context, StyleInfo style, TextViewCallback callback) {
-        ImageLoader.loadFont(context, style.fontUrl, callback::onLoaded);
+        FontLoader.loadFont(context, style.fontUrl, callback::onLoaded);
     }
 }

@@ -6,15 +6,15 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.appcompat.app.o0_2
 import app.databinding.AcademyItemBinding
-import app.images.ImageLoader
-import app.models.VideoItemModel
+import images.ImageLoader
+import items.VideoItem as VideoItemModel
 import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import java.util.Locale
 import app.analytics.AnalyticsTracker
 import app.insurance.leadform.SwitchClickListener
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Binds one academy video card; a "see all" item swaps the card for a link tile unless it is
@@ -62,7 +62,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
         // again.
         binding.card.requestLayout()
         binding.card.invalidate()
-        addClickListeners(arrayOf<View>(binding.card))
+        setClickListeners(binding.card)
     }
 
     /**
@@ -77,11 +77,11 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
             val articleTitle = videoState?.contentList?.title ?: ""
 
             AnalyticsTracker.logLearnContentViewed(
-                contentType = "videos",
-                themeId = themeId,
-                subthemeId = subthemeId,
-                topicTitle = topicTitle,
-                articleTitle = articleTitle
+                "videos",
+                themeId,
+                subthemeId,
+                topicTitle,
+                articleTitle
             )
 
             val videoDataListValues = Bundle()
@@ -91,7 +91,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
                 videoDataList.add(VideoListData(videoData?.url, videoData?.title, videoData?.quizId, videoData?.id,videoData?.isSkipable))
             }
             videoDataListValues.putParcelableArrayList(
-                "VIDEO".toLowerCase(Locale.getDefault()),
+                "VIDEO".lowercase(Locale.getDefault()),
                 videoDataList
             )
             // INVALID_ID (0) is stored when there is no first video, because putInt cannot hold

@@ -7,14 +7,14 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
-import b9.CourseItem
-import bd.ImageLoader
+import items.CourseItem
+import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import gd.ClickListener
 import app.analytics.AnalyticsTracker
-import w8.BaseViewHolder
-import w8.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(binding), View.OnClickListener {
 

@@ -14,11 +14,11 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import databinding.CourseItemBinding
 import items.CourseItem
-import list.BaseViewHolder
-import list.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.handlers.PreferencesStore
-import utils.AmountFormatter
-import utils.ImageLoader
+import app.utils.AmountFormatter
+import images.ImageLoader
 import utils.hide
 
 class CourseHolder(val binding: CourseItemBinding) : BaseViewHolder(binding){

@@ -4,13 +4,15 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import app.adapters.BaseViewHolder
-import app.adapters.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.databinding.ItemShortsBinding
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import java.util.Locale
+import items.ShortsItem
+import utils.hide
 
 class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding) {
 
@@ -83,7 +85,7 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                     "https://img.youtube.com/vi/$videoKey/sddefault.jpg"
                 else
                     null
-                ImageLoader.load(thumbnail, url, item?.content?.thumbnail)
+                ImageLoader.load(thumbnail, url ?: item?.content?.thumbnail)
 
                 var outMetrics = DisplayMetrics()
                 var display = activity()?.windowManager?.defaultDisplay
@@ -109,11 +111,11 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
         when (v) {
             binding.card -> {
                 AnalyticsTracker.logLearnContentViewed(
-                    lesson = "shorts",
-                    themeID = item?.themeId?.toString() ?: "",
-                    subThemeID = item?.subthemeId?.toString() ?: "",
-                    from = if (item?.isSeeAll == true) "see all" else "learn",
-                    title = item?.content?.title ?: ""
+                    "shorts",
+                    item?.themeId?.toString() ?: "",
+                    item?.subthemeId?.toString() ?: "",
+                    if (item?.isSeeAll == true) "see all" else "learn",
+                    item?.content?.title ?: ""
                 )
                 val b = Bundle()
                 // The key is lowercased at runtime with the device locale, so the receiving screen
@@ -130,8 +132,8 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                 }
                 b.putString("CONTENT_TYPE", "shorts")
                 activity()?.openActivity(
-                    data = b,
-                    intent = AcademyShortsPlayerActivity::class.java
+                    b,
+                    AcademyShortsPlayerActivity::class.java
                 )
             }
         }

@@ -5,9 +5,9 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import app.databinding.LinearBaseBinding
 import items.CategoryItem
-import list.BaseViewHolder
-import list.ListItem
-import utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 
 class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  {
     private var subThemeItem : CategoryItem? = null
@@ -15,7 +15,7 @@ class SubThemeHolder(val binding: LinearBaseBinding) : BaseViewHolder(binding)  
         this.position = position
         subThemeItem = item as? CategoryItem
         binding.titleText.text = subThemeItem?.subTheme?.name
-        ImageLoader.load(binding.image, subThemeItem?.subTheme?.icon, null)
+        ImageLoader.load(binding.leftIcon, subThemeItem?.subTheme?.icon, null)
         // The tick icon is set in both branches, so a recycled row never keeps its previous
         // selection state.
         if(subThemeItem?.subTheme?.isDefaultSelected == true) binding.rightIcon.setImageResource(R.drawable.ic_blue_tick_circular) else binding.rightIcon.setImageResource(R.drawable.ic_gray_circle_unselected)

@@ -7,9 +7,9 @@ import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import databinding.VideoItemBinding
 import items.VideoItem
-import list.BaseViewHolder
-import list.ListItem
-import utils.ImageLoader
+import base.BaseViewHolder
+import adapters.ListItem
+import images.ImageLoader
 import java.util.Locale
 
 class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {

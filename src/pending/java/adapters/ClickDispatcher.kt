@@ -1,9 +1,9 @@
 package adapters
 
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
@@ -54,7 +54,7 @@ import extensions.gone
 import extensions.openWebviewCustomTab
 import pribevik.HowItWorksCallback
 import pribevik.StartIntentAction
-import items.ListItem
+import adapters.ListItem
 import jackpot.StartJackpotIntentAction
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.leads.LeadTypeFragment

@@ -6,10 +6,10 @@ import android.view.View;
 import loader.WidgetLoader;
 import so.plotline.insights.PlotlineWidget;
 import tooltip.TooltipConfig;
-import utils.ImageLoader;
+import utils.FontLoader;
 
 /** Loaded results, told apart by kind: 20 the tooltip title's font, 22 a widget's view for its PlotlineWidget. */
-public final class ActivityResultCallbackAdapter implements ImageLoader.FontCallback, WidgetLoader.Callback {
+public final class ActivityResultCallbackAdapter implements FontLoader.FontCallback, WidgetLoader.Callback {
     public final Object target;
     public final int kind;
 

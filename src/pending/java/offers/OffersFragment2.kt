@@ -19,14 +19,14 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import app.activities.HostActivity
 import app.activities.OfferManagerActivity
-import app.activities.OnBoardingActivity
+import com.ralrinor.partner.v2.ui.intro.IntroActivity as OnBoardingActivity
 import app.api.repo.PipVideoLayout
 import app.dialogs.BaseFragment
 import app.utils.Constants
 import app.utils.Utils
 import app.utils.hide
 import app.utils.launchActivityWithParams
-import app.utils.load
+import images.load
 import app.utils.showToast
 import app.utils.visible
 import java.text.SimpleDateFormat

@@ -13,6 +13,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * which also fetches the analytics instance.
  */
 object AnalyticsTracker {
+    /** The tracker, for the callers that ask for the instance. */
+    val instance: AnalyticsTracker
+        get() = this
+
 
     /**
      * This is resolved once, when the object is first touched, from the application singleton.
@@ -29,6 +33,9 @@ object AnalyticsTracker {
      */
     @JvmField
     val enabled: Boolean = true
+
+    @JvmField
+    val instance: AnalyticsTracker = this
 
     @JvmStatic
     fun logLocationCapture(
@@ -1332,4 +1339,7 @@ object AnalyticsTracker {
                 putStringParam(AnalyticsParams.page, page)
             })
     }
+
+    /** Every event method hands its bundle on here. */
+    private fun track(event: AnalyticsEvents, bundle: Bundle = Bundle(), tag: String? = null) = trackEvent(event, bundle, tag)
 }

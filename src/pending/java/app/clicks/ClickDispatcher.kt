@@ -36,12 +36,12 @@ import app.click.RecommendedProductAdapter
 import api.ApiResponse
 import app.share.ContentFragmentLink
 import app.share.CustomerFragment
-import app.ui.base.PackageUtils
+import utils.PackageUtils
 import academy2.SubThemeFragment
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import com.ralrinor.partner._app_framework_.base.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
 import com.ralrinor.partner._app_framework_.constants.TaskCode

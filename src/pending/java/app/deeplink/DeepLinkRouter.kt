@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.dialogs.BaseActivity
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.handlers.getBoolean
 import app.handlers.putString
 import navigation.FragmentNavigator
@@ -657,7 +657,7 @@ object DeepLinkRouter {
                         "challan" -> {
                             if (!PreferenceStore.getAccessToken().isNullOrEmpty()) {
                                 val bundle = Bundle()
-                                val url = if (AppBaseApplication.getInstance().resources
+                                val url = if (AppBaseApplication.instance.resources
                                         .getBoolean(R.bool.isRelease)
                                 ) {
                                     "https://partner.example/${PreferenceStore.getUser()?.firstName}/${PreferenceStore.getUserId()}/check-challan"

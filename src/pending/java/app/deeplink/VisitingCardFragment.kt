@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import app.analytics.trackEvent
 import app.api.repo.MembershipViewModel
-import app.common.PackageUtils
+import utils.PackageUtils
 import app.databinding.VisitingCardBinding
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
@@ -18,7 +18,7 @@ import app.extensions.gone
 import app.handlers.PreferencesStore
 import repository.LeadRepository
 import app.utils.ClipboardHelper
-import app.utils.ImageLoader
+import images.ImageLoader
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.IntentConstants
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -1,10 +1,11 @@
 package app.handlers
 
+import app.handlers.PreferencesStore as PreferenceStore
 import adapters.ContactAdapter
 import adapters.ReasonAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -61,7 +62,7 @@ import playback.PlaybackTrackHandler
 import reminder.ReminderDeleteObserver
 import repository.LeadRepository
 import repository.RcRepository
-import utils.ClipboardHelper
+import app.utils.ClipboardHelper
 import visitingcard.VisitingCardPresenter
 
 /**

@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b9.AcademyContentItem;
 
-import bd.ImageLoader;
+import images.ImageLoader;
 
 import cd.VehicleDetailsObserver;
 
@@ -178,8 +178,8 @@ import app.ui.LoanTypeComparator;
 
 import app.analytics.AnalyticsTracker;
 
-import w8.ItemAdapter;
-import w8.ListItem;
+import adapters.ItemAdapter;
+import adapters.ListItem;
 
 import app.dashboard.BaseDialogFragment;
 import app.dashboard.OkClickListener;
@@ -189,7 +189,7 @@ import x9.PaymentDetailItem;
 
 import app.handlers.PreferencesStore;
 
-import z2.ColorResolver;
+import colors.ColorResolver;
 import app.handlers.ImagePickerDialog;
 
 import adapters.ContactAdapter;

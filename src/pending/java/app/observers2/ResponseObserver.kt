@@ -25,7 +25,7 @@ import app.databinding.DialogBankFormBinding
 import app.databinding.FragmentCompanyDetailsBinding
 import app.databinding.FragmentHomeShareInYourNetworkBinding
 import b9.ContentItem
-import bd.loadImage
+import images.loadImage
 import c9.Margins
 import c9.Paddings
 import c9.StepItem
@@ -135,7 +135,7 @@ import app.lead.status.PersonalDetailsFragment
 import app.lead.status.ReminderFragment
 import app.lead.status.WhatsappClickListener
 import api.ApiResponse
-import app.dialogs.AppBaseActivity
+import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.DialogActionListener
 import app.dialogs.DialogButtonListener
 import app.dialogs.MultiFragmentAdapter
@@ -158,12 +158,12 @@ import ui.academy.progress.TopicClickListener
 import ui.academy.progress.VideoClickListener
 import ui.academy.progress.VideoPreviewClickListener
 import app.lead.applicant.CompanyDetailsFragment
-import w8.ItemAdapter
+import adapters.ItemAdapter
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.ActionClickListener
 import app.dialogs.DialogClickListener
-import app.handlers.PreferenceStore
+import app.handlers.PreferencesStore as PreferenceStore
 import app.click2.ResponseObserver2
 import app.handlers.UserSession
 import adapters.CourseProgressAdapter

@@ -19,7 +19,7 @@ import app.dialogs.BaseFragment
 import app.handlers.ImageSharer
 import app.handlers.PreferencesStore
 import app.handlers.putPreference
-import app.utils.PackageUtils
+import utils.PackageUtils
 import com.goibibo.libs.views.ScratchRelativeLayoutView
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -318,13 +318,11 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ScratchCardBinding
-        get() = { layoutInflater, viewGroup, b ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ScratchCardBinding = { layoutInflater, viewGroup, b ->
             ScratchCardBinding.inflate(layoutInflater, viewGroup, b)
         }
 
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 
     companion object {
         /**

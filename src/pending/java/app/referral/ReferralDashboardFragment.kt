@@ -1,5 +1,6 @@
 package app.referral
 
+import app.handlers.saveValue
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -11,8 +12,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.ItemAdapter
-import app.adapters.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.analytics.ReferralLinkGenerator
 import app.analytics.trackEvent

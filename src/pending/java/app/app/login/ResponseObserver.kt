@@ -2,7 +2,7 @@ package app.login
 
 import academy.ContentDetailSection
 import academy.SeeAllSection
-import adapter.ItemAdapter
+import adapters.ItemAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Build
 import android.os.Bundle
@@ -79,6 +79,7 @@ import ui.tier.items.TierHistoryItem
 import transactions.TransactionItem
 import wallet.DismissDialogListener
 import wallet.WalletLandingRefreshCallback
+import verification.OtpVerificationFragment as OtpFragment
 import widgets.HintAdapter
 
 /**

@@ -7,16 +7,16 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.app.b2
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.trackEvent
 import databinding.AboutBinding
 import com.bumptech.glide.Glide
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity
 import items.AboutItem
-import adapter.BaseViewHolder
-import adapter.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 
 /**
  * Shows an FAQ entry with HTML description, optional image and optional video thumbnail.

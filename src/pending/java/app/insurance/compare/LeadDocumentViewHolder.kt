@@ -16,11 +16,11 @@ import com.ralrinor.partner.v2.models.leads.LeadDocumentStatus
 import com.ralrinor.partner.v2.models.leads.LeadDocumentTagModel
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import images.GlideUtils
+import app.utils.GlideUtils
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import recycler.BaseViewHolder
-import recycler.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import states.LeadDocumentState
 
 class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHolder(binding), AdapterView.OnItemSelectedListener, TextWatcher {

@@ -1,11 +1,12 @@
 package app.ui.click
 
+import app.handlers.getString
 import academy2.AcademyHomeFragment
 import academy2.SubThemeFragment
 import academy2.TopicTextWatcher
 import adapters.KindOfContentAdapter
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import app.dialogs.BaseFragment
 import app.customer.ui.AddNewCustomerFragment
 import customer.ResendOtpFragment
@@ -16,7 +17,7 @@ import databinding.BottomsheetAcademyRewardBinding
 import databinding.GromoCoinsBinding
 import databinding.VerifyOtpBinding
 import app.databinding.VideoMessageBinding
-import deeplink.ResendOtpObserver
+import app.observers2.IntroObserver as ResendOtpObserver
 import dialogs.TooltipHelper
 import dialogs.TooltipItem
 import eligibility.CheckoutPresenter

@@ -3,10 +3,10 @@ package app.ui.viewholder
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.o0_2
-import app.base.BaseViewHolder
-import app.base.ListItem
+import base.BaseViewHolder
+import adapters.ListItem
 import app.databinding.CoordinatorCardBinding
-import app.glide.GlideUtils
+import app.utils.GlideUtils
 import app.home.items2.DocumentUploadItem
 import com.bumptech.glide.Glide
 import com.framework.R

@@ -18,8 +18,8 @@ import adapters.ContactAdapter
 import adapters.CoursesMyProgressListAdapter
 import adapters.ProductsAdapter
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import network.ApiClient
 import app.dialogs.BaseActivity
 import contacts.ContactsPermissionFragment
@@ -38,7 +38,7 @@ import app.insurance.leadform.InsuranceLeadFragment2
 import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
 import app.observers2.DialogDismissListener
-import observers.DeeplinkObserver
+import app.observers2.IntroObserver as DeeplinkObserver
 import offers.OffersFragment2
 import offers.StartActivityAction
 import ui.academy.progress.MyProgressViewPagerFragment

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
@@ -161,8 +161,6 @@ class CertificateFragment : BaseFragment<CertificateBinding, AcademyViewModel>()
         }
     }
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CertificateBinding
-        get() = CertificateBinding::inflate
-    override val viewModelClass: Class<AcademyViewModel>
-        get() = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CertificateBinding = CertificateBinding::inflate
+    override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 }

@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.documentChecklist
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import adapters.ItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +21,7 @@ import app.databinding.FragmentDocumentChecklistBinding
 import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistModel
 import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistResponse
 import com.ralrinor.partner.v2.models.feed.FeedModel
-import imageloading.loadImage
+import images.loadImage
 import app.handlers.PreferencesStore
 import repository.ChecklistRepository
 

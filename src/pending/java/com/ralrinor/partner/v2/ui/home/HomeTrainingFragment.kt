@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.api.repo.ChecklistViewModel
 import app.databinding.BottomSheetTrainingBinding
 import app.databinding.FragmentHomeTrainingBinding
@@ -39,10 +39,10 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import utils.PackageUtils
-import adapter.AdapterCallbacks
-import adapter.ItemAdapter
-import adapter.ListItem
-import image.loadImage
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
+import images.loadImage
 import androidx.appcompat.app.o0_2
 
 class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, ChecklistViewModel>(),

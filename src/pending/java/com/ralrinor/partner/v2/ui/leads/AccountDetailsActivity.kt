@@ -1,11 +1,11 @@
 package com.ralrinor.partner.v2.ui.leads
 
-import adapter.ItemAdapter
-import adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -45,7 +45,7 @@ import items.NudgeItem
 import app.lead.status.LeadObserver
 import app.handlers.PreferencesStore
 import rating.RatingEmojiItem
-import utils.load
+import images.load
 import utils.openWhatsApp
 import app.api.repo.LeadViewModel
 

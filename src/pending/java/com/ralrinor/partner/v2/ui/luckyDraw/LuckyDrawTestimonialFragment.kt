@@ -28,8 +28,8 @@ import format.toHumanReadableFormat
 import luckydraw.ReactionAnimationListener
 import app.luckydraw.ui.TestimonialResponseHandler
 import network.LearnRepositoryHolder
-import resource.ResourceColorUtils
-import session.SessionManager
+import app.utils.ResourceColorUtils
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.LuckyDrawViewModel
 
 class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBinding, LuckyDrawViewModel>(){

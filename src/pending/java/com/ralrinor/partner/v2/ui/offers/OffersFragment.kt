@@ -17,14 +17,14 @@ import com.ralrinor.partner.v2.models.offers.OffersRequest
 import app.databinding.OffersBinding
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
-import handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import handlers.getPreferencePref
 import network.ApiClient
 import app.leads.observers.ClickDispatcher
 import offers.OffersFragment2
 import offers.OffersResponseHandler
 import offers.PageSelectionListener
-import utils.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import viewmodel.OffersViewModel
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -1,5 +1,7 @@
 package com.ralrinor.partner.v2.ui.pribeVik
 
+import app.handlers.getBoolean
+import app.handlers.putBoolean
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -23,12 +25,12 @@ import com.ralrinor.partner.v2.models.pribeVik.GcWallet
 import com.ralrinor.partner.v2.models.pribeVik.GcWalletResponse
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseActivity
 import base.DematAccountScreens
-import extensions.loadImage
+import images.loadImage
 import extensions.toDisplayString
 import pribevik.GcEarnedFragment
 import pribevik.GcExpiringFragment

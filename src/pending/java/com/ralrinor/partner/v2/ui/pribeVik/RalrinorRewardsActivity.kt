@@ -2,8 +2,8 @@ package com.ralrinor.partner.v2.ui.pribeVik
 
 import adapters.ClickDispatcher
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,10 +36,10 @@ import app.handlers.ClickHandler
 import app.home.items.GcPlayAndWinItem
 import app.home.items.PribeVikItem
 import offers.ContestFragment
-import recycler.ItemAdapter
-import recycler.ListItem
-import util.AmountFormatter
-import util.ImageLoader
+import adapters.ItemAdapter
+import adapters.ListItem
+import app.utils.AmountFormatter
+import images.ImageLoader
 import app.api.repo.SpinWheelRepository
 
 class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, SpinWheelRepository>() {

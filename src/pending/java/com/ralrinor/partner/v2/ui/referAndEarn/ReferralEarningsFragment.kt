@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.b2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ItemAdapter
-import app.adapter.ListItem
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.api.repo.MembershipViewModel
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.observers.ResponseObserver
-import app.util.ColorResolver
+import colors.ColorResolver
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.AppConstants
 import com.ralrinor.partner.databinding.FragmentReferralLeadBinding

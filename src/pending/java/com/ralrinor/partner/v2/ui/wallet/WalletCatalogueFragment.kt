@@ -41,13 +41,13 @@ import app.api.repo.WalletCheckoutRepository
 import network.ApiClient
 import api.ApiResponse
 import app.dialogs.BaseFragment
-import w8.ItemActions
-import w8.ItemAdapter
-import w8.ListItem
+import app.adapters.AdapterCallbacks as ItemActions
+import adapters.ItemAdapter
+import adapters.ListItem
 import x9.PaymentModeItem
 import x9.WalletOfferItem
 import app.handlers.PreferenceUtils
-import app.handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 
 class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheckoutRepository>(),
     ItemActions.ItemActionListener {

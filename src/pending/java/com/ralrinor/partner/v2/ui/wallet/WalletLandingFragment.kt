@@ -1,12 +1,12 @@
 package com.ralrinor.partner.v2.ui.wallet
 
-import adapter.AdapterCallbacks
-import adapter.ItemAdapter
-import adapter.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putIntParam
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putIntParam
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.app.AlertDialog
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -1,12 +1,14 @@
 package com.ralrinor.partner.v2.ui.academy.home
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.api.repo.AcademyViewModel
 import app.databinding.FragmentAcademyVideoPlayerBinding
 import app.dialogs.BaseFragment
@@ -30,8 +32,8 @@ import player.CustomPlayerUiController
  */
 class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBinding, AcademyViewModel>(),
     View.OnClickListener {
-    override val bindingInflater = FragmentAcademyVideoPlayerBinding::inflate
-    override val viewModelClass = AcademyViewModel::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyVideoPlayerBinding = FragmentAcademyVideoPlayerBinding::inflate
+    override fun getViewModelClass() = AcademyViewModel::class.java
     private var videoUrl: String? = ""
     var videos: ArrayList<VideoListData>? = null
     var contentType: String? = null
@@ -73,7 +75,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
         // Failures in setting up the progress bar are only printed, so the player below still
         // loads.
         try {
-            progressAdapter = VideoProgressAdapter(videos, context, videoPosition)
+            progressAdapter = VideoProgressAdapter(videos, requireContext(), videoPosition)
             binding.rvProgressList.apply {
                 // The span count equals the number of videos, so every video gets one cell in a
                 // single row. It is 0 when the list is null.
@@ -158,7 +160,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                             videoPosition ?: 0
                         )?.videoHeading)
 
-                        findNavController().navigateTo(
+                        findNavController().navigate(
                             R.id.action_fragmentAcademyVideoPlayer_to_courseQuizFragment,
                             bundle
                         )
@@ -172,7 +174,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                         viewModel?.let {
                             val contentId = if (nextVideoId != 0) nextVideoId else argId
                             val actionType = contentType
-                            val data = EventData(videoProgress = 100)
+                            val data = EventData(percentageCompleted = 100)
                             val gpuid = PreferencesStore.gpuid
                             it.doAction(argId = null, contentId = contentId, actionType = actionType, data = data, activity = "video_completed", gpuid = gpuid, subthemeId = subthemeId, themeId = themeId)
                         }
@@ -190,7 +192,7 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
                         bundle.putInt("videoPosition", position)
                         bundle.putInt("nextVideoId", nextId)
                         if (videos?.size != position) {
-                            findNavController().navigateTo(
+                            findNavController().navigate(
                                 R.id.action_fragmentAcademyVideoPlayer_self,
                                 bundle
                             )

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.academy.learnProgram
 
+import app.handlers.getInt
 import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding
 import com.ralrinor.partner.databinding.BottomsheetLearnProgramBinding
 import com.ralrinor.partner.databinding.FragmentLearnProgramAcademyBinding
@@ -8,10 +9,10 @@ import api.ApiResponse
 import app.dialogs.BaseFragment
 import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
-import analytics.logEvent
-import analytics.putParam
-import app.handlers.PreferenceStore
-import session.SessionManager
+import app.analytics.logEvent
+import app.analytics.putParam
+import app.handlers.PreferencesStore as PreferenceStore
+import app.handlers.PreferencesStore as SessionManager
 import adapters.TierDetailsAdapter
 import adapters.TierTimelineAdapter
 import android.annotation.SuppressLint
@@ -22,7 +23,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import category.CategoryItem
+import items.CategoryItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -39,9 +40,9 @@ import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.academy.home.AcademyShortsPlayerActivity
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawActivity
 import com.ralrinor.partner.R
-import recycler.AdapterCallbacks
-import recycler.ItemAdapter
-import recycler.ListItem
+import app.adapters.AdapterCallbacks
+import adapters.ItemAdapter
+import adapters.ListItem
 import androidx.navigation.fragment.findNavController
 import java.util.ArrayList
 import java.util.Locale
@@ -67,7 +68,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
      * The view model is scoped to the activity, so tier data and categories are shared with other
      * screens of that activity and outlive this fragment's view.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initViews() {
         binding.apply {

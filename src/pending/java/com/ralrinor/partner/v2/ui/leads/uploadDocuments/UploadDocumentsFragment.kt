@@ -1,18 +1,18 @@
 package com.ralrinor.partner.v2.ui.leads.uploadDocuments
 
-import adapters.BaseViewHolder
+import base.BaseViewHolder
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colors.ResourceColorUtils
+import app.utils.ResourceColorUtils
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
