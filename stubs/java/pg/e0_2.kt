@@ -17,4 +17,9 @@ object e0_2 {
     /** Starts Firebase for the app at its start (FirebaseApp.initializeApp); null when the app has no Firebase options. */
     @JvmStatic
     fun Q(context: Context): com.google.firebase.FirebaseApp? = com.google.firebase.FirebaseApp.initializeApp(context)
+
+    /** The navigation controller of the graph that hosts [fragment] (findNavController). */
+    @JvmStatic
+    fun I(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 }

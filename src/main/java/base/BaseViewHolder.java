@@ -131,4 +131,20 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     public String stringOf(int stringRes) {
         return getContext().getString(stringRes);
     }
+
+    public String getString(int stringRes) {
+        return stringOf(stringRes);
+    }
+
+    public int getColor(int colorRes) {
+        return colorOf(colorRes);
+    }
+
+    public BaseActivity<?, ?> baseActivity() {
+        return getHostActivity();
+    }
+
+    public void setupViews(View... views) {
+        setClickListeners(views);
+    }
 }

@@ -6,6 +6,7 @@ import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.base.BaseRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.customer.CustomerLinkRequest
 import com.ralrinor.partner.v2.models.login.request.UserSignUpRequest
@@ -86,4 +87,12 @@ object ApiClient : BaseRepository() {
     /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
     fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
         send(userService().postZoom(token, request), null)
+
+    /** Redeems the scratched card [scratchCardId] (ScratchCardResponse of user.response). */
+    fun fetchScratchCard(scratchCardId: Int?): LiveData<ApiResponse?> =
+        send(userService().sendScratchCardId(scratchCardId, token), TaskCode.SEND_SCRATCH_ID)
+
+    /** The wallet's balance and dialogs (WalletLandingResponse). */
+    fun walletState(): LiveData<ApiResponse?> =
+        send(getService<PayoutRemoteService>().getWalletLanding(token), TaskCode.GET_WALLET_LANDING)
 }

@@ -98,6 +98,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     open fun fetchLeadDetails() {}
     open fun trackScreenView() {}
     open fun logPageView() {}
+    open fun refreshData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,6 +162,21 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     }
 
     fun setTitle(@StringRes titleRes: Int) = setToolbarTitle(titleRes)
+
+    /** Shows the host screen's bar, with its back arrow when [enableBack]. */
+    fun setupToolbar(enableBack: Boolean = false) {
+        baseActivity?.showBackButton(enableBack)
+    }
+
+    /** Back from this screen: to the previous screen of its navigation graph, else out of its activity. */
+    open fun handleBack() {
+        val navController = try {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        } catch (e: IllegalStateException) {
+            null
+        }
+        if (navController?.popBackStack() != true) activity?.finish()
+    }
 
     fun setTitle(text: String?) = setToolbarTitle(text)
 

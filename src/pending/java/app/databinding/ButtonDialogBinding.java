@@ -15,23 +15,23 @@ import com.framework.customViews.CustomTextView;
 public abstract class ButtonDialogBinding extends f_2 {
 
    public final CustomTextView title;
-   public final CustomMaterialButton primaryButton;
+   public final CustomMaterialButton claimNow;
    public final AppCompatImageView icon;
    public final CustomTextView subtitle;
-   public final AppCompatImageView closeIcon;
+   public final AppCompatImageView recommendedIcon;
    public final CustomTextView message;
    public final CustomTextView negativeText;
    public final CustomTextView positiveText;
 
- public ButtonDialogBinding(Object bindingComponent, View root, CustomTextView title, CustomMaterialButton primaryButton, AppCompatImageView icon, CustomTextView subtitle, AppCompatImageView closeIcon, CustomTextView message, CustomTextView negativeText, CustomTextView positiveText) { 
+ public ButtonDialogBinding(Object bindingComponent, View root, CustomTextView title, CustomMaterialButton claimNow, AppCompatImageView icon, CustomTextView subtitle, AppCompatImageView recommendedIcon, CustomTextView message, CustomTextView negativeText, CustomTextView positiveText) { 
  // The first argument is 0 and no field is observed here, so nothing on this binding tracks
  // changes to live data.
  super(0,root,bindingComponent);
  this.title = title;
- this.primaryButton = primaryButton;
+ this.claimNow = claimNow;
  this.icon = icon;
  this.subtitle = subtitle;
- this.closeIcon = closeIcon;
+ this.recommendedIcon = recommendedIcon;
  this.message = message;
  this.negativeText = negativeText;
  this.positiveText = positiveText ; 

@@ -22,7 +22,7 @@ public abstract class CardDetailBinding extends androidx.databinding.f_2 {
 
   public final CustomTextView amount;
 
-  public final AppCompatImageView badge;
+  public final AppCompatImageView statusLogo;
 
   public final CustomTextView renewHeading;
 
@@ -30,12 +30,12 @@ public abstract class CardDetailBinding extends androidx.databinding.f_2 {
 
   public final ConstraintLayout renewLayout;
 
-  public final AppCompatImageView renewIcon;
+  public final AppCompatImageView subLogo;
 
   public CardDetailBinding(Object c, View root, CustomTextView title, CustomTextView subtitle,
-      CustomTextView phone, AppCompatImageView logo, CustomTextView amount, AppCompatImageView badge,
+      CustomTextView phone, AppCompatImageView logo, CustomTextView amount, AppCompatImageView statusLogo,
       CustomTextView renewHeading, CustomTextView renewSubHeading, ConstraintLayout renewLayout,
-      AppCompatImageView renewIcon) {
+      AppCompatImageView subLogo) {
     // Zero observable fields, so no change listeners are registered.
     super(0, root, c);
     this.title = title;
@@ -43,10 +43,10 @@ public abstract class CardDetailBinding extends androidx.databinding.f_2 {
     this.phone = phone;
     this.logo = logo;
     this.amount = amount;
-    this.badge = badge;
+    this.statusLogo = statusLogo;
     this.renewHeading = renewHeading;
     this.renewSubHeading = renewSubHeading;
     this.renewLayout = renewLayout;
-    this.renewIcon = renewIcon;
+    this.subLogo = subLogo;
   }
 }

@@ -13,31 +13,31 @@ import com.framework.customViews.CustomTextView;
  */
 public abstract class CardOverlayBinding extends f_2 {
 
-    public final CustomTextView firstText;
+    public final CustomTextView titleText;
 
     public final CustomCardView card;
 
-    public final CustomTextView secondText;
+    public final CustomTextView subtitleText;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView logo;
 
-    public final CustomTextView thirdText;
+    public final CustomTextView valueText;
 
-    public final View extraView;
+    public final View divider;
 
-    public final CustomTextView fourthText;
+    public final CustomTextView footerText;
 
     /**
      * The text arguments are positional and of one type; keep subclass calls in this exact order.
      */
-    public CardOverlayBinding(Object obj, View view, CustomTextView firstText, CustomCardView card, CustomTextView secondText, AppCompatImageView icon, CustomTextView thirdText, View extraView, CustomTextView fourthText) {
+    public CardOverlayBinding(Object obj, View view, CustomTextView titleText, CustomCardView card, CustomTextView subtitleText, AppCompatImageView logo, CustomTextView valueText, View divider, CustomTextView footerText) {
         super(0, view, obj);
-        this.firstText = firstText;
+        this.titleText = titleText;
         this.card = card;
-        this.secondText = secondText;
-        this.icon = icon;
-        this.thirdText = thirdText;
-        this.extraView = extraView;
-        this.fourthText = fourthText;
+        this.subtitleText = subtitleText;
+        this.logo = logo;
+        this.valueText = valueText;
+        this.divider = divider;
+        this.footerText = footerText;
     }
 }

@@ -10,38 +10,39 @@ import androidx.databinding.f_2;
 import com.framework.customViews.CustomTextView;
 
 /**
- * Binding for an info card with an image, label, caption, title, subtitle, badge and arrow. Every
+ * Binding for a referred partner's card: serial, name, stage, earning, the WhatsApp and SMS contacts
+ * and the arrow to the partner's earnings. Every
  * field is final.
  */
 public abstract class InfoCardBinding extends f_2 {
-  public final ImageView image;
+  public final ImageView ivArrowNext;
 
-  public final LinearLayout root;
+  public final LinearLayout card;
 
-  public final AppCompatImageView arrow;
+  public final AppCompatImageView whatsApp;
 
-  public final AppCompatImageView badge;
+  public final AppCompatImageView sms;
 
   public final CustomTextView caption;
 
-  public final CustomTextView label;
+  public final CustomTextView earning;
 
   public final CustomTextView subtitle;
 
   public final CustomTextView title;
 
-  public InfoCardBinding(Object _bindingComponent, View _root, LinearLayout root, CustomTextView label,
-      ImageView image, CustomTextView caption, CustomTextView title, AppCompatImageView badge,
-      CustomTextView subtitle, AppCompatImageView arrow) {
+  public InfoCardBinding(Object _bindingComponent, View _root, LinearLayout card, CustomTextView earning,
+      ImageView ivArrowNext, CustomTextView caption, CustomTextView title, AppCompatImageView sms,
+      CustomTextView subtitle, AppCompatImageView whatsApp) {
     // The leading 0 is passed to the base class unchanged.
     super(0, _root, _bindingComponent);
-    this.root = root;
-    this.label = label;
-    this.image = image;
+    this.card = card;
+    this.earning = earning;
+    this.ivArrowNext = ivArrowNext;
     this.caption = caption;
     this.title = title;
-    this.badge = badge;
+    this.sms = sms;
     this.subtitle = subtitle;
-    this.arrow = arrow;
+    this.whatsApp = whatsApp;
   }
 }

@@ -16,14 +16,14 @@ public abstract class TextStripBinding extends f_2 {
     @NonNull public final CustomTextView titleText;
     @NonNull public final CustomTextView subtitleText;
     @NonNull public final CustomTextView valueText;
-    @NonNull public final AppCompatImageView iconImage;
+    @NonNull public final AppCompatImageView productImage;
     @NonNull public final CustomTextView actionText;
 
     /**
      * Note the parameter order: root, icon, then the texts, with bindingComponent last. It differs
      * from the field order, so callers must pass arguments positionally to match.
      */
-    public TextStripBinding(@NonNull View root, @NonNull AppCompatImageView iconImage, @NonNull CustomTextView titleText,
+    public TextStripBinding(@NonNull View root, @NonNull AppCompatImageView productImage, @NonNull CustomTextView titleText,
                             @NonNull CustomTextView subtitleText,
                             @NonNull CustomTextView valueText,
                             @NonNull CustomTextView actionText,
@@ -33,7 +33,7 @@ public abstract class TextStripBinding extends f_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.iconImage = iconImage;
+        this.productImage = productImage;
         this.actionText = actionText;
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextTripleBinding extends androidx.databinding.f_2 {
 
-  public final com.framework.customViews.CustomTextView primaryText;
+  public final com.framework.customViews.CustomTextView firstText;
 
-  public final com.framework.customViews.CustomTextView secondaryText;
+  public final com.framework.customViews.CustomTextView secondText;
 
-  public final com.framework.customViews.CustomTextView tertiaryText;
+  public final com.framework.customViews.CustomTextView thirdText;
 
   public TextTripleBinding(Object _bindingComponent, View _root,
-      com.framework.customViews.CustomTextView primaryText,
-      com.framework.customViews.CustomTextView secondaryText,
-      com.framework.customViews.CustomTextView tertiaryText) {
+      com.framework.customViews.CustomTextView firstText,
+      com.framework.customViews.CustomTextView secondText,
+      com.framework.customViews.CustomTextView thirdText) {
     super(0, _root, _bindingComponent);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
 }

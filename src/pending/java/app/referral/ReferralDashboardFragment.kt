@@ -55,7 +55,7 @@ class ReferralDashboardFragment :
 
     override fun setupViews() {
 
-        ((activity as? ReferralDashboardActivity)?.getReferralDetails())?.let {
+        ((activity as? ReferralDashboardActivity)?.referralDetails)?.let {
             // The note card stays hidden unless the activity gives a non-empty note.
             if (it.isNotEmpty()) {
                 binding.cvReferralNote.visibility = View.VISIBLE
@@ -63,7 +63,7 @@ class ReferralDashboardFragment :
             }
         }
 
-        ((activity as? ReferralDashboardActivity)?.getEarning())?.let {
+        ((activity as? ReferralDashboardActivity)?.earning)?.let {
             // The rupee prefix is joined before the check, but the text is shown only when the
             // earning value itself is non-empty.
             val earnings = getString(R.string.rupee) + it
@@ -79,7 +79,7 @@ class ReferralDashboardFragment :
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // When the activity reports this fragment as already shown, the referrals kept in this
         // fragment's fields are shown again instead of fetching page 1.
-        if (((activity as? ReferralDashboardActivity)?.isReferralFragmentShown() != null) && (activity as? ReferralDashboardActivity)?.isReferralFragmentShown() == true) {
+        if (((activity as? ReferralDashboardActivity)?.referralFragmentShown != null) && (activity as? ReferralDashboardActivity)?.referralFragmentShown == true) {
             previousItemCount = referrals.size
             setupRecyclerView(binding.referralList, referrals)
             // Past page 1, the list goes back to roughly where the earlier pages ended.
@@ -139,8 +139,8 @@ class ReferralDashboardFragment :
     }
 
     private fun shareReferral() {
-        trackEvent(
-            AnalyticsTracker.instance, AnalyticsEvents.REFER_LINK_SHARED_OTHERS
+        AnalyticsTracker.instance.trackEvent(
+            AnalyticsEvents.REFER_LINK_SHARED_OTHERS
         )
         // A saved link is reused. A new one is generated only when none is saved and the device is
         // online.
@@ -203,8 +203,8 @@ class ReferralDashboardFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.share -> {
-                trackEvent(
-                    AnalyticsTracker.instance, AnalyticsEvents.REFER_LINK_SHARED_OTHERS
+                AnalyticsTracker.instance.trackEvent(
+                    AnalyticsEvents.REFER_LINK_SHARED_OTHERS
                 )
                 try {
                     shareReferral()

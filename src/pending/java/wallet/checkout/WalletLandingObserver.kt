@@ -25,7 +25,7 @@ class WalletLandingObserver(private val fragment: WalletCatalogueFragment) :
         } else {
             // The balance is truncated to whole rupees by toInt(), for example 149.99 shows as
             // ₹149, and a missing value shows ₹0.
-            fragment.binding().balanceText.text = "${fragment.getString(R.string.rupee)}${
+            fragment.binding.balanceText.text = "${fragment.getString(R.string.rupee)}${
                 landingResponse?.data?.totalCurrentBalance?.toInt()
                     ?: 0
             }"

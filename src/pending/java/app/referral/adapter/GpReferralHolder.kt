@@ -3,6 +3,7 @@ package app.referral.adapter
 import android.view.View
 import androidx.appcompat.app.b2
 import app.analytics.AnalyticsTracker
+import app.analytics.trackEvent
 import app.databinding.InfoCardBinding
 import base.BaseViewHolder
 import adapters.ListItem
@@ -77,7 +78,7 @@ class GpReferralHolder(val binding: InfoCardBinding) :
                     // so a failed tap does nothing visible.
                     try {
                         loadFragment(
-                            viewId = R.id.referContainer,
+                            containerId = R.id.referContainer,
                             fragment =
                                 ShareMessageBuilder.build(
                                     item?.data?.gpData?.gpuid,

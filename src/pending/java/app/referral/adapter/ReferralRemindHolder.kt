@@ -2,6 +2,7 @@ package app.referral.adapter
 
 import android.view.View
 import app.analytics.AnalyticsTracker
+import app.analytics.trackEvent
 import app.databinding.ReferralRemindBinding
 import base.BaseViewHolder
 import adapters.ListItem
@@ -47,7 +48,7 @@ class ReferralRemindHolder(val binding: ReferralRemindBinding) :
                     // so a failed tap leaves the screen unchanged.
                     try {
                         loadFragment(
-                            viewId = R.id.fragmentContainer,
+                            containerId = R.id.fragmentContainer,
                             fragment =
                                 ShareMessageBuilder.build(
                                     item?.data?.gpData?.gpuid,

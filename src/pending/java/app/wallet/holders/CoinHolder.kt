@@ -18,7 +18,7 @@ class CoinHolder(val binding: AbstractDividerBinding) :
         binding.run {
             subtitleText.text =
                 RalrinorCoinUtils.buildCoinText(
-                    item?.data?.title,
+                    item?.data?.name,
                     activity,
                     4.0
                 )

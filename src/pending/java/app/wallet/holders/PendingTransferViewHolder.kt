@@ -41,7 +41,7 @@ class PendingTransferViewHolder(private val binding: CardOverlayBinding) : BaseV
         if (view == binding.card) {
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.wallet_promotion_product_clicked,
-                params =
+                bundle =
                     Bundle().apply {
                         // The product type is always sent as an empty string.
                         putStringParam(AnalyticsParams.PRODUCT_TYPE, "")

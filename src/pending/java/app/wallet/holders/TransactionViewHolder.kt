@@ -62,15 +62,15 @@ class TransactionViewHolder(private val binding: TransactionBinding) : BaseViewH
             binding.detailsList?.layoutManager = LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false)
             binding.detailsList?.adapter = adapter
         }
-        setClickListeners(binding.card)
+        setClickListeners(binding.cardView)
     }
 
     override fun onClick(view: View) {
-        if (view == binding.card) {
+        if (view == binding.cardView) {
             val productType = currentItem?.item?.productType ?: ""
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.wallet_card_item_clicked,
-                params =
+                bundle =
                     Bundle().apply {
                         putStringParam(AnalyticsParams.PRODUCT_TYPE, productType)
                     },

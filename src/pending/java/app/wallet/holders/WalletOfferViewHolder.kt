@@ -85,7 +85,7 @@ class WalletOfferViewHolder(private val binding: ButtonDialogBinding) : BaseView
             val offerPrice = currentItem?.item?.discountPriceDisplayText ?: ""
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.exciting_offers_cards_clicked,
-                params =
+                bundle =
                     Bundle().apply {
                         putStringParam(AnalyticsParams.cta_type, type)
                         putStringParam(AnalyticsParams.offer_type, offerName)

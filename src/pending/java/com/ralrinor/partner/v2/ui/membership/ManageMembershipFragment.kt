@@ -27,8 +27,7 @@ class ManageMembershipFragment : BaseFragment<ManageMembershipBinding, Membershi
     var statusAdapter: ItemAdapter<ListItem>? = null
     val statusItems = ArrayList<MembershipStatusItem>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ManageMembershipBinding
-        get() = ManageMembershipBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ManageMembershipBinding = ManageMembershipBinding::inflate
 
     override fun setupViews() {
         setClickListeners(R.id.ivBack)

@@ -193,7 +193,7 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
         showProgress(null, true)
         // Observed with this fragment as lifecycle owner, so results stop arriving once it is
         // destroyed.
-        viewModel?.fetchGPLeads(pageNumber, partnerId)?.observe(this, ResponseObserver(this))
+        viewModel?.fetchGPLeads(pageNumber, partnerId)?.observe(this, ResponseObserver(this, 3))
     }
 
 }

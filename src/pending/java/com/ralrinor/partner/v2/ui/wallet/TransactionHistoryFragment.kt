@@ -33,10 +33,8 @@ class TransactionHistoryFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransactionHistoryBinding =
-        FragmentTransactionHistoryBinding::inflate
-    override val viewModelClass: Class<WalletCheckoutRepository>
-        get() = WalletCheckoutRepository::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransactionHistoryBinding = FragmentTransactionHistoryBinding::inflate
+    override fun getViewModelClass(): Class<WalletCheckoutRepository> = WalletCheckoutRepository::class.java
 
     /**
      * Set by the response handler only after an unfiltered load, so it stays null until the first

@@ -26,10 +26,8 @@ class TransferToBankFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransferToBankBinding =
-        FragmentTransferToBankBinding::inflate
-    override val viewModelClass: Class<WalletCheckoutRepository>
-        get() = WalletCheckoutRepository::class.java
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransferToBankBinding = FragmentTransferToBankBinding::inflate
+    override fun getViewModelClass(): Class<WalletCheckoutRepository> = WalletCheckoutRepository::class.java
 
     override fun setupViews() {
         setupToolbar()

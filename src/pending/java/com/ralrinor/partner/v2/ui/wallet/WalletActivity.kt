@@ -9,11 +9,9 @@ import app.api.repo.WalletCheckoutRepository
 
 class WalletActivity : BaseActivity<ActivityWalletBinding, WalletCheckoutRepository>() {
 
-    override val bindingInflater: (LayoutInflater) -> ActivityWalletBinding =
-        ActivityWalletBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityWalletBinding = ActivityWalletBinding::inflate
 
-    override val viewModelClass: Class<WalletCheckoutRepository>
-        get() = WalletCheckoutRepository::class.java
+    override fun getViewModelClass(): Class<WalletCheckoutRepository> = WalletCheckoutRepository::class.java
 
     /**
      * While WalletCatalogueFragment.currentInstance exists, it handles the back press. Otherwise

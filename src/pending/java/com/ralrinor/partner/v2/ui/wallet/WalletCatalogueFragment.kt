@@ -44,24 +44,22 @@ import app.dialogs.BaseFragment
 import app.adapters.AdapterCallbacks as ItemActions
 import adapters.ItemAdapter
 import adapters.ListItem
-import x9.PaymentModeItem
-import x9.WalletOfferItem
+import items.PaymentModeItem
+import items.WalletOfferItem
 import app.handlers.PreferenceUtils
 import app.handlers.PreferencesStore as SessionManager
 
 class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheckoutRepository>(),
     ItemActions.ItemActionListener {
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     var paymentModeResponse: PaymentModeResponse? = null
     private val paymentModeItems: MutableList<PaymentModeItem> = mutableListOf()
-    private var binding: WalletPaymentModeBinding? = null
-    private var dialogueBoxData: DialogueBoxData? = null
+    private var paymentModeBinding: WalletPaymentModeBinding? = null
+    var dialogueBoxData: DialogueBoxData? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WalletCatalogueBinding
-        get() = WalletCatalogueBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> WalletCatalogueBinding = WalletCatalogueBinding::inflate
 
-    override val viewModelClass: Class<WalletCheckoutRepository>
-        get() = WalletCheckoutRepository::class.java
+    override fun getViewModelClass(): Class<WalletCheckoutRepository> = WalletCheckoutRepository::class.java
 
     override fun onViewCreated() {
         val scaleDownX = ObjectAnimator.ofFloat(this.viewBinding.offerIcon, "scaleX", 0.5f)
@@ -147,7 +145,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                                 // The binding field is replaced on every claim, so later
                                 // payment-mode updates only write into the sheet opened most
                                 // recently.
-                                binding = WalletPaymentModeBinding.inflate(
+                                paymentModeBinding = WalletPaymentModeBinding.inflate(
                                     layoutInflater
                                 )
 
@@ -155,7 +153,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                                     requireContext(),
                                     R.style.CustomBottomSheetDialog
                                 )
-                                binding?.apply {
+                                paymentModeBinding?.apply {
                                     // The dialog is created just above, so the non-null assertion
                                     // cannot fail here.
                                     bottomSheetDialog!!.setContentView(this.root)
@@ -167,7 +165,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                                 // button disabled.
                                 bindPaymentModeData(paymentModeResponse)
 
-                                binding?.closeIcon?.setOnClickListener(
+                                paymentModeBinding?.closeIcon?.setOnClickListener(
                                     CloseClickListener(
                                         this,
                                         3
@@ -205,7 +203,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                         MutableLiveData<ApiResponse?>()
                     apiClient.enqueue(
                         (apiClient.service() as PayoutRemoteService)
-                            .postUpdatedPaymentModes("Bearer " + sessionManager.accessToken, updatedList),
+                            .postUpdatedPaymentModes("Bearer " + sessionManager.accessToken, updatedList)!!,
                         responseLiveData,
                         TaskCode.GET_WALLET_DETAILS
                     )
@@ -395,29 +393,29 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
     }
 
     private fun bindPaymentModeData(response: PaymentModeResponse?) {
-        this.binding?.apply {
-            this.headingText.text = response?.data?.selectedOfferInfo?.headerText
-            this.amountToPayText.text = RalrinorCoinUtils.scaledCoinText(
+        this.paymentModeBinding?.apply {
+            this.heading.text = response?.data?.selectedOfferInfo?.headerText
+            this.amountToPay.text = RalrinorCoinUtils.scaledCoinText(
                 response?.data?.amountToPay?.displayText,
                 this@WalletCatalogueFragment.baseActivity,
                 3.5
             )
-            this.descriptionText.text = RalrinorCoinUtils.scaledCoinText(
+            this.description.text = RalrinorCoinUtils.scaledCoinText(
                 response?.data?.selectedOfferInfo?.title,
                 this@WalletCatalogueFragment.baseActivity,
                 3.5
             )
-            this.amountText.text = RalrinorCoinUtils.coinText(response?.data?.selectedOfferInfo?.sideText,
+            this.amount.text = RalrinorCoinUtils.coinText(response?.data?.selectedOfferInfo?.sideText,
                 this@WalletCatalogueFragment.baseActivity
                 )
-            this.proceedButton.isEnabled = response?.data?.enableCheckout ?: false
+            this.proceed.isEnabled = response?.data?.enableCheckout ?: false
         }
         val noOfPaymentModes =
             response?.data?.paymentModesInfo?.data?.size ?: 0
         // Two or more modes are shown as a tappable list. Exactly one is shown in the single-mode
         // layout. With zero modes neither layout is changed.
         if (noOfPaymentModes > 1) {
-            this.binding?.singlePaymentModeLayout?.let { o0_2.b2(it) }
+            this.paymentModeBinding?.singlePaymentModeLayout?.let { o0_2.b2(it) }
             // Cleared before refilling so that repeated updates do not add the same modes again.
             this.paymentModeItems.clear()
             for (i in 0..<noOfPaymentModes) {
@@ -428,20 +426,20 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                     )
                 )
             }
-            this.bindOfferList(this.binding?.paymentModeList, this.paymentModeItems)
+            this.bindOfferList(this.paymentModeBinding?.paymentModeRecyclerView, this.paymentModeItems)
         } else if (noOfPaymentModes > 0) {
-            this.binding?.singlePaymentModeLayout?.visibility = View.VISIBLE
+            this.paymentModeBinding?.singlePaymentModeLayout?.visibility = View.VISIBLE
             val paymentMode = response?.data?.paymentModesInfo?.data?.firstOrNull()
-            this.binding?.paymentHeadingText?.text = RalrinorCoinUtils.coinText(
+            this.paymentModeBinding?.paymentHeading?.text = RalrinorCoinUtils.coinText(
                 paymentMode?.name,
                 this.baseActivity
             )
 
-            this.binding?.paymentDescriptionText?.text = RalrinorCoinUtils.coinText(
+            this.paymentModeBinding?.paymentDescription?.text = RalrinorCoinUtils.coinText(
                 paymentMode?.description,
                 this.baseActivity
             )
-            this.binding?.paymentAmountText?.text = RalrinorCoinUtils.coinText(
+            this.paymentModeBinding?.paymentAmount?.text = RalrinorCoinUtils.coinText(
                 paymentMode?.sideText,
                 this.baseActivity
             )
@@ -449,7 +447,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
         // Stored after binding so that the proceed handler reads the response that is currently
         // shown.
         this.paymentModeResponse = response
-        this.binding?.proceedButton?.setOnClickListener(ClickDispatcher(this, 29))
+        this.paymentModeBinding?.proceed?.setOnClickListener(ClickDispatcher(this, 29))
     }
 
     override fun onClick(view: View?) {

@@ -33,17 +33,15 @@ import com.ralrinor.partner.v2.models.payout.WalletLandingResponse
 import com.ralrinor.partner.v2.ui.support.SupportActivity
 import dialogs.ConfirmDialog
 import app.api.repo.WalletCheckoutRepository
-import transactions.TransactionItem
+import items.TransactionItem
 
 class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletCheckoutRepository>(),
     AdapterCallbacks.ItemActionListener {
 
     private var countDownTimer: CountDownTimer? = null
-    override val bindingInflater: (layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentWalletLandingBinding
-        get() = { layoutInflater, container, b -> FragmentWalletLandingBinding.inflate(layoutInflater, container, b)
+    override fun getBindingInflater(): (layoutInflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentWalletLandingBinding = { layoutInflater, container, b -> FragmentWalletLandingBinding.inflate(layoutInflater, container, b)
         }
-    override val viewModelClass: Class<WalletCheckoutRepository>
-        get() = WalletCheckoutRepository::class.java
+    override fun getViewModelClass(): Class<WalletCheckoutRepository> = WalletCheckoutRepository::class.java
     var walletResponse: WalletLandingResponse ?= null
     var brandId: String ?= null
     var rewardId: String ?= null
@@ -113,7 +111,7 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.dispute -> {
-                trackEvent(AnalyticsTracker, AnalyticsEvents.wallet_raise_dispute_clicked)
+                AnalyticsTracker.trackEvent(AnalyticsEvents.wallet_raise_dispute_clicked)
                 Bundle().also { bundle -> bundle.putString("SUPPORT_MESSAGE", "Hi,\nI have a query regarding my Pluma wallet")
                     SupportActivity.start(baseActivity, null)
                 }
@@ -124,7 +122,7 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             }
 
             R.id.paymentHistory -> {
-                trackEvent(AnalyticsTracker, AnalyticsEvents.wallet_reward_card_clicked)
+                AnalyticsTracker.trackEvent(AnalyticsEvents.wallet_reward_card_clicked)
                 val bundle = Bundle()
                 bundle.putString("REWARD_ID",rewardId)
                 bundle.putString("BRAND_ID", brandId)
@@ -159,8 +157,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             R.id.excitingOffers, R.id.excitingLottie ->{
                 val bundle = Bundle()
                 // The page param marks the wallet screen as the source of the offers click.
-                putStringParam(bundle, AnalyticsParams.page, "wallet")
-                trackEvent(AnalyticsTracker, AnalyticsEvents.exciting_offers_clicked, bundle)
+                bundle.putStringParam(AnalyticsParams.page, "wallet")
+                AnalyticsTracker.trackEvent(AnalyticsEvents.exciting_offers_clicked, bundle)
                 navigate(findNavController(), R.id.actionWalletCatalogue, null)
             }
 
@@ -187,8 +185,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             val balanceBundle = Bundle()
             // The balance is logged as an Int. A missing response, data or balance is logged as 0
             // rather than skipping the event.
-            putIntParam(balanceBundle, AnalyticsParams.WALLET_BALANCE, walletResponse?.data?.totalCurrentBalance?.toInt() ?: 0)
-            trackEvent(AnalyticsTracker, AnalyticsEvents.wallet_transfer_to_bank_clicked, balanceBundle)
+            balanceBundle.putIntParam(AnalyticsParams.WALLET_BALANCE, walletResponse?.data?.totalCurrentBalance?.toInt() ?: 0)
+            AnalyticsTracker.trackEvent(AnalyticsEvents.wallet_transfer_to_bank_clicked, balanceBundle)
             // The dialog appears only when amountWithdrawalText is present. Without it, the click
             // is tracked but nothing is shown.
             walletResponse?.userValidation?.amountWithdrawalText?.let {
@@ -238,8 +236,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             )
         }else if (kycCompleted==true){
             val balanceBundle = Bundle()
-            putIntParam(balanceBundle, AnalyticsParams.WALLET_BALANCE, walletResponse?.data?.totalCurrentBalance?.toInt() ?: 0)
-            trackEvent(AnalyticsTracker, AnalyticsEvents.wallet_transfer_to_bank_clicked, balanceBundle)
+            balanceBundle.putIntParam(AnalyticsParams.WALLET_BALANCE, walletResponse?.data?.totalCurrentBalance?.toInt() ?: 0)
+            AnalyticsTracker.trackEvent(AnalyticsEvents.wallet_transfer_to_bank_clicked, balanceBundle)
             val bundle = Bundle()
             bundle.putBoolean("IS_TRANSFER", true)
             // This goes to the same destination as the offers tiles. The IS_TRANSFER flag is what
@@ -247,7 +245,7 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             navigate(findNavController(), R.id.actionWalletCatalogue, bundle)
         }
         else{
-            trackEvent(AnalyticsTracker, AnalyticsEvents.wallet_verify_bank_clicked)
+            AnalyticsTracker.trackEvent(AnalyticsEvents.wallet_verify_bank_clicked)
             baseActivity?.let {
 
                     val bottomSheet =  BottomSheetDialog(it, R.style.CustomBottomSheetDialog)

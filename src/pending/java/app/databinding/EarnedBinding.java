@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.ralrinor.partner.R;
+
+/** Base of HeadingValueBinding2 (layout/item_lifetime_earning.xml): a title and what was earned. */
+public abstract class EarnedBinding extends androidx.databinding.f_2 {
+    public final com.framework.customViews.CustomTextView titleText;
+    public final com.framework.customViews.CustomTextView valueText;
+
+    public EarnedBinding(Object _bindingComponent, View _root, com.framework.customViews.CustomTextView titleText, com.framework.customViews.CustomTextView valueText) {
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+
+    public static EarnedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, R.layout.item_lifetime_earning, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralrinor.partner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
+
+/** View binding of layout/fragment_referral_dashboard.xml: its root and the views its screen uses. */
+public final class FragmentReferralDashboardBinding implements RootViewProvider {
+    private final android.widget.LinearLayout rootView;
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+    public final com.framework.customViews.CustomCardView cvReferralNote;
+    public final com.framework.customViews.CustomTextView tvNote;
+    public final com.framework.customViews.CustomTextView tvTotalEarnings;
+    public final com.framework.customViews.CustomTextView referralCode;
+    public final com.framework.customViews.CustomMaterialButton share;
+    public final com.framework.customViews.CustomTextView tnc;
+    public final androidx.recyclerview.widget.RecyclerView referralList;
+    public final com.framework.customViews.CustomTextView noReferrals;
+
+    public FragmentReferralDashboardBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomCardView cvReferralNote, com.framework.customViews.CustomTextView tvNote, com.framework.customViews.CustomTextView tvTotalEarnings, com.framework.customViews.CustomTextView referralCode, com.framework.customViews.CustomMaterialButton share, com.framework.customViews.CustomTextView tnc, androidx.recyclerview.widget.RecyclerView referralList, com.framework.customViews.CustomTextView noReferrals) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.cvReferralNote = cvReferralNote;
+        this.tvNote = tvNote;
+        this.tvTotalEarnings = tvTotalEarnings;
+        this.referralCode = referralCode;
+        this.share = share;
+        this.tnc = tnc;
+        this.referralList = referralList;
+        this.noReferrals = noReferrals;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static FragmentReferralDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_referral_dashboard, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static FragmentReferralDashboardBinding bind(View root) {
+        return new FragmentReferralDashboardBinding((android.widget.LinearLayout) root,
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.ivBack),
+                (com.framework.customViews.CustomCardView) root.findViewById(R.id.cvReferralNote),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvNote),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvTotalEarnings),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.referralCode),
+                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.share),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tnc),
+                (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.referralList),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.noReferrals));
+    }
+}
