@@ -21,4 +21,9 @@ public abstract class TextOnlyBinding extends f_2 {
         super(0, root0, bindingComponent);
         this.labelText = labelText;
     }
+
+    /** Inflates layout/item_wallet_point.xml, whose binding this is. */
+    public static TextOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_point, parent, attachToParent, null);
+    }
 }

@@ -23,9 +23,10 @@ public final class ListItemCardBinding extends InfoCardBinding {
 
     public ListItemCardBinding(c_2 container, View root) {
         // Size 10 is one past the highest slot in sViewIds (9).
-        Object[] objects = f_2.j(root, 10, sViewIds);
-        // the contact row has no field but is still type-checked
-        LinearLayoutCompat contactLayout = (LinearLayoutCompat)objects[6];
+        this(container, root, f_2.j(root, 10, sViewIds));
+    }
+
+    private ListItemCardBinding(c_2 container, View root, Object[] objects) {
         // The superclass receives views out of slot order, for example slot 5 (earning) comes
         // second, so changing the casts must follow the superclass parameter list.
         super(container, root, (LinearLayout)objects[1], (CustomTextView)objects[5], (ImageView)objects[9], (CustomTextView)objects[3], (CustomTextView)objects[2], (AppCompatImageView)objects[8], (CustomTextView)objects[4], (AppCompatImageView)objects[7]);

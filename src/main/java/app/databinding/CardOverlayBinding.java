@@ -40,4 +40,9 @@ public abstract class CardOverlayBinding extends f_2 {
         this.divider = divider;
         this.footerText = footerText;
     }
+
+    /** Inflates layout/item_wallet_promotion.xml, whose binding this is. */
+    public static CardOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_promotion, parent, attachToParent, null);
+    }
 }

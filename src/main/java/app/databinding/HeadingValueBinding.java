@@ -19,7 +19,10 @@ public final class HeadingValueBinding extends TwoTextBinding {
 
     public HeadingValueBinding(c_2 container, View root) {
         // Three slots: root at 0, headingText at 1, valueText at 2.
-        Object[] objects = f_2.j(root, 3, sViewIds);
+        this(container, root, f_2.j(root, 3, sViewIds));
+    }
+
+    private HeadingValueBinding(c_2 container, View root, Object[] objects) {
         // Slot order here must match sViewIds: heading first, value second.
         super(container, root, (CustomTextView)objects[1], (CustomTextView)objects[2]);
         ((LinearLayout)objects[0]).setTag(null);

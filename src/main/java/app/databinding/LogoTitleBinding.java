@@ -31,8 +31,8 @@ public final class LogoTitleBinding extends ChipBinding {
   private LogoTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1],
         (CustomTextView) bindings[2], bindingComponent);
-    // container is the base field filled from slot 0, which is the root layout.
-    container.setTag(null);
+    // statusLayout is the base field filled from slot 0, which is the root layout.
+    statusLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // One dirty bit requests the initial bind that k() schedules.
     synchronized(this) {

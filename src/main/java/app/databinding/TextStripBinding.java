@@ -36,4 +36,9 @@ public abstract class TextStripBinding extends f_2 {
         this.productImage = productImage;
         this.actionText = actionText;
     }
+
+    /** Inflates layout/item_referral_lead.xml, whose binding this is. */
+    public static TextStripBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_referral_lead, parent, attachToParent, null);
+    }
 }

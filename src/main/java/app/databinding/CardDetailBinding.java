@@ -49,4 +49,9 @@ public abstract class CardDetailBinding extends androidx.databinding.f_2 {
     this.renewLayout = renewLayout;
     this.subLogo = subLogo;
   }
+
+    /** Inflates layout/item_wallet_transaction.xml, whose binding this is. */
+    public static CardDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_transaction, parent, attachToParent, null);
+    }
 }

@@ -30,13 +30,14 @@ public final class AmountInfoBinding extends BaseAmountBinding  {
     public AmountInfoBinding(c_2 bindingComponent,
             View root) {
         // Four slots: the root at 0 and the three ids mapped above.
-        Object[] bindings = f_2.j(root, 4, viewIds);
-        LinearLayout layout = (LinearLayout) bindings[0];
-        CustomTextView amountText = (CustomTextView) bindings[3];
-        CustomTextView heading = (CustomTextView) bindings[1];
-        super(root, layout, (AppCompatImageView) bindings[2], amountText, heading, bindingComponent);
-        // rootLayout is set by the super call, so this line must stay after it.
-        rootLayout.setTag(null);
+        this(bindingComponent, root, f_2.j(root, 4, viewIds));
+    }
+
+    private AmountInfoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (CustomTextView) bindings[3],
+                (CustomTextView) bindings[1], bindingComponent);
+        // layout is set by the super call, so this line must stay after it.
+        layout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Marks the binding dirty before k() so the first pass is not skipped.
