@@ -128,6 +128,15 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return ContextCompat.getColor(getContext(), colorRes);
     }
 
+    public int getColorRes(int colorRes) {
+        return colorOf(colorRes);
+    }
+
+    /** Makes {@code views} pass their taps to {@link #onClick}. */
+    public void applyViews(View[] views) {
+        setClickableViews(views);
+    }
+
     public String stringOf(int stringRes) {
         return getContext().getString(stringRes);
     }

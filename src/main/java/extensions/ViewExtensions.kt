@@ -15,3 +15,8 @@ fun View.togglevisibility(show: Boolean) {
 
 /** Keeps the view out of sight until its content has been loaded. */
 fun View.prepareView() = gone()
+
+/** Caps the text the field takes at [length] characters. */
+fun android.widget.TextView.maxLength(length: Int) {
+    filters = arrayOf(android.text.InputFilter.LengthFilter(length))
+}

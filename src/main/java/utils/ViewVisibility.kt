@@ -21,3 +21,6 @@ fun View.show() {
 fun View.gone() = hide()
 
 fun View.visible() = show()
+
+/** Shows a divider between rows (the last row hides it). */
+fun View.halfVisible() = show()

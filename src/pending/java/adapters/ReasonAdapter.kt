@@ -7,6 +7,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import utils.gone
+import utils.visible
 import app.databinding.DeactivateAccountReasonBinding
 import com.ralrinor.partner.v2.models.deactivation.Reason
 
@@ -73,7 +75,7 @@ class ReasonAdapter(
 
 
         // Text Input logic
-        binding.textInputEditTextForSelectedCheckbox.addTextChangedListener(ReasonInputWatcher(viewHolder,this))
+        binding.textInputEditTextForSelectedCheckbox.addTextChangedListener(ReasonTextWatcher(viewHolder,this))
 
     }
 

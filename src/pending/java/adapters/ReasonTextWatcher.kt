@@ -3,7 +3,7 @@ package adapters
 import android.text.Editable
 import android.text.TextWatcher
 
-class ReasonTextWatcher(private val viewHolder: ReasonSelectionAdapter.ReasonSelectionViewHolder,private val adapter: ReasonSelectionAdapter) : TextWatcher {
+class ReasonTextWatcher(private val viewHolder: ReasonAdapter.ReasonViewHolder,private val adapter: ReasonAdapter) : TextWatcher {
     private var lastText = "" // Stores last accepted text
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

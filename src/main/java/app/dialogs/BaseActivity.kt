@@ -241,6 +241,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun dismissProgress() = hideLoader()
     fun hideProgressDialog() = hideLoader()
 
+    /** Opens the dialer with [phone] filled in. */
+    fun dial(phone: String?) = startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+
+    /** Opens a WhatsApp chat with [phone] holding [message]. */
+    fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
+
     fun showToast(message: String?) {
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
     }

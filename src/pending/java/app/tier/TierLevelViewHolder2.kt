@@ -12,8 +12,8 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.databinding.TierLevelBinding
 import images.ImageLoader
-import app.utils.hide
-import app.utils.show
+import utils.hide
+import utils.show
 import brochure.bookmarks.FinancialProductsClickListener
 import com.framework.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

@@ -17,4 +17,9 @@ open class CustomTextField @JvmOverloads constructor(
             ResourcesCompat.getFont(context, R.font.figtree_regular)?.let { setTypeface(it, typeface?.style ?: 0) }
         }
     }
+
+    /** Caps the text the field takes at [limit] characters. */
+    fun setCharacterLimit(limit: Int) {
+        filters = arrayOf(android.text.InputFilter.LengthFilter(limit))
+    }
 }

@@ -38,29 +38,37 @@ public final class DeactivateAccountReasonBinding implements RootViewProvider {
   public final CustomTextView textForSelectedCheckbox;
 
   @NonNull
-  public final CustomTextField textInputEditText;
+  public final CustomTextField textInputEditTextForSelectedCheckbox;
 
   @NonNull
-  public final CustomTextInputLayout textInputLayout;
+  public final CustomTextInputLayout textInputLayoutForSelectedCheckbox;
 
   public DeactivateAccountReasonBinding(@NonNull ConstraintLayout root,
       @NonNull CheckBox checkboxReason, @NonNull CustomTextView counterText,
       @NonNull CustomTextView textForCheckbox, @NonNull CustomTextView textForSelectedCheckbox,
-      @NonNull CustomTextField textInputEditText,
-      @NonNull CustomTextInputLayout textInputLayout) {
+      @NonNull CustomTextField textInputEditTextForSelectedCheckbox,
+      @NonNull CustomTextInputLayout textInputLayoutForSelectedCheckbox) {
     this.root = root;
     this.checkboxReason = checkboxReason;
     this.counterText = counterText;
     this.textForCheckbox = textForCheckbox;
     this.textForSelectedCheckbox = textForSelectedCheckbox;
-    this.textInputEditText = textInputEditText;
-    this.textInputLayout = textInputLayout;
+    this.textInputEditTextForSelectedCheckbox = textInputEditTextForSelectedCheckbox;
+    this.textInputLayoutForSelectedCheckbox = textInputLayoutForSelectedCheckbox;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static DeactivateAccountReasonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    DeactivateAccountReasonBinding binding = inflate(inflater, parent);
+    if (attachToParent) parent.addView(binding.root);
+    return binding;
   }
 
   @NonNull
@@ -100,22 +108,22 @@ public final class DeactivateAccountReasonBinding implements RootViewProvider {
       }
 
       id = R.id.textInputEditTextForSelectedCheckbox;
-      CustomTextField textInputEditText = (CustomTextField) x0_2.S(R.id.textInputEditTextForSelectedCheckbox, rootView);
-      if (textInputEditText == null) {
+      CustomTextField textInputEditTextForSelectedCheckbox = (CustomTextField) x0_2.S(R.id.textInputEditTextForSelectedCheckbox, rootView);
+      if (textInputEditTextForSelectedCheckbox == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutForSelectedCheckbox;
-      CustomTextInputLayout textInputLayout = (CustomTextInputLayout) x0_2.S(R.id.textInputLayoutForSelectedCheckbox, rootView);
-      if (textInputLayout == null) {
+      CustomTextInputLayout textInputLayoutForSelectedCheckbox = (CustomTextInputLayout) x0_2.S(R.id.textInputLayoutForSelectedCheckbox, rootView);
+      if (textInputLayoutForSelectedCheckbox == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root element is a ConstraintLayout. Any other root fails
       // here with ClassCastException.
       return new DeactivateAccountReasonBinding((ConstraintLayout) rootView, checkboxReason,
-          counterText, textForCheckbox, textForSelectedCheckbox, textInputEditText,
-          textInputLayout);
+          counterText, textForCheckbox, textForSelectedCheckbox, textInputEditTextForSelectedCheckbox,
+          textInputLayoutForSelectedCheckbox);
     }
     // Turns the numeric ID into its resource name, so the message names the view that is missing.
     String missingId = rootView.getResources().getResourceName(id);

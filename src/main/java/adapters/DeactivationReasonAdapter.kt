@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrinor.partner.v2.models.deactivation.Reason
 import app.databinding.DeactivateAccountReasonBinding
@@ -56,7 +57,11 @@ class DeactivationReasonAdapter(
                 textForCheckbox.setOnClickListener { onReasonChecked(reason = reason, binding = itemViewHolder.binding) }
                 // A new watcher is added on every bind and never removed, so a recycled holder
                 // keeps earlier watchers too.
-                textInputEditTextForSelectedCheckbox.addTextChangedListener(ReasonTextWatcher(itemViewHolder, this@DeactivationReasonAdapter))
+                textInputEditTextForSelectedCheckbox.doAfterTextChanged {
+                    otherReasonInput = it?.toString().orEmpty()
+                    counterText.text = otherReasonInput.length.toString() + charCountSuffix
+                    onSelectionChanged(selectedItems, otherReasonInput.length >= 20, otherReasonInput)
+                }
             }
         }
     }

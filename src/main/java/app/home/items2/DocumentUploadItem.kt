@@ -7,8 +7,8 @@ import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 
 class DocumentUploadItem : ListItem {
 
-    override val viewType: Int
-        get() = RecyclerViewItemType.KYC_DOCUMENT_VIEW_UPLOAD.layout
+    override fun getViewType(): Int =
+        RecyclerViewItemType.KYC_DOCUMENT_VIEW_UPLOAD.layout
 
     var fileUri: Uri? = null
 

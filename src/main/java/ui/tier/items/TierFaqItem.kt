@@ -7,7 +7,7 @@ import com.ralrinor.partner.v2.models.tier.Faq
 /**
  * FAQ row or section title; expanded holds the toggle state across rebinds.
  */
-class TierFaqItem(val faq: Faq? = null, val title: String? = null) : ListItem {
+class TierFaqItem(val faq: Faq? = null, val language: String? = null) : ListItem {
 
     var expanded: Boolean = false
 

@@ -10,11 +10,11 @@ import com.framework.customViews.CustomTextView;
  * Base binding for a row of divider, two text views and an icon.
  */
 public abstract class ViewTextImageBinding extends androidx.databinding.f_2 {
-  public final View dividerView;
+  public final View bottomLine;
 
   public final CustomTextView titleText;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView logo;
 
   public final CustomTextView subtitleText;
 
@@ -22,12 +22,16 @@ public abstract class ViewTextImageBinding extends androidx.databinding.f_2 {
    * Title and subtitle share a type, so their order decides which view each field holds.
    */
   public ViewTextImageBinding(Object _bindingComponent, View _root,
-      View dividerView, CustomTextView titleText,
-      AppCompatImageView iconImage, CustomTextView subtitleText) {
+      View bottomLine, CustomTextView titleText,
+      AppCompatImageView logo, CustomTextView subtitleText) {
     super(0, _root, _bindingComponent);
-    this.dividerView = dividerView;
+    this.bottomLine = bottomLine;
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.logo = logo;
     this.subtitleText = subtitleText;
+  }
+
+  public static ViewTextImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_tier_history, parent, attachToParent, null);
   }
 }

@@ -3,6 +3,8 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import utils.halfVisible
+import utils.hide
 import app.databinding.ItemPosPCertificateBinding
 import com.ralrinor.partner.v2.models.user.response.Certificate
 

@@ -11,7 +11,7 @@ class UserEnquiryItem(
     /**
      * The enquiry data may be null; the row layout is fixed to USER_ENQUIRY.
      */
-    override val viewType: Int
-        get() = RecyclerViewItemType.USER_ENQUIRY.layout
+    override fun getViewType(): Int =
+        RecyclerViewItemType.USER_ENQUIRY.layout
 
 }
