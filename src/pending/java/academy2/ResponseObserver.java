@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiResponse;
 
-import content.ContentItemModel;
+import items.ContentItemModel;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.ralrinor.partner.v2.models.academy.ContentDetailList;
 import com.ralrinor.partner.v2.models.academy.ContentListResponseModel;
@@ -67,10 +67,10 @@ public final class ResponseObserver implements Observer {
                         ContentBinding binding = subThemeFragment.getBinding();
                         // Without an activity the adapter is null, which empties the list on
                         // screen.
-                        ItemAdapter itemAdapter = subThemeFragment.activity != null ? new ItemAdapter(subThemeFragment.activity, new ArrayList(arrayList), null) : null;
+                        ItemAdapter itemAdapter = subThemeFragment.getActivity() != null ? new ItemAdapter(subThemeFragment.getActivity(), new ArrayList(arrayList), null) : null;
                         RecyclerView recyclerView = binding.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.setLayoutManager(new LinearLayoutManager(subThemeFragment.activity, 1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(subThemeFragment.getActivity(), 1, false));
                         }
                         if (recyclerView != null) {
                             recyclerView.setAdapter(itemAdapter);
