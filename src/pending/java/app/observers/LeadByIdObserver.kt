@@ -1,0 +1,35 @@
+package app.observers
+
+import androidx.lifecycle.Observer
+import academy2.AcademyHomeFragment
+import api.ApiResponse
+import com.ralrinor.partner.v2.models.academy.HomeTierResponse
+import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestQuestionScreen
+
+/**
+ * Answers handed back to the screen that asked, by [kind]: 3 is the academy home's tier (its
+ * level, whether the level page is open, and the reward strip), 4 the weekly quiz's submission.
+ */
+class LeadByIdObserver(private val target: Any, private val kind: Int) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            3 -> onHomeTier(target as AcademyHomeFragment, value as ApiResponse?)
+            4 -> (target as QuizContestQuestionScreen).navigateToResult(value as ApiResponse?)
+        }
+    }
+
+    private fun onHomeTier(fragment: AcademyHomeFragment, response: ApiResponse?) {
+        if (!fragment.isAdded) return
+        fragment.binding.swipeRefresh.isRefreshing = false
+        if (response?.errorType != null) return
+        val data = (response as? HomeTierResponse)?.data
+        val tier = data?.getGpTierDetails
+        fragment.binding.tierName.text = tier?.tierDetails?.tierName
+        fragment.isLevelLocked = tier?.status.equals("locked", ignoreCase = true)
+        fragment.imageUrl = data?.rewardsData?.bannerUrl ?: data?.weeklyQuizBanner
+        fragment.subtitle = data?.rewardsData?.heading ?: data?.text1
+        fragment.text = data?.rewardsData?.subHeading ?: data?.text2
+        fragment.setupTaskStrip()
+    }
+}

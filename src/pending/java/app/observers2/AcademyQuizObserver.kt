@@ -1,0 +1,38 @@
+package app.observers2
+
+import androidx.lifecycle.Observer
+import academy2.AcademyHomeFragment
+import api.ApiResponse
+import com.ralrinor.partner.v2.models.academy.WeeklyQuizResponseModel
+import com.ralrinor.partner.v2.ui.academy.courses.CourseQuizFragment
+import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestHomeScreen
+
+/**
+ * Quiz answers handed back to the screen that asked, by [kind]: 1 is a course quiz's answer, 3
+ * the academy home's weekly quiz (its reward goes to the home's reward sheet); without a kind,
+ * the weekly quiz contest's status (a closed contest says so).
+ */
+class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            1 -> (target as CourseQuizFragment).handleResponse(value as ApiResponse?)
+            3 -> {
+                val fragment = target as AcademyHomeFragment
+                val response = value as ApiResponse?
+                if (response?.errorType == null) {
+                    (response as? WeeklyQuizResponseModel)?.data?.rewardDetails?.rewardText?.let { fragment.subtitle = it }
+                }
+            }
+            else -> when (target) {
+                is QuizContestHomeScreen -> {
+                    val status = value as? String
+                    target.quizStatus = status
+                    if (status.equals("closed", ignoreCase = true) || status.equals("expired", ignoreCase = true)) {
+                        target.showContestClosedSheet()
+                    }
+                }
+            }
+        }
+    }
+}
