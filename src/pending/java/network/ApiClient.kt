@@ -86,4 +86,7 @@ object ApiClient : BaseRepository() {
     /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
     fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
         send(userService().postZoom(token, request), null)
+
+    /** A result holder that a screen observes before any request fills it. */
+    fun liveData(): LiveData<ApiResponse?> = MutableLiveData()
 }

@@ -78,4 +78,9 @@ public final class CertificateBinding extends ConstraintBaseBinding {
     }
     return false;
   }
+
+    /** Inflates layout/item_certificate.xml, the certificate screen. */
+    public static CertificateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_certificate, parent, attachToParent, null);
+    }
 }

@@ -16,7 +16,7 @@ import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.models.academy.CourseModel
-import databinding.CertificateBinding
+import app.databinding.CertificateBinding
 import app.databinding.ShareDialogBinding
 import helpers.shareViaWhatsApp
 import helpers.shareWithDefaults
@@ -52,6 +52,14 @@ class CertificateFragment : BaseFragment<CertificateBinding, AcademyViewModel>()
 
     var courseId: String? = null
 
+    /** Shows the course's certificate: its text, what it certifies, and the course. */
+    private fun initBase() {
+        val certificate = (baseActivity as? AcademyPlayerActivity)?.certificate
+        binding.subtitleText.text = certificate?.certificateText ?: getCourse()?.certificateText
+        binding.valueText.text = certificate?.certifiedDetail ?: getCourse()?.certifiedDetail
+        binding.titleText.text = getCourse()?.title
+    }
+
     /**
      * Null when the host is not an AcademyPlayerActivity or it holds no course.
      */
@@ -77,7 +85,7 @@ class CertificateFragment : BaseFragment<CertificateBinding, AcademyViewModel>()
 
                 // Captured once, before the target app is chosen, so both dialog buttons share the
                 // same image.
-                val bitmap = PackageUtils.captureView(binding.certificateLayout)
+                val bitmap = PackageUtils.captureView(binding.container)
 
                 // Local helper so each branch below shares the same captured bitmap and host
                 // activity.
@@ -147,7 +155,7 @@ class CertificateFragment : BaseFragment<CertificateBinding, AcademyViewModel>()
 
                 // Captured on every tap, so the image matches what the layout shows at that
                 // moment.
-                val bitmap = PackageUtils.captureView(binding.certificateLayout)
+                val bitmap = PackageUtils.captureView(binding.container)
 
                 // Throws ClassCastException if the host is not a BaseActivity.
                 val activity = baseActivity as BaseActivity<*, *>
