@@ -27,6 +27,13 @@ class OptionAdapter(
      */
     var checkedState = false
 
+    /** Whether the answer has been sent: the same flag as checkedState. */
+    var isSubmitted: Boolean
+        get() = checkedState
+        set(value) {
+            checkedState = value
+        }
+
     override fun getItemCount(): Int = answerList.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,11 +1,12 @@
 package app.academy.quiz
 
+import app.api.repo.AcademyViewModel
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.OptionAdapter
-import adapters.QuestionIndicatorAdapter
+import adapters.QuizQuestionTrackerAdapter as QuestionIndicatorAdapter
 import api.ApiResponse
 import app.observers.LeadByIdObserver
 import com.ralrinor.partner.v2.models.academy.QuizDetailsResponseModel
@@ -44,8 +45,8 @@ class QuizResultObserver(
                             // With every question answered, the quiz is submitted straight away
                             // instead of showing a question.
                             if (index == -1) {
-                                viewModel?.submitQuiz(QuizSubmitRequest(arguments?.getInt("contentId")))
-                                    ?.observe(screen, LeadByIdObserver(screen, 4))
+                                AcademyViewModel.submitQuiz(QuizSubmitRequest(arguments?.getInt("contentId")))
+                                    .observe(screen, LeadByIdObserver(screen, 4))
                             } else {
                                 checkBtn.visibility = View.VISIBLE
                                 quizQuestion.visibility = View.VISIBLE
@@ -64,13 +65,13 @@ class QuizResultObserver(
                                         answerList.addAll(answers)
                                         checkBtn.isEnabled = canProceed
                                     }
-                                detailsList.layoutManager =
+                                questionIndicator.layoutManager =
                                     LinearLayoutManager(
                                         requireActivity(),
                                         RecyclerView.HORIZONTAL,
                                         false
                                     )
-                                detailsList.adapter =
+                                questionIndicator.adapter =
                                     QuestionIndicatorAdapter(
                                         questionIndex,
                                         quizDetails?.data?.questionDetails?.size
@@ -79,7 +80,7 @@ class QuizResultObserver(
                                 // added only for correct answers. For example, 2 correct at 10
                                 // coins each adds 20.
                                 repeat(questionIndex) { step ->
-                                    (detailsList.adapter as QuestionIndicatorAdapter).setAnswer(
+                                    (questionIndicator.adapter as QuestionIndicatorAdapter).setAnswer(
                                         step,
                                         quizDetails?.data?.questionDetails?.getOrNull(step)?.isAnswerCorrect
                                     )

@@ -54,7 +54,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                BaseActivity baseActivity = fragment.activity;
+                BaseActivity baseActivity = fragment.hostActivity;
                 if (baseActivity != null) {
                     // With no activity, only the dialog is dismissed.
                     baseActivity.onBackPressed();

@@ -30,7 +30,7 @@ public final class DoItLaterClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int initialIndex = CourseQuizFragment.INITIAL_INDEX;
-                BaseActivity activity = fragment.activity;
+                BaseActivity activity = fragment.hostActivity;
                 // With no activity, the tap does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -50,7 +50,7 @@ public final class DoItLaterClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                BaseActivity baseActivity = fragment.activity;
+                BaseActivity baseActivity = fragment.hostActivity;
                 if (baseActivity != null) {
                     baseActivity.onBackPressed();
                 }

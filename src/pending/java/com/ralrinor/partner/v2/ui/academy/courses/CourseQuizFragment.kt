@@ -1,5 +1,10 @@
 package com.ralrinor.partner.v2.ui.academy.courses
 
+import com.ralrinor.partner.v2.models.academy.QuizAnswerSubmitResponseModel
+import com.ralrinor.partner.v2.models.academy.QuizAnswerSubmitRequest
+import app.observers2.AcademyQuizObserver
+import app.quiz.observers.DoItLaterClickListener
+import app.databinding.QuizSubmitDialogBinding
 import adapters.OptionAdapter
 import android.app.AlertDialog
 import android.os.Bundle
@@ -41,23 +46,23 @@ class CourseQuizFragment :
      * Stays null when the chapter is not found or has no quiz; it is passed on as is to the
      * details and submit requests.
      */
-    private var quizId: Int? = 0
-    private var quizDetails: QuizDetailsResponseModel? = null
+    @JvmField var quizId: Int? = 0
+    @JvmField var quizDetails: QuizDetailsResponseModel? = null
     private val options: ArrayList<Option> = ArrayList()
     private var questionType: String = ""
-    private var currentQuestionIndex: Int = INITIAL_INDEX
-    private val retryLabel = "Retry the Test"
-    private var dialog: AlertDialog? = null
+    @JvmField var currentQuestionIndex: Int = INITIAL_INDEX
+    @JvmField val retryLabel = "Retry the Test"
+    @JvmField var dialog: AlertDialog? = null
     /**
      * Shared answer list sent with every submit. It is cleared only on retry, so entries gathered
      * before then all go out in the same request.
      */
-    private val answers = ArrayList<Any>()
+    @JvmField val answers = ArrayList<Any>()
     private var isLastVideo: Boolean? = null
-    private var quizType: String? = null
-    private var title: String? = null
+    @JvmField var quizType: String? = null
+    @JvmField var title: String? = null
 
-    override fun setUpView() {
+    override fun setupView() {
         showLoader()
 
         o0_2.b2(binding.checkBtn)
@@ -99,15 +104,15 @@ class CourseQuizFragment :
         }
         // The observer is bound to the fragment, not to viewLifecycleOwner, so it can outlive a
         // destroyed view while the fragment is kept.
-        viewModel?.fetchQuizDetails(QuizDetailsRequestModel(quizId))
-            ?.observe(this, Observer { onQuizDetailsLoaded(it) })
+        AcademyViewModel.fetchQuizDetails(QuizDetailsRequestModel(quizId))
+            .observe(this, Observer { onQuizDetailsLoaded(it) })
     }
 
     /**
      * An error returns early without hiding the loader that the "else" branch of the button
      * showed, so the loader stays up.
      */
-    private fun onQuizSubmitted(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) {
+    fun onQuizSubmitted(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) {
         if (errorResponse?.errorType != null) {
             return
         }
@@ -178,7 +183,7 @@ class CourseQuizFragment :
         }
     }
 
-    private fun onQuizDetailsLoaded(data: ApiResponse?) {
+    fun onQuizDetailsLoaded(data: ApiResponse?) {
         if (data?.errorType != null) {
             hideLoader()
             return
@@ -205,7 +210,7 @@ class CourseQuizFragment :
         binding.quizRecycler.adapter = adapter
     }
 
-    private fun populateQuiz() {
+    fun populateQuiz() {
         binding.checkBtn.isEnabled = false
         binding.checkBtn.text = "Check Answer"
         // options is cleared and refilled in place because the adapter holds this same list.
@@ -223,9 +228,9 @@ class CourseQuizFragment :
         questionType = question?.questionType.toString()
         if (binding.quizRecycler.adapter != null) {
             val adapter: OptionAdapter = binding.quizRecycler.adapter as OptionAdapter
-            adapter.setOptionType(questionType)
-            adapter.getSelectedAnswers().clear()
-            adapter.setCheckedState(false)
+            adapter.optionType = questionType
+            adapter.selectedAnswers.clear()
+            adapter.checkedState = false
             adapter.notifyDataSetChanged()
         }
         binding.quizRecycler.isVisible = true
@@ -286,6 +291,56 @@ class CourseQuizFragment :
             }
         }
     }
+
+    /** Asks whether to leave the quiz for now: "do it later" closes it, "okay" stays. */
+    fun doItLaterDialog() {
+        val dialogBinding = QuizSubmitDialogBinding.inflate(layoutInflater)
+        dialogBinding.congratulationsHeading.text = title
+        dialogBinding.congratulationsSubheading.text = "You can finish this quiz later."
+        dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).create()
+        dialogBinding.doItLaterButton.setOnClickListener(DoItLaterClickListener(this, 1))
+        dialogBinding.okayButton.setOnClickListener { dialog?.dismiss() }
+        dialog?.show()
+    }
+
+    /** Checks the selected answers of the question shown (AcademyQuizObserver kind 1 answers). */
+    fun submitTest() {
+        showLoader()
+        val question = quizDetails?.data?.questionDetails?.getOrNull(currentQuestionIndex)
+        val selected = answers.map { (it as? Option)?.optionNumber.toString() }.toMutableList()
+        AcademyViewModel.submitAnswer(QuizAnswerSubmitRequest(quizId, question?.questionId, selected))
+            .observe(this, AcademyQuizObserver(this, 1))
+    }
+
+    /** Shows whether the answer was right: a right one moves on, a wrong one offers a retry. */
+    fun handleResponse(response: ApiResponse?) {
+        hideLoader()
+        if (response?.errorType != null) return
+        val correct = (response as? QuizAnswerSubmitResponseModel)?.data?.isCorrectAnswer == true
+        val questions = quizDetails?.data?.questionDetails.orEmpty()
+        binding.checkAnswerConstraint.isVisible = true
+        when {
+            !correct -> binding.checkBtn.text = retryLabel
+            currentQuestionIndex < questions.size - 1 -> {
+                currentQuestionIndex++
+                answers.clear()
+                populateQuiz()
+            }
+            else -> binding.checkBtn.text = "Submit"
+        }
+        binding.checkBtn.isEnabled = true
+    }
+
+    /** The course is complete: back to it, where its progress and certificate show. */
+    private fun onDoActionResponse(response: Any?) {
+        hideLoader()
+        if ((response as? ApiResponse)?.errorType == null) {
+            findNavController().popBackStack(R.id.courseDetailsFragment, false)
+        }
+    }
+
+    /** The language of the app, sent with the answers. */
+    private fun getLanguagePreference(): String? = PreferencesStore.getLanguage()
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCourseQuizBinding {
         return FragmentCourseQuizBinding::inflate

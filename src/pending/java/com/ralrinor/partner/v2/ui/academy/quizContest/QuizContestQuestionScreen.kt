@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 
-import adapters.CourseQuizListAdapter
+import adapters.OptionAdapter as CourseQuizListAdapter
 
 import api.ApiResponse
 import app.dialogs.BaseFragment
@@ -39,19 +39,19 @@ class QuizContestQuestionScreen :
      * Zero-based index into questionDetails. Every read goes through getOrNull, so an index past
      * the end leaves the question and helper texts null instead of throwing.
      */
-    private var questionIndex = INITIAL_VALUE
-    private var quizDetails: QuizDetailsResponseModel? = null
-    private val optionList: ArrayList<Option> = arrayListOf()
-    private val answerList = arrayListOf<Any>()
-    private var questionType = ""
+    var questionIndex = INITIAL_VALUE
+    var quizDetails: QuizDetailsResponseModel? = null
+    val optionList: ArrayList<Option> = arrayListOf()
+    val answerList = arrayListOf<Any>()
+    var questionType = ""
     /**
      * Both counters start at 0. If either ever becomes null, the "?: 0" in the check handler sets
      * it back to 0 rather than incrementing it.
      */
-    private var attemptCount: Int? = INITIAL_VALUE
-    private var correctCount: Int? = INITIAL_VALUE
+    var attemptCount: Int? = INITIAL_VALUE
+    var correctCount: Int? = INITIAL_VALUE
     override fun initViews() {
-        binding.appBarLayout.setPadding(0, topInset(), 0, 0)
+        binding.appBarLayout.setPadding(0, statusBarHeight, 0, 0)
 
         binding.supportToolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
@@ -91,7 +91,7 @@ class QuizContestQuestionScreen :
         }
     }
 
-    private fun bindQuestion() {
+    fun bindQuestion() {
         // The check button is reset to disabled with its default label each time a question is
         // bound.
         binding.checkBtn.isEnabled = false
@@ -141,7 +141,7 @@ class QuizContestQuestionScreen :
                 // The index stops at the last question. With totalQuestions 5 it stops at 4. If
                 // totalQuestions is null, the comparison never matches, so the index keeps
                 // advancing.
-                if (questionIndex + 1 != quizDetails?.data?.totalQuestions?.toInt())
+                if (questionIndex + 1 != quizDetails?.data?.questionDetails?.size)
                     questionIndex++
             }
         }
@@ -154,7 +154,7 @@ class QuizContestQuestionScreen :
     private fun getSelectedAnswerId() {
         if (binding.quizRecycler.adapter != null) {
             val selectedAnswerId = if ((binding.quizRecycler.adapter as CourseQuizListAdapter).selectedAnswers.isNotEmpty()) {
-              (binding.quizRecycler.adapter as CourseQuizListAdapter).selectedAnswers[0]
+              (binding.quizRecycler.adapter as CourseQuizListAdapter).selectedAnswers[0]?.optionNumber?.toIntOrNull() ?: 0
             } else {
               0
             }
@@ -176,9 +176,9 @@ class QuizContestQuestionScreen :
      * A non-null errorType shows the error and does not navigate. If the response is not a
      * QuizSubmitResponseModel, totalResponse falls back to 0 and rewardType is null.
      */
-    private fun navigateToResult(apiResponse: ApiResponse?) {
+    fun navigateToResult(apiResponse: ApiResponse?) {
         if (apiResponse?.errorType != null) {
-            showError()
+            showError(apiResponse?.error)
         } else {
             val model = apiResponse as? QuizSubmitResponseModel
             val bundle = Bundle().apply {
