@@ -26,6 +26,11 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public ArrayList<T> items;
     public AdapterCallbacks.ItemActionListener listener;
 
+    /** A list whose rows are inflated from the list's own context. */
+    public ItemAdapter(ArrayList<T> items, AdapterCallbacks.ItemActionListener listener) {
+        this(null, items, listener);
+    }
+
     public ItemAdapter(Context context, ArrayList<T> items, AdapterCallbacks.ItemActionListener listener) {
         this.context = context;
         this.items = items != null ? items : new ArrayList<>();

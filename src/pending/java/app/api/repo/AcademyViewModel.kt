@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.handlers.PreferencesStore
 import items.CategoryItem
+import items.AcademyChapterItem
+import adapters.ListItem
+import com.ralrinor.partner.v2.models.academy.ChapterListResponse
+import com.ralrinor.partner.v2.ui.academy.ApiResponse2
 import com.ralrinor.partner.network.ResponseObserver
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.LuckyDrawRemoteService
@@ -122,12 +126,20 @@ class AcademyViewModel : BaseViewModel() {
         return link
     }
 
+    /** A course's chapters, as the rows of its chapter list. */
     fun chapterList(courseId: Int?): LiveData<ApiResponse> {
         val response = MutableLiveData<ApiResponse>()
         AcademyRepository.execute(
             (AcademyRepository.service as UserRemoteService).getChapterList(token, courseId), response, null
         )
-        return response
+        val rows = MediatorLiveData<ApiResponse>()
+        rows.addSource(response) { result ->
+            val chapters = (result as? ChapterListResponse)?.course?.chapters.orEmpty()
+            rows.value = ApiResponse2(chapters.map { AcademyChapterItem(it) }.toMutableList<ListItem>()).apply {
+                errorType = result.errorType
+            }
+        }
+        return rows
     }
 
     /** Reports what the user did with a content (started, completed, dropped). */

@@ -127,7 +127,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
             // An IllegalStateException from the fragment transaction is logged instead of crashing
             // the app.
             try {
-                addFragment(R.id.container, AcademyPlayerFragment.create(), true, 4099)
+                addFragment(R.id.container, AcademyPlayerFragment(), true, 4099)
                 o0_2.b2(binding.bottomNav)
             } catch (e: IllegalStateException) {
                 logErrors(errorMessage)
@@ -146,7 +146,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
                     try {
                         AnalyticsTracker.logLearnCertificateClicked(
                             courseId = courseId?.toString().orEmpty(),
-                            success = true
+                            certificatePresent = true
                         )
 
                         addFragment(R.id.container, CertificateFragment.create(), true, 4099)
@@ -156,7 +156,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
                 } else {
                     AnalyticsTracker.logLearnCertificateClicked(
                         courseId = courseId?.toString().orEmpty(),
-                        success = false
+                        certificatePresent = false
                     )
 
                     Toast.makeText(
