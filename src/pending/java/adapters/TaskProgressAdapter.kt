@@ -34,7 +34,7 @@ class TaskProgressAdapter(
     val levelComplete: Boolean?,
     val displayMode: Int,
     val rewardDetails: RewardDetails?,
-    response: LuckyDrawResponse,
+    response: LuckyDrawResponse?,
     val isUnlocked: Boolean?,
     val context: Context,
     val onItemClick: (Int, Int, Int, String, String, String, Int) -> Unit

@@ -19,8 +19,8 @@ import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawResponse
 class TierTimelineAdapter(
     val context: Context,
     val tierDetails: DataTierDetails?,
-    val luckyDrawResponse: LuckyDrawResponse,
-    val onLevelClick: (tierId: Int?, partnerId: Int?, cardOfferId: Int?, cardType: String?, videoHeading: String?, videoLink: String?, videoId: Int?, videoDuration: Int?) -> Unit,
+    val luckyDrawResponse: LuckyDrawResponse?,
+    val onLevelClick: (themeId: Int, subthemeId: Int, contentId: Int, contentType: String, videoUrl: String, productCode: String, listPosition: Int, timelinePosition: Int) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LearnProgressItemBinding.inflate(
@@ -112,9 +112,7 @@ class TierTimelineAdapter(
                 luckyDrawResponse,
                 tierDetails?.gpTierTimeline?.let { position == it.size - 1 } == true,
                 context,
-                onVideoPlaybackAction = { cardId, videoId, videoLink, videoHeading, cardOfferType, runTime ->
-                    onVideoPlaybackAction(position, cardId, videoId, videoLink, videoHeading, cardOfferType, runTime)
-                }
+                VideoPlaybackAction(this, position)
             )
         }
     }
@@ -127,28 +125,18 @@ class TierTimelineAdapter(
      * tierId is the timeline position, and cardId and videoId are used as list indexes, not ids;
      * an out-of-range index throws.
      */
+    /** A task of the level at [timelinePosition] was tapped: the screen gets it with the level. */
     fun onVideoPlaybackAction(
-        tierId: Int,
-        cardId: Int,
-        videoId: Int,
-        videoLink: String,
-        videoHeading: String,
-        cardOfferType: String,
-        runTime: Int
+        timelinePosition: Int,
+        themeId: Int,
+        subthemeId: Int,
+        contentId: Int,
+        contentType: String,
+        videoUrl: String,
+        productCode: String?,
+        listPosition: Int
     ) {
-        val videoList = tierDetails?.gpTierTimeline?.get(tierId)?.tierContentLists?.get(cardId)?.data?.get(
-            videoId
-        )
-        onLevelClick.invoke(
-            tierId,
-            tierDetails?.gpTierTimeline?.get(tierId)?.tierContentLists?.get(cardId)?.partnerId ?: 0,
-            videoList?.cardOfferId,
-            cardOfferType,
-            videoHeading,
-            videoLink,
-            videoList?.contentId,
-            runTime
-        )
+        onLevelClick.invoke(themeId, subthemeId, contentId, contentType, videoUrl, productCode.orEmpty(), listPosition, timelinePosition)
     }
 
     inner class TierTimelineViewHolder(val binding: LearnProgressItemBinding) :

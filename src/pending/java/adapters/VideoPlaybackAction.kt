@@ -19,16 +19,6 @@ class VideoPlaybackAction(
         unused7: Int
     ) {
         // The second and seventh arguments are passed through unchanged.
-        host.onLevelClick
-            .onVideoClick(
-                startOffsetMs,
-                unused2,
-                mediaIndex,
-                contentType,
-                videoUrl,
-                mediaLabel,
-                unused7,
-                eventPosition
-            )
+        host.onVideoPlaybackAction(eventPosition, startOffsetMs, unused2, mediaIndex, contentType, videoUrl, mediaLabel, unused7)
     }
 }

@@ -121,6 +121,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setTitle(text: String?, showBack: Boolean) = setToolbar(text, showBack)
 
+    /** Shows or hides the screen's bottom navigation, on the screens that have one. */
+    open fun setBottomNavVisible(visible: Boolean) {}
+
     fun showBackButton(show: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(show)
     }

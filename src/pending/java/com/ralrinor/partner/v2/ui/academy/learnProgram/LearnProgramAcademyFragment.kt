@@ -74,7 +74,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
             // Top padding equal to the status bar height keeps the toolbar clear of the status
             // bar.
             appBarLayout.setPadding(0, statusBarHeight(), 0, 0)
-            supportToolbar.setNavigationOnClickListener { navigateUp() }
+            supportToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
             o0_2.b2(scrollLearnFragment)
             progressBar.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 // but the button state and redraw below still run.
                 item.subThemes?.let {
                     val isSelected = it.isDefaultSelected ?: false
-                    it.setDefaultSelected(!isSelected)
+                    it.isDefaultSelected = !isSelected
                 }
             }
 
@@ -111,6 +111,12 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
         }
     }
 
+
+    /** The programme could not be loaded: the loader stops and the user is told. */
+    private fun showErrorState() {
+        binding.progressBar.visibility = View.GONE
+        showToast(getString(R.string.string_oops))
+    }
 
     private fun onTierDetailsLoaded(it: ApiResponse?) {
         // Any errorType shows the error state and skips building the list. The progress bar and
@@ -142,7 +148,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 // The adapter receives luckyDrawResponse as it is at this moment. A response that
                 // arrives later from onResume is only seen by adapters built after it.
                 val adapterNew = TierTimelineAdapter(
-                    context, tierDetails?.data,
+                    requireContext(), tierDetails?.data,
                     luckyDrawResponse
                 ) { themeId, subthemeId, contentId, contentType, videoUrl, productCode, listPosition, timelinePosition ->
 
@@ -160,7 +166,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                                 bundle
                             )
 
-                            AnalyticsTracker.trackContentClicked(
+                            AnalyticsTracker.logLearnContentViewed(
                                 "courses",
                                 themeId.toString(),
                                 subthemeId.toString(),
@@ -170,7 +176,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                         }
 
                         "shorts" -> {
-                            AnalyticsTracker.trackContentClicked(
+                            AnalyticsTracker.logLearnContentViewed(
                                 "shorts",
                                 themeId.toString(),
                                 subthemeId.toString(),
@@ -221,7 +227,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                             // still passed on empty, and analytics records an empty heading.
                             val videoHeading = videoList.getOrNull(0)?.videoHeading ?: ""
 
-                            AnalyticsTracker.trackContentClicked(
+                            AnalyticsTracker.logLearnContentViewed(
                                 "videos",
                                 themeId.toString(),
                                 subthemeId.toString(),
@@ -274,7 +280,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
 
                                 // If no matching content is found, title3 is null and toString
                                 // sends the text "null".
-                                AnalyticsTracker.trackTrainingClicked("tier", "attend now", "", "", title3.toString())
+                                AnalyticsTracker.logLearnTrainingClicked("tier", "attend now", "", "", title3.toString())
                                 // For subthemeId 1, videoUrl is opened as the meeting link
                                 // directly. Otherwise the link is fetched first and the progress
                                 // indicator stays up until a response arrives.
@@ -288,7 +294,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                                         hideProgress()
                                         // A response without a zoomLink hides the progress
                                         // indicator and opens nothing.
-                                        response?.zoomLink?.let { link -> baseActivity?.openZoom(link) }
+                                        response?.join_url?.let { link -> baseActivity?.openZoom(link) }
                                     }
                                 }
                             } else {
@@ -298,7 +304,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                                     ?.filter { it != null && it.webinarMasterId == productCode.toInt() }
                                     ?.getOrNull(0)?.contentTitle
 
-                                AnalyticsTracker.trackTrainingClicked("tier", "register", "", "", title3.toString())
+                                AnalyticsTracker.logLearnTrainingClicked("tier", "register", "", "", title3.toString())
                                 viewModel?.requestZoomLink(ZoomRequest(productCode))?.observe(
                                     this@LearnProgramAcademyFragment
                                 ) { response ->
@@ -351,7 +357,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 // list.
                 viewModel?.getCategories()?.observe(this) { categoryList ->
                     categories = categoryList
-                    adapter = ItemAdapter(categoryList, this)
+                    adapter = ItemAdapter<ListItem>(ArrayList<ListItem>(categoryList), this)
                     sheetBinding.categoryList.adapter = adapter
                 }
 
@@ -366,7 +372,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 }
                 sheetBinding.reset.setOnClickListener {
                     // Reset clears every category and disables Select, matching the two-item rule.
-                    categories?.forEach { category -> category.subThemes?.setDefaultSelected(false) }
+                    categories?.forEach { category -> category.subThemes?.isDefaultSelected = false }
                     sheetBinding.select.isEnabled = false
                     adapter?.notifyDataSetChanged()
                 }
@@ -385,7 +391,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
         super.onResume()
         // The status bar colour and bottom navigation are set on every resume, because other
         // screens may change them.
-        baseActivity?.setStatusBarColor(color(R.color.violet_400))
+        baseActivity?.setStatusBarColor(getColorCompat(R.color.violet_400))
         baseActivity?.setBottomNavVisible(false)
 
         // The lucky draw is requested again on each resume. The result only reaches timeline
@@ -414,7 +420,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
         sheetBinding.rvContent.adapter = TierDetailsAdapter(it2) { textAction ->
             when (textAction) {
                 "knowMore" -> {
-                    AnalyticsTracker.trackKnowMoreClicked("tier")
+                    AnalyticsTracker.logLearnLuckyDrawKnowMoreClicked("tier")
 
                     baseActivity?.openActivity(LuckyDrawActivity::class.java)
                 }
