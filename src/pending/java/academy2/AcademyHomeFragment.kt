@@ -49,7 +49,7 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
     var imageUrl: String? = null
     var text: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentAcademyHomeBinding =FragmentAcademyHomeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyHomeBinding =FragmentAcademyHomeBinding::inflate
     override fun getViewModelClass() = AcademyViewModel::class.java
 
     override fun setUpViews() {
@@ -144,8 +144,8 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
                 o0_2.b2(binding.stripViewPager)
             } else {
 
-                x0_2.G0(
-                        arrayOf<ContentDataX?>(
+                listOf<ContentDataX?>(
+                        *arrayOf<ContentDataX?>(
                                 ContentDataX(
                                         text = text,
                                         title = "See Tasks",
@@ -186,7 +186,7 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
                     // Selected indicator is fully opaque; the others are dimmed to 60 percent.
                     val alpha = if (isSelected) 1f else 0.6f
                     context?.let {
-                        val drawable: Drawable = if (isSelected) {
+                        val drawable: Drawable? = if (isSelected) {
                             ResourceColorUtils.getDrawable(R.drawable.bg_circle_purple, it, resources)
                         } else {
                             ResourceColorUtils.getDrawable(R.drawable.bg_circle_neutral_200, it, resources)

@@ -84,7 +84,7 @@ class CourseProgressAdapter(
                         // same four values.
                         viewCertificateText.setOnClickListener {
                             onCourseClick.invoke(
-                                courseItem?.getOrNull(position)?.id ?: 0,
+                                courseItem?.getOrNull(position)?.contentId ?: 0,
                                 position,
                                 courseItem?.getOrNull(position)?.percentageCompleted ?: 0,
                                 courseItem?.getOrNull(position)?.courseName.toString()
@@ -105,20 +105,20 @@ class CourseProgressAdapter(
 
                     // Display the coins
                     coinsText.text = RalrinorCoinUtils.coinSymbolFormatted(
-                        courseItem?.getOrNull(position)?.rewards,
+                        courseItem?.getOrNull(position)?.Rewards,
                         context,
                         4.0
                     )
 
                     // Show number of people who completed
                     val countViews =
-                        courseItem?.getOrNull(position)?.countViews
+                        courseItem?.getOrNull(position)?.CountViews
                     // A missing count shows as "null people completed".
                     countViewsText.text = "$countViews people completed"
 
                     myProgressCourseCard.setOnClickListener {
                         onCourseClick.invoke(
-                            courseItem?.getOrNull(position)?.id ?: 0,
+                            courseItem?.getOrNull(position)?.contentId ?: 0,
                             position,
                             courseItem?.getOrNull(position)?.percentageCompleted ?: 0,
                             courseItem?.getOrNull(position)?.courseName.toString()
@@ -143,7 +143,7 @@ class CourseProgressAdapter(
 
                     videoContainer.setOnClickListener {
                         onCourseClick.invoke(
-                            courseItem?.getOrNull(position)?.id ?: 0,
+                            courseItem?.getOrNull(position)?.contentId ?: 0,
                             position,
                             courseItem?.getOrNull(position)?.percentageCompleted ?: 0,
                             courseItem?.getOrNull(position)?.courseName.toString()

@@ -43,7 +43,6 @@ class AcademyActivity : BaseActivity<ActivityAcademyBinding, AcademyViewModel>()
         navController.setGraph(graph, intent?.extras)
     }
 
-    fun hideProgressDialog() = hideLoader()
 
     /** A screen of the graph and the actions that lead from it. */
     class Destination(val id: Int, val className: String, vararg val actions: Pair<Int, Int>)

@@ -1,0 +1,9 @@
+package app.tab
+
+import android.os.Bundle
+
+object BundleUtils {
+    /** A bundle holding one string. */
+    @JvmStatic
+    fun createBundle(key: String, value: String?): Bundle = Bundle().apply { putString(key, value) }
+}
