@@ -14,13 +14,17 @@ public final class FragmentCourseDetailsBinding implements RootViewProvider {
     public final androidx.appcompat.widget.Toolbar supportToolbar;
     public final androidx.appcompat.widget.AppCompatImageView share;
     public final androidx.core.widget.NestedScrollView courseDetailScrollView;
+    public final com.framework.customViews.CustomTextView courseTitle;
+    public final android.widget.LinearLayout chapters;
 
-    public FragmentCourseDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.appcompat.widget.Toolbar supportToolbar, androidx.appcompat.widget.AppCompatImageView share, androidx.core.widget.NestedScrollView courseDetailScrollView) {
+    public FragmentCourseDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBarLayout, androidx.appcompat.widget.Toolbar supportToolbar, androidx.appcompat.widget.AppCompatImageView share, androidx.core.widget.NestedScrollView courseDetailScrollView, com.framework.customViews.CustomTextView courseTitle, android.widget.LinearLayout chapters) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.supportToolbar = supportToolbar;
         this.share = share;
         this.courseDetailScrollView = courseDetailScrollView;
+        this.courseTitle = courseTitle;
+        this.chapters = chapters;
     }
 
     @Override
@@ -43,6 +47,8 @@ public final class FragmentCourseDetailsBinding implements RootViewProvider {
                 (com.google.android.material.appbar.AppBarLayout) root.findViewById(R.id.appBarLayout),
                 (androidx.appcompat.widget.Toolbar) root.findViewById(R.id.supportToolbar),
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.share),
-                (androidx.core.widget.NestedScrollView) root.findViewById(R.id.courseDetailScrollView));
+                (androidx.core.widget.NestedScrollView) root.findViewById(R.id.courseDetailScrollView),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.courseTitle),
+                (android.widget.LinearLayout) root.findViewById(R.id.chapters));
     }
 }

@@ -1,5 +1,11 @@
 package com.ralrinor.partner.v2.ui.academy.courses
 
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.academy.ContentDetailsResponseModel
+import androidx.navigation.fragment.findNavController
+import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import android.view.View
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,8 +14,8 @@ import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 
 import app.api.repo.AcademyViewModel
-import clicks.ClickDispatcher
-import listeners.ClickHandler
+import app.clicks.ClickDispatcher
+import app.ui.click.ClickDispatcher as ClickHandler
 import app.databinding.FragmentCourseDetailsBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
@@ -78,8 +84,9 @@ class CourseDetailsFragment:
                     )
                     // Observing with the fragment as owner ties the observer to the fragment
                     // lifecycle, not the view.
-                    contentDetails.observe(this@CourseDetailsFragment) {
-
+                    contentDetails.observe(this@CourseDetailsFragment) { result ->
+                        viewModel?.contentDetails = result as? ContentDetailsResponseModel
+                        showCourse()
                     }
                 }
             }
@@ -90,7 +97,7 @@ class CourseDetailsFragment:
         viewModel?.let {
             PreferencesStore.apply {
                 AcademyRepository.apply {
-                    postAction(
+                    doAction(
                         DoActionRequestBody(
                             null, arguments?.getInt("contentId"), "courses", null, "course_started",
                             gpuid, arguments?.getInt("SUBTHEME"), arguments?.getInt("THEME_ID")
@@ -112,6 +119,35 @@ class CourseDetailsFragment:
                 4
             )
         )
+    }
+
+    private fun setupToolbar() {
+        (activity as? AppCompatActivity)?.setSupportActionBar(binding.supportToolbar)
+    }
+
+    /** The course once loaded: its title and its chapters, each of which plays in the chapter player. */
+    private fun showCourse() {
+        val course = viewModel?.contentDetails?.data?.contentData ?: return
+        binding.courseDetailScrollView.visibility = View.VISIBLE
+        binding.courseTitle.text = course.title
+        binding.chapters.removeAllViews()
+        course.chapterLists.orEmpty().forEach { chapter ->
+            binding.chapters.addView(TextView(requireContext()).apply {
+                text = chapter?.title
+                setPadding(0, 16, 0, 16)
+                setOnClickListener {
+                    val bundle = Bundle().apply {
+                        chapter?.id?.let { putInt("chapterId", it) }
+                        arguments?.let { args ->
+                            putInt("contentId", args.getInt("contentId"))
+                            putInt("THEME_ID", args.getInt("THEME_ID"))
+                            putInt("SUBTHEME", args.getInt("SUBTHEME"))
+                        }
+                    }
+                    navigate(findNavController(), R.id.action_courseDetailsFragment_to_courseChapterPlayerFragment, bundle)
+                }
+            })
+        }
     }
 
     companion object {
