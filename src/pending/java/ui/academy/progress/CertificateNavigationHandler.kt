@@ -34,10 +34,10 @@ class CertificateNavigationHandler(val fragment: MyProgressViewPagerFragment, va
 			"Courses" -> {
 				AnalyticsTracker.logLearnContentViewed(
 					"courses",
-					themeId = themeId.toString(),
-					subthemeId = subTheme.toString(),
+					theme = themeId.toString(),
+					subtheme = subTheme.toString(),
 					fromPage = f.fromPage,
-					itemId = items?.firstOrNull { it?.contentId == contentId }?.courseName ?: ""
+					title = items?.firstOrNull { it?.contentId == contentId }?.courseName ?: ""
 				)
 
 				BaseFragment.navigateSafely(f.findNavController(), R.id.action_myProgressFragment_to_courseDetailsFragment, frag)

@@ -33,10 +33,10 @@ class CourseNavigationHandler(val fragment: MyProgressViewPagerFragment, val ite
 			"Courses" -> {
 				AnalyticsTracker.logLearnContentViewed(
 					"courses",
-					themeId = themeId.toString(),
-					subthemeId = subTheme.toString(),
+					theme = themeId.toString(),
+					subtheme = subTheme.toString(),
 					fromPage = f.fromPage,
-					itemId = items?.firstOrNull { it?.contentId == contentId }?.courseName ?: ""
+					title = items?.firstOrNull { it?.contentId == contentId }?.courseName ?: ""
 				)
 
 				BaseFragment.navigateSafely(

@@ -11,7 +11,7 @@ class MyProgressTabListener(private val fragment: MyProgressFragment) :
     TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // A null tab falls back to the first page.
-        fragment.binding.viewPager.currentItem =
+        fragment.binding.myprogressViewPager.currentItem =
             tab?.position ?: 0
         // The cast yields null when viewModel is null, so selectedTab is then left alone.
         val viewModel: AcademyViewModel? = fragment.viewModel as AcademyViewModel?

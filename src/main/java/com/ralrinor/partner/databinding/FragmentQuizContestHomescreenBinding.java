@@ -11,10 +11,12 @@ import com.ralrinor.partner.R;
 public final class FragmentQuizContestHomescreenBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.core.widget.NestedScrollView scrollViewForQuizDetails;
+    public final com.framework.customViews.CustomTextView timerText;
 
-    public FragmentQuizContestHomescreenBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.core.widget.NestedScrollView scrollViewForQuizDetails) {
+    public FragmentQuizContestHomescreenBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.core.widget.NestedScrollView scrollViewForQuizDetails, com.framework.customViews.CustomTextView timerText) {
         this.rootView = rootView;
         this.scrollViewForQuizDetails = scrollViewForQuizDetails;
+        this.timerText = timerText;
     }
 
     @Override
@@ -34,6 +36,7 @@ public final class FragmentQuizContestHomescreenBinding implements RootViewProvi
 
     public static FragmentQuizContestHomescreenBinding bind(View root) {
         return new FragmentQuizContestHomescreenBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
-                (androidx.core.widget.NestedScrollView) root.findViewById(R.id.scrollViewForQuizDetails));
+                (androidx.core.widget.NestedScrollView) root.findViewById(R.id.scrollViewForQuizDetails),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.timerText));
     }
 }
