@@ -6,6 +6,8 @@ import app.api.repo.AcademyViewModel
 import app.databinding.FragmentAcademyShortsBinding
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.models.academy.ContentListRequest
+import utils.gone
+import utils.visible
 
 class AcademyShortsFragment : BaseFragment<FragmentAcademyShortsBinding, AcademyViewModel>() {
 
