@@ -89,4 +89,12 @@ object ApiClient : BaseRepository() {
 
     /** A result holder that a screen observes before any request fills it. */
     fun liveData(): LiveData<ApiResponse?> = MutableLiveData()
+
+    /** Marks a scratch card as scratched. */
+    fun markCardScratched(scratchCardId: Int?): LiveData<ApiResponse?> =
+        send(userService().putScratched(token, scratchCardId), null)
+
+    /** Counts an event of the user's (EventResponse names it). */
+    fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
+        send(userService().setEventCount(token, event), null)
 }

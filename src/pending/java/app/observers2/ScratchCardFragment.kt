@@ -147,14 +147,14 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
                         // Otherwise its text switches to the KYC prompt. A click handler is
                         // attached only when the user is not verified, so a verified user without
                         // gotoWallet gets a button with no handler set here.
-                        if (PreferencesStore.user?.gotoWallet == true) {
+                        if (PreferencesStore.User?.gotoWallet == true) {
                             binding.transferToBank.setOnClickListener(
                                 ClickDispatcher(this@ScratchCardFragment, 2)
                             )
                         } else {
                             binding.transferToBank.text = getString(R.string.complete_your_kyc)
 
-                            if (PreferencesStore.user?.isUserVerified != true) {
+                            if (PreferencesStore.User?.isUserVerified != true) {
                                 binding.transferToBank.setOnClickListener(
                                     ClickHandler(this@ScratchCardFragment, 3)
                                 )
@@ -175,7 +175,7 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
 
             R.id.layoutShare -> {
 
-                val dynamicLink = PreferencesStore.dynamicLink
+                val dynamicLink = PreferencesStore.DynamicLink
 
                 // With no stored link, a new one is generated and sharing happens in
                 // onReferralLinkGenerated. With a stored link, sharing happens directly.
@@ -190,7 +190,7 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
                     shareMessage = getString(R.string.string_i_won) +
                             scratchCard?.scratchCardValue +
                             getString(R.string.string_by_learning_about_loans) +
-                            PreferencesStore.dynamicLink
+                            PreferencesStore.DynamicLink
 
                     ImageSharer.shareWithDefaults(
                         hostActivity as BaseActivity<*, *>,
@@ -306,7 +306,7 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
             shareMessage = getString(R.string.string_i_won) +
                     scratchCard?.scratchCardValue +
                     getString(R.string.string_by_learning_about_loans) +
-                    PreferencesStore.dynamicLink
+                    PreferencesStore.DynamicLink
 
             ImageSharer.shareWithDefaults(
                 hostActivity as BaseActivity<*, *>,

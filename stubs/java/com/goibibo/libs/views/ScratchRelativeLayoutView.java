@@ -1,0 +1,134 @@
+// Stand-in for the goibibo scratch-card view (com.goibibo.libs.views.ScratchRelativeLayoutView): a layout covered by a scratch layer that the finger erases.
+package com.goibibo.libs.views;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * The children show through where the scratch layer (a layout given by setScratchView) has been
+ * rubbed off; the listener hears how much of it is gone, from 0 to 1, after each stroke.
+ */
+public class ScratchRelativeLayoutView extends RelativeLayout {
+
+    /** Told of the scratching: a() when it starts, b() with the part revealed after a stroke. */
+    public interface d_2 {
+        void a();
+
+        void b(ScratchRelativeLayoutView view, float percent);
+    }
+
+    private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private View scratchView;
+    private Bitmap layer;
+    private Canvas layerCanvas;
+    private d_2 listener;
+    private boolean started;
+    private boolean revealed;
+    private float lastX, lastY;
+
+    public ScratchRelativeLayoutView(Context context) {
+        this(context, null);
+    }
+
+    public ScratchRelativeLayoutView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        eraser.setStyle(Paint.Style.STROKE);
+        eraser.setStrokeCap(Paint.Cap.ROUND);
+        eraser.setStrokeWidth(40f);
+    }
+
+    public void setStrokeWidth(int width) {
+        eraser.setStrokeWidth(width * getResources().getDisplayMetrics().density);
+    }
+
+    /** The layout drawn as the scratch layer. */
+    public void setScratchView(int layoutRes) {
+        scratchView = LayoutInflater.from(getContext()).inflate(layoutRes, this, false);
+        layer = null;
+        invalidate();
+    }
+
+    public void setRevealListener(d_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Removes the whole scratch layer. */
+    public void c() {
+        revealed = true;
+        layer = null;
+        invalidate();
+    }
+
+    /** The part of the scratch layer already rubbed off, from 0 to 1. */
+    public float revealedPart() {
+        if (revealed) return 1f;
+        if (layer == null) return 0f;
+        int cleared = 0, total = 0;
+        for (int x = 0; x < layer.getWidth(); x += 8) {
+            for (int y = 0; y < layer.getHeight(); y += 8) {
+                total++;
+                if (Color.alpha(layer.getPixel(x, y)) == 0) cleared++;
+            }
+        }
+        return total == 0 ? 0f : (float) cleared / total;
+    }
+
+    private void makeLayer() {
+        if (layer != null || revealed || scratchView == null || getWidth() == 0 || getHeight() == 0) return;
+        layer = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        layerCanvas = new Canvas(layer);
+        scratchView.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        scratchView.layout(0, 0, getWidth(), getHeight());
+        layerCanvas.drawColor(Color.parseColor("#B0B8C0"));
+        scratchView.draw(layerCanvas);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        makeLayer();
+        if (layer != null) canvas.drawBitmap(layer, 0, 0, null);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return layer != null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (layer == null) return super.onTouchEvent(event);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (!started && listener != null) listener.a();
+                started = true;
+                lastX = event.getX();
+                lastY = event.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                layerCanvas.drawLine(lastX, lastY, event.getX(), event.getY(), eraser);
+                lastX = event.getX();
+                lastY = event.getY();
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (listener != null) listener.b(this, revealedPart());
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}
