@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.academy.quizContest
 
+import api.ApiResponse
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -135,7 +136,7 @@ class QuizContestHomeScreen : BaseFragment<FragmentQuizContestHomescreenBinding,
             // The details are fetched again on every resume, so the screen never shows the stale
             // state from before the pause.
             val repository = AcademyRepository.instance
-            val weeklyQuizDetails = MutableLiveData<WeeklyQuizDetailsModel>()
+            val weeklyQuizDetails = MutableLiveData<ApiResponse>()
             // The request and its LiveData are new on each resume, and each one gets its own
             // observer that lives for this fragment's lifecycle.
             repository.makeApiCall(
