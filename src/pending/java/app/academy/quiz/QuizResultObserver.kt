@@ -62,7 +62,7 @@ class QuizResultObserver(
                                 quizRecycler.adapter =
                                     OptionAdapter(optionList, questionType) { answers, canProceed ->
                                         answerList.clear()
-                                        answerList.addAll(answers)
+                                        answerList.addAll(answers.filterNotNull())
                                         checkBtn.isEnabled = canProceed
                                     }
                                 questionIndicator.layoutManager =

@@ -2,6 +2,8 @@ package ui.academy.progress
 
 import android.os.Bundle
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -25,7 +27,7 @@ class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayo
 	val fromPage = "your progress"
 
 
-	override fun getBindingInflater() = FragmentMyProgressViewpagerLayoutBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyProgressViewpagerLayoutBinding = FragmentMyProgressViewpagerLayoutBinding::inflate
 	override fun getViewModelClass() = AcademyViewModel::class.java
 
 	/**

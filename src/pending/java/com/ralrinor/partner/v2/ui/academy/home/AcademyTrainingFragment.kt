@@ -40,7 +40,7 @@ class AcademyTrainingFragment : BaseFragment<FragmentAcademyTrainingBinding, Aca
     override fun loadContent() {
         var themeId = arguments?.getInt("THEME_ID")
         var subtopicId = arguments?.getInt("SUBTHEME")
-        val searchQuery = arguments?.getString("SEARCH")
+        val searchTerm = arguments?.getString("SEARCH")
 
         // getInt returns 0 when a key is absent, so DEFAULT_ID (0) means "no filter", and the
         // request carries null instead of 0.
