@@ -11,6 +11,9 @@ import com.ralrinor.partner.R;
 public final class FragmentMyProgressViewpagerLayoutBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final android.widget.ProgressBar progressBarLoading;
+    public final androidx.constraintlayout.widget.ConstraintLayout clNoProgress;
+    public final androidx.constraintlayout.widget.ConstraintLayout clNoCompletion;
+    public final androidx.constraintlayout.widget.ConstraintLayout clData;
     public final androidx.recyclerview.widget.RecyclerView TopicsRecycler;
     public final com.framework.customViews.CustomTextView CoursesHeading;
     public final androidx.recyclerview.widget.RecyclerView CoursesRecycler;
@@ -21,9 +24,12 @@ public final class FragmentMyProgressViewpagerLayoutBinding implements RootViewP
     public final com.framework.customViews.CustomMaterialButton btnProgressStartLearning;
     public final com.framework.customViews.CustomMaterialButton btnCompletedStartLearning;
 
-    public FragmentMyProgressViewpagerLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ProgressBar progressBarLoading, androidx.recyclerview.widget.RecyclerView TopicsRecycler, com.framework.customViews.CustomTextView CoursesHeading, androidx.recyclerview.widget.RecyclerView CoursesRecycler, com.framework.customViews.CustomTextView seeMoreCourses, com.framework.customViews.CustomTextView videosHeading, androidx.recyclerview.widget.RecyclerView videoRecycler, com.framework.customViews.CustomTextView seeMoreVideos, com.framework.customViews.CustomMaterialButton btnProgressStartLearning, com.framework.customViews.CustomMaterialButton btnCompletedStartLearning) {
+    public FragmentMyProgressViewpagerLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ProgressBar progressBarLoading, androidx.constraintlayout.widget.ConstraintLayout clNoProgress, androidx.constraintlayout.widget.ConstraintLayout clNoCompletion, androidx.constraintlayout.widget.ConstraintLayout clData, androidx.recyclerview.widget.RecyclerView TopicsRecycler, com.framework.customViews.CustomTextView CoursesHeading, androidx.recyclerview.widget.RecyclerView CoursesRecycler, com.framework.customViews.CustomTextView seeMoreCourses, com.framework.customViews.CustomTextView videosHeading, androidx.recyclerview.widget.RecyclerView videoRecycler, com.framework.customViews.CustomTextView seeMoreVideos, com.framework.customViews.CustomMaterialButton btnProgressStartLearning, com.framework.customViews.CustomMaterialButton btnCompletedStartLearning) {
         this.rootView = rootView;
         this.progressBarLoading = progressBarLoading;
+        this.clNoProgress = clNoProgress;
+        this.clNoCompletion = clNoCompletion;
+        this.clData = clData;
         this.TopicsRecycler = TopicsRecycler;
         this.CoursesHeading = CoursesHeading;
         this.CoursesRecycler = CoursesRecycler;
@@ -53,6 +59,9 @@ public final class FragmentMyProgressViewpagerLayoutBinding implements RootViewP
     public static FragmentMyProgressViewpagerLayoutBinding bind(View root) {
         return new FragmentMyProgressViewpagerLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
                 (android.widget.ProgressBar) root.findViewById(R.id.progressBarLoading),
+                (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.clNoProgress),
+                (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.clNoCompletion),
+                (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.clData),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.TopicsRecycler),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.CoursesHeading),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.CoursesRecycler),

@@ -47,6 +47,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun getBinding(): B = binding
     fun requireBinding(): B = binding
     fun viewBinding(): B = binding
+    fun fragmentBinding(): B = binding
     val requireBinding: B get() = binding
     val viewBinding: B get() = binding
 

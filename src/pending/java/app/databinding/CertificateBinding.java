@@ -17,6 +17,9 @@ import com.ralrinor.partner.R;
  * 11 taken from idToIndex.
  */
 public final class CertificateBinding extends ConstraintBaseBinding {
+  /** The certificate itself (the same view as container), the part that is shared. */
+  public final androidx.constraintlayout.widget.ConstraintLayout certificateLayout;
+
   public static final SparseIntArray idToIndex;
 
   static {
@@ -54,6 +57,7 @@ public final class CertificateBinding extends ConstraintBaseBinding {
     this.dirtyFlags = -1L;
     final LinearLayout view0;
     view0 = (LinearLayout) bindings[0];
+    certificateLayout = container;
     view0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {

@@ -23,6 +23,8 @@ import com.ralrinor.partner.v2.models.academy.MyProgressRequestBody
 class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayoutBinding, AcademyViewModel>() {
 
 	var isDataLoaded: Boolean = false
+	var allCoursesShown = false
+	var allVideosShown = false
 	var isLoading = false
 	val fromPage = "your progress"
 
@@ -84,6 +86,7 @@ class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayo
 				binding.progressBarLoading.visibility = View.GONE
 				isDataLoaded = true
 			}
+			progressData.observe(this, app.observers2.ResponseObserver(this, 4))
 		}
 
 		// An absent statusType is sent as an empty type string.
