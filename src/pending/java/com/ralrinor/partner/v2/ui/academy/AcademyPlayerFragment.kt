@@ -29,7 +29,7 @@ import com.ralrinor.partner.v2.models.academy.ChapterModel
 import com.ralrinor.partner.v2.models.academy.QuizResponse
 import network.ApiClient
 import player.CustomPlayerUiController
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.academy.learnProgram
 
+import app.handlers.getInt
 import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding
 import com.ralrinor.partner.databinding.BottomsheetLearnProgramBinding
 import com.ralrinor.partner.databinding.FragmentLearnProgramAcademyBinding
@@ -10,8 +11,8 @@ import repository.AcademyRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.logEvent
 import app.analytics.putParam
-import app.handlers.PreferenceStore
-import session.SessionManager
+import app.handlers.PreferencesStore as PreferenceStore
+import app.handlers.PreferencesStore as SessionManager
 import adapters.TierDetailsAdapter
 import adapters.TierTimelineAdapter
 import android.annotation.SuppressLint
