@@ -49,18 +49,13 @@ internal fun Bundle.putStringParam(key: AnalyticsParams, value : String?){
 
 }
 
-<<<<<<< HEAD
-/** putStringParam under the name some callers use. */
-internal fun Bundle.putParam(key: AnalyticsParams, value: String) = putStringParam(key, value)
+internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringParam(key, value)
 
 /** trackEvent with the params written by [build]. */
 internal fun AnalyticsTracker.trackEvent(event: AnalyticsEvents, build: Bundle.() -> Unit) = trackEvent(event, Bundle().apply(build))
 
 /** trackEvent under the name some callers use. */
 internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle) = trackEvent(event, bundle)
-=======
-internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringParam(key, value)
->>>>>>> main
 
 internal fun Bundle.putBooleanParam(key: AnalyticsParams, value : Boolean){
     putIntParam(key, if (value) 1 else 0)
