@@ -13,10 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * which also fetches the analytics instance.
  */
 object AnalyticsTracker {
-    /** The tracker, for the callers that ask for the instance. */
-    val instance: AnalyticsTracker
-        get() = this
-
 
     /**
      * This is resolved once, when the object is first touched, from the application singleton.

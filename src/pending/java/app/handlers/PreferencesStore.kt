@@ -209,12 +209,6 @@ object PreferencesStore {
 
     fun getAuthorizationKey(): String? = getAccessToken()
 
-    @get:JvmName("gpuidValue")
-    val gpuid: String?
-        get() = getGpuid()
-
-    fun getGpuId(): String? = getGpuid()
-
     fun getGPUID(): String? = getGpuid()
 
     @get:JvmName("userIdOrGuestValue")
