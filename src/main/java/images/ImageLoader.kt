@@ -14,6 +14,12 @@ import coil.request.ImageRequest
  */
 object ImageLoader {
 
+    /** Loads the font a flow's tooltip text asks for (insights SDK) and hands it to [callback]. */
+    @JvmStatic
+    fun load(context: Context, item: model.DocumentItem, callback: utils.FontLoader.FontCallback) {
+        if (item.hasContent()) utils.FontLoader.loadFont(context, item.fontUrl, callback)
+    }
+
     /** Loads [url] into [imageView]; [onLoaded] then gets the bitmap, or null when it failed. */
     @JvmStatic
     @JvmOverloads
