@@ -2,6 +2,8 @@ package ui.academy.progress
 
 import android.os.Bundle
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -21,11 +23,13 @@ import com.ralrinor.partner.v2.models.academy.MyProgressRequestBody
 class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayoutBinding, AcademyViewModel>() {
 
 	var isDataLoaded: Boolean = false
+	var allCoursesShown = false
+	var allVideosShown = false
 	var isLoading = false
 	val fromPage = "your progress"
 
 
-	override fun getBindingInflater() = FragmentMyProgressViewpagerLayoutBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyProgressViewpagerLayoutBinding = FragmentMyProgressViewpagerLayoutBinding::inflate
 	override fun getViewModelClass() = AcademyViewModel::class.java
 
 	/**
@@ -82,6 +86,7 @@ class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayo
 				binding.progressBarLoading.visibility = View.GONE
 				isDataLoaded = true
 			}
+			progressData.observe(this, app.observers2.ResponseObserver(this, 4))
 		}
 
 		// An absent statusType is sent as an empty type string.
