@@ -131,4 +131,12 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     public String stringOf(int stringRes) {
         return getContext().getString(stringRes);
     }
+
+    public int getColor(int colorRes) {
+        return colorOf(colorRes);
+    }
+
+    public String getString(int stringRes) {
+        return stringOf(stringRes);
+    }
 }
