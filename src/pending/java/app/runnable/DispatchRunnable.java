@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import p4.b_2;
 
-import app.pip.PipUtils;
+import pip.PipUtils;
 
 import app.sync.ElementInspector;
 import layout.BoxModel;

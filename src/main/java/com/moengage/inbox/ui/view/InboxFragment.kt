@@ -149,6 +149,10 @@ class InboxFragment : Fragment() {
 
     companion object {
 
+        /** Shows the inbox data the view model loaded (the dispatcher's inbox update). */
+        @JvmStatic
+        fun l(fragment: InboxFragment, data: InboxData?) = fragment.onMessagesReceived(data)
+
         /**
          * Returns a new fresh instance of the [InboxFragment]
          */
