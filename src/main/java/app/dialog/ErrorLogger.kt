@@ -13,6 +13,12 @@ object ErrorLogger {
         Log.e(tag ?: TAG, error?.message ?: "error", error)
     }
 
+    /** Logs [message] under the class name of [source]. */
+    @JvmStatic
+    fun log(source: Any?, message: String?) {
+        Log.e(source?.javaClass?.simpleName ?: TAG, message.orEmpty())
+    }
+
     @JvmStatic
     fun logError(activity: Activity?, tag: String?) {
         Log.e(tag ?: TAG, "error in ${activity?.javaClass?.simpleName}")

@@ -242,6 +242,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun hideLoading() = hideLoader()
     fun dismissLoader() = hideLoader()
     fun dismissProgress() = hideLoader()
+    fun stopLoading() = hideLoader()
     fun hideProgressDialog() = hideLoader()
 
     fun showToast(message: String?) {

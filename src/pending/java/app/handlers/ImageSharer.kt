@@ -22,8 +22,8 @@ import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
 import com.ralrinor.partner.v2.models.user.UserModel
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
-import s8.captureBitmap
-import s8.isAppInstalled
+import app.utils.captureBitmap
+import app.utils.isAppInstalled
 import app.dialog.ErrorLogger
 import colors.ColorResolver
 
