@@ -17,6 +17,15 @@ public final class LoanTypeBinding extends ThreeTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
+    /** The layout of the loan-type screen (fragment_loan_type), when this binds that screen. */
+    public android.widget.LinearLayout loanLayout;
+
+    /** Binds the loan-type screen: its root, which is also the layout it hides. */
+    public LoanTypeBinding(android.widget.LinearLayout root, android.widget.LinearLayout loanLayout) {
+        super(null, root, null, null, null);
+        this.loanLayout = loanLayout;
+    }
+
     public LoanTypeBinding(c_2 container, View root) {
         // Four slots: the ConstraintLayout root at 0 and three texts at 1 to 3.
         this(container, root, f_2.j(root, 4, sViewIds));

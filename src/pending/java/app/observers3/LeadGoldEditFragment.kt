@@ -1,5 +1,6 @@
 package app.observers3
 
+import app.ui.base.RootViewProvider
 import android.text.Editable
 import android.view.View
 import android.widget.ArrayAdapter
@@ -23,7 +24,7 @@ import e0.c1_2
  * Edits a gold loan lead: it fills the form from the applicant and lead, validates, and then saves
  * or submits depending on the host screen.
  */
-class LeadGoldEditFragment : LeadEditFragment() {
+class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
 
     var cities: ArrayList<String> = ArrayList()
 

@@ -21,6 +21,29 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class LeadDocumentRepository : BaseViewModel() {
+    /** Creates [lead] (POST leads); [leadSource] is the enquiry it came from, if any. */
+    fun createLead(leadSource: String?, platform: String?, lead: LeadModel?): MediatorLiveData<ApiResponse> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>().postCreateLead(
+                "Bearer " + PreferencesStore.accessToken, leadSource, platform, CreateUpdateLeadRequest(lead)
+            ), apiResp, TaskCode.POST_CREATE_LEAD
+        )
+        return apiResp
+    }
+
+    /** Sends a bank's application form for a lead (the answers by field id). */
+    fun postDynamicForm(bank: String?, leadId: String?, values: HashMap<String, Any>): MediatorLiveData<ApiResponse> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>().postDynamicForm(bank.orEmpty(), leadId.orEmpty(), values),
+            apiResp, TaskCode.LEAD_BANKS
+        )
+        return apiResp
+    }
+
     companion object {
         fun updateLead(leadModel: LeadModel?): MediatorLiveData<ApiResponse> {
             val res = LeadRepository.instance

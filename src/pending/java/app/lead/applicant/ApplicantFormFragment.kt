@@ -1,5 +1,6 @@
 package app.lead.applicant
 
+import app.ui.base.RootViewProvider
 import app.databinding.FragmentLeadEditCcBinding
 import androidx.activity.f_2
 import androidx.appcompat.app.o0_2
@@ -36,7 +37,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.regex.Pattern
 
-class ApplicantFormFragment : LeadEditFragment() {
+class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
     val employmentTypes = arrayListOf<String>()
     var employmentAdapter: HintSpinnerAdapter<String>? = null

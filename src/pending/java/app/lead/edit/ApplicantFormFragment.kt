@@ -1,5 +1,6 @@
 package app.lead.edit
 
+import app.ui.base.RootViewProvider
 import adapters.HintSpinnerAdapter
 import app.analytics.AnalyticsTracker
 import android.app.AlertDialog
@@ -44,7 +45,7 @@ import app.handlers.PreferencesStore as SessionManager
 import java.util.Calendar
 import java.util.Locale
 
-class ApplicantFormFragment : LeadEditFragment() {
+class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
     var datePicker: DatePickerDialog? = null
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import app.lead.status.LeadCcTabFragment
 import app.observers2.AcademyQuizObserver
 import app.observers3.LeadGoldEditFragment
 import app.ixrino.listeners.AlertDialogBuilder
-import app.ui.base.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -43,18 +44,19 @@ import com.ralrinor.partner.v2.ui.leads.BankActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.LeadOtpActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
-import ma.ApplicantSource
+import applicant.ApplicantSource
 import app.adapters.AdapterCallbacks
 import adapters.ListItem
 import y8.navigateTo
 import java.util.regex.Pattern
 
-open class LeadEditFragment : BaseFragment<RootViewProvider, LeadDocumentRepository>(), AdapterCallbacks.ItemActionListener,DatePickerDialog.OnDateSetListener {
+open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepository>(), AdapterCallbacks.ItemActionListener,DatePickerDialog.OnDateSetListener {
      val contactPickRequestCode = 200
     companion object {
         const val DEFAULT_VALUE = 0
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider {
+    @Suppress("UNCHECKED_CAST")
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> B {
         // Subclass checks come before the default; a LeadCcTabFragment that is not one of the two
         // earlier types gets the lead-created layout, and every other fragment gets the plain edit
         // layout.
@@ -62,7 +64,7 @@ open class LeadEditFragment : BaseFragment<RootViewProvider, LeadDocumentReposit
             is ApplicantFormFragment -> FragmentLeadEditCcBinding::inflate
             is LeadGoldEditFragment -> LeadEditGoldBinding::inflate
             else -> if (this is LeadCcTabFragment) FragmentLeadCreatedBinding::inflate else FragmentLeadEditBinding::inflate
-        }
+        } as (LayoutInflater, ViewGroup?, Boolean) -> B
     }
 
     override fun onRecyclerAction(
@@ -192,6 +194,25 @@ open class LeadEditFragment : BaseFragment<RootViewProvider, LeadDocumentReposit
         Toast.makeText(hostActivity, R.string.lead_updated, Toast.LENGTH_SHORT).show()
     }
      var shouldRefresh = true
+
+    /** The form's binding, typed as each form casts it. */
+    val bindingT: B get() = binding
+
+    fun rootViewProvider(): B = binding
+
+    /** Form set-up hooks: a form builds its fields, then fills them from the lead. */
+    open fun setupForm() {}
+    open fun populateForm() {}
+
+    override fun populateViews() {
+        setupForm()
+        populateForm()
+    }
+
+    /** A form field's text changed ([id] is the field's view id). */
+    open fun onFieldTextChanged(id: Int, s: Editable) {}
+    open fun onInputChanged(actionId: Int, s: Editable) = onFieldTextChanged(actionId, s)
+
      open fun onContactLoaded() {}
     fun setLeadModel(lead: LeadModel?) {
         // Mirrors getLeadModel's host order so a lead written here is the one read back there.

@@ -36,8 +36,8 @@ import java.util.Locale
 
 class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), DatePickerDialog.OnDateSetListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGpInternalPdBinding
-        get() = FragmentGpInternalPdBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGpInternalPdBinding =
+        FragmentGpInternalPdBinding::inflate
     /**
      * Shared counter of spinner selection callbacks. It starts at INITIAL_STEP, bindLeadData adds
      * one for the lead's employment branch, and the spinner listeners add more until their

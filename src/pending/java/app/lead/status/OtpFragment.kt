@@ -38,7 +38,7 @@ import com.ralrinor.partner.v2.ui.leads.BankActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
 
-class OtpFragment : LeadEditFragment<LeadOtpBinding, LeadDocumentRepository>() {
+class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
 
     @JvmField
     var resendCount = 0
@@ -87,8 +87,8 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding, LeadDocumentRepository>() {
                 val skip = androidx.core.view.x0_2.S(R.id.skip, root) as CustomTextView? ?: return@run
                 missingId = R.id.submitOtp
                 val submitOtp = androidx.core.view.x0_2.S(R.id.submitOtp, root) as CustomMaterialButton? ?: return@run
-                missingId = coil.svg.R.id.title
-                androidx.core.view.x0_2.S(coil.svg.R.id.title, root) as CustomTextView? ?: return@run
+                missingId = R.id.title
+                androidx.core.view.x0_2.S(R.id.title, root) as CustomTextView? ?: return@run
                 missingId = R.id.tnc
                 val tnc = androidx.core.view.x0_2.S(R.id.tnc, root) as CustomTextView? ?: return@run
                 missingId = R.id.toolBack

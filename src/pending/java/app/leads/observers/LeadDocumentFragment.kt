@@ -14,7 +14,7 @@ import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.api.repo.LeadDocumentRepository
-import app.applicant.ApplicantSource
+import applicant.ApplicantSource
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

@@ -16,9 +16,9 @@ class LeadApplicationActivity : BaseActivity<LinearRootBinding4, BaseViewModel>(
 
     private var lead: LeadModel? = null
 
-    override val bindingInflater = LeadApplicationInflater
+    override fun getBindingInflater() = LeadApplicationInflater
 
-    override val viewModelClass = BaseViewModel::class.java
+    override fun getViewModelClass() = BaseViewModel::class.java
 
     override fun setupViews() {
         // The lead may be null if the intent carries no "LEAD" extra; it is forwarded as is.

@@ -39,9 +39,9 @@ class LoanTypeFragment : BaseFragment<LoanTypeBinding, LeadDocumentRepository>()
     private var lead: LeadModel? = null
     private val loanTypes = ArrayList<LoanTypeModel>()
 
-    override val bindingInflater = LoanTypeInflater
+    override fun getBindingInflater() = LoanTypeInflater
 
-    override val viewModelClass = LeadDocumentRepository::class.java
+    override fun getViewModelClass() = LeadDocumentRepository::class.java
 
     override fun setupViews() {
         // Hides the loan layout

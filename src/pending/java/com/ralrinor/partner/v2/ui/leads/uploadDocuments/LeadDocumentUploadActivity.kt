@@ -30,7 +30,7 @@ import documents.BaseDocumentFragment
 import app.leads.observers.LeadDocumentFragment
 import items.LeadDocumentState
 import repository.LeadRepository
-import providers.ApplicantSource
+import applicant.ApplicantSource
 import adapters.ListItem
 import viewmodels.LeadDocumentsViewModel
 import java.util.ArrayList

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
+
+/** View binding of layout/activity_lead_profile.xml: its root and the views its screen uses. */
+public final class ActivityLeadProfileBinding implements RootViewProvider {
+    public final android.widget.LinearLayout rootView;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.ralrinor.partner.v2.customviews.CustomViewPager viewPager;
+
+    public ActivityLeadProfileBinding(android.widget.LinearLayout rootView, com.google.android.material.tabs.TabLayout tabLayout, com.ralrinor.partner.v2.customviews.CustomViewPager viewPager) {
+        this.rootView = rootView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ActivityLeadProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityLeadProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_lead_profile, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static ActivityLeadProfileBinding bind(View root) {
+        return new ActivityLeadProfileBinding((android.widget.LinearLayout) root,
+                (com.google.android.material.tabs.TabLayout) root.findViewById(R.id.tabLayout),
+                (com.ralrinor.partner.v2.customviews.CustomViewPager) root.findViewById(R.id.viewPager));
+    }
+}
