@@ -17,6 +17,9 @@ import com.ralrinor.partner.R;
  * 11 taken from idToIndex.
  */
 public final class CertificateBinding extends ConstraintBaseBinding {
+  /** The certificate itself (the same view as container), the part that is shared. */
+  public final androidx.constraintlayout.widget.ConstraintLayout certificateLayout;
+
   public static final SparseIntArray idToIndex;
 
   static {
@@ -54,6 +57,7 @@ public final class CertificateBinding extends ConstraintBaseBinding {
     this.dirtyFlags = -1L;
     final LinearLayout view0;
     view0 = (LinearLayout) bindings[0];
+    certificateLayout = container;
     view0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
@@ -78,4 +82,9 @@ public final class CertificateBinding extends ConstraintBaseBinding {
     }
     return false;
   }
+
+    /** Inflates layout/item_certificate.xml, the certificate screen. */
+    public static CertificateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_certificate, parent, attachToParent, null);
+    }
 }
