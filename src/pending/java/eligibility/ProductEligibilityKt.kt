@@ -75,7 +75,7 @@ fun ProductDetailsCard(
     // so it never stops halfway.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
 
     // Inside the sheet, tags are listed as groups and description marks the selected one, so a tag

@@ -74,6 +74,10 @@ object ApiClient : BaseRepository() {
     fun getUserByGpuid(gpuid: String): LiveData<ApiResponse?> =
         send(userService().getUserByGpuid(gpuid), TaskCode.VALIDATE_REFERRAL_CODE)
 
+    /** The product sub types sold (ProductSubTypeResponse), which the marketplaces offer beside their own. */
+    val subTypes: LiveData<ApiResponse?>
+        get() = send(userService().getProductSubType(token), null)
+
     /** The city and state of a pincode (PinCodeDetailsResponse), sent as {"pincode": ...}. */
     fun verifyPinCode(pincode: String): LiveData<ApiResponse?> =
         send(

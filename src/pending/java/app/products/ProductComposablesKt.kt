@@ -35,7 +35,7 @@ import com.google.accompanist.flowlayout.MainAxisAlignment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.RecommendedProducts
 import app.theme.Typography
-import app.widgets.WidgetTag
+import widgets.WidgetSlot as WidgetTag
 
 /**
  * Shows a single-line title over the products laid out as a wrapping flow; nothing renders for

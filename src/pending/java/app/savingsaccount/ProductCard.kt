@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,8 +37,8 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
 import components.AppButton as ActionButton
-import app.leads.card.AmountBadge
-import app.leads.card.ProductDetails
+import app.leads.card.AmountChip
+import app.leads.card.ProductDetailsSection
 import app.leads.card.ProductOffers
 import app.theme.Typography
 import images.ImageLoader
@@ -70,7 +70,7 @@ fun ProductCard(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = onClick
                 ),
             verticalArrangement = Arrangement.Top,
@@ -89,7 +89,7 @@ fun ProductCard(
                     model = ImageLoader.buildImageRequest(
                         context = LocalContext.current,
                         url = products?.productImage,
-                        isCornerRounded = false
+                        crossfade = false
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -103,10 +103,10 @@ fun ProductCard(
                 // is never passed in practice. isTiered is true when tierDisplayData is present,
                 // whatever its content.
                 if(!products?.metaData?.amountText.isNullOrEmpty()) {
-                    AmountBadge(
-                        amountText = products?.metaData?.amountText ?: "",
+                    AmountChip(
+                        text = products?.metaData?.amountText ?: "",
                         onClick = onCompareClick,
-                        isTiered = products?.tierDisplayData != null
+                        hasTier = products?.tierDisplayData != null
                     )
                 }
             }
@@ -251,7 +251,7 @@ fun ProductCard(
             // handlers as given, with no check here.
             ProductOffers(
                 products = products,
-                onOfferClick = onOfferClick
+                onOfferSelected = onOfferClick
             )
 
             // When isTempDown is true only the label and colour change; onShareClick stays wired,
@@ -278,9 +278,9 @@ fun ProductCard(
                 backgroundColor = buttonColor
             )
             // The details section is placed after the sell button, at the bottom of the card.
-            ProductDetails(
+            ProductDetailsSection(
                 products = products,
-                onClick = onDetailClick
+                onDetailsClick = onDetailClick
             )
         }
     }

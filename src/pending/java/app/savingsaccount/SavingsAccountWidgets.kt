@@ -1,5 +1,7 @@
 package app.savingsaccount
 
+import widgets.WidgetSlot as PlotlineWidget
+import components.AppText
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

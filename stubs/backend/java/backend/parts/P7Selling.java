@@ -60,6 +60,25 @@ public final class P7Selling implements Backend.Part {
             return Reply.ok(products(products));
         });
 
+        // The sub types sold: one entry a sub type of the catalogue, in catalogue order.
+        backend.route("GET", "/api/v3/allProductSubType/", r -> {
+            JsonArray subTypes = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject p : catalogue) {
+                String type = p.get("subType").getAsString();
+                if (seen.contains(type)) continue;
+                seen.add(type);
+                JsonObject t = new JsonObject();
+                t.addProperty("type", type);
+                t.addProperty("title", type);
+                t.addProperty("position", seen.size());
+                subTypes.add(t);
+            }
+            JsonObject body = new JsonObject();
+            body.add("subTypes", subTypes);
+            return Reply.ok(body);
+        });
+
         backend.route("GET", "/api/v3/accountProduct/", r -> {
             JsonArray products = new JsonArray();
             for (JsonObject p : catalogue)
@@ -123,13 +142,14 @@ public final class P7Selling implements Backend.Part {
         p.addProperty("isActive", true);
         JsonArray c = new JsonArray();
         for (String chip : chips) c.add(chip);
-        p.add("chipCategory", c);
+        p.add("chips", c);
+        p.addProperty("chipCategory", chips.length > 0 ? chips[0] : null);
         catalogue.add(p);
     }
 
     private static boolean chipsMatch(JsonObject p, List<String> chips) {
         List<String> has = new ArrayList<>();
-        for (JsonElement c : p.getAsJsonArray("chipCategory")) has.add(c.getAsString().toLowerCase(Locale.ROOT));
+        for (JsonElement c : p.getAsJsonArray("chips")) has.add(c.getAsString().toLowerCase(Locale.ROOT));
         for (String chip : chips) if (!has.contains(chip.toLowerCase(Locale.ROOT))) return false;
         return true;
     }

@@ -19,6 +19,6 @@ class LoanKeywordsTracker(
             "credit line",
             "loans"
         )
-        ProductNavigator.openProductPage(card?.products, dataSource.getHostContext(), true)
+        ProductNavigator.openKotakPage(card?.products, dataSource.getHostContext() as? app.dialogs.BaseActivity<*, *>, true)
     }
 }

@@ -694,7 +694,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
 
         // Without a host, the click is logged but nothing is shared.
         hostActivity?.let {
-            shareHelper.share(
+            shareHelper.sellNow(
                 it, this, kotakResponse?.product,
                 "sell now details"
             )

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,7 +61,7 @@ class TierDetailsSheet(
                         contentDescription = null,
                         modifier = Modifier.align(Alignment.TopEnd).clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true)
+                            indication = ripple(bounded = true)
                         ) {
                             // The close icon only invokes the callback; dismissing the dialog
                             // itself is left to onDismiss.

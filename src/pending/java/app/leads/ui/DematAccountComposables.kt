@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralrinor.partner.R
 import components.AppText
-import widgets.DynamicWidget
+import widgets.WidgetSlot as DynamicWidget
 
 /**
  * Each member is a fixed composable lambda, so callers pass the same instance on every

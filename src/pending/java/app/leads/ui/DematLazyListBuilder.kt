@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +55,7 @@ class DematLazyListBuilder(
             val item = data[itemIndex]
             // Remembered per row, so the ripple state follows the row across recompositions.
             val interactionSource = remember { MutableInteractionSource() }
-            val indication = rememberRipple(bounded = true)
+            val indication = ripple(bounded = true)
             val rowModifier = Modifier
                 .clickable(
                     interactionSource = interactionSource,

@@ -28,6 +28,6 @@ internal class EligibleProductsClickHandler(private val f: CreditCardFragment) :
         // This list is not read anywhere in this handler.
         val showActivateBtnForList = listOf("personal loan", "instant loan", "business loan", "credit line", "loans")
 
-        ProductNavigator.openProductPage(it, f.mContext, true, false)
+        ProductNavigator.openKotakPage(it, f.mContext as? app.dialogs.BaseActivity<*, *>, true, false)
     }
 }

@@ -13,7 +13,7 @@ internal class SellNowClickHandler(private val fragment: CreditCardFragment) : (
         if (h != null) {
             val vm = fragment.viewModel as CreditCardViewModel?
             if (vm != null) {
-                vm.actionHandler?.handle(h, fragment, p1, "sell now")
+                vm.actionHandler?.sellNow(h, fragment, p1, "sell now")
             }
         }
     }

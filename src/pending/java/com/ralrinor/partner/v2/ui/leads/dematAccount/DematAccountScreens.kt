@@ -39,7 +39,7 @@ import components.AppText
 import components.AppTextField
 import components.widthFraction
 import kotlinx.coroutines.launch
-import widget.ConfigurableWidget
+import widgets.WidgetSlot as ConfigurableWidget
 
 /**
  * The sheet starts hidden and is only opened from the list header; choosing a category or tapping
@@ -75,7 +75,7 @@ fun DematAccountBottomSheet(
     // The sheet only toggles between hidden and fully expanded
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
     // The list in the sheet shows selectedCategories, and the main column shows products; the two
     // lists are fed separately.

@@ -10,11 +10,10 @@ class ShowProductsDialogAction(private val fragment: DematAccountFragment) : (Pr
     override fun invoke(product: Products?) {
         // The list is built and then dropped, so it affects nothing.
         listOf("personal loan", "instant loan", "business loan", "credit line", "loans")
-        ProductNavigator.openProduct(
+        ProductNavigator.openKotakPage(
             product,
             fragment.baseActivity,
-            true,
-            8
+            true
         )
     }
 }

@@ -9,11 +9,10 @@ import product.navigation.ProductNavigator
 class ShowProductsSheetAction(private val fragment: DematAccountFragment) : (Products?) -> Unit {
     override fun invoke(product: Products?) {
         listOf("personal loan", "instant loan", "business loan", "credit line", "loans")
-        ProductNavigator.openProduct(
+        ProductNavigator.openKotakPage(
             product,
             fragment.baseActivity,
-            false,
-            12
+            false
         )
     }
 }

@@ -11,5 +11,5 @@ import product.navigation.ProductNavigator
 internal suspend fun ProductOfferCoroutine(product: Products, fragment: SavingsAccountFragment) {
     x0_2.z0("personal loan", "instant loan", "business loan", "credit line", "loans")
     val activity = fragment.baseActivity
-    ProductNavigator.openProduct(product, activity)
+    ProductNavigator.openKotakPage(product, activity)
 }

@@ -215,7 +215,7 @@ fun SavingsAccountScreen(
     // expanded, and every show() or swipe ends in one of those two states.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
     // The sheet holds the category list and the main layout is the pincode form plus product
     // details; the sheet opens only from the details' select-category action.

@@ -14,7 +14,7 @@ class SellNowClickHandler(
         if (activity != null) {
             // Passes "sell now" as the click source; a null repository or listener also drops the
             // tap.
-            fragment.repository?.productClickListener?.onProductClick(activity, fragment, product, "sell now")
+            fragment.repository?.productClickListener?.sellNow(activity, fragment, product, "sell now")
         }
     }
 }
