@@ -57,7 +57,7 @@ class BrochureViewHolder(private val binding: CardBaseBinding) : BaseViewHolder(
         binding.container.requestLayout()
         binding.container.invalidate()
         binding.titleText.text = brochure?.brochure?.title
-        ImageLoader.loadImage(binding.brochureImage, brochure?.brochure?.image, null)
+        ImageLoader.loadImage(binding.icon, brochure?.brochure?.image, null)
         setClickListeners(binding.card)
     }
 

@@ -34,8 +34,8 @@ class InsurerListViewHolder(private val binding: ListTextBinding) : BaseViewHold
             }
             val buildTypeItemAdapter = ItemAdapter(activity as BaseActivity<*, *>, ArrayList(liveInsuranceTypeModels), null)
 
-            binding.listView?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding.listView?.adapter = buildTypeItemAdapter
+            binding.eligible?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+            binding.eligible?.adapter = buildTypeItemAdapter
             buildTypeItemAdapter.notifyDataSetChanged()
         }
     }

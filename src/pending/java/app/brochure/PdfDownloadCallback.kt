@@ -1,6 +1,6 @@
 package app.brochure
 
-import app.brochure.bookmarks.BookmarksFragment
+import brochure.bookmarks.BookmarksFragment
 import app.download.DownloadListener
 import com.framework.R
 import com.ralrinor.partner.R as PartnerR

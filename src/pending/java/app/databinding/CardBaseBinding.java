@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,4 +24,13 @@ public abstract class CardBaseBinding extends androidx.databinding.f_2 {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final com.framework.customViews.CustomCardView card;
     public final com.framework.customViews.CustomTextView titleText;
+
+    /** A brochure card (layout/item_brochure_card.xml); no data-binding layout maps to this base. */
+    public static CardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ralrinor.partner.R.layout.item_brochure_card, parent, attachToParent);
+        return new CardBaseBinding(root, root.findViewById(com.ralrinor.partner.R.id.icon),
+                root.findViewById(com.ralrinor.partner.R.id.container), root.findViewById(com.ralrinor.partner.R.id.card),
+                root.findViewById(com.ralrinor.partner.R.id.titleText), null) {
+        };
+    }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,4 +26,11 @@ public abstract class ListTextBinding extends androidx.databinding.f_2 {
     this.titleText = titleText;
   }
 
+  /** An insurance type and its insurers (layout/item_insurer_list.xml); no data-binding layout maps to this base. */
+  public static ListTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.ralrinor.partner.R.layout.item_insurer_list, parent, attachToParent);
+    return new ListTextBinding(root, root.findViewById(com.ralrinor.partner.R.id.eligible),
+        root.findViewById(com.ralrinor.partner.R.id.titleText), null) {
+    };
+  }
 }

@@ -33,7 +33,6 @@ import com.ralrinor.partner.v2.models.feed.FeedModel
 import com.ralrinor.partner.v2.ui.common.ImageViewerSource
 import com.ralrinor.partner.v2.ui.share.BrochureActivity
 
-import kotlin.jvm.functions.Function3
 
 class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkViewModel>(),
     AdapterCallbacks.ItemActionListener {
@@ -138,7 +137,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkViewModel
     fun showItems(rvItems: RecyclerView?, items: List<ListItem>) {
         // The host must be an AppBaseActivity or this cast throws; items are copied into a new
         // list before handing them to the adapter.
-        val adapter: ItemAdapter<AdapterCallbacks.ItemActionListener?> =
+        val adapter =
             ItemAdapter(hostActivity as AppBaseActivity<*, *>, ArrayList(items), this)
         rvItems?.setLayoutManager(
             GridLayoutManager(

@@ -17,8 +17,8 @@ import app.databinding.FragmentBrochureBookmarkBinding
 import app.dialogs.BaseActivity as AppBaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.models.BrochureItemModel
-import app.observers.BrochureResponseObserver
+import app.brochure.models.BrochureItemModel
+import app.observers.ResponseObserver as BrochureResponseObserver
 
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.BrochuresRemoteService
@@ -27,7 +27,6 @@ import com.ralrinor.partner.v2.ui.share.BrochureActivity
 
 import java.io.File
 
-import kotlin.jvm.functions.Function3
 
 class BrochureBookmarkFragment : BaseFragment<FragmentBrochureBookmarkBinding, BookmarkViewModel>() {
 
@@ -36,7 +35,7 @@ class BrochureBookmarkFragment : BaseFragment<FragmentBrochureBookmarkBinding, B
     }
 
     fun setupRecyclerView(rv: RecyclerView?, brochure: ArrayList<BrochureItemModel>) {
-        val adapter: ItemAdapter<AdapterCallbacks.ItemActionListener?> =
+        val adapter =
             ItemAdapter(hostActivity as AppBaseActivity<*, *>, ArrayList(brochure), null)
         rv?.setLayoutManager(
             GridLayoutManager(

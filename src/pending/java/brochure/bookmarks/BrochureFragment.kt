@@ -16,15 +16,14 @@ import app.api.repository.BrochureRemoteRepository
 import app.databinding.FragmentBrochureBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.listeners.ResponseObserver3
+import ui.ResponseObserver as ResponseObserver3
 import app.login.ResponseObserver
-import app.models.CategoryItemModel
+import app.brochure.models.CategoryItemModel
 
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.BrochuresRemoteService
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 
-import kotlin.jvm.functions.Function3
 
 class BrochureFragment : BaseFragment<FragmentBrochureBinding, BookmarkViewModel>(),
     AdapterCallbacks.ItemActionListener {
@@ -114,9 +113,9 @@ class BrochureFragment : BaseFragment<FragmentBrochureBinding, BookmarkViewModel
     }
 
     fun setupHorizontalList(recyclerView: RecyclerView?, categories:  ArrayList<CategoryItemModel>) {
-        val adapter: ItemAdapter<AdapterCallbacks.ItemActionListener?> = ItemAdapter(
+        val adapter = ItemAdapter<ListItem?>(
             requireHostActivity(),
-            ArrayList(categories) as List<ListItem?>?,
+            ArrayList(categories),
             this
         )
         recyclerView?.layoutManager =

@@ -14,9 +14,10 @@ import app.databinding.FragmentSearchBinding
 import com.ralrinor.partner.v2.api.remoteServices.BrochuresRemoteService
 import com.ralrinor.partner.v2.ui.share.BrochureActivity
 import com.google.android.material.tabs.TabLayout
-import network.BrochureRemoteRepository
+import app.api.repository.BrochureRemoteRepository
 import app.handlers.PreferencesStore
 import app.api.repo.BookmarkViewModel
+import com.ralrinor.partner.v2.models.share.SearchResponse
 
 class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
     TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListener {
@@ -24,7 +25,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
 
     override fun getViewModelClass(): Class<BookmarkViewModel> = BookmarkViewModel::class.java
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding =
         FragmentSearchBinding::inflate
 
     override fun onResume() {
@@ -42,13 +43,13 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
                 it.searchKeyword.text = (baseActivity as? BrochureActivity)?.searchQuery
                 // The loader is shown before the request starts, so it is visible until
                 // handleResponse receives the result.
-                showLoading(isShow = true)
+                showLoading()
                 viewModel?.let {
                     val liveData = MutableLiveData<Any>()
                     BrochureRemoteRepository.execute(
                         BrochureRemoteRepository.getService<BrochuresRemoteService>().getSearchResult(
                             "Bearer " + PreferencesStore.getAccessToken(),
-                            (baseActivity as? BrochureActivity)?.searchQuery
+                            (baseActivity as? BrochureActivity)?.searchQuery.orEmpty()
                         ),
                         liveData,
                         TaskCode.GET_BOOKMARK
@@ -59,6 +60,19 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
                 }
             }
         }
+    }
+
+    /** The search's answer: its creatives and brochures become the host's lists, shown in the tabs. */
+    private fun handleResponse(response: Any?) {
+        hideLoader()
+        val found = (response as? SearchResponse)?.data ?: return
+        (baseActivity as? BrochureActivity)?.let {
+            it.bookmarkedFeeds = found.blogs ?: ArrayList()
+            it.brochures = found.brochure ?: ArrayList()
+            it.prospectuses = found.prospectus ?: ArrayList()
+            it.source = "search"
+        }
+        setupViewPager()
     }
 
     private fun setupViewPager() {

@@ -35,7 +35,11 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_HISTORY("app.tier.TierDetailViewHolder"),
     TIER_POINT("app.tier.DescriptionViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
-    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2");
+    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    BROCHURE("app.brochure.BrochureViewHolder"),
+    BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),
+    BROCHURE_INSURER("app.brochure.InsurerViewHolder"),
+    BROCHURE_INSURER_LIST("app.brochure.InsurerListViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
