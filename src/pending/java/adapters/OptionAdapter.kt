@@ -7,6 +7,8 @@ import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OptionItemBinding
 import com.ralrinor.partner.v2.models.academy.Option
+import utils.gone
+import utils.visible
 
 class OptionAdapter(
     private val answerList: List<Option?>,
@@ -24,6 +26,13 @@ class OptionAdapter(
      * Applied to every checkbox on bind, so one value overrides each row's own state.
      */
     var checkedState = false
+
+    /** Whether the answer has been sent: the same flag as checkedState. */
+    var isSubmitted: Boolean
+        get() = checkedState
+        set(value) {
+            checkedState = value
+        }
 
     override fun getItemCount(): Int = answerList.size
 

@@ -86,4 +86,19 @@ object ApiClient : BaseRepository() {
             ),
             null
         )
+
+    /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
+    fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
+        send(userService().postZoom(token, request), null)
+
+    /** A result holder that a screen observes before any request fills it. */
+    fun liveData(): LiveData<ApiResponse?> = MutableLiveData()
+
+    /** Marks a scratch card as scratched. */
+    fun markCardScratched(scratchCardId: Int?): LiveData<ApiResponse?> =
+        send(userService().putScratched(token, scratchCardId), null)
+
+    /** Counts an event of the user's (EventResponse names it). */
+    fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
+        send(userService().setEventCount(token, event), null)
 }

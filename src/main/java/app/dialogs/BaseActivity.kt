@@ -43,6 +43,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     private var loader: Dialog? = null
 
+    /** A progress dialog a screen shows itself (its own layout), apart from the shared loader. */
+    var progressDialog: Dialog? = null
+
     abstract fun getBindingInflater(): (LayoutInflater) -> B
 
     abstract fun getViewModelClass(): Class<VM>
@@ -117,6 +120,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     }
 
     fun setTitle(text: String?, showBack: Boolean) = setToolbar(text, showBack)
+
+    /** Shows or hides the screen's bottom navigation, on the screens that have one. */
+    open fun setBottomNavVisible(visible: Boolean) {}
 
     fun showBackButton(show: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(show)

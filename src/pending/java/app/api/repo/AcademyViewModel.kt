@@ -6,6 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.handlers.PreferencesStore
 import items.CategoryItem
+import items.AcademyChapterItem
+import adapters.ListItem
+import com.ralrinor.partner.v2.models.academy.ChapterListResponse
+import com.ralrinor.partner.v2.ui.academy.ApiResponse2
 import com.ralrinor.partner.network.ResponseObserver
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.LuckyDrawRemoteService
@@ -16,6 +20,7 @@ import com.ralrinor.partner.v2.models.academy.ContentListRequest
 import com.ralrinor.partner.v2.models.academy.ContentListResponseModel
 import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 import com.ralrinor.partner.v2.models.academy.EventData
+import com.ralrinor.partner.v2.models.academy.QuestionResponseBodyModel
 import com.ralrinor.partner.v2.models.academy.QuizAnswerSubmitRequest
 import com.ralrinor.partner.v2.models.academy.QuizDetailsRequestModel
 import com.ralrinor.partner.v2.models.academy.QuizDetailsResponseModel
@@ -121,12 +126,20 @@ class AcademyViewModel : BaseViewModel() {
         return link
     }
 
+    /** A course's chapters, as the rows of its chapter list. */
     fun chapterList(courseId: Int?): LiveData<ApiResponse> {
         val response = MutableLiveData<ApiResponse>()
         AcademyRepository.execute(
             (AcademyRepository.service as UserRemoteService).getChapterList(token, courseId), response, null
         )
-        return response
+        val rows = MediatorLiveData<ApiResponse>()
+        rows.addSource(response) { result ->
+            val chapters = (result as? ChapterListResponse)?.course?.chapters.orEmpty()
+            rows.value = ApiResponse2(chapters.map { AcademyChapterItem(it) }.toMutableList<ListItem>()).apply {
+                errorType = result.errorType
+            }
+        }
+        return rows
     }
 
     /** Reports what the user did with a content (started, completed, dropped). */
@@ -182,6 +195,16 @@ class AcademyViewModel : BaseViewModel() {
 
         @JvmStatic
         fun submitQuiz(request: QuizSubmitRequest): LiveData<ApiResponse> = call { submitQuiz(token, request) }
+
+        /** Answers a question of the legacy course player's quiz. */
+        @JvmStatic
+        fun answerQuestion(questionId: Int?, body: QuestionResponseBodyModel): LiveData<ApiResponse> {
+            val response = MutableLiveData<ApiResponse>()
+            AcademyRepository.execute(
+                (AcademyRepository.service as UserRemoteService).putQuestionResponse(token, questionId, body), response, null
+            )
+            return response
+        }
 
         /** The quiz of a chapter of the legacy course player. */
         @JvmStatic

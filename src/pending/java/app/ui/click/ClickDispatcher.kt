@@ -1,11 +1,12 @@
 package app.ui.click
 
+import app.handlers.getString
 import academy2.AcademyHomeFragment
 import academy2.SubThemeFragment
 import academy2.TopicTextWatcher
 import adapters.KindOfContentAdapter
 import app.analytics.AnalyticsTracker
-import analytics.trackEvent
+import app.analytics.trackEvent
 import app.dialogs.BaseFragment
 import app.customer.ui.AddNewCustomerFragment
 import customer.ResendOtpFragment

@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.customer.addNewCustomer
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -31,7 +31,7 @@ import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
 import app.databinding.FragmentAddCustomerPhoneBinding
 import java.util.Locale
 import network.ApiClient
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.AddCustomerViewModel
 
 /**
