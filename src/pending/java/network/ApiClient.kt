@@ -13,6 +13,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
+import androidx.lifecycle.MediatorLiveData
+import com.ralrinor.partner.v2.models.customer.CustomerRequest
 
 /**
  * The app's client of its backend: sends the calls of the service interfaces (BaseRepository) and
@@ -82,4 +84,46 @@ object ApiClient : BaseRepository() {
             ),
             null
         )
+
+    // Customers (P10): the requests the customer screens share.
+    private val customerEvents = MutableLiveData<ApiResponse?>()
+    private val gpuid: String get() = PreferencesStore.getGpuid().orEmpty()
+
+    /** The answers of the requests that change customers (a customer added), for screens that reload on them. */
+    fun apiEvents(): LiveData<ApiResponse?> = customerEvents
+
+    /** Saves a new customer (CreateCustomerResponse); the answer also goes to [apiEvents]. */
+    fun addCustomer(request: CustomerRequest): LiveData<ApiResponse?> = MediatorLiveData<ApiResponse?>().also { out ->
+        out.addSource(send(userService().createCustomer(token, request), null)) {
+            out.value = it
+            customerEvents.value = it
+        }
+    }
+
+    /** Which of these phone numbers are already the user's customers (ContactIsAddedResponse). */
+    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+        send(userService().customerIsAdded(token, gpuid, numbers.filterNotNull()), null)
+
+    /** One customer of the user (CustomerResponse). */
+    fun getCustomerDetails(customerUuid: String): LiveData<ApiResponse?> =
+        send(userService().getCustomerByUuid(token, customerUuid, gpuid), null)
+
+    /** A page of the user's customers (CustomerGpResponse); [chip], [filter] and [search] narrow it. */
+    fun getGpCustomers(page: Int?, chip: String?, sort: Int?, filter: String?, search: String?): LiveData<ApiResponse?> =
+        send(userService().getGpCustomersByGpId(token, gpuid, page, chip.orEmpty(), sort, filter.orEmpty(), search.orEmpty()), null)
+
+    /** The chips, filters and sort options of the customer list (CustomerFilterResponse). */
+    fun getCustomerFilters(filter: String?): LiveData<ApiResponse?> =
+        send(userService().getCustomerFilters(token, gpuid, filter.orEmpty()), null)
+
+    /** The user's credit-score information (CreditScoreModel). */
+    fun getCreditScoreInfo(): LiveData<ApiResponse?> = send(userService().getCreditScoreInfo(token), null)
+
+    /** Checks the OTP a customer received (CustomerOtpResponse). */
+    fun verifyCustomerOtp(request: com.ralrinor.partner.v2.models.customer.VerifyCustomerOtpRequest): LiveData<ApiResponse?> =
+        send(userService().verifyCustomerOtp(token, request), null)
+
+    /** Marks one of the user's customers favourite, or not. */
+    fun markAsFavorite(customerUuid: String, request: com.ralrinor.partner.v2.models.customer.MarkAsFavoriteRequest): LiveData<ApiResponse?> =
+        send(userService().markAsFavorite(token, customerUuid, gpuid, request), null)
 }

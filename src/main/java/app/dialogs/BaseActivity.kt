@@ -152,9 +152,30 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         transaction.commitAllowingStateLoss()
     }
 
-    /** Adds [fragment] over the whole content of the screen. */
+    /** Adds [fragment] over the screen's fragments (see [fragmentContainerId]). */
     fun addFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
-        addFragment(android.R.id.content, fragment, addToBackStack, transition, tag)
+        addFragment(fragmentContainerId(), fragment, addToBackStack, transition, tag)
+
+    /** Puts [fragment] in place of the screen's fragment (see [fragmentContainerId]). */
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
+        replaceFragment(fragmentContainerId(), fragment, addToBackStack, transition)
+
+    /** The view that holds the screen's fragments: the whole content, unless the screen has a container of its own. */
+    open fun fragmentContainerId(): Int = android.R.id.content
+
+    /** Lets the screen draw under the status bar; it pads its own top bar by [statusBarHeight]. */
+    fun setupFullScreen() = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
+
+    /** Hides the title bar, for screens that draw their own. */
+    fun setupToolbar() {
+        supportActionBar?.hide()
+    }
+
+    fun finishWithTransition() {
+        finish()
+        @Suppress("DEPRECATION")
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
 
     @JvmOverloads
     fun loadFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) =

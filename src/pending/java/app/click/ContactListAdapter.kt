@@ -25,10 +25,17 @@ class ContactListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val contacts: List<UserContact> = contacts
+    @JvmField
     val onContactClick: (UserContact, Int) -> Unit = onContactClick
     val onCheckClick: (UserContact, Int) -> Unit = onCheckClick
     val onAddClick: (UserContact, Int, View) -> Unit = onAddClick
     val onLongClick: (UserContact, Int) -> Unit = onLongClick
+
+    // The row's click listeners call these under the names they give them.
+    @JvmField
+    val onOptionsClick: (UserContact, Int, View) -> Unit = onAddClick
+    @JvmField
+    val onContactLongClick: (UserContact, Int) -> Unit = onLongClick
 
     init {
         if (activity != null) {
@@ -109,5 +116,5 @@ class ContactListAdapter(
         binding.secondaryCard.setOnLongClickListener(ContactLongClickListener(this, contact, position))
     }
 
-    inner class ContactViewHolder(val binding: DetailCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ContactViewHolder(@JvmField val binding: DetailCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -13,7 +13,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner._app_framework_.ui.FragmentType;
 import com.ralrinor.partner.v2.ui.customer.CustomerActivity;
 
-import viewmodel.ForYouViewModel;
+import app.viewmodel.ForYouViewModel;
 
 import navigation.FragmentNavigator;
 

@@ -26,7 +26,7 @@ import api.ApiResponse
 import app.dialogs.BaseBackFragment
 import app.handlers.PreferencesStore
 import app.otp.listeners.VerifyOtpListener
-import viewmodels.VerifyCustomerViewModel
+import customerverification.VerifyCustomerViewModel
 import network.ApiClient
 
 class VerifyCustomerOtpFragment :
@@ -46,10 +46,9 @@ class VerifyCustomerOtpFragment :
      * Kept so onDestroy can cancel a countdown that is still running.
      */
     var otpTimer: CountDownTimer? = null
-    override val viewModelClass: Class<VerifyCustomerViewModel>
-        get() = VerifyCustomerViewModel::class.java
+    override fun getModelClass(): Class<VerifyCustomerViewModel> = VerifyCustomerViewModel::class.java
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyCustomerOtpBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyCustomerOtpBinding {
         return FragmentVerifyCustomerOtpBinding::inflate
     }
 

@@ -13,9 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
-import customerdetails.CustomerDetailsFragment
-import databinding.ActivityAddNewCustomerBinding
-import db.CustomerFragment
+import app.customer.ui.AddNewCustomerFragment as CustomerDetailsFragment
+import app.databinding.ActivityAddNewCustomerBinding
+import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerPhoneFragment as CustomerFragment
 import app.api.repo.AddCustomerViewModel
 
 /**
@@ -50,6 +50,24 @@ class AddNewCustomerActivity :
                 }
             }
         }
+
+    /** Opens the verify-customer screen; its result clears the saved name and phone as above. */
+    @JvmField
+    val verifyCustomerLauncher: ActivityResultLauncher<Intent> = resultLauncher
+
+    // The flow's customer and step, as its screens name them.
+    val customerUuid: String? get() = intent?.extras?.getString("CUSTOMER_UUID")
+    val customerPhone: String? get() = savedPhone ?: intent?.extras?.getString("CUSTOMER_PHONE")
+    private var currentStep = 0
+
+    fun setCurrentStep(step: Int) {
+        currentStep = step
+        updateStepIndicator(step)
+    }
+
+    fun moveToNextStep() = setCurrentStep(currentStep + 1)
+
+    override fun fragmentContainerId(): Int = R.id.flSelectProduct
 
     /**
      * Kept as a field so that repeated step updates can cancel each other's pending refreshes.

@@ -10,8 +10,11 @@ import app.databinding.ActivityVerifyCustomerBinding
 import app.customer.ui.CustomerProfileFragment
 import customerverification.VerifyCustomerViewModel
 import app.otp.verify.VerifyCustomerOtpFragment
+import app.otp.listeners.VerifyOtpListener
+import otp.VerifyOtpCallback
+import com.ralrinor.partner.v2.ui.support.SupportActivity as HelpCenterActivity
 
-class VerifyCustomerActivity : BaseActivity<ActivityVerifyCustomerBinding, VerifyCustomerViewModel>() {
+class VerifyCustomerActivity : BaseActivity<ActivityVerifyCustomerBinding, VerifyCustomerViewModel>(), VerifyOtpListener {
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityVerifyCustomerBinding =
         ActivityVerifyCustomerBinding::inflate
@@ -52,5 +55,37 @@ class VerifyCustomerActivity : BaseActivity<ActivityVerifyCustomerBinding, Verif
             addFragment(fragment, false, 4099, null)
         }
 
+    }
+
+    override fun fragmentContainerId(): Int = R.id.fragmentContainer
+
+    // The OTP screen's buttons: verify sends the six digits with the OTP id it was sent.
+    private fun otpFragment() = supportFragmentManager.fragments.filterIsInstance<VerifyCustomerOtpFragment>().lastOrNull()
+
+    override fun onVerifyClick() {
+        val fragment = otpFragment() ?: return
+        val b = fragment.binding
+        val otp = listOf(b.et1, b.et2, b.et3, b.et4, b.et5, b.et6).joinToString("") { it.text.toString() }
+        b.pbLoader.visibility = android.view.View.VISIBLE
+        fragment.attemptCount++
+        viewModel?.verifyCustomerOtp(
+            com.ralrinor.partner.v2.models.customer.VerifyCustomerOtpRequest(
+                fragment.otpId, otp, app.handlers.PreferencesStore.getGpuid(), fragment.customerUuid
+            )
+        )?.observe(fragment, VerifyOtpCallback(fragment))
+    }
+
+    override fun onResendClick() {
+        otpFragment()?.requestOtp()
+    }
+
+    override fun onEditError() {
+        otpFragment()?.binding?.pbLoader?.visibility = android.view.View.GONE
+    }
+
+    /** The customer is verified: the screen that opened this one hears it. */
+    override fun onNext() {
+        setResult(RESULT_OK, intent)
+        finish()
     }
 }

@@ -56,6 +56,15 @@ public abstract class DetailCheckBoxBinding extends androidx.databinding.f_2 {
     DEFAULT_VALUE = 0;
   }
 
+  // The same views under the names the adapters and listeners give them.
+  public final CustomCardView btnAdd;
+  public final CustomCheckBox checkbox;
+  public final ProgressBar pbLoader;
+  public final CustomTextView tvAdd;
+  public final CustomTextView tvAdded;
+  public final CustomTextView tvIndex;
+  public final View optionsButton;
+
   /**
    * The parameter order differs from the field order. Subclasses must pass the views positionally
    * in this parameter order.
@@ -79,5 +88,17 @@ public abstract class DetailCheckBoxBinding extends androidx.databinding.f_2 {
     this.divider = divider;
     // All eleven views are stored as given, with no lookup or check here.
     this.bottomDivider = bottomDivider;
+    this.btnAdd = cardContainer;
+    this.checkbox = checkBox;
+    this.pbLoader = progressBar;
+    this.tvAdd = labelText;
+    this.tvAdded = valueText;
+    this.tvIndex = subtitleText;
+    this.optionsButton = secondaryCard;
+  }
+
+  /** Inflates item_contact.xml, whose binding extends this one. */
+  public static DetailCheckBoxBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return h(inflater, com.ralrinor.partner.R.layout.item_contact, parent, attachToParent, null);
   }
 }

@@ -28,6 +28,9 @@ public abstract class RecyclerListBinding extends androidx.databinding.f_2 {
   @NonNull
   public final CustomTextView titleText;
 
+  // The same views under the names the adapters and listeners give them.
+  public final CustomTextView collapseText;
+
   /**
    * The parameter order is title, separator, subtitle, footer, recycler, which is the reverse of
    * the field order. Pass the views by this signature.
@@ -41,5 +44,11 @@ public abstract class RecyclerListBinding extends androidx.databinding.f_2 {
     this.footerText = footerText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.collapseText = titleText;
+  }
+
+  /** Inflates item_subtype_recommendation_customer.xml, whose binding extends this one. */
+  public static RecyclerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return h(inflater, com.ralrinor.partner.R.layout.item_subtype_recommendation_customer, parent, attachToParent, null);
   }
 }

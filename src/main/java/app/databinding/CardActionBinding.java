@@ -20,6 +20,11 @@ public abstract class CardActionBinding extends f_2 {
     public final CustomTextView valueText;
     public final CustomMaterialButton actionButton;
 
+  // The same views under the names the adapters and listeners give them.
+  public final AppCompatImageView productLogo;
+  public final AppCompatImageView ivIsPreApproved;
+  public final CustomMaterialButton sellNow;
+
     /**
      * Six views are stored by position; the two icons and three texts share types, so argument
      * order matters.
@@ -34,5 +39,13 @@ public abstract class CardActionBinding extends f_2 {
         this.rightIcon = rightIcon;
         this.valueText = valueText;
         this.actionButton = actionButton;
-    }
+    this.productLogo = leftIcon;
+    this.ivIsPreApproved = rightIcon;
+    this.sellNow = actionButton;
+  }
+
+  /** Inflates item_customer_product.xml, whose binding extends this one. */
+  public static CardActionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return h(inflater, com.ralrinor.partner.R.layout.item_customer_product, parent, attachToParent, null);
+  }
 }

@@ -20,4 +20,9 @@ public abstract class TextBaseBinding extends androidx.databinding.f_2 {
     public final com.framework.customViews.CustomTextView subtitleText;
     public final com.framework.customViews.CustomTextView titleText;
     public final View divider;
+
+  /** Inflates item_customer_details.xml, whose binding extends this one. */
+  public static TextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return h(inflater, com.ralrinor.partner.R.layout.item_customer_details, parent, attachToParent, null);
+  }
 }

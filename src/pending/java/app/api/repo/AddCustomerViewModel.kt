@@ -1,0 +1,37 @@
+package app.api.repo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.handlers.PreferencesStore
+import com.ralrinor.partner.v2.models.customer.Customer
+import com.ralrinor.partner.v2.models.customer.DataFieldRequest
+import com.ralrinor.partner.v2.models.customer.ProductFieldResponse
+import com.ralrinor.partner.v2.models.leads.response.Category
+import com.ralrinor.partner.v2.models.user.request.SaveGpRequest
+import com.ralrinor.partner.v2.models.user.response.SaveGpResponse
+import network.ApiClient
+
+/**
+ * The state of the add-customer flow and of a customer's pages: the customer shown, whether the
+ * user marked them favourite, and the lead categories and search of the customer's leads.
+ */
+class AddCustomerViewModel : BaseViewModel() {
+    var customer: Customer? = null
+    var isFavourite: Boolean? = null
+    var searchQuery: String? = null
+    var categories: ArrayList<Category>? = null
+
+    /** The fields a product asks of a customer (ProductFieldResponse). */
+    fun getDataFields(request: DataFieldRequest): LiveData<ProductFieldResponse> = MutableLiveData<ProductFieldResponse>().also {
+        @Suppress("UNCHECKED_CAST")
+        ApiClient.execute(ApiClient.userService().getProductDataFields(token(), request), it as MutableLiveData<in api.ApiResponse>, null)
+    }
+
+    /** Saves the customer's answers for a product (SaveGpResponse). */
+    fun saveGp(request: SaveGpRequest): LiveData<SaveGpResponse> = MutableLiveData<SaveGpResponse>().also {
+        @Suppress("UNCHECKED_CAST")
+        ApiClient.execute(ApiClient.userService().saveGpCustomer(token(), request), it as MutableLiveData<in api.ApiResponse>, null)
+    }
+
+    private fun token() = "Bearer " + PreferencesStore.getAccessToken()
+}
