@@ -126,4 +126,8 @@ object ApiClient : BaseRepository() {
     /** Marks one of the user's customers favourite, or not. */
     fun markAsFavorite(customerUuid: String, request: com.ralrinor.partner.v2.models.customer.MarkAsFavoriteRequest): LiveData<ApiResponse?> =
         send(userService().markAsFavorite(token, customerUuid, gpuid, request), null)
+
+    /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
+    fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
+        send(userService().postZoom(token, request), null)
 }

@@ -1,8 +1,8 @@
 package product.navigation
 
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import android.os.Bundle
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.ui.leads.loans.LoansActivity
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountActivity
 import app.databinding.BottomSheetBinding
 import app.dialogs.BaseActivity
-import handlers.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import academy2.DialogActionClickListener
 import navigation.FragmentNavigator
 import app.tab.BundleUtils

@@ -10,8 +10,8 @@ import androidx.appcompat.app.o0_2
 import androidx.core.view.x0_2
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
-import analytics.putStringParam
-import analytics.trackEvent
+import app.analytics.putStringParam
+import app.analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.databinding.BottomSheetQuizBinding
@@ -20,6 +20,7 @@ import app.dialog.ErrorLogger
 import app.api.repo.AcademyViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.academy.ChapterByIdResponse
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
@@ -28,11 +29,11 @@ import com.ralrinor.partner.v2.models.academy.ChapterModel
 import com.ralrinor.partner.v2.models.academy.QuizResponse
 import network.ApiClient
 import player.CustomPlayerUiController
-import session.SessionManager
-import te.c_2
-import te.d_2
-import te.f_2
-import ue.a_2
+import app.handlers.PreferencesStore as SessionManager
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 
 class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, AcademyViewModel>() {
 
@@ -74,6 +75,17 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         setClickListeners(R.id.startQuizButton)
     }
 
+    /** Plays the next chapter once it has been fetched: its video, then its quiz. */
+    fun setDataOnUI(response: ApiResponse?) {
+        hideLoading()
+        if (response?.errorType != null) return
+        (baseActivity as? AcademyPlayerActivity)?.let {
+            it.chapter = (response as? ChapterByIdResponse)?.chapter
+            it.nextChapter = null
+        }
+        setUpScreen()
+    }
+
     fun getCurrentChapter(): ChapterModel? {
         return (baseActivity as? AcademyPlayerActivity)?.chapter
     }
@@ -109,8 +121,8 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         // and stop.
         lifecycle.addObserver(binding.youtubePlayerView)
 
-        binding.youtubePlayerView.a(object : a_2() {
-            override fun a(youTubePlayer: f_2) {
+        binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 CustomPlayerUiController(binding.youtubePlayerView, youTubePlayer).apply {
                     initialize()
                     enableUi()
@@ -128,21 +140,21 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                 hideLoading()
 
                 video?.let {
-                    x0_2.B0(youTubePlayer, lifecycle, it)
+                    youTubePlayer.loadOrCueVideo(lifecycle, it, 0f)
                 }
             }
 
-            override fun f(
-                youTubePlayer: f_2, error: c_2
+            override fun onError(
+                youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError
             ) {
                 Log.e("error", error.toString())
             }
 
-            override fun i(youTubePlayer: f_2, state: d_2) {
+            override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 // Reaching the end reveals the start button; the quiz dialog is offered only if a
                 // quiz with a question id has already arrived, otherwise the button leads to the
                 // next lesson.
-                if (state == d_2.ENDED) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
                     // The callback can fire after the host activity is gone, so nothing UI-related
                     // is done without it.
                     if (baseActivity != null) {

@@ -3,8 +3,8 @@ package com.ralrinor.partner.v2.ui.tier
 import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
-import analytics.putParam
-import analytics.trackEvent
+import app.analytics.putParam
+import app.analytics.trackEvent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import com.ralrinor.partner.v2.models.tier.FaqData
 import extensions.visible
 import ui.tier.items.TierFaqItem
 import network.ApiClient
-import session.SessionManager
+import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.ChecklistViewModel
 
 class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewModel>() {
