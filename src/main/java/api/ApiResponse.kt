@@ -16,4 +16,7 @@ open class ApiResponse {
     var baseMessage: String? = null
 
     var error: String? = null
+
+    /** The "success" flag of the body, where the endpoint sends one. */
+    var success: Boolean = false
 }

@@ -149,6 +149,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
+    fun onViewClicked(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
     fun setClickListener(vararg views: View) {
         for (v in views) v.setOnClickListener(this)
     }

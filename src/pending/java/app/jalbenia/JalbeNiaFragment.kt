@@ -13,7 +13,7 @@ import app.analytics.trackEvent
 import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.dialogs.BaseFragment
-import app.dialogs.BaseResponse
+import api.ApiResponse as BaseResponse
 import app.handlers.PreferencesStore
 import adapters.FaqAdapter
 import com.ralrinor.partner.R
@@ -32,11 +32,11 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
 
     val source = "kyc_faq"
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserJalbeNiaBinding
-        get() = FragmentUserJalbeNiaBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserJalbeNiaBinding =
+        FragmentUserJalbeNiaBinding::inflate
 
-    override val viewModelClass: Class<MembershipViewModel>
-        get() = MembershipViewModel::class.java
+    override fun getViewModelClass(): Class<MembershipViewModel> =
+        MembershipViewModel::class.java
 
     override fun bindScreen() {
         val analyticsTracker = AnalyticsTracker

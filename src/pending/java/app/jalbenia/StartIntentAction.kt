@@ -8,6 +8,6 @@ import android.content.Intent
 class StartIntentAction(private val jalbeNiaFragment: JalbeNiaFragment, private val intent: Intent?) : () -> Unit {
 
     override fun invoke() {
-        jalbeNiaFragment.startActivity(intent)
+        jalbeNiaFragment.startActivity(intent!!)
     }
 }

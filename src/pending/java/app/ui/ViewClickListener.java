@@ -66,7 +66,7 @@ import colors.ColorResolver;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.handlers.PreferencesStore;
 import strings.StringFormatUtils;
-import tier.OpenCtaAction;
+import deactivation.OpenCtaAction;
 
 /**
  * Which objects data and extra must hold is chosen by type; a wrong pairing throws

@@ -26,12 +26,12 @@ import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import network.ApiClient
 import app.api.repo.SupportViewModel
-import databinding.FragmentVerifyOtpDeactivationBinding
+import com.ralrinor.partner.databinding.FragmentVerifyOtpDeactivationBinding
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.insurance.leadform.SwitchClickListener
-import observers.ClickDispatcher
+import app.leads.observers.ClickDispatcher
 import app.pribevel.ClickActionListener
 
 import com.framework.customViews.CustomTextView
@@ -95,7 +95,7 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
         binding.tvWeHaveSentVerificationCode.text = htmlText2
         trackEvent(AnalyticsTracker.Companion.instance, AnalyticsEvents.deactivation_OTP_screen_viewed)
         binding.btnCancel.setOnClickListener(ClickDispatcher(this, 14))
-        binding.ivBack.setOnClickListener(leads.ClickDispatcher(this, 22))
+        binding.ivBack.setOnClickListener(app.leads.ClickDispatcher(this, 22))
         binding.btnOk.setOnClickListener(SwitchClickListener(this, 11))
         binding.tvResendCode.setOnClickListener(ClickActionListener(this, 16))
         // Runs after the click listeners are set. A new OTP is requested every time the view is
@@ -108,7 +108,7 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
      * depending on the result.
      */
     fun sendOtp() {
-        BaseFragment.showLoading(this, null, false, 3)
+        showLoading()
         // With no view model, nothing is requested.
         viewModel?.let {
             val apiClient = ApiClient
@@ -257,7 +257,7 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
     }
 
     // Inflates the layout and reports the id of the first required view that is missing.
-    object VerifyOtpBindingInflater : FunctionReferenceImpl(3, FragmentVerifyOtpDeactivationBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ralrinor/partner/databinding/FragmentVerifyOtpDeactivationBinding;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentVerifyOtpDeactivationBinding> {
+    object VerifyOtpBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentVerifyOtpDeactivationBinding> {
         override fun invoke(
             layoutInflater: LayoutInflater,
             viewGroup: ViewGroup?,

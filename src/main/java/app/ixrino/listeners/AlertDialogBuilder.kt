@@ -20,6 +20,12 @@ class AlertDialogBuilder(context: Context) {
     /** Set by an action that only closes the dialog. */
     var dismissed = false
 
+    var shouldDismiss: Boolean
+        get() = dismissed
+        set(value) {
+            dismissed = value
+        }
+
     /** Set by an action that started work the screen shows a loader for. */
     var loading = false
 

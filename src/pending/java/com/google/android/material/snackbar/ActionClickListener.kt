@@ -46,7 +46,7 @@ import rewards.ControlsHideRunnable
 import spinwheel.StartActivityClick
 import support.BackStackFragment
 import support.DeactivationReasonFragment
-import support.OpenCtaAction
+import deactivation.OpenCtaAction
 import util.ViewStyling
 import kotlin.jvm.internal.Ref
 import com.framework.R

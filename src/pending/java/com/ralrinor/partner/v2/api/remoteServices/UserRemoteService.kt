@@ -362,7 +362,7 @@ interface UserRemoteService {
     @PUT("api/v3/user/bankDetailsNew/")
     fun putBankDetailsNew(
         @Header("Authorization") bearerToken: String,
-        @Body bankDetailsRequest : EditBankDetailsRequest
+        @Body bankDetailsRequest : EditBankDetailsRequest?
     ) : Call<EditBankDetailsResponse>
 
     /**
@@ -595,13 +595,13 @@ interface UserRemoteService {
     @PUT("/api/v3/checker/user/bankDetail/")
     fun approveBankChecker(
         @Header("Authorization") accessToken: String,
-        @Body body: ApprovalRequest
+        @Body body: ApprovalRequest?
     ): Call<ApiResponse>
 
     @PUT("/api/v3/checker/pos-user/bankDetail/")
     fun insuranceBankChecker(
         @Header("Authorization") accessToken: String,
-        @Body body: ApprovalRequest
+        @Body body: ApprovalRequest?
     ): Call<ApiResponse>
 
     @GET("/api/v3/getChapterById/")
@@ -1223,7 +1223,7 @@ interface UserRemoteService {
     @POST("/api/v3/user/deactivate")
     fun deactivateUser(
         @Header("Authorization") bearerToken: String,
-        @Body body: DeactivationRequest
+        @Body body: DeactivationRequest?
     ): Call<GenerateOtp>
 
     /**
@@ -1246,7 +1246,7 @@ interface UserRemoteService {
     @POST("/api/v3/user/reactivate")
     fun reactivateUser(
         @Header("Authorization") bearerToken: String,
-        @Body body: DeactivationRequest
+        @Body body: DeactivationRequest?
     ): Call<GenerateOtp>
 
     @GET("/api/v3/deactivate-reasons")

@@ -13,12 +13,22 @@ import com.ralrinor.partner.v2.models.user.ChatOptions
 import app.ixrino.listeners.AlertDialogBuilder
 import app.handlers.PreferencesStore
 import app.api.repo.SupportViewModel
+import app.insurance.leadform.SwitchClickListener
 
 class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, SupportViewModel>() {
-    private var emailOptions: ArrayList<EmailOptions>? = null
-    private var chatOptions: ArrayList<ChatOptions>? = null
-    private var showCallPopUp = false
-    private var showChatPopUp = false
+    @JvmField
+    var emailOptions: ArrayList<EmailOptions>? = null
+    @JvmField
+    var chatOptions: ArrayList<ChatOptions>? = null
+    @JvmField
+    var showCallPopUp = false
+    @JvmField
+    var showChatPopUp = false
+    /** Tag of the options sheet the chat and email cards open. */
+    @JvmField
+    val dialogTag: String = "WhatsAppSupportDialog"
+    @JvmField
+    val screenTag: String = dialogTag
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
@@ -33,12 +43,9 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
         // yet, every `== true` check fails, so chat and email start disabled until the observer
         // below runs this again.
         loadSupportState()
-        binding.chatCard.setOnClickListener {
-        }
-        binding.emailCard.setOnClickListener {
-        }
-        binding.callCard.setOnClickListener {
-        }
+        binding.chatCard.setOnClickListener(app.leads.observers.ClickDispatcher(this, 12))
+        binding.emailCard.setOnClickListener(app.leads.ClickDispatcher(this, 21))
+        binding.callCard.setOnClickListener(SwitchClickListener(this, 10))
         // The observer is bound to the activity's lifecycle, not the fragment view's. It
         // re-applies the state only on a `true` emission and ignores `false`.
         viewModel?.supportLoaded?.observe(
@@ -124,7 +131,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
 
     }
 
-    private fun showMessageDialog(message: String) {
+    fun showMessageDialog(message: String) {
         val dialog = AlertDialogBuilder(requireContext())
         dialog.builder.setMessage(message)
         dialog.setPositiveButton(
@@ -134,18 +141,18 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
         }
         dialog.show()
     }
-    override val viewModelClass: Class<SupportViewModel>
-        get() = SupportViewModel::class.java
+    override fun getViewModelClass(): Class<SupportViewModel> =
+        SupportViewModel::class.java
     /**
      * The view model is scoped to the host activity, so this fragment shares its instance and
      * loaded state with the activity.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner =
+        requireActivity()
 
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportContactBinding
-        get() = FragmentSupportContactBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSupportContactBinding =
+        FragmentSupportContactBinding::inflate
 
 
 }

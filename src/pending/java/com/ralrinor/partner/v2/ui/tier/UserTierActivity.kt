@@ -10,11 +10,11 @@ import app.api.repo.ChecklistViewModel
  * class does the inflation and view model creation.
  */
 class UserTierActivity : BaseActivity<ActivityUserTierBinding, ChecklistViewModel>() {
-    override val bindingInflater: (LayoutInflater) -> ActivityUserTierBinding
-        get() = ActivityUserTierBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityUserTierBinding =
+        ActivityUserTierBinding::inflate
 
-    override val viewModelClass: Class<ChecklistViewModel>
-        get() = ChecklistViewModel::class.java
+    override fun getViewModelClass(): Class<ChecklistViewModel> =
+        ChecklistViewModel::class.java
 
 
 }

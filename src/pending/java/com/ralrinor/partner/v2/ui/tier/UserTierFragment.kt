@@ -21,11 +21,12 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import app.databinding.FragmentUserTierBinding
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.tier.FaqData
-import extensions.visible
+import utils.visible
 import ui.tier.items.TierFaqItem
 import network.ApiClient
 import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.ChecklistViewModel
+import ui.ResponseObserver
 
 class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewModel>() {
 
@@ -38,11 +39,19 @@ class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewMode
         const val DEFAULT_INT = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTierBinding
-        get() = FragmentUserTierBinding::inflate
+    /** Set once the tier response has been shown (ui.ResponseObserver case 15). */
+    var dataLoaded: Boolean = false
 
-    override val viewModelClass: Class<ChecklistViewModel>
-        get() = ChecklistViewModel::class.java
+    /** Hands a tier response to the screen's response table, which shows it. */
+    fun handleResponse(response: Any?, taskCode: TaskCode) = ResponseObserver(15, this).onChanged(response)
+
+    fun setupRecyclerView(rv: RecyclerView?, items: List<ListItem>) = showFaqList(rv, items)
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserTierBinding =
+        FragmentUserTierBinding::inflate
+
+    override fun getViewModelClass(): Class<ChecklistViewModel> =
+        ChecklistViewModel::class.java
 
     override fun initView() {
         showLoader()
