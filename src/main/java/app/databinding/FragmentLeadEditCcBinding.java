@@ -14,10 +14,10 @@ public final class FragmentLeadEditCcBinding implements RootViewProvider {
     public final com.framework.customViews.CustomSwitch allowCustomerContact;
     public final com.framework.customViews.CustomAutoCompleteTextView city;
     public final com.framework.customViews.CustomTextField comments;
-    public final com.framework.customViews.CustomTextField companyName;
+    public final com.framework.customViews.CustomAutoCompleteTextView companyName;
     public final com.ralrinor.partner.v2.customviews.CustomSpinner companyTypeSpinner;
     public final com.framework.customViews.CustomTextField dd;
-    public final com.framework.customViews.CustomTextField designation;
+    public final com.framework.customViews.CustomAutoCompleteTextView designation;
     public final com.framework.customViews.CustomTextField email;
     public final com.ralrinor.partner.v2.customviews.CustomSpinner employmentTypeSpinner;
     public final com.framework.customViews.CustomTextField fullName;
@@ -41,7 +41,7 @@ public final class FragmentLeadEditCcBinding implements RootViewProvider {
     public final com.framework.customViews.CustomRadioButton female;
     public final com.framework.customViews.CustomRadioButton others;
 
-    public FragmentLeadEditCcBinding(androidx.core.widget.NestedScrollView rootView, com.framework.customViews.CustomTextField address, com.framework.customViews.CustomSwitch allowCustomerContact, com.framework.customViews.CustomAutoCompleteTextView city, com.framework.customViews.CustomTextField comments, com.framework.customViews.CustomTextField companyName, com.ralrinor.partner.v2.customviews.CustomSpinner companyTypeSpinner, com.framework.customViews.CustomTextField dd, com.framework.customViews.CustomTextField designation, com.framework.customViews.CustomTextField email, com.ralrinor.partner.v2.customviews.CustomSpinner employmentTypeSpinner, com.framework.customViews.CustomTextField fullName, android.widget.RadioGroup genderGroup, app.databinding.LinearRootBinding4 headerLayout, com.framework.customViews.CustomTextField mm, com.framework.customViews.CustomTextField netIncome, com.framework.customViews.CustomTextView netIncomeInWords, com.framework.customViews.CustomTextField officeAddress, com.framework.customViews.CustomAutoCompleteTextView officeCity, com.framework.customViews.CustomTextField officePincode, com.framework.customViews.CustomTextField officialEmail, com.framework.customViews.CustomTextField pan, com.framework.customViews.CustomTextField phone, androidx.appcompat.widget.AppCompatImageView phoneBook, com.framework.customViews.CustomTextField pincode, android.widget.LinearLayout salariedIncomeDetails, com.framework.customViews.CustomMaterialButton submit, com.framework.customViews.CustomTextField yy, com.framework.customViews.CustomRadioButton male, com.framework.customViews.CustomRadioButton female, com.framework.customViews.CustomRadioButton others) {
+    public FragmentLeadEditCcBinding(androidx.core.widget.NestedScrollView rootView, com.framework.customViews.CustomTextField address, com.framework.customViews.CustomSwitch allowCustomerContact, com.framework.customViews.CustomAutoCompleteTextView city, com.framework.customViews.CustomTextField comments, com.framework.customViews.CustomAutoCompleteTextView companyName, com.ralrinor.partner.v2.customviews.CustomSpinner companyTypeSpinner, com.framework.customViews.CustomTextField dd, com.framework.customViews.CustomAutoCompleteTextView designation, com.framework.customViews.CustomTextField email, com.ralrinor.partner.v2.customviews.CustomSpinner employmentTypeSpinner, com.framework.customViews.CustomTextField fullName, android.widget.RadioGroup genderGroup, app.databinding.LinearRootBinding4 headerLayout, com.framework.customViews.CustomTextField mm, com.framework.customViews.CustomTextField netIncome, com.framework.customViews.CustomTextView netIncomeInWords, com.framework.customViews.CustomTextField officeAddress, com.framework.customViews.CustomAutoCompleteTextView officeCity, com.framework.customViews.CustomTextField officePincode, com.framework.customViews.CustomTextField officialEmail, com.framework.customViews.CustomTextField pan, com.framework.customViews.CustomTextField phone, androidx.appcompat.widget.AppCompatImageView phoneBook, com.framework.customViews.CustomTextField pincode, android.widget.LinearLayout salariedIncomeDetails, com.framework.customViews.CustomMaterialButton submit, com.framework.customViews.CustomTextField yy, com.framework.customViews.CustomRadioButton male, com.framework.customViews.CustomRadioButton female, com.framework.customViews.CustomRadioButton others) {
         this.rootView = rootView;
         this.address = address;
         this.allowCustomerContact = allowCustomerContact;
@@ -96,10 +96,10 @@ public final class FragmentLeadEditCcBinding implements RootViewProvider {
                 (com.framework.customViews.CustomSwitch) root.findViewById(R.id.allowCustomerContact),
                 (com.framework.customViews.CustomAutoCompleteTextView) root.findViewById(R.id.city),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.comments),
-                (com.framework.customViews.CustomTextField) root.findViewById(R.id.companyName),
+                (com.framework.customViews.CustomAutoCompleteTextView) root.findViewById(R.id.companyName),
                 (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.companyTypeSpinner),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.dd),
-                (com.framework.customViews.CustomTextField) root.findViewById(R.id.designation),
+                (com.framework.customViews.CustomAutoCompleteTextView) root.findViewById(R.id.designation),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.email),
                 (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.employmentTypeSpinner),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.fullName),

@@ -10,6 +10,7 @@ import com.ralrinor.partner.R;
 /** View binding of layout/fragment_lead_edit_gold.xml: its root and the views its screen uses. */
 public final class LeadEditGoldBinding implements RootViewProvider {
     public final androidx.core.widget.NestedScrollView rootView;
+    public final android.widget.LinearLayout header;
     public final com.framework.customViews.CustomTextField tvName;
     public final com.framework.customViews.CustomTextField tvPhone;
     public final androidx.appcompat.widget.AppCompatImageView phoneBook;
@@ -27,8 +28,9 @@ public final class LeadEditGoldBinding implements RootViewProvider {
     public final com.framework.customViews.CustomSwitch mSwitchAllowContact;
     public final com.framework.customViews.CustomMaterialButton submit;
 
-    public LeadEditGoldBinding(androidx.core.widget.NestedScrollView rootView, com.framework.customViews.CustomTextField tvName, com.framework.customViews.CustomTextField tvPhone, androidx.appcompat.widget.AppCompatImageView phoneBook, com.framework.customViews.CustomTextField tvAddress, com.framework.customViews.CustomAutoCompleteTextView tvCity, com.framework.customViews.CustomTextField tvPincode, com.framework.customViews.CustomTextField tvPAN, com.framework.customViews.CustomTextField etDD, com.framework.customViews.CustomTextField etMM, com.framework.customViews.CustomTextField etYY, com.framework.customViews.CustomTextField etLoanAmount, com.framework.customViews.CustomTextView tvLoanAmountText, com.framework.customViews.CustomRadioButton rbExistingLoanYes, com.framework.customViews.CustomRadioButton rbExistingLoanNo, com.framework.customViews.CustomSwitch mSwitchAllowContact, com.framework.customViews.CustomMaterialButton submit) {
+    public LeadEditGoldBinding(androidx.core.widget.NestedScrollView rootView, android.widget.LinearLayout header, com.framework.customViews.CustomTextField tvName, com.framework.customViews.CustomTextField tvPhone, androidx.appcompat.widget.AppCompatImageView phoneBook, com.framework.customViews.CustomTextField tvAddress, com.framework.customViews.CustomAutoCompleteTextView tvCity, com.framework.customViews.CustomTextField tvPincode, com.framework.customViews.CustomTextField tvPAN, com.framework.customViews.CustomTextField etDD, com.framework.customViews.CustomTextField etMM, com.framework.customViews.CustomTextField etYY, com.framework.customViews.CustomTextField etLoanAmount, com.framework.customViews.CustomTextView tvLoanAmountText, com.framework.customViews.CustomRadioButton rbExistingLoanYes, com.framework.customViews.CustomRadioButton rbExistingLoanNo, com.framework.customViews.CustomSwitch mSwitchAllowContact, com.framework.customViews.CustomMaterialButton submit) {
         this.rootView = rootView;
+        this.header = header;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
         this.phoneBook = phoneBook;
@@ -64,6 +66,7 @@ public final class LeadEditGoldBinding implements RootViewProvider {
 
     public static LeadEditGoldBinding bind(View root) {
         return new LeadEditGoldBinding((androidx.core.widget.NestedScrollView) root,
+                (android.widget.LinearLayout) root.findViewById(R.id.header),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.tvName),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.tvPhone),
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.phoneBook),

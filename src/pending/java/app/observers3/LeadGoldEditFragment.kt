@@ -18,7 +18,7 @@ import com.ralrinor.partner.v2.models.leads.getFullName
 import com.ralrinor.partner.v2.models.loanType.LoanType
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
-import e0.c1_2
+import format.GFormat
 
 /**
  * Edits a gold loan lead: it fills the form from the applicant and lead, validates, and then saves
@@ -27,6 +27,8 @@ import e0.c1_2
 class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
 
     var cities: ArrayList<String> = ArrayList()
+
+    private val leadModel get() = getLeadModel()
 
     override fun setupForm() {
         // cities data
@@ -68,7 +70,7 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
                         // Only up to nine digits are converted, because 999999999 still fits in an
                         // Int. At ten or more digits the label keeps its last value.
                         if(etLoanAmount.text!!.length < 10) {
-                            tvLoanAmountText.text = c1_2.q(etLoanAmount.text.toString().toInt())
+                            tvLoanAmountText.text = GFormat.amountInWords(etLoanAmount.text.toString().toInt())
                         }
                     } else
                         tvLoanAmountText.text = ""
@@ -203,14 +205,14 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
 
                     if(isValid) {
                         // Every flag is read on each submit, and any flag that is null throws.
-                        isValid = isValid and leadModel?.validations?.isLoanAmountValid!!
-                        isValid = isValid and applicant?.validations?.isPhoneNumberValid!!
-                        isValid = isValid and applicant?.validations?.isFirstNameValid!!
-                        isValid = isValid and applicant?.validations?.isCityValid!!
-                        isValid = isValid and applicant?.validations?.isGoldLoanExists!!
-                        isValid = isValid and applicant?.validations?.isCurrentAddressValid!!
-                        isValid = isValid and applicant?.validations?.isCurrentPincodeVlaid!!
-                        isValid = isValid and applicant?.validations?.isPanValid!!
+                        isValid = isValid and leadModel?.validations?.isLoanAmountValid()!!
+                        isValid = isValid and applicant?.validations?.isPhoneNumberValid()!!
+                        isValid = isValid and applicant?.validations?.isFirstNameValid()!!
+                        isValid = isValid and applicant?.validations?.isCityValid()!!
+                        isValid = isValid and applicant?.validations?.isGoldLoanExists()!!
+                        isValid = isValid and applicant?.validations?.isCurrentAddressValid()!!
+                        isValid = isValid and applicant?.validations?.isCurrentPincodeVlaid()!!
+                        isValid = isValid and applicant?.validations?.isPanValid()!!
 
                         // A day that does not parse counts as 0 and passes. Only an upper bound is
                         // checked here.
@@ -235,7 +237,7 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
                         if (host is LeadProfileActivity) {
                             // When the phone matches the applicant, the loan type dialog runs
                             // instead of a direct submit.
-                            if (isSamePhoneAsApplicant)
+                            if (isSamePhoneAsApplicant())
                                 showLoanTypeTestDialog()
                             else
                                 submitLead()
@@ -251,7 +253,7 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
 
                             (repository as LeadDocumentRepository?)
                                 ?.updateLead(leadModel)
-                                ?.e(this@LeadGoldEditFragment, Observer { })
+                                ?.observe(this@LeadGoldEditFragment, Observer { })
                         }
 
                         // The update observer ignores what it receives, so this runs right after
@@ -268,29 +270,29 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
                             // Check for invalid fields
                             val validationErrorMessages = applicant?.validationErrorMessages!!
                             var message = ""
-                            if (!applicant?.validations?.isPhoneNumberValid!!) {
+                            if (!applicant?.validations?.isPhoneNumberValid()!!) {
                                 message = validationErrorMessages.invalidPhoneNumberMsg
                                 tvPhone.requestFocus()
-                            } else if (!applicant?.validations?.isFirstNameValid!!) {
+                            } else if (!applicant?.validations?.isFirstNameValid()!!) {
                                 tvName.error = validationErrorMessages.invalidNameMsg
                                 tvName.requestFocus()
-                            } else if (!(leadModel?.validations?.isLoanAmountValid == true) &&
+                            } else if (!(leadModel?.validations?.isLoanAmountValid() == true) &&
                                 loanType != LoanType.CC
                             ) {
                                 etLoanAmount.error =
                                     leadModel?.validationErrorMessages?.invalidLoanAmountMsg
                                 etLoanAmount.requestFocus()
-                            } else if (!applicant?.validations?.isCityValid!!) {
+                            } else if (!applicant?.validations?.isCityValid()!!) {
                                 message = validationErrorMessages.invalidCityMsg
-                            } else if (!applicant?.validations?.isGoldLoanExists!!) {
+                            } else if (!applicant?.validations?.isGoldLoanExists()!!) {
                                 message = validationErrorMessages.invalidGoldLoanMsg
-                            } else if (!applicant?.validations?.isCurrentPincodeVlaid!!) {
+                            } else if (!applicant?.validations?.isCurrentPincodeVlaid()!!) {
                                 tvPincode.error = validationErrorMessages.invalidPincodeMsg
                                 tvPincode.requestFocus()
-                            } else if (!applicant?.validations?.isCurrentAddressValid!!) {
+                            } else if (!applicant?.validations?.isCurrentAddressValid()!!) {
                                 tvAddress.error = validationErrorMessages.invalidAddressMsg
                                 tvAddress.requestFocus()
-                            } else if (!applicant?.validations?.isPanValid!!) {
+                            } else if (!applicant?.validations?.isPanValid()!!) {
                                 tvPAN.error = validationErrorMessages.invalidPanMsg
                                 tvPAN.requestFocus()
                             } else {

@@ -21,6 +21,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 class LeadDocumentRepository : BaseViewModel() {
+    fun updateLead(leadModel: LeadModel?): MediatorLiveData<ApiResponse> = Companion.updateLead(leadModel)
+
     /** Creates [lead] (POST leads); [leadSource] is the enquiry it came from, if any. */
     fun createLead(leadSource: String?, platform: String?, lead: LeadModel?): MediatorLiveData<ApiResponse> {
         val res = LeadRepository.instance

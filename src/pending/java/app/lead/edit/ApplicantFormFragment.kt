@@ -36,7 +36,7 @@ import com.ralrinor.partner.v2.models.loanType.LoanType
 import com.ralrinor.partner.v2.models.loanType.getLoanType
 import com.ralrinor.partner.v2.ui.leads.entireApplication.LeadApplicationActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
-import app.databinding.ScrollFormBinding
+import com.ralrinor.partner.databinding.FragmentLeadEditBinding as ScrollFormBinding
 import format.GFormat
 import items.FilterCheckboxItem
 import adapters.ItemAdapter
@@ -55,6 +55,10 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
     var residenceTypeAdapter: HintSpinnerAdapter<String>? = null
 
     var dateTarget : String? = null
+
+    private val leadModel get() = getLeadModel()
+    private val leadProfessionalDetails get() = getProfessionalDetails()
+    private val leadDocumentRepository get() = viewModel
 
     var cityList: ArrayList<String>? = null
 

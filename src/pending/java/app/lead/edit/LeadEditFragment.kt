@@ -1,10 +1,16 @@
 package app.lead.edit
 
+import repository.LeadRepository
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.annotation.IdRes
 import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +53,6 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileAct
 import applicant.ApplicantSource
 import app.adapters.AdapterCallbacks
 import adapters.ListItem
-import y8.navigateTo
 import java.util.regex.Pattern
 
 open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepository>(), AdapterCallbacks.ItemActionListener,DatePickerDialog.OnDateSetListener {
@@ -60,11 +65,12 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
         // Subclass checks come before the default; a LeadCcTabFragment that is not one of the two
         // earlier types gets the lead-created layout, and every other fragment gets the plain edit
         // layout.
-        return when (this) {
+        val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = when (this) {
             is ApplicantFormFragment -> FragmentLeadEditCcBinding::inflate
             is LeadGoldEditFragment -> LeadEditGoldBinding::inflate
             else -> if (this is LeadCcTabFragment) FragmentLeadCreatedBinding::inflate else FragmentLeadEditBinding::inflate
-        } as (LayoutInflater, ViewGroup?, Boolean) -> B
+        }
+        return inflater as (LayoutInflater, ViewGroup?, Boolean) -> B
     }
 
     override fun onRecyclerAction(
@@ -77,7 +83,7 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
     protected fun submitLead() {
         showLoader(getString(R.string.submitting))
         // Clears the qualified flag before the create request so the lead is sent without it.
-        getLeadModel()?.setLeadQualified(null)
+        getLeadModel()?.leadQualified = null
         // The platform tag is sent only when the profile host carries a lead source; otherwise
         // both values go as null.
         val lPlatform =
@@ -208,6 +214,65 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
         setupForm()
         populateForm()
     }
+
+    val dataBinding: B get() = binding
+
+    fun getApplicant(): ApplicantModel? = applicant
+
+    val host get() = hostActivity
+    val repository get() = viewModel
+    val leadRepository get() = LeadRepository
+
+    fun addTextWatchers(@IdRes vararg ids: Int) = setTextWatchers(*ids)
+
+    fun addTextWatcher(@IdRes id: Int) = setTextWatchers(id)
+
+    /** A watched field's text changed; forms override this or [onInputChanged]. */
+    open fun afterTextChanged(id: Int, editable: Editable) = onInputChanged(id, editable)
+
+    fun <T : View> findViewById(@IdRes id: Int): T? = view?.findViewById(id)
+
+    /** Asks for the contacts permission, then lets the user pick the applicant from the phone book. */
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) startActivityForResult(
+                Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), contactPickRequestCode
+            )
+        }
+
+    fun closeForm() = onLeadSubmitted()
+
+    fun showMessage(message: String?) = showToast(message)
+
+    /** An edited lead was sent: back to the screen it was opened from. */
+    fun onLeadSubmitted() {
+        hideKeyboard()
+        if (leadProfileActivity == null) activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** Reports each text change of the fields with these ids to [onInputChanged]. */
+    fun setTextWatchers(@IdRes vararg ids: Int) {
+        for (id in ids) {
+            view?.findViewById<EditText>(id)?.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                override fun afterTextChanged(s: Editable) = afterTextChanged(id, s)
+            })
+        }
+    }
+
+    /** Fills the form again from a lead fetched anew. */
+    fun handleLeadResponse(lead: LeadModel?) {
+        if (lead == null) return
+        setLeadModel(lead)
+        onContactLoaded()
+    }
+
+    fun handleUpdateResponse(response: ApiResponse?) = onLeadUpdated(response)
+
+    fun triggerSubmit() = submitLead()
+
+    fun hideControls() = hideKeyboard()
 
     /** A form field's text changed ([id] is the field's view id). */
     open fun onFieldTextChanged(id: Int, s: Editable) {}

@@ -43,8 +43,10 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
     @JvmField
     var resendCount = 0
 
+    private val leadModel get() = getLeadModel()
+
     // Inflates fragment_lead_otp and fails with the id of the first missing child view
-    object OtpBindingInflater : kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, LeadOtpBinding> {
+    object OtpBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LeadOtpBinding {
         override fun invoke(
             inflater: LayoutInflater,
             view: ViewGroup?,
@@ -125,7 +127,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
         const val NONE = 0
     }
 
-    override fun getBindingInflater(): kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, LeadOtpBinding> =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeadOtpBinding =
         OtpBindingInflater
 
     override fun getViewModelClass(): Class<LeadDocumentRepository> =

@@ -8,7 +8,7 @@ import app.databinding.ActivityLeadOtpBinding
 import com.ralrinor.partner.v2.models.leads.LeadModel
 
 class LeadOtpActivity : BaseActivity<ActivityLeadOtpBinding, LeadDocumentsViewModel>() {
-    private var lead: LeadModel? = null
+    var lead: LeadModel? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
