@@ -63,6 +63,9 @@ object ApiClient : BaseRepository() {
 
     fun getInsuranceBasicDetails(): LiveData<ApiResponse?> = send(userService().getInsuranceBasicDetails(token), null)
 
+    /** The PAN on record comes with the KYC (insurance basic) details. */
+    fun getPanDetails(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
     fun getCustomerCount(): LiveData<ApiResponse?> = send(userService().customerCount(token), null)
 
     fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -150,6 +151,35 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
     fun onViewClicked(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
+    fun color(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+    fun showLoading(isLoading: Boolean) = showLoader(isLoading)
+
+    fun navigate(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+
+    /** Called after the text of a field registered with [addTextWatchers] changes. */
+    open fun onFieldChanged(@IdRes id: Int, s: Editable) {}
+
+    /** Makes the fields [ids] report their text changes to [onFieldChanged]. */
+    fun addTextWatchers(@IdRes vararg ids: Int) {
+        ids.forEach { id ->
+            view?.findViewById<android.widget.TextView>(id)?.addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable) = onFieldChanged(id, s)
+            })
+        }
+    }
+
+
+    /** Opens [fragment] in place of this one (in the same container); back returns here. */
+    fun openFragment(fragment: Fragment) {
+        parentFragmentManager.beginTransaction().replace(id, fragment).addToBackStack(null).commit()
+    }
+
+    fun navigateTo(fragment: Fragment) = openFragment(fragment)
+
 
     fun setClickListener(vararg views: View) {
         for (v in views) v.setOnClickListener(this)

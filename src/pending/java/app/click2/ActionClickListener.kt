@@ -52,7 +52,7 @@ import app.customer.ui.AddNewCustomerFragment
 import brochure.bookmarks.BookmarksFragment
 import chips.StatusChipView
 import app.click.CustomerAdapter
-import deactivation.DeactivationReasonFragment
+import support.DeactivationReasonFragment
 import deactivation.OpenCtaAction
 import diary.RcDetailsObserver
 import flows.SubmitFlow

@@ -19,7 +19,7 @@ public final class AccountVerifiedObserver implements Observer {
         if (isVerified) {
             AnalyticsTracker.instance.logDrawerLogout(true);
             AppBaseApplication application = AppBaseApplication.instance;
-            AppBaseApplication.AppHolder.getInstance().logout();
+            application.logout();
         } else {
             AnalyticsTracker.instance.logDrawerLogout(false);
         }

@@ -23,17 +23,20 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.user.request.PanRequest
 import com.ralrinor.partner.v2.models.user.response.Data
+import com.ralrinor.partner.v2.models.user.response.PanResponse
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.user.response.SuggestedData
 import com.ralrinor.partner.v2.ui.support.SupportActivity
 import com.ralrinor.partner.v2.ui.userProfile.UserDetailsActivity
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import app.databinding.FragmentPanInputBinding
-import databinding.LayoutSamePanBinding
-import databinding.MessageBottomSheetBinding
+import app.databinding.LayoutSamePanBinding
+import app.databinding.MessageBottomSheetBinding
 import network.ApiClient
 import app.handlers.PreferencesStore
 import utils.showDialog
-import viewmodel.KycViewModel
+import app.api.repo.BankDetailsRepository as KycViewModel
+import app.insurance.ui.GuidelinesContent
 import java.util.regex.Pattern
 import com.ralrinor.partner.R as AppR
 
@@ -42,7 +45,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
         const val NO_FLAG: Int = 0
     }
 
-    override val viewModelClass: Class<KycViewModel> get() = KycViewModel::class.java
+    override fun getViewModelClass(): Class<KycViewModel> = KycViewModel::class.java
 
     // When set, submitting offers to reuse the PAN from the insurance details
     @JvmField
@@ -52,9 +55,9 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
      * The view model is scoped to the host activity, so every fragment in that activity shares the
      * same KycViewModel and its insurance details.
      */
-    override val viewModelStoreOwner: ViewModelStoreOwner get() = requireActivity()
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPanInputBinding
-        get() = FragmentPanInputBinding::inflate
+    override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPanInputBinding =
+        FragmentPanInputBinding::inflate
 
     fun showMessageDialog(message: String, showSupportClicked: Boolean = false) {
         val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog)
@@ -187,7 +190,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
             val panRequest = PanRequest(
                 refetchPanDetails, dob, formattedName, formattedPanNumber
             )
-            val panResponse = MutableLiveData<Data>()
+            val panResponse = MutableLiveData<ApiResponse>()
             ApiClient.execute(
                 ApiClient.getRemoteService<UserRemoteService>().postPanCard(
                     "Bearer " + PreferencesStore.accessToken, panRequest
@@ -199,7 +202,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
             // first and then refills the form from the returned data.
             panResponse.observe(this) { data ->
                 showLoading(isLoading = false)
-                applySuggestedData(data)
+                (data as? PanResponse)?.data?.let { applySuggestedData(it) }
             }
         }
     }

@@ -12,7 +12,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import bd.formatter
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -34,6 +33,7 @@ import app.analytics.AnalyticsTracker
 import app.handlers.CropHelper
 import app.handlers.ImagePickerDialog
 import app.handlers.PreferencesStore
+import app.utils.AmountFormatter
 
 /**
  * Shows the user's profile. It hands avatar changes to the view model for upload, opens the KYC,
@@ -277,7 +277,7 @@ class UserProfileFragment : BaseFragment() {
                         ctx,
                         message
                     )
-                        .observe(viewLifecycleOwner) { }
+                        .observe(viewLifecycleOwner, AccountVerifiedObserver())
                 }
             }
 
@@ -320,7 +320,7 @@ class UserProfileFragment : BaseFragment() {
                     // Holds a null balance as "null" text. This point is reached only with a
                     // balance above zero.
                     val message = "Your current wallet balance is " +
-                            "₹${walletBalance?.let { formatter(it) }}"
+                            "₹${walletBalance?.let { AmountFormatter.format(it) }}"
 
 
                     val ss = SpannableString(message)

@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity;
 import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity;
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawFragment;
 import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity;
-import deactivation.verify.DeactivationReasonFragment;
+import support.DeactivationReasonFragment;
 
 /**
  * Close handler for bottom sheets. $r8$classId selects the branch, and every branch dismisses the

@@ -15,7 +15,7 @@ import app.api.repo.SavingsAccountViewModel;
 import app.api.repo.VariantCompareViewModel;
 import app.common.DismissibleDialogFragment;
 import app.deactivation.DeactivationConfirmFragment;
-import app.deactivation.DeactivationReasonFragment;
+import support.DeactivationReasonFragment;
 import app.deactivation.ReasonsDialogFragment;
 import app.handlers.FileUtils;
 import app.handlers.PreferencesStore;

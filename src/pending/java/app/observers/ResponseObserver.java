@@ -167,8 +167,8 @@ import r9.InsuranceLeadItem;
 import s9.BrochureItemModel;
 
 import sc.DeactivationHandler;
-import sc.DeactivationReasonFragment;
-import sc.SupportFragment;
+import support.DeactivationReasonFragment;
+import support.SupportFragment;
 
 import tc.LeadObserver;
 

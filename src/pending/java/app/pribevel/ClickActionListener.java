@@ -95,8 +95,8 @@ import app.repository.PipUtils;
 
 import app.internal.Intrinsics;
 
-import app.support.BackStackFragment;
-import app.support.DeactivationReasonFragment;
+import support.BackStackFragment;
+import support.DeactivationReasonFragment;
 import app.support.FaqFragment;
 import app.support.FragmentHost;
 import app.support.HelpFragment;

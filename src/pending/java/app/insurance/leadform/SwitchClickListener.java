@@ -13,7 +13,7 @@ import app.click2.DialogDismissListener;
 import app.dashboard.UserProfileFragment;
 import app.dialogs.BaseActivity;
 import app.deactivation.DeactivationFragment;
-import app.deactivation.DeactivationReasonFragment;
+import support.DeactivationReasonFragment;
 import app.deactivation.OtpResultHandler;
 import app.deactivation.ReasonsDialogFragment;
 import app.filter.FilterCheckboxItem;

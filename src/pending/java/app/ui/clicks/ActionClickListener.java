@@ -60,7 +60,7 @@ import app.dialogs.BaseActivity;
 
 import app.dashboard.BaseDialogFragment;
 
-import app.support.DeactivationReasonFragment;
+import support.DeactivationReasonFragment;
 import app.support.SupportIntentLauncher;
 
 import app.tier.VideoIntentLauncher;

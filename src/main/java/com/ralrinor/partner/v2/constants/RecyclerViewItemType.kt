@@ -41,6 +41,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_POINT("app.tier.DescriptionViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
     USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    SUPPORT_FAQ("items.SupportTopicHolder"),
+    SUPPORT_FAQ_ANSWER("items.SupportAnswerHolder"),
     BROCHURE("app.brochure.BrochureViewHolder"),
     BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),
     BROCHURE_INSURER("app.brochure.InsurerViewHolder"),

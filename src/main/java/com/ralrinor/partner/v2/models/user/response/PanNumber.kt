@@ -14,7 +14,6 @@ data class PanNumber(
     /**
      * Null status counts as unverified; the match against BankStatus.VERIFIED ignores case.
      */
-    fun isVerified(): Boolean {
-        return status?.equals(BankStatus.VERIFIED.value, ignoreCase = true) == true
-    }
+    val isVerified: Boolean
+        get() = status?.equals(BankStatus.VERIFIED.value, ignoreCase = true) == true
 }
