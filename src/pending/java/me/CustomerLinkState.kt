@@ -32,29 +32,37 @@ class CustomerLinkState : BaseViewModel() {
     val selectedFilters: MutableLiveData<HashMap<String, ArrayList<String>?>> get() = selectedFiltersLiveData
     val filtersMapLiveData: MutableLiveData<HashMap<String, ArrayList<String>?>> get() = selectedFiltersLiveData
     val sortLiveData: MutableLiveData<Int?> get() = selectedSort
-    val filterCount = MutableLiveData<Int?>()
-    val selectedTags = MutableLiveData<HashMap<String, ArrayList<String>>>()
+    /** The sort the filter sheet opens with. */
+    val filterCount: MutableLiveData<Int?> get() = selectedSort
+
+    /** The filters chosen, without the empty ones, for the filter sheet. */
+    val selectedTags: MutableLiveData<HashMap<String, ArrayList<String>>>
+        get() = MutableLiveData(HashMap(selectedFiltersLiveData.value.orEmpty().filterValues { it != null }.mapValues { it.value!! }))
 
     fun sortOrder(): Int? = selectedSort.value
 
     /** The chips, filters and sort options of the list (CustomerFilterResponse). */
-    fun filterResponses(): LiveData<ApiResponse?> = ApiClient.getCustomerFilters(null)
+    fun filterResponses(): LiveData<ApiResponse> = answers(ApiClient.getCustomerFilters(null))
 
     /** The user's credit-score information (CreditScoreModel), for the recommendation header. */
-    fun observeFilters(): LiveData<ApiResponse?> = ApiClient.getCreditScoreInfo()
+    fun observeFilters(): LiveData<ApiResponse> = answers(ApiClient.getCreditScoreInfo())
 
     /** The first page of customers with the current choices. */
-    fun observeCustomers(): LiveData<ApiResponse?> =
+    fun observeCustomers(): LiveData<ApiResponse> =
         getGpCustomersByGpId(0, selectedChipLiveData.value, selectedStatusLiveData.value, sortOrder(), searchText)
 
     /**
      * A page of customers (CustomerGpResponse): [designations] is the chip, [status] and the selected
      * filters go in the filter parameter as "id:value1|value2" pairs joined by ";".
      */
-    fun getGpCustomersByGpId(pageNumber: Int, designations: String?, status: String?, order: Int?, search: String?): LiveData<ApiResponse?> {
+    fun getGpCustomersByGpId(pageNumber: Int, designations: String?, status: String?, order: Int?, search: String?): LiveData<ApiResponse> {
         val filter = (selectedFiltersLiveData.value.orEmpty().filterValues { !it.isNullOrEmpty() }
             .map { (id, values) -> "$id:" + values!!.joinToString("|") } +
             listOfNotNull(status?.let { "status:$it" })).joinToString(";")
-        return ApiClient.getGpCustomers(pageNumber, designations, order, filter, search)
+        return answers(ApiClient.getGpCustomers(pageNumber, designations, order, filter, search))
     }
+
+    // The client posts an answer for every request, never null.
+    @Suppress("UNCHECKED_CAST")
+    private fun answers(liveData: LiveData<ApiResponse?>) = liveData as LiveData<ApiResponse>
 }

@@ -141,4 +141,37 @@ object ApiClient : BaseRepository() {
     /** Counts an event of the user's (EventResponse names it). */
     fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
         send(userService().setEventCount(token, event), null)
+
+    /**
+     * Saves several customers at once (CreateCustomerResponse); once saved, the phone contacts they came
+     * from are logged as invited. The answer also goes to [apiEvents].
+     */
+    fun addCustomers(
+        customers: List<com.ralrinor.partner.v2.models.customer.Customer>,
+        contacts: List<com.ralrinor.partner.v2.models.contacts.UserContact>
+    ): LiveData<ApiResponse?> = MediatorLiveData<ApiResponse?>().also { out ->
+        out.addSource(send(userService().createMultipleCustomer(token, customers), null)) { response ->
+            out.value = response
+            customerEvents.value = response
+            if (response?.errorType == null && response?.error == null) {
+                val log = org.json.JSONArray(contacts.map { JSONObject().put("name", it.name).put("phone", it.userPhoneNo) })
+                val body = JSONObject().put("contacts", log).toString().toRequestBody("application/json".toMediaType())
+                enqueueRequest(userService().sendContactsLogToServer(body, token), MutableLiveData(), null)
+            }
+        }
+    }
+
+    /** The customer chips of a product's page (ProductPageCustomerChipResponse). */
+    fun getProductPageCustomerChips(productTypeId: Int?): LiveData<ApiResponse?> =
+        send(userService().getProductPageCustomerChips(token, productTypeId), null)
+
+    /** A page of a product's customers for a chip's [filter] (ProductPageCustomerLeadsResponse). */
+    fun getProductPageCustomerLeads(
+        productTypeId: Int?, page: Int, filter: com.ralrinor.partner.v2.models.customer.ProductPageCustomerFilterValue?
+    ): LiveData<ApiResponse?> = send(
+        userService().getProductPageCustomerLeads(
+            token, productTypeId, page, filter?.getRecommendations, filter?.status.orEmpty(), filter?.searchQuery.orEmpty(),
+            filter?.leadType.orEmpty(), filter?.leadStatus.orEmpty(), filter?.leadSubType.orEmpty()
+        ), null
+    )
 }

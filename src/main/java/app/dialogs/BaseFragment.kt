@@ -171,6 +171,18 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getStatusBarHeight(): Int = BaseActivity.statusBarHeight(requireContext())
 
+    /** The room the status bar takes at the top, for screens that draw under it. */
+    fun getTopInset(): Int = getStatusBarHeight()
+
+    /** The screen's view model under the name its helpers use. */
+    val baseViewModel: VM? get() = viewModel
+
+    /** The progress dialog a screen shows while it waits for an answer. */
+    var progressDialog: com.ralrinor.partner.v2.customviews.progressDialog.CustomProgressDialogFragment? = null
+
+    /** Called by textwatchers.FieldTextWatcher when the text of the field [id] changes. */
+    open fun onTextChanged(id: Int, s: android.text.Editable) {}
+
     fun statusBarHeight(): Int = getStatusBarHeight()
 
     @get:JvmName("statusBarHeightValue")

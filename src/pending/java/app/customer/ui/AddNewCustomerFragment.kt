@@ -158,14 +158,14 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             val uuid = customerUuid
             if (uuid != null && viewModel != null) {
                 val request = FetchCustomerRequest(uuid, PreferencesStore.partnerId)
-                val result = MutableLiveData<FetchCustomerResponse?>()
+                val result = MutableLiveData<api.ApiResponse?>()
                 ApiClient.execute(
                     ApiClient.userService().fetchCustomer("Bearer " + PreferencesStore.apiToken, request),
                     result,
                     null
                 )
                 result.observe(this) { response ->
-                    customer = response?.data?.customers ?: return@observe
+                    customer = (response as? FetchCustomerResponse)?.data ?: return@observe
                     binding.emailTextField.setText(customer?.emailId.orEmpty())
                     binding.pincodeTextField.setText(customer?.permanentAddress?.pincode?.toString().orEmpty())
                     binding.incomeTextField.setText(customer?.financialDetails?.monthlyIncome?.toString().orEmpty())
@@ -368,8 +368,8 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             gender = binding.genderSpinner.selectedItem?.toString()
 
             kycDetails = KycDetails(
-                hasPanCardYn = hasIdentityProof,
-                identityProofNumber = binding.panTextField.text?.toString()
+                isPanVerified = hasIdentityProof,
+                pan = binding.panTextField.text?.toString()
             )
 
             // A non-numeric pincode becomes null rather than failing.
@@ -390,7 +390,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
         }
         if (viewModel != null) {
             val uuid = customerUuid
-            val customerInfo = GpLinked(shouldUpdate = false, customerDetails = customerDetails)
+            val customerInfo = GpLinked(customerDetails = customerDetails)
             val result = MutableLiveData<Any?>()
             ApiClient.execute(
                 ApiClient.userService().updateCustomer(
@@ -439,7 +439,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 customerUuid,
                 isPanChecked
             )
-            val result = MutableLiveData<CustomerPanResponse?>()
+            val result = MutableLiveData<api.ApiResponse?>()
             ApiClient.execute(
                 ApiClient.userService().postCustomerPanData("Bearer " + PreferencesStore.apiToken, request),
                 result,
@@ -450,7 +450,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 // This save runs after every PAN response, whatever its result, marking the PAN as
                 // provided and using the entered name.
                 saveCustomerDetails(true, panName)
-                showPanErrors(response)
+                showPanErrors(response as? CustomerPanResponse)
             }
         }
     }

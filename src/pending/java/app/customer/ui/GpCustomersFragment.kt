@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.CustomerAdapter
 import app.databinding.FragmentHost
 import api.ApiResponse
+import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.creditScoreInfo.CreditScoreData
@@ -28,17 +29,30 @@ import com.ralrinor.partner.v2.models.customer.CustomerGpResponse
 import com.ralrinor.partner.v2.ui.customer.CustomerActivity
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import me.CustomerLinkState
+import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity as AddCustomerActivity
+import com.ralrinor.partner.v2.models.creditScoreInfo.CreditScoreModel as CreditScoreDataResponse
+import utils.gone
+import utils.show
+import utils.visible
 
 private const val INITIAL_STATE = 0
 class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
 
     private var customersLiveData: LiveData<ApiResponse>? = null
     private var filtersLiveData: LiveData<ApiResponse>? = null
-    private var creditScoreData: CreditScoreData? = null
+    var creditScoreData: CreditScoreData? = null
 
     private var customerAdapter: CustomerAdapter? = null
-    private var layoutManager: LinearLayoutManager? = null
-    private var filterHelper : CustomerFilterSheet? = null
+    var layoutManager: LinearLayoutManager? = null
+    var filterHelper : CustomerFilterSheet? = null
+
+    // The list's state and screen under the names its filter helpers use.
+    val linkState: CustomerLinkState? get() = viewModel
+    val parentActivity: BaseActivity<*, *>? get() = baseActivity
+    var filterBottomSheet: CustomerFilterSheet?
+        get() = filterHelper
+        set(value) { filterHelper = value }
+    var scrollToZero: (() -> Unit)? = null
 
     private val debounceDelayMs = 500L;
     private val handler = Handler(Looper.getMainLooper())
@@ -73,6 +87,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
             )
             setContent {
                 FilterPaneComposable(
+                    owner = this@GpCustomersFragment,
                     isFragment = true,
                     stateHolder = viewModel!!,
                     fetchFilters = {
@@ -118,6 +133,9 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
             })
         }
         layoutManager = LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
+        customerAdapter = CustomerAdapter(ArrayList(), false, { customer, _ -> openCustomer(customer) }, { customer, _ -> openCustomer(customer) }, {}, baseActivity)
+        binding.rvCustomers.layoutManager = layoutManager
+        binding.rvCustomers.adapter = customerAdapter
 
         binding.rvCustomers.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -140,11 +158,11 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
         binding.ivAddCustomer.setOnClickListener {
             val intent = Intent(requireContext(), AddCustomerActivity::class.java)
 
-            baseActivity.startActivity(intent)
+            baseActivity?.startActivity(intent)
         }
 
         binding.ivBack.setOnClickListener {
-            baseActivity.finish()
+            baseActivity?.finish()
         }
 
         binding.ivHelp.setOnClickListener {
@@ -159,7 +177,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
                     }
                 )
             }
-            baseActivity.startActivity(intent)
+            baseActivity?.startActivity(intent)
         }
 
         viewModel?.observeFilters()?.observe(this) { response ->
@@ -213,7 +231,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
         }
     }
 
-    private fun updateFilterVisibility()
+    fun updateFilterVisibility()
     {
         // A search overrides filters: chip, status and filter selections are cleared and the
         // filter pane hidden while search text is present.
@@ -235,7 +253,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
         fetchCustomers()
     }
 
-    private fun fetchCustomers() {
+    fun fetchCustomers() {
         // Cleared before each request so the scroll listener cannot start another page while this
         // one is loading; set again only when a response arrives.
         viewModel?.hasMoreCustomers = false
@@ -286,6 +304,23 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
                 }
             }
         }
+    }
+
+    /** A filter or sort changed: the list starts again from its first page. */
+    fun observeFirstLoad() {
+        viewModel?.pageNumber = 0
+        customerAdapter?.customers?.clear()
+        customerAdapter?.notifyDataSetChanged()
+    }
+
+    /** Opens the customer's page, in this screen when it is the customers screen. */
+    private fun openCustomer(customer: Customer) {
+        val bundle = Bundle().apply {
+            putString("CUSTOMER_UUID", customer.customerUuid)
+            putString("PAGE", "customerDetailPage")
+        }
+        (baseActivity as? CustomerActivity)?.openCustomerDetails(bundle, true)
+            ?: baseActivity?.openActivity(bundle, CustomerActivity::class.java)
     }
 
     private fun showCustomers(customers: ArrayList<Customer>) {

@@ -24,7 +24,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.repo.CustomerRecommendationViewModel
 import app.click.RecommendedProductAdapter
 import api.ApiResponse
-import app.dialogs.BaseFragment
+import app.dialogs.BaseBackFragment
+import app.filter.FilterBottomSheet
+import androidx.compose.runtime.Composer
+import j0.call
 import app.extensions.fadeIn
 import app.extensions.hide
 import app.extensions.show
@@ -42,11 +45,15 @@ import com.ralrinor.partner.v2.ui.customer.CustomerActivity
 import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity
 
 class ProductRecommendationFragment :
-    BaseFragment<FragmentCustomerDetailsProductRecommendationBinding, CustomerRecommendationViewModel>() {
+    BaseBackFragment<FragmentCustomerDetailsProductRecommendationBinding, CustomerRecommendationViewModel>() {
     var countDownTimer: CountDownTimer? = null
     var useDefaultRecommendations = false
     var recommendationRequest: MediatorLiveData<ApiResponse>? = null
     var verificationBottomSheet: CustomerVerificationPendingBottomSheetFragment? = null
+    var filterSheet: FilterBottomSheet? = null
+
+    /** The recommendations' state under the name the category filter uses. */
+    val recommendationState: CustomerRecommendationViewModel? get() = viewModel
 
     override fun onViewCreated() {
         // The category comes from the launching intent and overwrites any value already held in
@@ -156,16 +163,16 @@ class ProductRecommendationFragment :
 
     // By Category Chip
     @Composable
-    private fun CategoryChip(categoryName: String?) {
+    fun CategoryChip(categoryName: String?) {
         Chip(
-            txtLabel = categoryName ?: stringResource(R.string.category),
+            text = categoryName ?: stringResource(R.string.category),
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 16.dp),
-            imgResId = R.drawable.ic_arrow_down_gray,
-            shouldSelectChip = !categoryName.isNullOrEmpty(),
-            isMovementEnabled = false,
-            clickAction = {
+            icon = R.drawable.ic_arrow_down_gray,
+            selected = !categoryName.isNullOrEmpty(),
+            closable = false,
+            onClick = {
                 // Update Fragment Transaction
                 parentFragmentManager.beginTransaction().apply {
                     replace(
@@ -180,15 +187,15 @@ class ProductRecommendationFragment :
     }
 
     @Composable
-    private fun OffersChip(isSelected: Boolean) {
+    fun OffersChip(isSelected: Boolean) {
         Chip(
-            txtLabel = stringResource(R.string.offers),
+            text = stringResource(R.string.offers),
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 12.dp, end = 16.dp),
-            shouldSelectChip = isSelected,
-            isMovementEnabled = isSelected,
-            clickAction = {
+            selected = isSelected,
+            closable = false,
+            onClick = {
                 // Update Recommendation Type
                 viewModel?.showRecommendedProducts?.value = !isSelected
                 updateRecommendationList()
@@ -209,7 +216,10 @@ class ProductRecommendationFragment :
         fetchRecommendations(false)
     }
 
-    private fun updateRecommendationList() {
+    /** OffersChip as its restart lambda calls it, with its composer. */
+    fun OffersChip(isSelected: Boolean, composer: Composer, changed: Int) = call(composer) { OffersChip(isSelected) }
+
+    fun updateRecommendationList() {
         // The list is hidden first so the fadeIn below animates it back in over 400 ms.
         binding.rvRecommendedProducts.hide()
         val vm = viewModel
@@ -258,6 +268,11 @@ class ProductRecommendationFragment :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** CategoryChip as its restart lambda calls it, with its composer. */
+        @JvmStatic
+        fun CategoryChip(owner: ProductRecommendationFragment, text: String?, composer: Composer, changed: Int) =
+            call(composer) { owner.CategoryChip(text) }
 
         // The offers chip switches the list to the products that come with an offer
         private fun recommendationSource(
@@ -313,8 +328,8 @@ class ProductRecommendationFragment :
                     (ApiClient.apiService() as UserRemoteService)
                         .customerRecommendedProductDefault(
                             "Bearer " + PreferencesStore.accessToken,
-                            vm.categoryName?.value,
-                            vm.customer?.customerUuid,
+                            vm.categoryName?.value.orEmpty(),
+                            vm.customer?.customerUuid.orEmpty(),
                             vm.customer?.customerInfoPercentage,
                             vm.customer?.let { isCustomerVerifiedByGp(it) }
                         ),
@@ -331,8 +346,8 @@ class ProductRecommendationFragment :
                     (ApiClient.apiService() as UserRemoteService)
                         .customerRecommendedProduct(
                             "Bearer " + PreferencesStore.accessToken,
-                            vm.customer?.customerUuid,
-                            vm.categoryName?.value,
+                            vm.customer?.customerUuid.orEmpty(),
+                            vm.categoryName?.value.orEmpty(),
                             vm.customer?.customerInfoPercentage,
                             vm.customer?.let { isCustomerVerifiedByGp(it) }
                         ),

@@ -1,0 +1,12 @@
+package inputfilters
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/** Lets only digits and dashes into a date field (DD-MM-YYYY). */
+class DateInputFilter : InputFilter {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        val kept = source.subSequence(start, end).filter { it.isDigit() || it == '-' }
+        return if (kept.length == end - start) null else kept
+    }
+}

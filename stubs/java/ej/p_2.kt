@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's string helpers (kotlin.text.StringsKt) under the shortened name ej.p_2; hands on to the real ones.
+package ej
+
+object p_2 {
+    /** The last character (last). */
+    @JvmStatic
+    fun a5(text: CharSequence): Char = text.last()
+}
+
+/** The last character (last), as an extension. */
+fun CharSequence.a5(): Char = p_2.a5(this)
