@@ -17,4 +17,9 @@ object e0_2 {
     /** Starts Firebase for the app at its start (FirebaseApp.initializeApp); null when the app has no Firebase options. */
     @JvmStatic
     fun Q(context: Context): com.google.firebase.FirebaseApp? = com.google.firebase.FirebaseApp.initializeApp(context)
+
+    /** Sets [fragment]'s result [key] to [bundle] (setFragmentResult). */
+    @JvmStatic
+    fun h0(bundle: android.os.Bundle, fragment: androidx.fragment.app.Fragment, key: String) =
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, bundle)
 }

@@ -29,6 +29,8 @@ class HintSpinnerAdapter<T>(context: Context, private val items: MutableList<T>)
         hint = text
     }
 
+    fun setHintText(text: String?) = addHint(text)
+
     private val offset: Int get() = if (hint != null) 1 else 0
 
     override fun getCount(): Int = items.size + offset

@@ -26,6 +26,10 @@ class CustomerLinkState : BaseViewModel() {
     val searchLiveData = MutableLiveData<String?>()
     val isLoadingFlag = MutableLiveData(false)
 
+    // The link sharer's names: whether a request is on its way, and the customers loaded.
+    val loading: MutableLiveData<Boolean> get() = isLoadingFlag
+    val customers: List<Customer?>? get() = loadedCustomers
+
     // The filter sheet and the filter bar read the same values under these names.
     val filters: MutableLiveData<CustomerFilter?> get() = filterDataLiveData
     val filterLiveData: MutableLiveData<CustomerFilter?> get() = filterDataLiveData

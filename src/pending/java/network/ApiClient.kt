@@ -178,4 +178,15 @@ object ApiClient : BaseRepository() {
             filter?.leadType.orEmpty(), filter?.leadStatus.orEmpty(), filter?.leadSubType.orEmpty()
         ), null
     )
+
+    /** The customers For You recommends for a type ([chip], [subChip]) and a search (ForYouRecommendationResponse). */
+    fun getForYouCustomers(search: String?, chip: String?, subChip: String?): LiveData<ApiResponse?> =
+        send(userService().forYouRecommendation(token, search.orEmpty(), 0, "", chip.orEmpty(), subChip.orEmpty()), null)
+
+    /** What each kind of For You recommendation means (ForYouInformationResponse). */
+    fun getForYouInformation(): LiveData<ApiResponse?> = send(userService().getForYouInformation(token), null)
+
+    /** The user's customers eligible for a product type, with the products recommended for each (CustomerProductSubTypeResponse). */
+    fun getCustomersByProductSubType(productCategory: String?): LiveData<ApiResponse?> =
+        send(userService().getCustomerByProductSubType(token, productCategory.orEmpty()), null)
 }

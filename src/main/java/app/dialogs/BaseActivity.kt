@@ -172,6 +172,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     /** Lets the screen draw under the status bar; it pads its own top bar by [statusBarHeight]. */
     fun setupFullScreen() = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
 
+    /** Shows or hides the title bar. */
+    fun setToolbarVisibility(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
+
     /** Hides the title bar, for screens that draw their own. */
     fun setupToolbar() {
         supportActionBar?.hide()

@@ -167,6 +167,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
     fun getColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
     fun getStatusBarHeight(): Int = BaseActivity.statusBarHeight(requireContext())

@@ -1338,4 +1338,17 @@ object AnalyticsTracker {
 
     /** Every event method hands its bundle on here. */
     private fun track(event: AnalyticsEvents, bundle: Bundle = Bundle(), tag: String? = null) = trackEvent(event, bundle, tag)
+
+    // The customer screens' events.
+    fun logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = track(event, bundle)
+
+    fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
+
+    fun logContinueClicked() = track(AnalyticsEvents.add_customer_personal_details_continue_clicked)
+
+    fun trackAddCustomerClick(page: String?) =
+        track(AnalyticsEvents.add_customer_clicked, Bundle().apply { putStringParam(AnalyticsParams.page, page) })
+
+    fun trackRecommendedProductsToggle(showAll: String?) =
+        track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
 }

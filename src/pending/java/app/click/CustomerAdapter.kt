@@ -30,6 +30,13 @@ class CustomerAdapter(
     val host: BaseActivity<*, *>?,
 ) : RecyclerView.Adapter<CustomerAdapter.CustomerViewHolder>() {
 
+    /** Appends the next page of customers. */
+    fun addNewCustomers(newCustomers: List<Customer>) {
+        val start = customers.size
+        customers.addAll(newCustomers)
+        notifyItemRangeInserted(start, newCustomers.size)
+    }
+
     inner class CustomerViewHolder(val binding: CustomerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 

@@ -38,9 +38,20 @@ class ForYouValueAdapter(
     val onSellNow: SecondaryValueClickHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    inner class ForYouValueViewHolder(
+    constructor(models: MutableList<Value>, context: BaseActivity<*, *>?, onItemClick: PrimaryValueClickHandler, onSellNowClick: SecondaryValueClickHandler) :
+        this(ArrayList(models), context, onItemClick, onSellNowClick)
+
+    /** The card clicks' listeners call the name's handler under this name. */
+    @JvmField
+    val onValueClick: ((Value) -> Unit)? = onItemClick
+
+    class ForYouValueViewHolder(
         val binding: ForYouCardBinding
-    ): RecyclerView.ViewHolder(binding.rootView)
+    ): RecyclerView.ViewHolder(binding.rootView) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
 
     override fun getItemCount(): Int
     {

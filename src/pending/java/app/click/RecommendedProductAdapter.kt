@@ -1,5 +1,6 @@
 package app.click
 
+import app.click.ProductCardAdapter as DocumentItem
 import android.text.Spannable
 import android.view.LayoutInflater
 import android.view.View

@@ -39,7 +39,7 @@ public final class ActivityAddNewCustomerBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

@@ -25,7 +25,7 @@ public final class ActivityCustomerBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

@@ -27,7 +27,7 @@ public final class ActivityVerifyCustomerBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

@@ -27,7 +27,7 @@ public final class BottomSheetDialogBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -25,7 +25,7 @@ public final class BottomSheetVerificationPendingBinding implements RootViewProv
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

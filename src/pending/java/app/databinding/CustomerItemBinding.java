@@ -49,7 +49,7 @@ public final class CustomerItemBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

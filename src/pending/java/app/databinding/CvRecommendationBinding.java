@@ -31,7 +31,7 @@ public final class CvRecommendationBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public com.framework.customViews.CustomCardView getRoot() {
     return rootView;
   }
 

@@ -29,7 +29,7 @@ public final class DialogCreditScoreInfoBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

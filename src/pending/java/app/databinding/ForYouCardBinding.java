@@ -43,7 +43,7 @@ public final class ForYouCardBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

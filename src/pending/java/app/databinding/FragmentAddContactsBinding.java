@@ -33,7 +33,7 @@ public final class FragmentAddContactsBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

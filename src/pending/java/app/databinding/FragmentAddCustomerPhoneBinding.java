@@ -25,7 +25,7 @@ public final class FragmentAddCustomerPhoneBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

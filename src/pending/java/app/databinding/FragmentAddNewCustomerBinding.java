@@ -17,7 +17,7 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
   public final androidx.appcompat.widget.AppCompatImageView ivBack;
   public final androidx.appcompat.widget.AppCompatImageView ivHelp;
   public final androidx.constraintlayout.widget.ConstraintLayout clMessage;
-  public final androidx.core.widget.NestedScrollView scrollView;
+  public final android.widget.ScrollView scrollView;
   public final com.framework.customViews.CustomTextField nameTextField;
   public final com.framework.customViews.CustomTextView nameError;
   public final com.framework.customViews.CustomTextField numberTextField;
@@ -36,7 +36,7 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
   public final android.widget.RadioGroup incomeMode;
   public final com.framework.customViews.CustomMaterialButton continueBtn;
 
-  public FragmentAddNewCustomerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatImageView ivHelp, androidx.constraintlayout.widget.ConstraintLayout clMessage, androidx.core.widget.NestedScrollView scrollView, com.framework.customViews.CustomTextField nameTextField, com.framework.customViews.CustomTextView nameError, com.framework.customViews.CustomTextField numberTextField, com.framework.customViews.CustomTextField panTextField, com.framework.customViews.CustomTextView panError, com.framework.customViews.CustomTextField date, androidx.appcompat.widget.AppCompatImageView dateIcon, com.framework.customViews.CustomTextView dateError, com.ralrinor.partner.v2.customviews.CustomSpinner genderSpinner, com.framework.customViews.CustomTextField emailTextField, com.framework.customViews.CustomTextView emailError, com.framework.customViews.CustomTextField pincodeTextField, android.widget.LinearLayout professionalLayout, com.ralrinor.partner.v2.customviews.CustomSpinner occupationSpinner, com.framework.customViews.CustomTextField incomeTextField, android.widget.RadioGroup incomeMode, com.framework.customViews.CustomMaterialButton continueBtn) {
+  public FragmentAddNewCustomerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatImageView ivHelp, androidx.constraintlayout.widget.ConstraintLayout clMessage, android.widget.ScrollView scrollView, com.framework.customViews.CustomTextField nameTextField, com.framework.customViews.CustomTextView nameError, com.framework.customViews.CustomTextField numberTextField, com.framework.customViews.CustomTextField panTextField, com.framework.customViews.CustomTextView panError, com.framework.customViews.CustomTextField date, androidx.appcompat.widget.AppCompatImageView dateIcon, com.framework.customViews.CustomTextView dateError, com.ralrinor.partner.v2.customviews.CustomSpinner genderSpinner, com.framework.customViews.CustomTextField emailTextField, com.framework.customViews.CustomTextView emailError, com.framework.customViews.CustomTextField pincodeTextField, android.widget.LinearLayout professionalLayout, com.ralrinor.partner.v2.customviews.CustomSpinner occupationSpinner, com.framework.customViews.CustomTextField incomeTextField, android.widget.RadioGroup incomeMode, com.framework.customViews.CustomMaterialButton continueBtn) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.ivBack = ivBack;
@@ -63,7 +63,7 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +95,7 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
       androidx.constraintlayout.widget.ConstraintLayout clMessage = (androidx.constraintlayout.widget.ConstraintLayout) x0_2.S(id, root);
       if (clMessage == null) break missingId;
       id = R.id.scrollView;
-      androidx.core.widget.NestedScrollView scrollView = (androidx.core.widget.NestedScrollView) x0_2.S(id, root);
+      android.widget.ScrollView scrollView = (android.widget.ScrollView) x0_2.S(id, root);
       if (scrollView == null) break missingId;
       id = R.id.nameTextField;
       com.framework.customViews.CustomTextField nameTextField = (com.framework.customViews.CustomTextField) x0_2.S(id, root);

@@ -37,7 +37,7 @@ public final class FragmentCustomerDetailsProductRecommendationBinding implement
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

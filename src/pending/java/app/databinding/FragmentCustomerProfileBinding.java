@@ -45,7 +45,7 @@ public final class FragmentCustomerProfileBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.core.widget.NestedScrollView getRoot() {
     return rootView;
   }
 

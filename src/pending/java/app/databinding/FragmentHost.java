@@ -47,7 +47,7 @@ public final class FragmentHost implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootLayout;
   }
 

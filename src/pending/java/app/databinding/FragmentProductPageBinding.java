@@ -29,7 +29,7 @@ public final class FragmentProductPageBinding implements RootViewProvider {
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

@@ -57,7 +57,7 @@ public final class FragmentVerifyCustomerOtpBinding implements RootViewProvider 
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

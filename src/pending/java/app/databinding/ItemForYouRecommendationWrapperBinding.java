@@ -27,7 +27,7 @@ public final class ItemForYouRecommendationWrapperBinding implements RootViewPro
   }
 
   @Override
-  public View getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 

@@ -33,7 +33,7 @@ public final class ItemRecommendedProductListWrapperBinding implements RootViewP
   }
 
   @Override
-  public View getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.core.view.x0_2;
 import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
 
 import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
@@ -136,5 +138,48 @@ public final class ReferralsScreenBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootLayout;
+  }
+
+  /** The loader shown while the recommendations load (fragment_for_you.xml). */
+  public android.widget.ProgressBar pbLoader;
+
+  public static ReferralsScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_for_you, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ReferralsScreenBinding bind(View root) {
+    AppBarLayout appBar = (AppBarLayout) x0_2.S(R.id.appBar, root);
+    ConstraintLayout contentLayout = (ConstraintLayout) x0_2.S(R.id.contentLayout, root);
+    ConstraintLayout headerLayout = (ConstraintLayout) x0_2.S(R.id.headerLayout, root);
+    CustomCardView cardOne = (CustomCardView) x0_2.S(R.id.cardOne, root);
+    CustomCardView cardTwo = (CustomCardView) x0_2.S(R.id.cardTwo, root);
+    CvRecommendationBinding summary = CvRecommendationBinding.bind(x0_2.S(R.id.summary, root));
+    ImageView imageBack = (ImageView) x0_2.S(R.id.imageBack, root);
+    ImageView imageShare = (ImageView) x0_2.S(R.id.imageShare, root);
+    ImageView imageInfo = (ImageView) x0_2.S(R.id.imageInfo, root);
+    ImageView imageClose = (ImageView) x0_2.S(R.id.imageClose, root);
+    ImageView imageArrow = (ImageView) x0_2.S(R.id.imageArrow, root);
+    ImageView imageLogo = (ImageView) x0_2.S(R.id.imageLogo, root);
+    VideoMessageBinding toolbar = VideoMessageBinding.bind(x0_2.S(R.id.toolbar, root));
+    LinearLayout linearTabs = (LinearLayout) x0_2.S(R.id.linearTabs, root);
+    LinearLayout linearBody = (LinearLayout) x0_2.S(R.id.linearBody, root);
+    RecyclerView recyclerItems = (RecyclerView) x0_2.S(R.id.recyclerItems, root);
+    RecyclerView recyclerOffers = (RecyclerView) x0_2.S(R.id.recyclerOffers, root);
+    NestedScrollView scrollView = (NestedScrollView) x0_2.S(R.id.scrollView, root);
+    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) x0_2.S(R.id.refreshLayout, root);
+    AppCompatEditText searchInput = (AppCompatEditText) x0_2.S(R.id.searchInput, root);
+    CustomTextView titleText = (CustomTextView) x0_2.S(R.id.titleText, root);
+    CustomTextView subtitleText = (CustomTextView) x0_2.S(R.id.subtitleText, root);
+    CustomTextView amountText = (CustomTextView) x0_2.S(R.id.amountText, root);
+    CustomTextView labelText = (CustomTextView) x0_2.S(R.id.labelText, root);
+    CustomTextView valueText = (CustomTextView) x0_2.S(R.id.valueText, root);
+    CustomTextView footerText = (CustomTextView) x0_2.S(R.id.footerText, root);
+    ReferralsScreenBinding binding = new ReferralsScreenBinding((ConstraintLayout) root, appBar, contentLayout, headerLayout, cardOne, cardTwo, summary, imageBack, imageShare, imageInfo, imageClose, imageArrow, imageLogo, toolbar, linearTabs, linearBody, recyclerItems, recyclerOffers, scrollView, refreshLayout, searchInput, titleText, subtitleText, amountText, labelText, valueText, footerText);
+    binding.pbLoader = (android.widget.ProgressBar) x0_2.S(R.id.pbLoader, root);
+    return binding;
   }
 }

@@ -53,11 +53,11 @@ import components.widthFraction as weighted
  * so they are present only on the instance built with them.
  */
 class FilterBottomSheet(
-    private val filters: List<Filter>,
-    private val query: String,
+    private val filters: List<Filter>?,
+    private val query: String?,
     private val onReset: () -> Unit,
     private val onFilterSelected: (String) -> Unit,
-    private val onApply: () -> Unit
+    val onApply: () -> Unit
 ) : BottomSheetDialogFragment() {
 
     @Composable
@@ -124,8 +124,8 @@ class FilterBottomSheet(
                     // not only when it equals it. An empty query matches every non-null value, and
                     // a null value is never selected.
                     ActionButtons.showActionButton(
-                        isSelected = filter.value?.contains(query, ignoreCase = true) ?: false,
-                        onClickAction = { filter.value?.let { onFilterSelected?.invoke(it) } }
+                        selected = filter.value?.contains(query, ignoreCase = true) ?: false,
+                        onClick = { filter.value?.let { onFilterSelected?.invoke(it) } }
                     )
                 }
             }
@@ -180,11 +180,11 @@ class FilterBottomSheet(
                     // Filters and query are remembered once from the constructor values, so new
                     // values passed later do not reach the list until the fragment is recreated.
                     val combinedFilter = remember {
-                        mutableStateOf(filters)
+                        mutableStateOf(filters.orEmpty())
                     }
 
                     val selectedFilter = remember {
-                        mutableStateOf(query)
+                        mutableStateOf(query.orEmpty())
                     }
 
                     // Header, filter list and actions are three items of one LazyColumn, so the
@@ -234,5 +234,28 @@ class FilterBottomSheet(
             this?.backgroundTintList = view.context?.let { ContextCompat.getColor(it, FrameworkR.color.transparent) }?.let { ColorStateList.valueOf(it) }
             this?.setBackgroundColor(ContextCompat.getColor(view.context, FrameworkR.color.transparent))
         }
+    }
+
+    /** The sheet's content (heading, filters, actions) in one column. */
+    @Composable
+    fun Container(modifier: Modifier) {
+        Column(modifier = modifier) {
+            renderHeader(modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp))
+            renderFilterList(modifier = Modifier, filters = filters.orEmpty(), query = query.orEmpty(), onFilterSelected = onFilterSelected)
+            renderActions(modifier = Modifier.padding(16.dp), onReset, onApply)
+        }
+    }
+
+    companion object {
+        /** Container and the actions row as their restart lambdas call them, with their composer. */
+        @JvmStatic
+        fun Container(sheet: FilterBottomSheet, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            j0.call(composer) { sheet.Container(modifier) }
+
+        @JvmStatic
+        fun SheetContent(
+            sheet: FilterBottomSheet, modifier: Modifier, onApply: () -> Unit, onClear: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = j0.call(composer) { sheet.renderActions(modifier, onClear, onApply) }
     }
 }

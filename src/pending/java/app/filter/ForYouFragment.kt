@@ -18,9 +18,13 @@ import com.ralrinor.partner._app_framework_.ui.FragmentType
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.models.customer.CustomerCountResponse
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
-import app.databinding.FragmentForYouBinding
+import app.databinding.ReferralsScreenBinding as FragmentForYouBinding
 import app.dialogs.BaseFragment
-import app.dialogs.BaseResponse
+import api.ApiResponse as BaseResponse
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.click.ForYouAdapter
+import com.ralrinor.partner.v2.models.customer.forYou.ForYouHomeResponse
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.extensions.gone
@@ -45,6 +49,19 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
     val debounceDelayMs = 500L // 500ms timeout
     companion object {
         const val ZERO = 0
+
+        /** showTooltip as the click listeners call it. */
+        @JvmStatic
+        fun showTooltip(fragment: ForYouFragment, text: String?, anchorView: View?) = fragment.showTooltip(text, anchorView)
+    }
+
+    /** The recommendation types and their customers; a customer opens the recommendations of that type. */
+    private fun showRecommendations(models: List<com.ralrinor.partner.v2.models.customer.forYou.ForYouRecommendationModel?>?) {
+        viewModel?.recommendations = models
+        val host = hostActivity ?: return
+        val open = { _: com.ralrinor.partner.v2.models.customer.forYou.Value, type: String -> trackRecommendationClick(type, null) }
+        binding.recyclerItems.layoutManager = LinearLayoutManager(host)
+        binding.recyclerItems.adapter = ForYouAdapter(models.orEmpty(), host, open, open) { text -> showTooltip(text, binding.recyclerItems) }
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentForYouBinding {
@@ -54,7 +71,7 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
     override fun getViewModelClass(): Class<ForYouViewModel> =
         ForYouViewModel::class.java
 
-    var customersLiveData: MutableLiveData<BaseResponse>? = null
+    var customersLiveData: LiveData<BaseResponse?>? = null
 
     @SuppressLint("SetTextI18n")
     override fun setupListeners() {
@@ -156,9 +173,10 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
 
         // Any emission ends loading, whatever its content; showing the result is left to other
         // observers.
-        customersLiveData?.observe(this) { _ ->
+        customersLiveData?.observe(this) { response ->
             binding.pbLoader.gone()
             binding.scrollView.visible()
+            showRecommendations((response as? ForYouHomeResponse)?.data?.recommendations)
         }
     }
 
@@ -191,8 +209,8 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
     fun showTooltip(text: String?, anchorView: View?) {
         val item = TooltipItem(
             "",
-            text,
-            anchorView,
+            text.orEmpty(),
+            anchorView ?: return,
             TooltipArrowAlignment.TOP_CENTER,
         )
         hostActivity?.let { TooltipHelper.showSingle(it, item) }
@@ -216,7 +234,7 @@ class ForYouFragment : BaseFragment<FragmentForYouBinding, ForYouViewModel>() {
             putString("SUB_CHIP_VALUE", subType)    // selected sub chip
         }
 
-        FragmentNavigator.navigate(this, FragmentType.FOR_YOU_RECOMMENDATION, payload, 4)
+        FragmentNavigator.navigate(this, FragmentType.FOR_YOU_RECOMMENDATION, payload)
 
     }
 }

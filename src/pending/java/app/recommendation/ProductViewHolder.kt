@@ -10,7 +10,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.databinding.CardActionBinding
 import app.handlers.PreferencesStore
-import app.handlers.navigate
+import navigation.navigate
 import images.ImageLoader
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

@@ -16,5 +16,9 @@ class CustomerRecommendationViewModel : BaseViewModel() {
     val recommendedProductsWithOffer = MutableLiveData<List<CustomerDetailsRecommendedProduct?>?>()
     val showRecommendedProducts = MutableLiveData(false)
     var isApiCallInProgress = false
+
+    /** The category filter's options, and the category chosen there (the same as [categoryName]). */
+    var filter: List<com.ralrinor.partner.v2.models.customer.forYou.Filter>? = null
+    val selectedCategory: MutableLiveData<String?> get() = categoryName
     var retryCount = 0
 }

@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import androidx.appcompat.app.splitName
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle

@@ -395,8 +395,8 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             ApiClient.execute(
                 ApiClient.userService().updateCustomer(
                     "Bearer " + PreferencesStore.apiToken,
-                    PreferencesStore.partnerId,
-                    uuid,
+                    PreferencesStore.partnerId.orEmpty(),
+                    uuid.orEmpty(),
                     customerInfo
                 ),
                 result,

@@ -1,5 +1,7 @@
 package app.customer.ui
 
+import app.filter.FilterBottomSheet
+
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
@@ -18,7 +20,7 @@ class CategoryFilterClickAction(
         with(fragment) {
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.customer_page_category_filter_clicked,
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     // A null category is logged as "null".
                     putStringParam(AnalyticsParams.category_type, categoryType.toString())
                 }

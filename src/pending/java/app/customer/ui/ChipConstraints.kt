@@ -1,8 +1,6 @@
 package app.customer.ui
 
-import androidx.appcompat.app.o0_2
 import androidx.constraintlayout.compose.ConstrainScope
-import v7.b_2
 
 /**
  * Constraint block passed to the Compose ConstraintLayout `constrainAs` DSL.
@@ -13,8 +11,8 @@ object ChipConstraints : Function1<ConstrainScope, Unit> {
      * scope's parent reference.
      */
     override fun invoke(c: ConstrainScope) {
-        b_2.q(c.d, c.c.b)
-        b_2.q(c.f, c.c.d)
-        o0_2.B2(c.g, c.c.e)
+        c.start.linkTo(c.parent.start)
+        c.end.linkTo(c.parent.end)
+        c.top.linkTo(c.parent.top)
     }
 }

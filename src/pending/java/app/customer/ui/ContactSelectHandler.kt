@@ -50,10 +50,9 @@ class ContactSelectHandler(
         val customer = CustomerRequest(
             gpLinked = arrayListOf(
                 GpLinked(
-                    gpUid = PreferencesStore.gpuid,
-                    isPrimary = false,
-                    isVerified = false,
-                    cu = CustomerDetailsModel().apply {
+                    gpId = PreferencesStore.gpuid,
+                    isVerifiedByGP = false,
+                    customerDetails = CustomerDetailsModel().apply {
                         // Split the contact name into first, middle and last parts.
                         val (first, middle, last) = splitName(contact.name)
                         firstName = first
@@ -63,9 +62,7 @@ class ContactSelectHandler(
                     campaignInfo = CampaignInfo("PHONE_CONTACTS")
                 )
             ),
-            isDeleted = false,
-            isArchived = false,
-            gpGpuid = contact.userPhoneNo
+            primaryPhoneNumber = contact.userPhoneNo
         )
 
         // The row shows a loader before the request so the tap gets feedback at once; the result

@@ -39,7 +39,8 @@ abstract class ContactsFragment : BaseBackFragment<FragmentAddContactsBinding, B
     val contactsState: ContactsState? get() = contactState
     var adapter: ContactListAdapter? = null
 
-    override fun getBindingInflater() = FragmentAddContactsBinding::inflate
+    override fun getBindingInflater(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentAddContactsBinding =
+        FragmentAddContactsBinding::inflate
 
     override fun getModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 

@@ -3,7 +3,7 @@ package app.customer.ui
 import app.databinding.DialogCreditScoreInfoBinding
 import academy2.DismissDialogClickListener
 import images.ImageLoader
-import app.observers2.DialogDismissListener
+import academy2.DismissDialogClickListener as DialogDismissListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -58,13 +58,16 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class CustomerFilterSheet(
-    private val filter: CustomerFilter? = null,
+    val filter: CustomerFilter? = null,
     private val initialSortId: Int? = null,
     private val selectedFilters: HashMap<String, ArrayList<String>> = hashMapOf(),
-    private val onReset: (() -> Unit)? = null,
-    private val onApply: ((Int?, HashMap<String, ArrayList<String>>) -> Unit)? = null,
+    val onReset: (() -> Unit)? = null,
+    val onApply: ((Int?, HashMap<String, ArrayList<String>>) -> Unit)? = null,
     private val onDismiss: (() -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
+
+    /** The filter model under the name the filter values list uses. */
+    val customerFilter: CustomerFilter? get() = filter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -303,5 +306,17 @@ class CustomerFilterSheet(
         parent?.backgroundTintList =
             ColorStateList.valueOf(ContextCompat.getColor(view.context, com.framework.R.color.transparent))
         parent?.setBackgroundColor(ContextCompat.getColor(view.context, com.framework.R.color.transparent))
+    }
+
+    companion object {
+        /** The filter values of the chosen category, as the restart lambda calls it with its composer. */
+        @JvmStatic
+        fun Container(
+            owner: CustomerFilterSheet, modifier: Modifier, selectedTab: MutableState<Int>,
+            selectedFilters: SnapshotStateMap<String, ArrayList<String>>, onFilterChange: (String, String) -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = j0.call(composer) {
+            LazyColumn(modifier = modifier, content = FilterLazyColumnContent(owner, selectedTab, { id, value -> onFilterChange(id, value.orEmpty()) }, selectedFilters))
+        }
     }
 }

@@ -16,7 +16,7 @@ import app.api.repo.AddCustomerViewModel
 import app.databinding.FragmentCustomerProfileBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import app.observers2.LeadByIdObserver
+import app.observers.LeadByIdObserver
 import app.otp.verify.VerifyCustomerOtpFragment
 import app.kotak.details.CustomerShareHelper
 import com.framework.customViews.CustomCardView

@@ -16,7 +16,7 @@ class CustomerTabListener(private val fragment: CustomerDetailFragment) : TabLay
         tab?.let {
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.customer_page_tab_clicked,
-                params = Bundle().apply {
+                bundle = Bundle().apply {
                     // A null tab text or phone is logged as the text "null", since toString is
                     // called on it.
                     putStringParam(AnalyticsParams.tab_name, it.text.toString())

@@ -1,5 +1,7 @@
 package app.customer.ui
 
+import app.tab.Chip
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -40,11 +42,11 @@ fun FilterButtonItem(
 
         // Chip UI
         Chip(
-            title = labelText,
-            prefixIconId = R.drawable.filters_new,
-            showCloseIcon = false,
+            text = labelText,
+            icon = R.drawable.filters_new,
+            closable = false,
             onClick = remember(onClick) { NullableActionInvoker(onClick) },
-            applyBackgroundColor = isFiltered,
+            selected = isFiltered,
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.customer.ui
 
+import app.filter.FilterBottomSheet
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

@@ -13,6 +13,6 @@ class FilterValueSelectAction(
     private val filterValue: Value?,
 ) : () -> Unit {
     override fun invoke() {
-        onSelected?.invoke(filterItem.id, filterValue?.id)
+        onSelected?.invoke(filterItem.id.orEmpty(), filterValue?.id)
     }
 }

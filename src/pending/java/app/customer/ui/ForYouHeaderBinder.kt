@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import app.extensions.show
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.customer.forYou.ForYouHomeResponse
 import api.ApiResponse

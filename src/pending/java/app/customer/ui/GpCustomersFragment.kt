@@ -73,7 +73,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
                 ColorStateList.valueOf(getColorCompat(com.framework.R.color.whiteColor))
         }
 
-        binding.root.transitionGroup = true
+        binding.root.isTransitionGroup = true
         // The enter transition waits until the first layout pass so it animates the laid-out
         // views.
         postponeEnterTransition()
@@ -335,7 +335,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentHost = FragmentHost::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHost = FragmentHost::inflate
 
     override fun getViewModelClass(): Class<CustomerLinkState> = CustomerLinkState::class.java
 

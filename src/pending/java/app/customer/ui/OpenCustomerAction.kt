@@ -20,7 +20,7 @@ class OpenCustomerAction(private val fragment: ProductPageFragment) : (Insurance
             }
             AnalyticsTracker.trackEvent(
                 event = AnalyticsEvents.product_page_closed_sales_opened,
-                params = bundle
+                bundle = bundle
             )
             // The tracked bundle is reused as the activity's extras
             bundle.apply {

@@ -60,7 +60,10 @@ enum class RecyclerViewItemType(val holder: String?) {
     ACADEMY_CHAPTER("academy.ChapterHolder"),
     ACADEMY_WEBINAR("academy.WebinarHolder"),
     ACADEMY_CATEGORY("academy.SubThemeHolder"),
-    ACADEMY_SUB_THEME("academy.SubThemeHolder2");
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2"),
+    RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
+    RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    KEY_VALUE("app.recommendation.TmpCustViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

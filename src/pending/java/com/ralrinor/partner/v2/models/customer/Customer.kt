@@ -51,4 +51,5 @@ data class Customer(
     var customerInfoPercentage: Int? = null,
     var customerInfoPercentageColor: String? = null,
     var product: Products? = null,
+    var addedByName: String? = null,
 ) : ApiResponse()

@@ -95,6 +95,7 @@ data class UserModel(
     var customerAbTesting: Boolean? = null,
     var knowMoreRecommendations: VideoModel? = null,
     var noCustomerVideoDetails: VideoModel? = null,
+    var findCustomerVideoDetails: VideoModel? = null,
     var noLeadsVideoDetails: VideoModel? = null,
     var leadPageDefaultVideoDetails: PageDefaultVideoDetails? = null
 )

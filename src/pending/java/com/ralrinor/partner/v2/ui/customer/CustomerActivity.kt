@@ -51,7 +51,7 @@ class CustomerActivity : BaseActivity<ActivityCustomerBinding, BaseViewModel>() 
     }
 
     /** The add-customer bar shows under the customer list only. */
-    fun setBottomNavVisible(visible: Boolean) {
+    override fun setBottomNavVisible(visible: Boolean) {
         binding.bottomNav.isVisible = visible
     }
 

@@ -8,4 +8,5 @@ data class ForYouRecommendationModel(
     val key: String? = null,
     val filterValue: String? = null,
     val value: ArrayList<Value>? = null,
+    val plotLine: String? = null,
 )

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.core.view.x0_2;
+import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
+
+/**
+ * Binding of activity_customer_recommendation_by_product.xml: the customers to sell a product type to: add a new one, or pick from those eligible.
+ */
+public final class ActivityCustomerRecommendationByProductBinding implements RootViewProvider {
+  public final android.widget.LinearLayout rootView;
+
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
+  public final com.framework.customViews.CustomTextView tvTitle;
+  public final androidx.appcompat.widget.AppCompatImageView ivHelp;
+  public final android.widget.FrameLayout addCustomerContainer;
+  public final android.widget.ProgressBar pbLoader;
+  public final com.framework.customViews.CustomTextView tvEmpty;
+  public final androidx.recyclerview.widget.RecyclerView rvCustomers;
+
+  public ActivityCustomerRecommendationByProductBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomTextView tvTitle, androidx.appcompat.widget.AppCompatImageView ivHelp, android.widget.FrameLayout addCustomerContainer, android.widget.ProgressBar pbLoader, com.framework.customViews.CustomTextView tvEmpty, androidx.recyclerview.widget.RecyclerView rvCustomers) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.ivHelp = ivHelp;
+    this.addCustomerContainer = addCustomerContainer;
+    this.pbLoader = pbLoader;
+    this.tvEmpty = tvEmpty;
+    this.rvCustomers = rvCustomers;
+  }
+
+  @Override
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityCustomerRecommendationByProductBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityCustomerRecommendationByProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_customer_recommendation_by_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityCustomerRecommendationByProductBinding bind(View root) {
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      if (ivBack == null) break missingId;
+      id = R.id.tvTitle;
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      if (tvTitle == null) break missingId;
+      id = R.id.ivHelp;
+      androidx.appcompat.widget.AppCompatImageView ivHelp = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      if (ivHelp == null) break missingId;
+      id = R.id.addCustomerContainer;
+      android.widget.FrameLayout addCustomerContainer = (android.widget.FrameLayout) x0_2.S(id, root);
+      if (addCustomerContainer == null) break missingId;
+      id = R.id.pbLoader;
+      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      if (pbLoader == null) break missingId;
+      id = R.id.tvEmpty;
+      com.framework.customViews.CustomTextView tvEmpty = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      if (tvEmpty == null) break missingId;
+      id = R.id.rvCustomers;
+      androidx.recyclerview.widget.RecyclerView rvCustomers = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      if (rvCustomers == null) break missingId;
+      return new ActivityCustomerRecommendationByProductBinding((android.widget.LinearLayout) root, ivBack, tvTitle, ivHelp, addCustomerContainer, pbLoader, tvEmpty, rvCustomers);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+}
