@@ -23,7 +23,10 @@ public final class LoanStatusBinding extends WhatsappShareBinding {
     public LoanStatusBinding(c_2 container, View root) {
         // Slot 0 is the root container and slots 1 to 6 follow sViewIds, so the array size 7 must
         // be one more than the highest mapped slot.
-        Object[] objects = f_2.j(root, 7, sViewIds);
+        this(container, root, f_2.j(root, 7, sViewIds));
+    }
+
+    private LoanStatusBinding(c_2 container, View root, Object[] objects) {
         super(container, root, (CustomTextView)objects[4], (LinearLayout)objects[0], (AppCompatImageView)objects[1], (CustomMaterialButtonWhatsapp)objects[6], (CustomTextView)objects[3], (CustomTextView)objects[5], (View)objects[2]);
         this.container.setTag(null);
         // Storing this binding on the root view under the library's dataBinding tag lets the root

@@ -38,7 +38,11 @@ public final class LoanFilterBinding extends BaseLoanFilterBinding  {
 
     public LoanFilterBinding(c_2 bindingComponent, View root) {
         // Eight slots: the root plus the seven ids above.
-        Object[] bindings = f_2.j(root, 8, viewIds);
+        this(bindingComponent, root, f_2.j(root, 8, viewIds));
+    }
+
+    private LoanFilterBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
         // Views not kept as fields are still cast-checked.
         CustomMaterialButton applyButton = (CustomMaterialButton) bindings[7];
         CustomMaterialButtonOutlined cancelButton = (CustomMaterialButtonOutlined) bindings[6];
@@ -49,7 +53,6 @@ public final class LoanFilterBinding extends BaseLoanFilterBinding  {
         NestedScrollView scrollView = (NestedScrollView) bindings[1];
         // None of the casts above are passed on. They only make a wrong view type fail here
         // instead of later.
-        super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
