@@ -16,6 +16,8 @@ import com.ralrinor.partner.R;
 /** A course card of a home section, or the section's see-all tile (layout/item_course.xml). */
 public abstract class CourseCardBindingBase extends androidx.databinding.f_2 {
     public final CustomCardView card;
+    /** The card, which is the layout's root. */
+    public final CustomCardView rootLayout;
     public final ConstraintLayout clItem;
     public final LinearLayout clSeeAll;
     public final CustomMaterialButton courseButton;
@@ -31,6 +33,7 @@ public abstract class CourseCardBindingBase extends androidx.databinding.f_2 {
             AppCompatImageView isNewLabel, CustomTextView reward, AppCompatImageView thumbnail, CustomTextView name) {
         super(0, root, bindingComponent);
         this.card = card;
+        this.rootLayout = card;
         this.clItem = clItem;
         this.clSeeAll = clSeeAll;
         this.courseButton = courseButton;

@@ -19,6 +19,8 @@ public abstract class ItemShortsBinding extends androidx.databinding.f_2 {
     public final AppCompatImageView thumbnail;
     public final ConstraintLayout clItem;
     public final CustomCardView card;
+    /** The card, which is the layout's root. */
+    public final CustomCardView cardView;
     public final CustomTextView title;
 
     public ItemShortsBinding(View root, LinearLayout clSeeAll, AppCompatImageView newBadge, AppCompatImageView thumbnail,
@@ -29,6 +31,7 @@ public abstract class ItemShortsBinding extends androidx.databinding.f_2 {
         this.thumbnail = thumbnail;
         this.clItem = clItem;
         this.card = card;
+        this.cardView = card;
         this.title = title;
     }
 

@@ -43,24 +43,14 @@ public final class EarningCardBinding extends BaseEarningBinding  {
 
     public EarningCardBinding(c_2 bindingComponent,
             View root) {
-        // Thirteen slots: the card root plus the twelve ids above.
-        Object[] bindings = f_2.j(root, 13, viewIds);
-        CustomMaterialButton attendNow = (CustomMaterialButton) bindings[7];
-        CustomTextView coins = (CustomTextView) bindings[3];
-        CustomTextView date = (CustomTextView) bindings[9];
-        LinearLayout earningLayout = (LinearLayout) bindings[2];
-        AppCompatImageView image = (AppCompatImageView) bindings[1];
-        LinearLayout liveLayout = (LinearLayout) bindings[5];
-        CustomMaterialButton register = (CustomMaterialButton) bindings[11];
-        CustomTextView registeredText = (CustomTextView) bindings[12];
-        CustomTextView slot = (CustomTextView) bindings[10];
-        CustomTextView title = (CustomTextView) bindings[4];
-        // Not kept as a field, but still cast-checked.
-        CustomTextView trainingLiveText = (CustomTextView) bindings[6];
-        // Argument order must match the base constructor. Slot 8 is the trending layout and slot 6
-        // is left out.
-        super(bindingComponent, root, attendNow, coins, date, earningLayout, image, liveLayout, register,
-              registeredText, slot, title, (ConstraintLayout) bindings[8]);
+        this(bindingComponent, root, f_2.j(root, 13, viewIds));
+    }
+
+    private EarningCardBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CustomMaterialButton) bindings[7], (CustomTextView) bindings[3],
+              (CustomTextView) bindings[9], (LinearLayout) bindings[2], (AppCompatImageView) bindings[1],
+              (LinearLayout) bindings[5], (CustomMaterialButton) bindings[11], (CustomTextView) bindings[12],
+              (CustomTextView) bindings[10], (CustomTextView) bindings[4], (ConstraintLayout) bindings[8]);
         ((CustomCardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
