@@ -42,26 +42,13 @@ public final class QuestionBinding extends BaseQuestionBinding  {
     }
 
     public QuestionBinding(c_2 bindingComponent, View root) {
-        // Fourteen slots, so the highest index used below is 13.
-        Object[] bindings = f_2.j(root, 14, viewIds);
-        // Views not kept as fields are still cast-checked.
-        Group groupCorrect = (Group) bindings[12];
-        Group groupMaxLimit = (Group) bindings[13];
-        // Guidelines and wrongText are cast but not passed on, which still checks their types
-        // against the layout.
-        Guideline guideline3 = (Guideline) bindings[6];
-        Guideline guideline4 = (Guideline) bindings[7];
-        AppCompatImageView backButton = (AppCompatImageView) bindings[11];
-        RecyclerView optionsList = (RecyclerView) bindings[9];
-        AppCompatImageView statusIcon = (AppCompatImageView) bindings[2];
-        CustomTextView statusText = (CustomTextView) bindings[3];
-        CustomTextView checkAnswer = (CustomTextView) bindings[10];
-        CustomTextView questionHeading = (CustomTextView) bindings[8];
-        CustomTextView wrongText = (CustomTextView) bindings[5];
-        // Argument order must match the base constructor. Slots 1 and 4 are the correct and
-        // incorrect views.
-        super(bindingComponent, root, groupCorrect, groupMaxLimit, backButton, optionsList, statusIcon, statusText,
-              checkAnswer, questionHeading, (View) bindings[1], (View) bindings[4]);
+        this(bindingComponent, root, f_2.j(root, 14, viewIds));
+    }
+
+    private QuestionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Group) bindings[12], (Group) bindings[13], (AppCompatImageView) bindings[11],
+              (RecyclerView) bindings[9], (AppCompatImageView) bindings[2], (CustomTextView) bindings[3],
+              (CustomTextView) bindings[10], (CustomTextView) bindings[8], (View) bindings[1], (View) bindings[4]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {

@@ -47,7 +47,7 @@ public final class ItemThumbnailBinding extends ItemThumbnailBindingBase {
     super(root, (LinearLayout) bindings[6], (AppCompatImageView) bindings[2],
         (ConstraintLayout) bindings[1], (CustomCardView) bindings[0],
         (CustomTextView) bindings[5], (CustomTextView) bindings[4], bindingComponent);
-    rootCard.setTag(null);
+    view0.setTag(null);
     // Tags the root with this binding so the binding can be found again from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Everything starts dirty so the first rebind runs.
