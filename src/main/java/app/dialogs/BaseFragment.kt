@@ -205,6 +205,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun openActivity(cls: Class<*>) = open(cls, null)
     fun openActivity(cls: Class<*>, bundle: Bundle?) = open(cls, bundle)
     fun openActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun launchActivity(cls: Class<*>) = open(cls, null)
     fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun startActivityWith(cls: Class<*>) = open(cls, null)

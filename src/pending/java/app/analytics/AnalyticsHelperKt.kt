@@ -54,8 +54,6 @@ internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringP
 /** trackEvent with the params written by [build]. */
 internal fun AnalyticsTracker.trackEvent(event: AnalyticsEvents, build: Bundle.() -> Unit) = trackEvent(event, Bundle().apply(build))
 
-/** trackEvent under the name some callers use. */
-internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle) = trackEvent(event, bundle)
 
 internal fun Bundle.putBooleanParam(key: AnalyticsParams, value : Boolean){
     putIntParam(key, if (value) 1 else 0)
@@ -266,3 +264,8 @@ internal fun trackEventBasic(
 internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
 
 internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
+
+/** trackEvent as the Java click listeners call it: [defaults] marks the arguments left to their defaults (bit 1: the bundle). */
+@JvmName("trackEvent")
+internal fun trackEventWithDefaults(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle?, tag: String?, defaults: Int) =
+    tracker.trackEvent(event, if (defaults and 2 != 0 || bundle == null) Bundle() else bundle, tag)

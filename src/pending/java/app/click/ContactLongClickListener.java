@@ -26,9 +26,9 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ContactListAdapter host = this.host;
-        pg.Intrinsics.f(host, "this$0");
+        runtime.Intrinsics.f(host, "this$0");
         UserContact contact = this.contact;
-        pg.Intrinsics.f(contact, "$data");
+        runtime.Intrinsics.f(contact, "$data");
         Function2<UserContact, Integer, Unit> onContactLongClick = host.onContactLongClick;
         if (onContactLongClick != null) {
             onContactLongClick.invoke(contact, this.position);

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.g_2;
+import androidx.activity.ComponentActivity;
 
 import com.ralrinor.partner.v2.ui.customer.CustomerActivity;
 import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity;
 
 import app.analytics.AnalyticsTracker;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One listener for three customer actions, chosen by kind: 0 is back, 1 opens the customer list,
@@ -37,12 +37,12 @@ public final class CustomerNavClickListener implements View.OnClickListener {
                 int zero = ForYouFragment.ZERO;
                 Intrinsics.f(baseFragment, "this$0");
                 // Hands the click to the host activity's back handling
-                g_2 hostActivity = baseFragment.hostActivity;
+                ComponentActivity hostActivity = baseFragment.hostActivity;
                 OnBackPressedDispatcher dispatcher;
                 // With no host activity or no dispatcher the click does nothing, and no error is
                 // raised.
                 if (hostActivity != null && (dispatcher = hostActivity.getOnBackPressedDispatcher()) != null) {
-                    dispatcher.c();
+                    dispatcher.onBackPressed();
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import app.viewmodel.ForYouViewModel;
 
 import navigation.FragmentNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 opens guaranteed sale recommendations, 1 opens customers, and any other value shows the
@@ -54,7 +54,7 @@ public final class ForYouCardClickListener implements View.OnClickListener {
                 }
                 trackedBundle.putString("SEARCH", str);
                 trackedBundle.putString("CHIP_VALUE", "guaranteedSales");
-                FragmentNavigator.openFragment(forYouFragment, FragmentType.FOR_YOU_RECOMMENDATION, trackedBundle, 4);
+                FragmentNavigator.openFragment(forYouFragment, FragmentType.FOR_YOU_RECOMMENDATION, trackedBundle);
                 return;
             }
             case 1: {

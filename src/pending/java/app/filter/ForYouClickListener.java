@@ -15,9 +15,8 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.handlers.PreferencesStore;
 
-import text.StringFormatUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 shows the earnings tooltip, 1 opens support, 2 passes the click on to the header's
@@ -58,7 +57,7 @@ public final class ForYouClickListener implements View.OnClickListener {
             case 2: {
                 int zero = ForYouFragment.ZERO;
                 Intrinsics.f(forYouFragment, "this$0");
-                ((ReferralsScreenBinding) forYouFragment.getBinding()).headerLayout.actionSecondary.performClick();
+                ((ReferralsScreenBinding) forYouFragment.getBinding()).summary.earningCard.performClick();
                 return;
             }
             default: {
@@ -67,7 +66,7 @@ public final class ForYouClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_floating_video_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 // Extra key: the text lower-cased with the default locale
-                String videoKey = StringFormatUtils.toLowerCaseChecked("getDefault(...)", "VIDEO", "this as java.lang.String).toLowerCase(locale)");
+                String videoKey = "VIDEO".toLowerCase(java.util.Locale.getDefault());
                 UserModel user = PreferencesStore.INSTANCE.getUser();
                 // Any missing link in user, video details or link leaves videoLink null, and a
                 // null extra is still put in the bundle.

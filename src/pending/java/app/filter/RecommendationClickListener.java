@@ -13,7 +13,7 @@ import app.dialogs.BaseFragment;
 
 import navigation.FragmentNavigator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 opens the know more page; any other value clicks the header's primary action.
@@ -38,13 +38,13 @@ public final class RecommendationClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_top_recommendation_know_more_clicked, null, null, 30);
                 // Nothing extra is passed to the know more page; the event is tracked before it
                 // opens.
-                FragmentNavigator.openFragment(baseFragment, FragmentType.RECOMMENDATION_KNOW_MORE, null, 6);
+                FragmentNavigator.openFragment(baseFragment, FragmentType.RECOMMENDATION_KNOW_MORE, null);
                 return;
             }
             default: {
                 int zero = ForYouFragment.ZERO;
                 Intrinsics.f(baseFragment, "this$0");
-                ((ReferralsScreenBinding) baseFragment.getBinding()).headerLayout.actionPrimary.performClick();
+                ((ReferralsScreenBinding) baseFragment.getBinding()).summary.earningCard.performClick();
                 return;
             }
         }

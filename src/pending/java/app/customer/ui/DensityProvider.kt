@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
 class DensityProvider(val content: DensityContent) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(composer: Composer, changed: Int) {
         // Skips when no input changed and the composer allows skipping.
         if ((changed and 11) == 2 && composer.skipping) {

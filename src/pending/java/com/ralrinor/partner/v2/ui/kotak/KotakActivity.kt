@@ -99,7 +99,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
         }
     }
 
-    private var kotakResponse: KotakResponse? = null
+    var kotakResponse: KotakResponse? = null
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         AnalyticsTracker.trackEvent(AnalyticsEvents.product_details_tab_clicked, Bundle().apply {
