@@ -1,0 +1,448 @@
+// Backend stand-in, part P8: loan leads (create, read and update a lead, the manage-leads lists and
+// their category and status counts, the customer-consent OTP, lending banks, reminders, documents,
+// the status timeline and the practice lead). Leads are kept in memory per partner; every list and
+// count is computed from them.
+package backend.parts;
+
+import backend.Backend;
+import backend.Backend.Reply;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class P8Leads implements Backend.Part {
+    static final int PAGE_SIZE = 50;
+    static final String[] STAGES = {"New", "Pending Documents", "In Process", "Sent to Bank", "Sanctioned", "Disbursed"};
+
+    /** Leads by their database id. */
+    final Map<String, JsonObject> leads = new ConcurrentHashMap<>();
+    /** Consent OTPs sent to customers, by lead id. */
+    final Map<String, String> consentOtps = new ConcurrentHashMap<>();
+    final Map<Integer, JsonObject> reminders = new ConcurrentHashMap<>();
+    final AtomicInteger sequence = new AtomicInteger(1000);
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void register(Backend backend) {
+        backend.route("POST", "/api/v3/leads", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject lead = r.json().has("lead") && r.json().get("lead").isJsonObject() ? r.json().getAsJsonObject("lead") : new JsonObject();
+            String missing = missingField(lead);
+            if (missing != null) return Reply.error(400, missing + " is required");
+            int n = sequence.incrementAndGet();
+            String id = "L" + n;
+            lead.addProperty("_id", id);
+            lead.addProperty("id", id);
+            lead.addProperty("leadId", "GP" + n);
+            lead.addProperty("ralrinorPartner", partner.get("gpuid").getAsString());
+            lead.addProperty("leadStatus", STAGES[0]);
+            lead.addProperty("leadVerified", false);
+            lead.addProperty("verificationEnabled", true);
+            lead.addProperty("isEditable", true);
+            lead.addProperty("createdAt", System.currentTimeMillis());
+            if (r.param("id") != null) lead.addProperty("leadSource", r.param("id"));
+            JsonArray history = new JsonArray();
+            history.add(historyEntry(STAGES[0], "Lead created"));
+            lead.add("history", history);
+            leads.put(id, lead);
+            consentOtps.put(id, otp());
+            JsonObject body = new JsonObject();
+            body.addProperty("id", id);
+            body.addProperty("_id", id);
+            body.addProperty("leadId", lead.get("leadId").getAsString());
+            body.addProperty("leadStatus", STAGES[0]);
+            body.addProperty("heading", "Lead created for " + fullName(lead));
+            body.addProperty("showSkipButton", true);
+            body.add("titleArray", new JsonArray());
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v3/leads/{id}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("id"));
+            return lead == null ? Reply.error(404, "no such lead") : Reply.ok(lead);
+        });
+
+        backend.route("GET", "/api/v3/leadsById/{leadId}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonObject body = new JsonObject();
+            body.add("lead", lead);
+            return Reply.ok(body);
+        });
+
+        // An update takes the fields sent and keeps the rest; the status and ids stay the server's.
+        backend.route("PUT", "/api/v3/leads/{id}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("id"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonObject sent = r.json().has("lead") && r.json().get("lead").isJsonObject() ? r.json().getAsJsonObject("lead") : r.json();
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                if (List.of("_id", "id", "leadId", "leadStatus", "ralrinorPartner", "history").contains(e.getKey())) continue;
+                if (!e.getValue().isJsonNull()) lead.add(e.getKey(), e.getValue());
+            }
+            return Reply.ok(lead);
+        });
+
+        backend.route("GET", "/api/v3/manageLeadsNew/", r -> Reply.ok(page(mine(backend, r, r.param("search"), r.param("leadStatus"),
+                r.param("productTypeId"), r.param("productSubType")), r.param("pageNumber"))));
+        backend.route("GET", "/api/v3/manageTempLeadsNew", r -> {
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject l : mine(backend, r, null, null, null, r.param("productSubType")))
+                if (!l.get("leadVerified").getAsBoolean()) open.add(l);
+            return Reply.ok(page(open, r.param("pageNumber")));
+        });
+        backend.route("GET", "/api/v3/homeLeads/", r -> Reply.ok(page(mine(backend, r, null, null, null, null), "1")));
+
+        // One category a product the partner has leads of, with its count.
+        backend.route("GET", "/api/v3/leads/category/count", r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject l : mine(backend, r, r.param("searchText"), null, null, null))
+                counts.merge(text(l, "productTypeName", "Loan"), 1, Integer::sum);
+            JsonArray data = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("displayText", e.getKey());
+                c.addProperty("leadType", "brands");
+                c.addProperty("productSubType", e.getKey());
+                c.addProperty("totalLeads", e.getValue());
+                data.add(c);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // The status chips of a product: one per status its leads are in, with counts.
+        backend.route("GET", "/api/v3/leads/category/status/count", r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            List<JsonObject> of = mine(backend, r, r.param("searchText"), null, null, r.param("productSubType"));
+            for (JsonObject l : of) counts.merge(text(l, "leadStatus", STAGES[0]), 1, Integer::sum);
+            JsonArray chips = new JsonArray();
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                JsonObject chip = new JsonObject();
+                chip.addProperty("displayText", e.getKey() + " (" + e.getValue() + ")");
+                chip.addProperty("leadStatus", e.getKey());
+                chips.add(chip);
+            }
+            JsonObject subType = new JsonObject();
+            subType.addProperty("displayText", r.param("productSubType"));
+            subType.addProperty("leadSubType", r.param("productSubType"));
+            subType.addProperty("totalCount", of.size());
+            subType.add("chipsData", chips);
+            subType.addProperty("defaultSelected", true);
+            JsonArray data = new JsonArray();
+            data.add(subType);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v3/leadStatus/", r -> {
+            JsonObject lead = find(backend, r, r.param("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonObject body = new JsonObject();
+            body.addProperty("leadId", text(lead, "leadId", null));
+            body.addProperty("leadStatus", text(lead, "leadStatus", null));
+            body.addProperty("leadVerified", lead.get("leadVerified").getAsBoolean());
+            body.addProperty("stage", stage(lead) + 1);
+            body.addProperty("totalStages", STAGES.length);
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v3/leadsHistory/", r -> {
+            JsonObject lead = find(backend, r, r.param("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonObject body = new JsonObject();
+            body.add("leads", lead.getAsJsonArray("history"));
+            return Reply.ok(body);
+        });
+
+        // The customer's consent: the OTP sent when the lead was made (or resent) verifies it.
+        backend.route("POST", "/api/v1/leads/verify/otp/{id}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("id"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            String sent = consentOtps.get(text(lead, "_id", ""));
+            String given = text(r.json(), "otp", null);
+            if (sent == null || !sent.equals(given)) return Reply.error(400, "invalid otp");
+            consentOtps.remove(text(lead, "_id", ""));
+            lead.addProperty("leadVerified", true);
+            advance(lead, "OTP verified by the customer");
+            JsonObject body = new JsonObject();
+            body.add("lead", lead);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v2/resend-verification-link", r -> {
+            JsonObject lead = find(backend, r, r.param("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            consentOtps.put(text(lead, "_id", ""), otp());
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "Verification link sent to " + phone(lead));
+            return Reply.ok(body);
+        });
+
+        // Banks that lend the lead's product, the amount deciding which: each has a ceiling.
+        backend.route("GET", "/api/v1/recoBanks", r -> {
+            JsonObject lead = find(backend, r, r.param("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            int amount = lead.has("amount") && !lead.get("amount").isJsonNull() ? lead.get("amount").getAsInt() : 0;
+            JsonArray list = new JsonArray();
+            String[][] banks = {{"HDFC Bank", "4000000"}, {"ICICI Bank", "2500000"}, {"Axis Bank", "1500000"}, {"Kotak Mahindra Bank", "1000000"}};
+            for (String[] b : banks) if (amount <= Integer.parseInt(b[1])) list.add(b[0]);
+            JsonObject banksBody = new JsonObject();
+            banksBody.add("list", list);
+            JsonObject body = new JsonObject();
+            body.add("banks", banksBody);
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v1/bank/applybank", r -> {
+            JsonObject sent = r.json();
+            JsonObject lead = find(backend, r, text(sent, "leadId", null));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonArray applications = lead.has("bankApplicationList") ? lead.getAsJsonArray("bankApplicationList") : new JsonArray();
+            JsonObject application = new JsonObject();
+            application.addProperty("bankName", text(sent, "bank", null));
+            application.addProperty("applicationStatus", "Applied");
+            application.addProperty("applicationDate", System.currentTimeMillis());
+            applications.add(application);
+            lead.add("bankApplicationList", applications);
+            lead.addProperty("leadStatus", "Sent to Bank");
+            advanceTo(lead, "Sent to Bank", "Applied to " + text(sent, "bank", "a bank"));
+            return Reply.ok(application);
+        });
+
+        backend.route("POST", "/api/v3/setUserReminder", r -> {
+            JsonObject reminder = r.json();
+            int id = sequence.incrementAndGet();
+            reminder.addProperty("id", id);
+            reminders.put(id, reminder);
+            return Reply.ok(reminder);
+        });
+        backend.route("PUT", "/api/v3/updateUserReminder/{reminderId}", r -> {
+            JsonObject reminder = reminders.get(Integer.parseInt(r.pathParams.get("reminderId")));
+            if (reminder == null) return Reply.error(404, "no such reminder");
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) if (!e.getKey().equals("id")) reminder.add(e.getKey(), e.getValue());
+            return Reply.ok(reminder);
+        });
+        backend.route("DELETE", "/api/v3/deleteUserReminder/{reminderId}", r ->
+                reminders.remove(Integer.parseInt(r.pathParams.get("reminderId"))) == null
+                        ? Reply.error(404, "no such reminder") : Reply.ok(new JsonObject()));
+        backend.route("GET", "/api/v3/getUserRemindersForLead", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject reminder : reminders.values())
+                if (String.valueOf(r.param("leadId")).equals(text(reminder, "leadId", null))) list.add(reminder);
+            JsonObject body = new JsonObject();
+            body.add("userReminders", list);
+            return Reply.ok(body);
+        });
+        // Suggested times: an hour from now, this evening at seven and tomorrow at ten.
+        backend.route("GET", "/api/v3/getReminderTime", r -> {
+            long now = System.currentTimeMillis();
+            long day = 86_400_000L;
+            long midnight = now - now % day;
+            long[] times = {now + 3_600_000L, midnight + 19 * 3_600_000L, midnight + day + 10 * 3_600_000L};
+            String[] labels = {"In 1 hour", "This evening", "Tomorrow morning"};
+            JsonArray data = new JsonArray();
+            for (int i = 0; i < times.length; i++) {
+                if (times[i] <= now) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("displayText", labels[i]);
+                t.addProperty("timeEpoch", String.valueOf(times[i]));
+                data.add(t);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // Documents: the tags a loan asks for, those uploaded, and each tag's status.
+        backend.route("GET", "/api/v2/documentUploadTagList/{leadId}", r -> Reply.ok(tags(null)));
+        backend.route("GET", "/api/v2/tagListWithStatus/{leadId}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
+            return lead == null ? Reply.error(404, "no such lead") : Reply.ok(tags(lead));
+        });
+        backend.route("GET", "/api/v1/documentList/{leadId}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonObject body = new JsonObject();
+            body.add("documents", lead.has("documents") ? lead.getAsJsonArray("documents") : new JsonArray());
+            body.add("pendingDocuments", new JsonArray());
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v1/documentFor/{leadId}", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            JsonArray documents = lead.has("documents") ? lead.getAsJsonArray("documents") : new JsonArray();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"tagId\"[^{}]*}").matcher(r.body);
+            while (m.find()) {
+                JsonObject mapping = com.google.gson.JsonParser.parseString(m.group()).getAsJsonObject();
+                JsonObject doc = new JsonObject();
+                doc.addProperty("_id", "D" + sequence.incrementAndGet());
+                doc.add("tagId", mapping.get("tagId"));
+                doc.add("fileName", mapping.get("fileName"));
+                doc.addProperty("status", "uploaded");
+                documents.add(doc);
+            }
+            lead.add("documents", documents);
+            if (stage(lead) < 1) advanceTo(lead, STAGES[1], "Documents uploaded");
+            JsonObject body = new JsonObject();
+            body.add("documents", documents);
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v1/testLeadResponse", r -> {
+            JsonArray stages = new JsonArray();
+            for (String s : STAGES) stages.add(historyEntry(s, s));
+            JsonObject body = new JsonObject();
+            body.addProperty("name", "Test Customer");
+            body.addProperty("loanType", "Personal Loan");
+            body.add("leadStatus", stages);
+            return Reply.ok(body);
+        });
+    }
+
+    /** The first mandatory detail a new lead lacks, or null. */
+    static String missingField(JsonObject lead) {
+        if (!lead.has("productTypeId") || lead.get("productTypeId").isJsonNull()) return "productTypeId";
+        JsonObject applicant = applicant(lead);
+        if (applicant == null || text(applicant, "firstName", "").isBlank()) return "firstName";
+        String phone = text(applicant, "phone", "");
+        if (!phone.matches("[6-9]\\d{9}")) return "phone";
+        return null;
+    }
+
+    static JsonObject applicant(JsonObject lead) {
+        JsonArray a = lead.has("applicants") && lead.get("applicants").isJsonArray() ? lead.getAsJsonArray("applicants") : null;
+        return a == null || a.size() == 0 || !a.get(0).isJsonObject() ? null : a.get(0).getAsJsonObject();
+    }
+
+    static String fullName(JsonObject lead) {
+        JsonObject a = applicant(lead);
+        return a == null ? "" : (text(a, "firstName", "") + " " + text(a, "lastName", "")).trim();
+    }
+
+    static String phone(JsonObject lead) {
+        JsonObject a = applicant(lead);
+        return a == null ? "" : text(a, "phone", "");
+    }
+
+    static String text(JsonObject o, String key, String fallback) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+    }
+
+    String otp() {
+        return String.format("%04d", random.nextInt(10000));
+    }
+
+    /** The partner's lead of a database id or a lead id. */
+    JsonObject find(Backend backend, Backend.Request r, String id) {
+        JsonObject partner = backend.user(r);
+        if (id == null) return null;
+        for (JsonObject l : leads.values()) {
+            if (partner != null && !partner.get("gpuid").getAsString().equals(text(l, "ralrinorPartner", ""))) continue;
+            if (id.equals(text(l, "_id", null)) || id.equals(text(l, "leadId", null))) return l;
+        }
+        return null;
+    }
+
+    /** The partner's leads, newest first, matching a search (name, phone or lead id), a status, a product type and a product. */
+    List<JsonObject> mine(Backend backend, Backend.Request r, String search, String status, String productTypeIds, String product) {
+        JsonObject partner = backend.user(r);
+        List<JsonObject> out = new ArrayList<>();
+        if (partner == null) return out;
+        String q = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+        List<String> types = productTypeIds == null || productTypeIds.isBlank() ? List.of() : List.of(productTypeIds.split(","));
+        for (JsonObject l : leads.values()) {
+            if (!partner.get("gpuid").getAsString().equals(text(l, "ralrinorPartner", ""))) continue;
+            if (!q.isEmpty() && !(fullName(l).toLowerCase(Locale.ROOT).contains(q) || phone(l).contains(q)
+                    || text(l, "leadId", "").toLowerCase(Locale.ROOT).contains(q))) continue;
+            if (status != null && !status.isBlank() && !status.equalsIgnoreCase(text(l, "leadStatus", ""))) continue;
+            if (!types.isEmpty() && !types.contains(text(l, "productTypeId", ""))) continue;
+            if (product != null && !product.isBlank() && !product.equalsIgnoreCase(text(l, "productTypeName", ""))) continue;
+            out.add(l);
+        }
+        out.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
+        return out;
+    }
+
+    /** A page of leads as list rows ({leads: [...]}); pages are numbered from 1. */
+    static JsonObject page(List<JsonObject> all, String pageNumber) {
+        int page = pageNumber == null ? 1 : Math.max(1, Integer.parseInt(pageNumber));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+            JsonObject l = all.get(i);
+            JsonObject a = applicant(l);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(l, "_id", null));
+            row.addProperty("leadId", text(l, "leadId", null));
+            row.addProperty("firstName", a == null ? null : text(a, "firstName", null));
+            row.addProperty("lastName", a == null ? null : text(a, "lastName", null));
+            row.addProperty("phone", phone(l));
+            row.add("productTypeId", l.get("productTypeId"));
+            row.addProperty("productTypeName", text(l, "productTypeName", null));
+            row.addProperty("productType", "loan");
+            row.addProperty("leadType", "brands");
+            row.addProperty("displayLeadStatus", text(l, "leadStatus", null));
+            row.addProperty("section", l.get("leadVerified").getAsBoolean() ? "Verified" : "Awaiting customer consent");
+            rows.add(row);
+        }
+        JsonObject body = new JsonObject();
+        body.add("leads", rows);
+        return body;
+    }
+
+    static JsonObject historyEntry(String status, String subStatus) {
+        JsonObject h = new JsonObject();
+        h.addProperty("leadStatus", status);
+        h.addProperty("leadSubStatus", subStatus);
+        h.addProperty("dateEpoch", System.currentTimeMillis());
+        return h;
+    }
+
+    static int stage(JsonObject lead) {
+        String status = text(lead, "leadStatus", STAGES[0]);
+        for (int i = 0; i < STAGES.length; i++) if (STAGES[i].equalsIgnoreCase(status)) return i;
+        return 0;
+    }
+
+    /** Records an event in the lead's timeline without moving its stage. */
+    static void advance(JsonObject lead, String subStatus) {
+        lead.getAsJsonArray("history").add(historyEntry(text(lead, "leadStatus", STAGES[0]), subStatus));
+    }
+
+    static void advanceTo(JsonObject lead, String status, String subStatus) {
+        lead.addProperty("leadStatus", status);
+        lead.getAsJsonArray("history").add(historyEntry(status, subStatus));
+    }
+
+    /** The document tags of a loan; with a lead, each tag's status from what it has uploaded. */
+    static JsonObject tags(JsonObject lead) {
+        String[] names = {"PAN card", "Aadhaar card", "Salary slips", "Bank statement"};
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("tagId", i + 1);
+            tag.addProperty("tagName", names[i]);
+            tag.addProperty("title", names[i]);
+            if (lead != null) {
+                boolean uploaded = false;
+                if (lead.has("documents"))
+                    for (JsonElement d : lead.getAsJsonArray("documents"))
+                        if (d.getAsJsonObject().has("tagId") && d.getAsJsonObject().get("tagId").getAsString().equals(String.valueOf(i + 1))) uploaded = true;
+                tag.addProperty("status", uploaded ? "Uploaded" : "Pending");
+            }
+            data.add(tag);
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return body;
+    }
+}
