@@ -21,5 +21,5 @@ object e0_2 {
     /** Sets [fragment]'s result [key] to [bundle] (setFragmentResult). */
     @JvmStatic
     fun h0(bundle: android.os.Bundle, fragment: androidx.fragment.app.Fragment, key: String) =
-        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, key, bundle)
+        fragment.parentFragmentManager.setFragmentResult(key, bundle)
 }
