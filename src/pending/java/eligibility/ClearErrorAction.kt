@@ -1,5 +1,7 @@
 package eligibility
 
+import eligibility.CheckoutPresenter as LeadDocumentsViewModel
+
 inline fun ClearErrorAction(
     presenter: LeadDocumentsViewModel,
 ): () -> Unit {

@@ -80,6 +80,11 @@ object ApiClient : BaseRepository() {
     val subTypes: LiveData<ApiResponse?>
         get() = send(userService().getProductSubType(token), null)
 
+    /** The stories (reels) of a category (StoriesResponse). */
+    fun getStories(category: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
+        enqueueRequest(getService<com.ralrinor.partner.v2.api.remoteServices.StoriesRemoteService>().getStories(token, category), it, null)
+    }
+
     /** The city and state of a pincode (PinCodeDetailsResponse), sent as {"pincode": ...}. */
     fun verifyPinCode(pincode: String): LiveData<ApiResponse?> =
         send(

@@ -132,6 +132,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         window?.statusBarColor = color
     }
 
+    /** Draws the screen under a transparent status bar; the screen pads its own top by its height. */
+    fun setupWindow() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window?.statusBarColor = Color.TRANSPARENT
+    }
+
     /** The height of the system status bar, for screens that draw under it. */
     fun getStatusBarHeight(): Int = statusBarHeight(this)
 

@@ -21,6 +21,16 @@ class AddCustomerViewModel : BaseViewModel() {
     var searchQuery: String? = null
     var categories: ArrayList<Category>? = null
 
+    /** The sell-now checkout's tags picked, its lead, and the message it shows under them. */
+    val selectedTags = androidx.compose.runtime.mutableStateListOf<String>()
+    var leadId: String? = null
+    val refreshTrigger = MutableLiveData(0)
+    val message = androidx.compose.runtime.mutableStateOf("")
+
+    fun updateText(text: String) {
+        message.value = text
+    }
+
     /** The fields a product asks of a customer (ProductFieldResponse). */
     fun getDataFields(request: DataFieldRequest): LiveData<ProductFieldResponse> = MutableLiveData<ProductFieldResponse>().also {
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.leads.ui
 
 import android.view.View
-import app.databinding.FragmentDematAccountBinding
+import com.ralrinor.partner.databinding.FragmentDematAccountBinding
 import api.ApiResponse
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.stories.StoriesResponse
@@ -23,9 +23,9 @@ class StoriesResponseHandler(
             val response: StoriesResponse = res
             val storiesList = response.data!!.storiesList
 
-            fragment.productSubType = response.data!!.bottomSheetText
-            fragment.productName = response.data!!.buttonText
-            fragment.ctaButton = response.data!!.buttonCta
+            fragment.redirectMessage = response.data!!.bottomSheetText
+            fragment.buttonText = response.data!!.buttonText
+            fragment.buttonCta = response.data!!.buttonCta
             // Replaced with a fresh list on every response, so stories from an earlier call never
             // carry over.
             fragment.stories = ArrayList()

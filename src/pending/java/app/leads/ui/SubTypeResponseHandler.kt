@@ -31,9 +31,9 @@ class SubTypeResponseHandler(
         subTypes?.add(
             0,
             SubType(
-                iconUrl = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192765_Insruance.svg",
-                display = "Insurance",
-                name = "Insurance"
+                image = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192765_Insruance.svg",
+                title = "Insurance",
+                type = "Insurance"
             )
         )
 

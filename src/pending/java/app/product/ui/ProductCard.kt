@@ -101,7 +101,7 @@ import images.buildImageRequest
                 if (showCheckbox) {
                     Checkbox(
                         checked = checked,
-                        onCheckedChange = remember(onCheckedChange) { { onCheckedChange?.invoke() } },
+                        onCheckChange = remember(onCheckedChange) { { onCheckedChange?.invoke() } },
                         modifier = Modifier.padding(top = 12.dp)
                     )
                 }
@@ -139,7 +139,7 @@ import images.buildImageRequest
                         color = colorResource(FrameworkR.color.neutral_800),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = appFontFamily(),
+                        fontFamily = appFontFamily,
                         overflow = TextOverflow.Ellipsis
                     )
                     Spacer(modifier = Modifier.width(4.dp))
@@ -171,7 +171,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_700),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis
                         )
                     }
@@ -189,7 +189,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_700),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis
                         )
                     }
@@ -221,7 +221,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_500),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -231,7 +231,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_700),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -250,7 +250,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_500),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -260,7 +260,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_700),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.SemiBold,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -279,7 +279,7 @@ import images.buildImageRequest
                             color = colorResource(FrameworkR.color.neutral_500),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = appFontFamily(),
+                            fontFamily = appFontFamily,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -307,7 +307,7 @@ import images.buildImageRequest
                                 color = rateColor,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.SemiBold,
-                                fontFamily = appFontFamily(),
+                                fontFamily = appFontFamily,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )

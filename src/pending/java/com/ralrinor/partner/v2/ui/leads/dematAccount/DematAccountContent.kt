@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import cg.x_2
 import sheet.rememberBottomSheetController
+import com.ralrinor.partner.v2.ui.leads.dematAccount.DigitsSubmitAction as DismissSheetAction
 
 /**
  * Every view-model read uses safe calls, so a null viewModel on the fragment yields null arguments
@@ -16,8 +17,8 @@ internal fun DematAccountContent(fragment: DematAccountFragment) {
     // screen by itself; the observed fields below do.
     val h1Value = fragment.viewModel?.enableAssistPromo?.value
     val h2Value = fragment.viewModel?.heading?.value
-    val selectMobileHandler = DigitsInputHandler(owner = fragment)
-    val sheetDismissal = DismissSheetAction(owner = fragment, controller = controller)
+    val selectMobileHandler = DigitsInputHandler(fragment)
+    val sheetDismissal = DismissSheetAction(fragment, controller)
 
     // Only a non-null product list is passed through x_2.v1; otherwise the argument stays null.
     val recyclerViewHandler = fragment.viewModel?.products?.observeAsState()?.value?.
@@ -41,11 +42,11 @@ internal fun DematAccountContent(fragment: DematAccountFragment) {
         optionsViewModel,
         clearInputAction,
         statusUpdater,
-        InputChangedHandler(owner = fragment),
-        ClearInputAction(owner = fragment),
-        ToggleSelectionHandler(owner = fragment),
-        ShowProductsSheetAction(owner = fragment),
-        SellNowAction(owner = fragment),
+        InputChangedHandler(fragment),
+        ClearInputAction(fragment),
+        ToggleSelectionHandler(fragment),
+        ShowProductsSheetAction(fragment),
+        SellNowAction(fragment),
         SubTypeSelectedAction(fragment),
         ShowOffersDialogAction(fragment),
         OpenRecommendationsAction(fragment),

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.ui.leads.dematAccount
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
@@ -10,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Observer
 import app.dialogs.BaseFragment
-import clicks.FragmentClickListener
+import app.leads.ClickDispatcher as FragmentClickListener
 import com.ralrinor.partner.databinding.FragmentDematAccountBinding
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
 import com.ralrinor.partner.v2.models.stories.ButtonCta
@@ -19,13 +20,10 @@ import contracts.LauncherContract
 import app.leads.ui.ProductChipResponseHandler
 import app.leads.ui.StoriesResponseHandler
 import app.leads.ui.SubTypeResponseHandler
-import listeners.ActionClickListener
-import listeners.ViewClickListener
-import repository.ProductsRepository
-import repository.StoriesRepository
-import repository.SubTypesRepository
-import results.ResultFailureCallback
-import results.ResultSuccessCallback
+import app.click.ClickHandler as ActionClickListener
+import app.click.ClickDispatcher as ViewClickListener
+import network.ApiClient
+import repository.LeadRepository
 import app.leads.card.TierDetailsSheet
 import app.api.repo.DematAccountViewModel
 
@@ -37,10 +35,12 @@ class DematAccountFragment : BaseFragment<FragmentDematAccountBinding, DematAcco
 
     companion object { const val DEFAULT_FLAG = 0 }
     var dematReelUrl: String? = null
-    var ctaButton: ButtonCta? = null
+    var buttonCta: ButtonCta? = null
     var tierDialog: TierDetailsSheet? = null
     var stories = ArrayList<DataStory>()
-    var productName: String? = null
+    var buttonText: String? = null
+    var redirectMessage: String? = null
+    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getViewModelClass(): Class<DematAccountViewModel> = DematAccountViewModel::class.java
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDematAccountBinding = FragmentDematAccountBinding::inflate
@@ -64,17 +64,17 @@ class DematAccountFragment : BaseFragment<FragmentDematAccountBinding, DematAcco
         // Each load runs only when a view model exists; results are delivered to handlers that
         // update this fragment.
         viewModel?.let {
-            StoriesRepository.getStories("demat")
+            ApiClient.getStories("demat")
                 .observe(this, Observer(StoriesResponseHandler(this)))
         }
 
         viewModel?.let {
-            ProductsRepository.getProductsBySubType(ProductSubType("Demat Account"))
+            LeadRepository.getChips(ProductSubType("Demat Account"))
                 .observe(this, Observer(ProductChipResponseHandler(this)))
         }
 
         viewModel?.let {
-            SubTypesRepository.getSubTypes().observe(this, Observer(SubTypeResponseHandler(this)))
+            ApiClient.subTypes.observe(this, Observer(SubTypeResponseHandler(this)))
         }
 
         binding.composeContainer.apply {

@@ -5,11 +5,11 @@ import com.ralrinor.partner.v2.models.leads.Products
 /**
  * Starts selling only when both activity and view model exist; otherwise the tap is ignored.
  */
-class SellNowAction(private val fragment: DematAccountFragment) : (product: Products?) -> Unit {
+class SellNowAction(private val fragment: DematAccountFragment) : (Products?) -> Unit {
     override fun invoke(product: Products?) {
         fragment.baseActivity?.let { activity ->
             fragment.viewModel?.let { viewModel ->
-                viewModel.sellHelper?.startSelling(
+                viewModel.sellHelper?.sellNow(
                     activity, fragment, product,
                     "sell now"
                 )

@@ -4,7 +4,7 @@ import com.ralrinor.partner.v2.models.leads.Products
 import app.leads.card.TierDetailsSheet
 import app.leads.ui.CtaClickAction
 import app.leads.ui.OpenUserTierAction
-import handlers.DismissSheetAction
+import app.leads.ui.DismissSheetAction
 import app.analytics.AnalyticsTracker
 
 /**
