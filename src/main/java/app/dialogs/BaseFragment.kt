@@ -199,9 +199,23 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
     fun getColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
     fun getStatusBarHeight(): Int = BaseActivity.statusBarHeight(requireContext())
+
+    /** The room the status bar takes at the top, for screens that draw under it. */
+    fun getTopInset(): Int = getStatusBarHeight()
+
+    /** The screen's view model under the name its helpers use. */
+    val baseViewModel: VM? get() = viewModel
+
+    /** The progress dialog a screen shows while it waits for an answer. */
+    var progressDialog: com.ralrinor.partner.v2.customviews.progressDialog.CustomProgressDialogFragment? = null
+
+    /** Called by textwatchers.FieldTextWatcher when the text of the field [id] changes. */
+    open fun onTextChanged(id: Int, s: android.text.Editable) {}
 
     fun statusBarHeight(): Int = getStatusBarHeight()
 
@@ -221,6 +235,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun openActivity(cls: Class<*>) = open(cls, null)
     fun openActivity(cls: Class<*>, bundle: Bundle?) = open(cls, bundle)
     fun openActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun launchActivity(cls: Class<*>) = open(cls, null)
     fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun startActivityWith(cls: Class<*>) = open(cls, null)
