@@ -22,4 +22,9 @@ object e0_2 {
     @JvmStatic
     fun I(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
+    /** Sets [fragment]'s result [key] to [bundle] (setFragmentResult). */
+    @JvmStatic
+    fun h0(bundle: android.os.Bundle, fragment: androidx.fragment.app.Fragment, key: String) =
+        fragment.parentFragmentManager.setFragmentResult(key, bundle)
 }

@@ -128,16 +128,25 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return ContextCompat.getColor(getContext(), colorRes);
     }
 
+    public int getColorRes(int colorRes) {
+        return colorOf(colorRes);
+    }
+
+    /** Makes {@code views} pass their taps to {@link #onClick}. */
+    public void applyViews(View[] views) {
+        setClickableViews(views);
+    }
+
     public String stringOf(int stringRes) {
         return getContext().getString(stringRes);
     }
 
-    public String getString(int stringRes) {
-        return stringOf(stringRes);
-    }
-
     public int getColor(int colorRes) {
         return colorOf(colorRes);
+    }
+
+    public String getString(int stringRes) {
+        return stringOf(stringRes);
     }
 
     public BaseActivity<?, ?> baseActivity() {

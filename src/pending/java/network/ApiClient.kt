@@ -14,6 +14,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
+import androidx.lifecycle.MediatorLiveData
+import com.ralrinor.partner.v2.models.customer.CustomerRequest
 
 /**
  * The app's client of its backend: sends the calls of the service interfaces (BaseRepository) and
@@ -62,6 +64,9 @@ object ApiClient : BaseRepository() {
 
     fun getInsuranceBasicDetails(): LiveData<ApiResponse?> = send(userService().getInsuranceBasicDetails(token), null)
 
+    /** The PAN on record comes with the KYC (insurance basic) details. */
+    fun getPanDetails(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
     fun getCustomerCount(): LiveData<ApiResponse?> = send(userService().customerCount(token), null)
 
     fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =
@@ -75,6 +80,15 @@ object ApiClient : BaseRepository() {
     fun getUserByGpuid(gpuid: String): LiveData<ApiResponse?> =
         send(userService().getUserByGpuid(gpuid), TaskCode.VALIDATE_REFERRAL_CODE)
 
+    /** The product sub types sold (ProductSubTypeResponse), which the marketplaces offer beside their own. */
+    val subTypes: LiveData<ApiResponse?>
+        get() = send(userService().getProductSubType(token), null)
+
+    /** The stories (reels) of a category (StoriesResponse). */
+    fun getStories(category: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
+        enqueueRequest(getService<com.ralrinor.partner.v2.api.remoteServices.StoriesRemoteService>().getStories(token, category), it, null)
+    }
+
     /** The city and state of a pincode (PinCodeDetailsResponse), sent as {"pincode": ...}. */
     fun verifyPinCode(pincode: String): LiveData<ApiResponse?> =
         send(
@@ -83,6 +97,48 @@ object ApiClient : BaseRepository() {
             ),
             null
         )
+
+    // Customers (P10): the requests the customer screens share.
+    private val customerEvents = MutableLiveData<ApiResponse?>()
+    private val gpuid: String get() = PreferencesStore.getGpuid().orEmpty()
+
+    /** The answers of the requests that change customers (a customer added), for screens that reload on them. */
+    fun apiEvents(): LiveData<ApiResponse?> = customerEvents
+
+    /** Saves a new customer (CreateCustomerResponse); the answer also goes to [apiEvents]. */
+    fun addCustomer(request: CustomerRequest): LiveData<ApiResponse?> = MediatorLiveData<ApiResponse?>().also { out ->
+        out.addSource(send(userService().createCustomer(token, request), null)) {
+            out.value = it
+            customerEvents.value = it
+        }
+    }
+
+    /** Which of these phone numbers are already the user's customers (ContactIsAddedResponse). */
+    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+        send(userService().customerIsAdded(token, gpuid, numbers.filterNotNull()), null)
+
+    /** One customer of the user (CustomerResponse). */
+    fun getCustomerDetails(customerUuid: String): LiveData<ApiResponse?> =
+        send(userService().getCustomerByUuid(token, customerUuid, gpuid), null)
+
+    /** A page of the user's customers (CustomerGpResponse); [chip], [filter] and [search] narrow it. */
+    fun getGpCustomers(page: Int?, chip: String?, sort: Int?, filter: String?, search: String?): LiveData<ApiResponse?> =
+        send(userService().getGpCustomersByGpId(token, gpuid, page, chip.orEmpty(), sort, filter.orEmpty(), search.orEmpty()), null)
+
+    /** The chips, filters and sort options of the customer list (CustomerFilterResponse). */
+    fun getCustomerFilters(filter: String?): LiveData<ApiResponse?> =
+        send(userService().getCustomerFilters(token, gpuid, filter.orEmpty()), null)
+
+    /** The user's credit-score information (CreditScoreModel). */
+    fun getCreditScoreInfo(): LiveData<ApiResponse?> = send(userService().getCreditScoreInfo(token), null)
+
+    /** Checks the OTP a customer received (CustomerOtpResponse). */
+    fun verifyCustomerOtp(request: com.ralrinor.partner.v2.models.customer.VerifyCustomerOtpRequest): LiveData<ApiResponse?> =
+        send(userService().verifyCustomerOtp(token, request), null)
+
+    /** Marks one of the user's customers favourite, or not. */
+    fun markAsFavorite(customerUuid: String, request: com.ralrinor.partner.v2.models.customer.MarkAsFavoriteRequest): LiveData<ApiResponse?> =
+        send(userService().markAsFavorite(token, customerUuid, gpuid, request), null)
 
     /** Registers the user for a live training; the answer (ZoomResponse) holds the meeting's link. */
     fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
@@ -95,4 +151,59 @@ object ApiClient : BaseRepository() {
     /** The wallet's balance and dialogs (WalletLandingResponse). */
     fun walletState(): LiveData<ApiResponse?> =
         send(getService<PayoutRemoteService>().getWalletLanding(token), TaskCode.GET_WALLET_LANDING)
+
+    /** A result holder that a screen observes before any request fills it. */
+    fun liveData(): LiveData<ApiResponse?> = MutableLiveData()
+
+    /** Marks a scratch card as scratched. */
+    fun markCardScratched(scratchCardId: Int?): LiveData<ApiResponse?> =
+        send(userService().putScratched(token, scratchCardId), null)
+
+    /** Counts an event of the user's (EventResponse names it). */
+    fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
+        send(userService().setEventCount(token, event), null)
+
+    /**
+     * Saves several customers at once (CreateCustomerResponse); once saved, the phone contacts they came
+     * from are logged as invited. The answer also goes to [apiEvents].
+     */
+    fun addCustomers(
+        customers: List<com.ralrinor.partner.v2.models.customer.Customer>,
+        contacts: List<com.ralrinor.partner.v2.models.contacts.UserContact>
+    ): LiveData<ApiResponse?> = MediatorLiveData<ApiResponse?>().also { out ->
+        out.addSource(send(userService().createMultipleCustomer(token, customers), null)) { response ->
+            out.value = response
+            customerEvents.value = response
+            if (response?.errorType == null && response?.error == null) {
+                val log = org.json.JSONArray(contacts.map { JSONObject().put("name", it.name).put("phone", it.userPhoneNo) })
+                val body = JSONObject().put("contacts", log).toString().toRequestBody("application/json".toMediaType())
+                enqueueRequest(userService().sendContactsLogToServer(body, token), MutableLiveData(), null)
+            }
+        }
+    }
+
+    /** The customer chips of a product's page (ProductPageCustomerChipResponse). */
+    fun getProductPageCustomerChips(productTypeId: Int?): LiveData<ApiResponse?> =
+        send(userService().getProductPageCustomerChips(token, productTypeId), null)
+
+    /** A page of a product's customers for a chip's [filter] (ProductPageCustomerLeadsResponse). */
+    fun getProductPageCustomerLeads(
+        productTypeId: Int?, page: Int, filter: com.ralrinor.partner.v2.models.customer.ProductPageCustomerFilterValue?
+    ): LiveData<ApiResponse?> = send(
+        userService().getProductPageCustomerLeads(
+            token, productTypeId, page, filter?.getRecommendations, filter?.status.orEmpty(), filter?.searchQuery.orEmpty(),
+            filter?.leadType.orEmpty(), filter?.leadStatus.orEmpty(), filter?.leadSubType.orEmpty()
+        ), null
+    )
+
+    /** The customers For You recommends for a type ([chip], [subChip]) and a search (ForYouRecommendationResponse). */
+    fun getForYouCustomers(search: String?, chip: String?, subChip: String?): LiveData<ApiResponse?> =
+        send(userService().forYouRecommendation(token, search.orEmpty(), 0, "", chip.orEmpty(), subChip.orEmpty()), null)
+
+    /** What each kind of For You recommendation means (ForYouInformationResponse). */
+    fun getForYouInformation(): LiveData<ApiResponse?> = send(userService().getForYouInformation(token), null)
+
+    /** The user's customers eligible for a product type, with the products recommended for each (CustomerProductSubTypeResponse). */
+    fun getCustomersByProductSubType(productCategory: String?): LiveData<ApiResponse?> =
+        send(userService().getCustomerByProductSubType(token, productCategory.orEmpty()), null)
 }

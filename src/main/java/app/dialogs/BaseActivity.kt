@@ -121,12 +121,21 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setTitle(text: String?, showBack: Boolean) = setToolbar(text, showBack)
 
+    /** Shows or hides the screen's bottom navigation, on the screens that have one. */
+    open fun setBottomNavVisible(visible: Boolean) {}
+
     fun showBackButton(show: Boolean) {
         supportActionBar?.setDisplayHomeAsUpEnabled(show)
     }
 
     fun setStatusBarColor(color: Int) {
         window?.statusBarColor = color
+    }
+
+    /** Draws the screen under a transparent status bar; the screen pads its own top by its height. */
+    fun setupWindow() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window?.statusBarColor = Color.TRANSPARENT
     }
 
     /** The height of the system status bar, for screens that draw under it. */
@@ -155,9 +164,35 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         transaction.commitAllowingStateLoss()
     }
 
-    /** Adds [fragment] over the whole content of the screen. */
+    /** Adds [fragment] over the screen's fragments (see [fragmentContainerId]). */
     fun addFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
-        addFragment(android.R.id.content, fragment, addToBackStack, transition, tag)
+        addFragment(fragmentContainerId(), fragment, addToBackStack, transition, tag)
+
+    /** Puts [fragment] in place of the screen's fragment (see [fragmentContainerId]). */
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
+        replaceFragment(fragmentContainerId(), fragment, addToBackStack, transition)
+
+    /** The view that holds the screen's fragments: the whole content, unless the screen has a container of its own. */
+    open fun fragmentContainerId(): Int = android.R.id.content
+
+    /** Lets the screen draw under the status bar; it pads its own top bar by [statusBarHeight]. */
+    fun setupFullScreen() = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
+
+    /** Shows or hides the title bar. */
+    fun setToolbarVisibility(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
+
+    /** Hides the title bar, for screens that draw their own. */
+    fun setupToolbar() {
+        supportActionBar?.hide()
+    }
+
+    fun finishWithTransition() {
+        finish()
+        @Suppress("DEPRECATION")
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
 
     @JvmOverloads
     fun loadFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) =
@@ -242,7 +277,14 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun hideLoading() = hideLoader()
     fun dismissLoader() = hideLoader()
     fun dismissProgress() = hideLoader()
+    fun stopLoading() = hideLoader()
     fun hideProgressDialog() = hideLoader()
+
+    /** Opens the dialer with [phone] filled in. */
+    fun dial(phone: String?) = startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+
+    /** Opens a WhatsApp chat with [phone] holding [message]. */
+    fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
 
     fun showToast(message: String?) {
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()

@@ -51,6 +51,10 @@ internal fun Bundle.putStringParam(key: AnalyticsParams, value : String?){
 
 internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringParam(key, value)
 
+/** trackEvent with the params written by [build]. */
+internal fun AnalyticsTracker.trackEvent(event: AnalyticsEvents, build: Bundle.() -> Unit) = trackEvent(event, Bundle().apply(build))
+
+
 internal fun Bundle.putBooleanParam(key: AnalyticsParams, value : Boolean){
     putIntParam(key, if (value) 1 else 0)
     // Stores the flag twice: as 1/0 under the lowercased key and as a Boolean under the raw enum
@@ -260,3 +264,8 @@ internal fun trackEventBasic(
 internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
 
 internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
+
+/** trackEvent as the Java click listeners call it: [defaults] marks the arguments left to their defaults (bit 1: the bundle). */
+@JvmName("trackEvent")
+internal fun trackEventWithDefaults(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle?, tag: String?, defaults: Int) =
+    tracker.trackEvent(event, if (defaults and 2 != 0 || bundle == null) Bundle() else bundle, tag)

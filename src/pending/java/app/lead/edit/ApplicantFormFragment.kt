@@ -1,5 +1,6 @@
 package app.lead.edit
 
+import app.ui.base.RootViewProvider
 import adapters.HintSpinnerAdapter
 import app.analytics.AnalyticsTracker
 import android.app.AlertDialog
@@ -35,7 +36,7 @@ import com.ralrinor.partner.v2.models.loanType.LoanType
 import com.ralrinor.partner.v2.models.loanType.getLoanType
 import com.ralrinor.partner.v2.ui.leads.entireApplication.LeadApplicationActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
-import app.databinding.ScrollFormBinding
+import com.ralrinor.partner.databinding.FragmentLeadEditBinding as ScrollFormBinding
 import format.GFormat
 import items.FilterCheckboxItem
 import adapters.ItemAdapter
@@ -44,7 +45,7 @@ import app.handlers.PreferencesStore as SessionManager
 import java.util.Calendar
 import java.util.Locale
 
-class ApplicantFormFragment : LeadEditFragment() {
+class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
     var datePicker: DatePickerDialog? = null
 
@@ -54,6 +55,10 @@ class ApplicantFormFragment : LeadEditFragment() {
     var residenceTypeAdapter: HintSpinnerAdapter<String>? = null
 
     var dateTarget : String? = null
+
+    private val leadModel get() = getLeadModel()
+    private val leadProfessionalDetails get() = getProfessionalDetails()
+    private val leadDocumentRepository get() = viewModel
 
     var cityList: ArrayList<String>? = null
 

@@ -38,13 +38,15 @@ import com.ralrinor.partner.v2.ui.leads.BankActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
 
-class OtpFragment : LeadEditFragment<LeadOtpBinding, LeadDocumentRepository>() {
+class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
 
     @JvmField
     var resendCount = 0
 
+    private val leadModel get() = getLeadModel()
+
     // Inflates fragment_lead_otp and fails with the id of the first missing child view
-    object OtpBindingInflater : kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, LeadOtpBinding> {
+    object OtpBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> LeadOtpBinding {
         override fun invoke(
             inflater: LayoutInflater,
             view: ViewGroup?,
@@ -87,8 +89,8 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding, LeadDocumentRepository>() {
                 val skip = androidx.core.view.x0_2.S(R.id.skip, root) as CustomTextView? ?: return@run
                 missingId = R.id.submitOtp
                 val submitOtp = androidx.core.view.x0_2.S(R.id.submitOtp, root) as CustomMaterialButton? ?: return@run
-                missingId = coil.svg.R.id.title
-                androidx.core.view.x0_2.S(coil.svg.R.id.title, root) as CustomTextView? ?: return@run
+                missingId = R.id.title
+                androidx.core.view.x0_2.S(R.id.title, root) as CustomTextView? ?: return@run
                 missingId = R.id.tnc
                 val tnc = androidx.core.view.x0_2.S(R.id.tnc, root) as CustomTextView? ?: return@run
                 missingId = R.id.toolBack
@@ -125,7 +127,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding, LeadDocumentRepository>() {
         const val NONE = 0
     }
 
-    override fun getBindingInflater(): kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup?, Boolean, LeadOtpBinding> =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LeadOtpBinding =
         OtpBindingInflater
 
     override fun getViewModelClass(): Class<LeadDocumentRepository> =

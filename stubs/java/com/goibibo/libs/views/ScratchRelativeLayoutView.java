@@ -1,4 +1,4 @@
-// Stand-in for the scratch-card view of the goibibo scratch library (com.goibibo.libs.views), which no registry serves: a layout whose cover is scratched away by touch.
+// Stand-in for the goibibo scratch-card view (com.goibibo.libs.views.ScratchRelativeLayoutView): a layout covered by a scratch layer that the finger erases.
 package com.goibibo.libs.views;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
@@ -16,24 +15,26 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * A layout drawn under a cover (the layout given to {@link #setScratchView}); touch strokes clear
- * the cover, and the listener hears how much of it is gone after each stroke.
+ * The children show through where the scratch layer (a layout given by setScratchView) has been
+ * rubbed off; the listener hears how much of it is gone, from 0 to 1, after each stroke.
  */
 public class ScratchRelativeLayoutView extends RelativeLayout {
 
-    /** Hears the cover: {@link #b} the share scratched away (0 to 1), {@link #a} once it is all gone. */
+    /** Told of the scratching: a() when it starts, b() with the part revealed after a stroke. */
     public interface d_2 {
         void a();
 
         void b(ScratchRelativeLayoutView view, float percent);
     }
 
-    private final Paint erase = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Path stroke = new Path();
-    private View cover;
-    private Bitmap coverBitmap;
-    private Canvas coverCanvas;
+    private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private View scratchView;
+    private Bitmap layer;
+    private Canvas layerCanvas;
     private d_2 listener;
+    private boolean started;
+    private boolean revealed;
+    private float lastX, lastY;
 
     public ScratchRelativeLayoutView(Context context) {
         this(context, null);
@@ -42,16 +43,20 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
     public ScratchRelativeLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        erase.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        erase.setStyle(Paint.Style.STROKE);
-        erase.setStrokeCap(Paint.Cap.ROUND);
-        erase.setStrokeJoin(Paint.Join.ROUND);
-        erase.setStrokeWidth(40f);
+        eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        eraser.setStyle(Paint.Style.STROKE);
+        eraser.setStrokeCap(Paint.Cap.ROUND);
+        eraser.setStrokeWidth(40f);
     }
 
+    public void setStrokeWidth(int width) {
+        eraser.setStrokeWidth(width * getResources().getDisplayMetrics().density);
+    }
+
+    /** The layout drawn as the scratch layer. */
     public void setScratchView(int layoutRes) {
-        cover = LayoutInflater.from(getContext()).inflate(layoutRes, this, false);
-        coverBitmap = null;
+        scratchView = LayoutInflater.from(getContext()).inflate(layoutRes, this, false);
+        layer = null;
         invalidate();
     }
 
@@ -59,71 +64,71 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
         this.listener = listener;
     }
 
-    public void setStrokeWidth(int width) {
-        erase.setStrokeWidth(width * getResources().getDisplayMetrics().density);
-    }
-
-    /** Clears the whole cover. */
+    /** Removes the whole scratch layer. */
     public void c() {
-        cover = null;
-        coverBitmap = null;
+        revealed = true;
+        layer = null;
         invalidate();
-        if (listener != null) listener.a();
     }
 
-    private void drawCover() {
-        int w = getWidth(), h = getHeight();
-        if (cover == null || w == 0 || h == 0) return;
-        coverBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        coverCanvas = new Canvas(coverBitmap);
-        coverCanvas.drawColor(Color.LTGRAY);
-        cover.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
-        cover.layout(0, 0, w, h);
-        cover.draw(coverCanvas);
+    /** The part of the scratch layer already rubbed off, from 0 to 1. */
+    public float revealedPart() {
+        if (revealed) return 1f;
+        if (layer == null) return 0f;
+        int cleared = 0, total = 0;
+        for (int x = 0; x < layer.getWidth(); x += 8) {
+            for (int y = 0; y < layer.getHeight(); y += 8) {
+                total++;
+                if (Color.alpha(layer.getPixel(x, y)) == 0) cleared++;
+            }
+        }
+        return total == 0 ? 0f : (float) cleared / total;
+    }
+
+    private void makeLayer() {
+        if (layer != null || revealed || scratchView == null || getWidth() == 0 || getHeight() == 0) return;
+        layer = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        layerCanvas = new Canvas(layer);
+        scratchView.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        scratchView.layout(0, 0, getWidth(), getHeight());
+        layerCanvas.drawColor(Color.parseColor("#B0B8C0"));
+        scratchView.draw(layerCanvas);
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (cover != null && coverBitmap == null) drawCover();
-        if (coverBitmap != null) canvas.drawBitmap(coverBitmap, 0f, 0f, null);
+        makeLayer();
+        if (layer != null) canvas.drawBitmap(layer, 0, 0, null);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return layer != null;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (coverBitmap == null) return super.onTouchEvent(event);
-        float x = event.getX(), y = event.getY();
+        if (layer == null) return super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                stroke.reset();
-                stroke.moveTo(x, y);
-                break;
+                if (!started && listener != null) listener.a();
+                started = true;
+                lastX = event.getX();
+                lastY = event.getY();
+                return true;
             case MotionEvent.ACTION_MOVE:
-                stroke.lineTo(x, y);
-                coverCanvas.drawPath(stroke, erase);
+                layerCanvas.drawLine(lastX, lastY, event.getX(), event.getY(), eraser);
+                lastX = event.getX();
+                lastY = event.getY();
                 invalidate();
-                break;
+                return true;
             case MotionEvent.ACTION_UP:
-                stroke.lineTo(x, y);
-                coverCanvas.drawPath(stroke, erase);
-                invalidate();
-                if (listener != null) listener.b(this, scratchedShare());
-                break;
+                if (listener != null) listener.b(this, revealedPart());
+                return true;
             default:
-                break;
+                return super.onTouchEvent(event);
         }
-        return true;
-    }
-
-    /** The share of the cover's pixels that are clear, counted on a grid of every 8th pixel. */
-    private float scratchedShare() {
-        int clear = 0, all = 0;
-        for (int x = 0; x < coverBitmap.getWidth(); x += 8) {
-            for (int y = 0; y < coverBitmap.getHeight(); y += 8) {
-                all++;
-                if (Color.alpha(coverBitmap.getPixel(x, y)) == 0) clear++;
-            }
-        }
-        return all == 0 ? 0f : (float) clear / all;
     }
 }

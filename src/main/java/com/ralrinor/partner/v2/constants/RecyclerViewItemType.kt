@@ -41,6 +41,12 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_POINT("app.tier.DescriptionViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
     USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    SUPPORT_FAQ("items.SupportTopicHolder"),
+    SUPPORT_FAQ_ANSWER("items.SupportAnswerHolder"),
+    BROCHURE("app.brochure.BrochureViewHolder"),
+    BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),
+    BROCHURE_INSURER("app.brochure.InsurerViewHolder"),
+    BROCHURE_INSURER_LIST("app.brochure.InsurerListViewHolder"),
     ACADEMY_SECTION("academy.AcademySectionViewHolder"),
     ACADEMY_VIDEO_CARD("academy.AcademyVideoViewHolder"),
     ACADEMY_VIDEO("academy.VideoHolder"),
@@ -75,7 +81,10 @@ enum class RecyclerViewItemType(val holder: String?) {
     MEMBERSHIP_CANCEL_OPTION(null),
     REFERRAL_PARTNER("app.referral.adapter.GpReferralHolder"),
     REFERRAL_REMIND("app.referral.adapter.ReferralRemindHolder"),
-    REFERRAL_LEAD("app.referral.adapter.InsuranceLeadHolder");
+    REFERRAL_LEAD("app.referral.adapter.InsuranceLeadHolder"),
+    RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
+    RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    KEY_VALUE("app.recommendation.TmpCustViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
