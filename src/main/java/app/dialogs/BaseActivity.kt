@@ -234,9 +234,6 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun openZoom(url: String?) = openLink(url)
 
     /** Shares [text] through the app with [packageName], or through the chooser when it is null. */
-    /** Opens a WhatsApp chat with [phone], the message written out. */
-    fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
-
     fun shareText(text: String?, packageName: String?) {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         if (packageName != null) intent.setPackage(packageName)
