@@ -4,7 +4,12 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RatingBar
+import androidx.appcompat.app.AlertDialog
+import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -50,7 +55,7 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
     // Handler for delayed tasks
     private val handler = Handler()
 
-    override val bindingInflater = Inflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VisitingCardBinding = Inflater
 
     override fun setupViews() {
         // This must run before setupUserDetails and loadProfileImage, because the lateinit views
@@ -247,6 +252,23 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
         }
     }
 
+    /** The proceed button without a cash-out: the KYC when the partner isn't verified yet, else home. */
+    private fun onProceed() {
+        if (PreferencesStore.user?.isUserVerified != true) startActivityWith(KycContainerActivity::class.java)
+        else (activity as? OnboardingActivity)?.navigateToHome()
+    }
+
+    /** Asks for a 1-5 star rating of [screenName] with a comment and hands both to [onRated]. */
+    private fun showRatingDialog(onRated: (Float, String) -> Unit, screenName: String) {
+        val ctx = context ?: return
+        val ratingBar = RatingBar(ctx).apply { numStars = 5; stepSize = 1f }
+        val comment = EditText(ctx).apply { hint = screenName }
+        val content = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL; addView(ratingBar); addView(comment) }
+        AlertDialog.Builder(ctx).setView(content)
+            .setPositiveButton(R.string.submit) { _, _ -> onRated(ratingBar.rating, comment.text.toString()) }
+            .show()
+    }
+
     private fun sendRating(rating: Float, comment: String) {
         // The rating is submitted only while a view model is present.
         viewModel?.apply {
@@ -266,8 +288,8 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
     /**
      * This delegates to the generated binding's inflate(inflater, parent, attachToParent).
      */
-    object Inflater : Function3<LayoutInflater, ViewGroup, Boolean, VisitingCardBinding> by VisitingCardBinding::inflate
+    object Inflater : Function3<LayoutInflater, ViewGroup?, Boolean, VisitingCardBinding> by VisitingCardBinding::inflate
 
-    override val viewModelClass = MembershipViewModel::class.java
+    override fun getViewModelClass() = MembershipViewModel::class.java
 
 }
