@@ -10,6 +10,7 @@ import com.ralrinor.partner.R;
 /** View binding of layout/fragment_upload_documents.xml: its root and the views its screen uses. */
 public final class UploadDocumentsBinding implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
+    public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView tagList;
     public final android.widget.LinearLayout documentRequiredContainer;
     public final androidx.recyclerview.widget.RecyclerView documentList;
@@ -17,8 +18,9 @@ public final class UploadDocumentsBinding implements RootViewProvider {
     public final android.widget.LinearLayout submitBar;
     public final com.framework.customViews.CustomMaterialButton submitButton;
 
-    public UploadDocumentsBinding(android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView tagList, android.widget.LinearLayout documentRequiredContainer, androidx.recyclerview.widget.RecyclerView documentList, com.framework.customViews.CustomMaterialButtonOutlined addDocumentButton, android.widget.LinearLayout submitBar, com.framework.customViews.CustomMaterialButton submitButton) {
+    public UploadDocumentsBinding(android.widget.LinearLayout rootView, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView tagList, android.widget.LinearLayout documentRequiredContainer, androidx.recyclerview.widget.RecyclerView documentList, com.framework.customViews.CustomMaterialButtonOutlined addDocumentButton, android.widget.LinearLayout submitBar, com.framework.customViews.CustomMaterialButton submitButton) {
         this.rootView = rootView;
+        this.progressBar = progressBar;
         this.tagList = tagList;
         this.documentRequiredContainer = documentRequiredContainer;
         this.documentList = documentList;
@@ -44,6 +46,7 @@ public final class UploadDocumentsBinding implements RootViewProvider {
 
     public static UploadDocumentsBinding bind(View root) {
         return new UploadDocumentsBinding((android.widget.LinearLayout) root,
+                (android.widget.ProgressBar) root.findViewById(R.id.progressBar),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.tagList),
                 (android.widget.LinearLayout) root.findViewById(R.id.documentRequiredContainer),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.documentList),

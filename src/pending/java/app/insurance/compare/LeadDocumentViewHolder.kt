@@ -21,7 +21,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import base.BaseViewHolder
 import adapters.ListItem
-import states.LeadDocumentState
+import app.leads.state.LeadDocumentState
 
 class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHolder(binding), AdapterView.OnItemSelectedListener, TextWatcher {
     var bind: LeadDocumentState? = null

@@ -1,5 +1,7 @@
 package app.leads.observers
 
+import androidx.annotation.DimenRes
+import android.net.Uri
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -185,6 +187,37 @@ import com.yalantis.ucrop.model.AspectRatio
     }
 
     fun getUploadActivity(): LeadDocumentUploadActivity? = baseActivity as? LeadDocumentUploadActivity
+
+    // Property forms of the look-ups above, as the document screens read them.
+    @get:JvmName("documentItemsValue") val documentItems: ArrayList<ListItem> get() = getDocumentItems()
+    @get:JvmName("fileListValue") val fileList: ArrayList<String> get() = getFileList()
+    @get:JvmName("documentTagsValue") val documentTags: ArrayList<LeadDocumentTagModel> get() = getTagList()
+    @get:JvmName("uploadActivityValue") val uploadActivity: LeadDocumentUploadActivity? get() = getUploadActivity()
+    @get:JvmName("leadModelValue") val leadModel: LeadModel? get() = getLeadModel()
+
+    /** A tap on the submit bar comes to [onClick]. */
+    fun setupSubmitBar(bar: View?) {
+        bar?.setOnClickListener(this)
+    }
+
+    fun dimen(@DimenRes id: Int): Float = resources.getDimension(id)
+
+    /** Opens an uploaded file by its address. */
+    fun openRemoteFile(path: String?) = openLink(path)
+
+    /** Shows an image full screen (an image viewer of the device). */
+    fun showImageViewer(path: String?, title: String?, source: ImageViewerSource) {
+        path ?: return
+        startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "image/*").putExtra(Intent.EXTRA_TITLE, title)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+    }
+
+    /** Lets the user pick files of [types]; the result comes to onActivityResult with [requestCode]. */
+    fun pickFiles(types: Array<String>, requestCode: Int, allowMultiple: Boolean = false) {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+            .putExtra(Intent.EXTRA_MIME_TYPES, types).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple)
+        startActivityForResult(intent, requestCode)
+    }
 
      fun getDocumentItems(): ArrayList<ListItem> {
         getUploadActivity()?.let { act ->

@@ -24,7 +24,7 @@ import com.ralrinor.partner.v2.ui.leads.uploadDocuments.UploadDocumentsFragment;
 import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity;
 import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity;
 
-import app.documents.LeadDocumentState;
+import app.leads.state.LeadDocumentState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

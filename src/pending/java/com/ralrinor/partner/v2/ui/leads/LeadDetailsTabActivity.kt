@@ -34,9 +34,9 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
     private var id: String? = null
     var lead: LeadModel? = null
     var page: String? = null
-    private val documentTags = ArrayList<LeadDocumentTagModel>()
+    val documentTags = ArrayList<LeadDocumentTagModel>()
     private var loanTypes: ArrayList<LoanTypeModel>? = ArrayList()
-    private val documentFragments = ArrayList<ListItem>()
+    val documentFragments = ArrayList<ListItem>()
     val documentTitles = ArrayList<String>()
 
     private val tabFragments = ArrayList<BaseFragment<*, *>>()

@@ -26,9 +26,9 @@ import com.ralrinor.partner.v2.models.leads.request.LeadUploadDocumentRequest
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import databinding.ActivityLeadDocumentUploadBinding
 import app.ixrino.listeners.AlertDialogBuilder
-import documents.BaseDocumentFragment
+import app.leads.observers.LeadDocumentFragment as BaseDocumentFragment
 import app.leads.observers.LeadDocumentFragment
-import items.LeadDocumentState
+import app.leads.state.LeadDocumentState
 import repository.LeadRepository
 import applicant.ApplicantSource
 import adapters.ListItem
@@ -37,7 +37,7 @@ import java.util.ArrayList
 
 class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBinding, LeadDocumentsViewModel>(), ApplicantSource {
 
-    private var lead: LeadModel? = null
+    var lead: LeadModel? = null
     private var leadCreated = false
 
     val tags = ArrayList<LeadDocumentTagModel>()

@@ -29,7 +29,7 @@ import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import api.ApiResponse
 import databinding.UploadDocumentsBinding
-import documents.LeadDocumentState
+import app.leads.state.LeadDocumentState
 import app.dialog.ErrorLogger
 import leaddocuments.ClickDispatcher
 import app.leads.observers.DocumentTagObserver
