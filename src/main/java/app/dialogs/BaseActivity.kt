@@ -132,6 +132,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         window?.statusBarColor = color
     }
 
+    /** Draws the screen under a transparent status bar; the screen pads its own top by its height. */
+    fun setupWindow() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window?.statusBarColor = Color.TRANSPARENT
+    }
+
     /** The height of the system status bar, for screens that draw under it. */
     fun getStatusBarHeight(): Int = statusBarHeight(this)
 
@@ -171,6 +177,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     /** Lets the screen draw under the status bar; it pads its own top bar by [statusBarHeight]. */
     fun setupFullScreen() = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
+
+    /** Shows or hides the title bar. */
+    fun setToolbarVisibility(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
 
     /** Hides the title bar, for screens that draw their own. */
     fun setupToolbar() {

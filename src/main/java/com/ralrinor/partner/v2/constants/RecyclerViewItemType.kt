@@ -63,6 +63,30 @@ enum class RecyclerViewItemType(val holder: String?) {
     TITLE("listitems.TitleViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
     USER_TIER_DETAIL("app.tier.TierLevelViewHolder2");
+    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    BROCHURE("app.brochure.BrochureViewHolder"),
+    BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),
+    BROCHURE_INSURER("app.brochure.InsurerViewHolder"),
+    BROCHURE_INSURER_LIST("app.brochure.InsurerListViewHolder"),
+    ACADEMY_SECTION("academy.AcademySectionViewHolder"),
+    ACADEMY_VIDEO_CARD("academy.AcademyVideoViewHolder"),
+    ACADEMY_VIDEO("academy.VideoHolder"),
+    ACADEMY_VIDEO_CATEGORY("academy.ThemeCategoryHolder"),
+    ACADEMY_BLOG_CARD("academy.BlogCardHolder"),
+    ACADEMY_BLOG("academy.AcademyBlogViewHolder"),
+    ACADEMY_COURSE_CARD("academy.CourseCardHolder"),
+    ACADEMY_COURSE("academy.CourseHolder"),
+    ACADEMY_SHORTS("academy.ShortsItemHolder"),
+    ACADEMY_TRAINING_CARD("academy.AcademyCardViewHolder"),
+    ACADEMY_TRAINING("academy.AcademyContentHolder"),
+    ACADEMY_TRAINING_DAY("academy.TrainingDayHolder"),
+    ACADEMY_CHAPTER("academy.ChapterHolder"),
+    ACADEMY_WEBINAR("academy.WebinarHolder"),
+    ACADEMY_CATEGORY("academy.SubThemeHolder"),
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2"),
+    RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
+    RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    KEY_VALUE("app.recommendation.TmpCustViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
