@@ -18,6 +18,14 @@ public interface AdapterCallbacks {
         }
 
         default void onItemClick(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onActionClick(view, position, item, actionType);
+        }
+
+        default void onActionClick(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onRecyclerAction(view, position, item, actionType);
+        }
+
+        default void onRecyclerAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
         }
     }
 }

@@ -315,6 +315,19 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     }
 
     fun hideKeyboard() = hideKeyboard(this)
+    fun hideKeyBoard() = hideKeyboard()
+
+    /** Shows or hides the screen's own bars (the home screen's bottom navigation). */
+    open fun updateVisibility(visible: Boolean) = setBottomNavVisible(visible)
+
+    /** Leaves the screen, as back does. */
+    fun goBack() = onBackPressedDispatcher.onBackPressed()
+
+    /** Opens a WhatsApp chat with [phone] (an Indian number), [message] typed in. */
+    fun openWhatsapp(phone: String, message: String?) {
+        val number = if (phone.length == 10) "91$phone" else phone
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
+    }
 
     override fun onDestroy() {
         hideLoader()

@@ -72,6 +72,24 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun requireHostActivity(): BaseActivity<*, *> = requireActivity() as BaseActivity<*, *>
 
+    fun requireBaseActivity(): BaseActivity<*, *> = requireHostActivity()
+
+    fun hostContext(): Context = requireContext()
+
+    /** Shows the loader while a further page of a list loads. */
+    fun showLoadMore() = showLoader()
+
+    /** Opens the dialer with [phone]. */
+    fun callPhone(phone: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$phone")))
+    }
+
+    /** Opens a WhatsApp chat with [phone] (an Indian number), [message] typed in. */
+    fun openWhatsapp(phone: String, message: String?) {
+        val number = if (phone.length == 10) "91$phone" else phone
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
+    }
+
     fun getSafeContext(): Context = requireContext()
 
     /** Set-up hooks (each screen overrides the one it uses), run in this order once the view exists. */
@@ -88,6 +106,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     open fun initView() {}
     open fun initialize() {}
     open fun bindScreen() {}
+    open fun bindData() {}
     open fun populateViews() {}
     open fun setupListeners() {}
     open fun observeData() {}
@@ -125,6 +144,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
         initView()
         initialize()
         bindScreen()
+        bindData()
         populateViews()
         setupListeners()
         observeData()

@@ -1,5 +1,7 @@
 package com.framework.customViews
 
+import android.text.SpannableStringBuilder
+import android.text.Editable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
@@ -17,6 +19,9 @@ open class CustomTextField @JvmOverloads constructor(
             ResourcesCompat.getFont(context, R.font.figtree_regular)?.let { setTypeface(it, typeface?.style ?: 0) }
         }
     }
+
+    /** The field's text, never null (an empty text before any is set), as the forms read it. */
+    override fun getText(): Editable = super.getText() ?: SpannableStringBuilder()
 
     /** Caps the text the field takes at [limit] characters. */
     fun setCharacterLimit(limit: Int) {
