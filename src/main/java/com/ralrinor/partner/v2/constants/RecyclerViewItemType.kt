@@ -58,6 +58,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     SHOW_MORE("listitems.ShowMoreViewHolder"),
     SLOT("app.ui.viewholder.SlotViewHolder"),
     SPIN_WHEEL_EARNING(null),
+    SUPPORT_FAQ("items.SupportTopicHolder"),
+    SUPPORT_FAQ_ANSWER("items.SupportAnswerHolder"),
     TEXT(null),
     TIER_DIALOG("app.tier.TierLevelViewHolder"),
     TIER_FAQ("app.tier.FaqViewHolder"),
