@@ -42,9 +42,9 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 class RecommendedProductAdapter(
     private val products: List<CustomerDetailsRecommendedProduct?>,
     private val verified: Boolean,
-    private val customer: Customer?,
+    val customer: Customer?,
     private val verificationItems: List<CustomerDetailsRecommendedProduct?>?,
-    private val context: BaseActivity<*, *>?,
+    val context: BaseActivity<*, *>?,
     private val onProductClick: ((String, Products) -> Unit)?,
     private val onOffersClick: ((OffersModel) -> Unit)?
 ) : RecyclerView.Adapter<RecommendedProductAdapter.ProductViewHolder>() {

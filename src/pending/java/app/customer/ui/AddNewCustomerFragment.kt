@@ -63,7 +63,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
     val genderOptions: ArrayList<String> = arrayListOf("Male", "Female", "Transgender", "Other", "Prefer not to say")
     val occupationOptions: ArrayList<String> = arrayListOf("Salaried", "Self-Employed", "Not Working", "Housewife", "Student")
     private var professionalShown = false
-    private var panSubmitted = false
+    var panSubmitted = false
     private var customer: Customer? = Customer()
     /**
      * Accepts dd-MM-yyyy with day 01-31, month 01-12, and a year of 1800-1899 or any number from
@@ -412,7 +412,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
         }
     }
 
-    private fun submitPan(isPanChecked: Boolean) {
+    fun submitPan(isPanChecked: Boolean) {
         val panName = binding.nameTextField.text?.toString()
         val panDob = binding.date.text?.toString().convertDateFormat("dd-mm-yyyy", "yyyy-mm-dd")
         val panNo = binding.panTextField.text?.toString()

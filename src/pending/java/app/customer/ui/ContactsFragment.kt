@@ -44,11 +44,6 @@ abstract class ContactsFragment : BaseBackFragment<FragmentAddContactsBinding, B
 
     override fun getModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    fun showLoading(show: Boolean) {
-        contactState?.isLoading = show
-        binding.pbLoader.isVisible = show
-    }
-
     /** Shows the contacts whose name or number holds [text], from the first page. */
     fun showSearch(text: String?) {
         val state = contactState ?: return
@@ -66,9 +61,14 @@ abstract class ContactsFragment : BaseBackFragment<FragmentAddContactsBinding, B
     /** Asks which of the page's numbers are customers already; [ContactsAddedHandler] adds the page's rows. */
     fun updateContacts(phoneNumbers: List<String?>?) {
         if (phoneNumbers.isNullOrEmpty()) return
-        showLoading(true)
+        contactState?.isLoading = true
+        binding.pbLoader.isVisible = true
         val handler = ContactsAddedHandler(this)
-        ApiClient.findCustomersByPhone(phoneNumbers).observe(viewLifecycleOwner) { handler(it ?: ApiResponse()) }
+        ApiClient.findCustomersByPhone(phoneNumbers).observe(viewLifecycleOwner) {
+            contactState?.isLoading = false
+            binding.pbLoader.isVisible = false
+            handler(it ?: ApiResponse())
+        }
     }
 
     companion object {

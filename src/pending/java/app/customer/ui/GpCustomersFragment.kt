@@ -207,7 +207,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
         }
     }
 
-    private fun fetchFilters(preSelect : Boolean = false) {
+    fun fetchFilters(preSelect : Boolean = false) {
         binding.pbFirstLoader.visible()
         viewModel?.filterResponses()?.observe(this) { response ->
             binding.pbFirstLoader.gone()

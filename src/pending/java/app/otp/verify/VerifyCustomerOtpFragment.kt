@@ -204,6 +204,10 @@ class VerifyCustomerOtpFragment :
     /**
      * Cancelling stops later ticks from writing to the views after the fragment is destroyed.
      */
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         otpTimer?.cancel()

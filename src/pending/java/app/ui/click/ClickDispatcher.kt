@@ -15,7 +15,7 @@ import customerlist.CustomerFragment
 import app.databinding.AddContentDialogBinding
 import databinding.BottomsheetAcademyRewardBinding
 import databinding.GromoCoinsBinding
-import databinding.VerifyOtpBinding
+import app.databinding.FragmentVerifyCustomerOtpBinding as VerifyOtpBinding
 import app.databinding.VideoMessageBinding
 import app.observers2.IntroObserver as ResendOtpObserver
 import dialogs.TooltipHelper

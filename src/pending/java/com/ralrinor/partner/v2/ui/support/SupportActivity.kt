@@ -99,6 +99,9 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
 
         @JvmStatic
         fun openSupport(activity: Activity?) = start(activity, null)
+
+        @JvmStatic
+        fun launch(activity: Activity?) = start(activity, null)
     }
 
     object Launcher {
