@@ -227,6 +227,11 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
 
     fun addTextWatcher(@IdRes id: Int) = setTextWatchers(id)
 
+    fun watchTextFields(@IdRes vararg ids: Int) = setTextWatchers(*ids)
+
+    /** Back to the screen the form was opened from. */
+    fun navigateUp() = onLeadSubmitted()
+
     /** A watched field's text changed; forms override this or [onInputChanged]. */
     open fun afterTextChanged(id: Int, editable: Editable) = onInputChanged(id, editable)
 

@@ -47,6 +47,11 @@ public class CustomSpinner extends AppCompatSpinner {
         }
     }
 
+    /** Shows the adapter's rows again with its hint (as after setHintAdapter). */
+    public void showHint() {
+        refresh();
+    }
+
     /** Marks the spinner as not filled in. */
     public void showError() {
         setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.errorColor)));
