@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.databinding.AccountDetailsBinding
+import com.ralrinor.partner.databinding.FragmentAccountDetailsBinding as AccountDetailsBinding
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams

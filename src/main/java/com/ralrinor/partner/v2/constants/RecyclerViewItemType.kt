@@ -22,6 +22,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     ACADEMY_VIDEO_CARD("academy.AcademyVideoViewHolder"),
     ACADEMY_VIDEO_CATEGORY("academy.ThemeCategoryHolder"),
     ACADEMY_WEBINAR("academy.WebinarHolder"),
+    ACCOUNT_ROW("items.AccountRowViewHolder"),
     ACHIEVEMENT(null),
     BROCHURE("app.brochure.BrochureViewHolder"),
     BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
-import app.databinding.DisputeBinding
+import com.ralrinor.partner.databinding.LayoutBottomsheetDiputeDetailsBinding as DisputeBinding
 import com.ralrinor.partner.databinding.FragmentAccountDetailsBinding
 import com.ralrinor.partner.databinding.FragmentBottomsheetRatingBinding
 import com.ralrinor.partner.databinding.LayoutBottomsheetDiputeDetailsBinding
