@@ -32,7 +32,7 @@ import app.leads.state.LeadDocumentState
 import repository.LeadRepository
 import applicant.ApplicantSource
 import adapters.ListItem
-import viewmodels.LeadDocumentsViewModel
+import app.api.repo.LeadDocumentsViewModel
 import java.util.ArrayList
 
 class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBinding, LeadDocumentsViewModel>(), ApplicantSource {
