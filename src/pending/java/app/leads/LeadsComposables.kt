@@ -1,5 +1,6 @@
 package app.leads
 
+import com.ralrinor.partner.v2.models.leads.response.Category
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -1,5 +1,6 @@
 package app.leads
 
+import app.api.repo.BaseLeadsViewModel
 import androidx.appcompat.app.o0_2
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import com.ralrinor.partner.databinding.FragmentInsuranceLeadTypeBinding as FragmentLeadTypeBinding

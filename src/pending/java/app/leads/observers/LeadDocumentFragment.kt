@@ -1,5 +1,6 @@
 package app.leads.observers
 
+import app.ui.base.RootViewProvider
 import androidx.annotation.DimenRes
 import android.net.Uri
 import android.app.Activity

@@ -24,7 +24,7 @@ import com.ralrinor.partner.v2.models.leads.notNullId
 import com.ralrinor.partner.v2.models.leads.request.LeadUpdateDocumentTagRequest
 import com.ralrinor.partner.v2.models.leads.request.LeadUploadDocumentRequest
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
-import databinding.ActivityLeadDocumentUploadBinding
+import app.databinding.ActivityLeadDocumentUploadBinding
 import app.ixrino.listeners.AlertDialogBuilder
 import app.leads.observers.LeadDocumentFragment as BaseDocumentFragment
 import app.leads.observers.LeadDocumentFragment
