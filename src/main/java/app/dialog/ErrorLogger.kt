@@ -29,4 +29,8 @@ object ErrorLogger {
         Log.e(TAG, message.orEmpty())
         activity?.let { Toast.makeText(it, message ?: "Something went wrong", Toast.LENGTH_SHORT).show() }
     }
+
+    /** Logs [message] and shows it on [fragment]'s screen. */
+    @JvmStatic
+    fun showError(fragment: androidx.fragment.app.Fragment, message: String?) = showError(fragment.activity, message)
 }

@@ -279,6 +279,8 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
 
     fun hideControls() = hideKeyboard()
 
+    override fun onTextChanged(id: Int, s: Editable) = onFieldTextChanged(id, s)
+
     /** A form field's text changed ([id] is the field's view id). */
     open fun onFieldTextChanged(id: Int, s: Editable) {}
     open fun onInputChanged(actionId: Int, s: Editable) = onFieldTextChanged(actionId, s)

@@ -18,7 +18,7 @@ import app.api.repo.LeadDocumentRepository
 import app.dialogs.hideProgress
 import app.dialogs.showProgress
 import app.lead.edit.LeadEditFragment
-import app.watchers.FieldTextWatcher
+import textwatchers.FieldTextWatcher
 import com.framework.customViews.CustomTextField
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
