@@ -31,7 +31,7 @@ class InsuranceBasicProfileFragment : BaseFragment<FragmentUserInsuranceBasicPro
 
     override fun getBindingInflater() = BindingInflater
 
-    override fun getBindingClass() = MembershipViewModel::class.java
+    override fun getViewModelClass() = MembershipViewModel::class.java
 
     object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentUserInsuranceBasicProfileInfoBinding {
         override fun invoke(
@@ -48,7 +48,7 @@ class InsuranceBasicProfileFragment : BaseFragment<FragmentUserInsuranceBasicPro
 
             // Views are checked in layout order; the first missing one is reported
             fun missing(id: Int): Nothing =
-                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(id)))
+                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
             // The app bar and container are only checked for presence, since the binding holds no
             // field for them.

@@ -5,12 +5,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialogs.BaseFragment
+import android.os.Bundle
+import app.dashboard.AccountVerifiedObserver
+import app.handlers.ImagePickerDialog
+import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import app.analytics.AnalyticsTracker
 import network.ApiClient
 import app.api.repo.MembershipViewModel
 import app.handlers.PreferencesStore
-import app.utils.gone
-import app.utils.visible
+import utils.gone
+import utils.visible
 import adapters.CertificateAdapter
 import com.bumptech.glide.Glide
 import com.ralrinor.partner.R
@@ -57,7 +61,7 @@ class InsuranceProfileFragment : BaseFragment<FragmentUserInsuranceProfileBindin
         viewModel ?: return
         // Registered in onResume, so each resume adds another observer bound to this fragment;
         // every one of them rewrites the same views on each response.
-        ApiClient.responses.observe(this, {
+        ApiClient.getInsuranceBasicDetails().observe(this, {
             // Responses of any other type set insuranceDetails to null, which blanks the name,
             // shows the phone as "+91 null" and treats identity as unverified.
             insuranceDetails = (it as? InsuranceBasicDetailsResponse)?.data
@@ -116,7 +120,7 @@ class InsuranceProfileFragment : BaseFragment<FragmentUserInsuranceProfileBindin
                 binding.llCertificate.gone()
             } else {
                 binding.llCertificate.visible()
-                val adapter = CertificateAdapter(certificates, onCertClick = {
+                val adapter = CertificateAdapter(ArrayList(certificates), onCertificateClick = {
                     openCertificate((insuranceDetails?.certificates?.getOrNull(it)?.url))
                 })
                 // The certificate list sits inside the scrolling page, so it does not scroll itself
@@ -128,6 +132,26 @@ class InsuranceProfileFragment : BaseFragment<FragmentUserInsuranceProfileBindin
         })
     }
 
+
+    /** Opens the insurance KYC step of [mode] (KYCActivity's modes); [source] names the page it came from. */
+    private fun openKYCActivity(mode: Int, source: String) {
+        startActivityWith(Bundle().apply {
+            putBoolean("IS_INSURANCE", true)
+            putString("FROM_PAGE", source)
+            if (mode == KYCActivity.BANK_DETAILS) putString("PAGE", "step2")
+        }, KycContainerActivity::class.java)
+    }
+
+    private fun openBankDetailsActivity() = openKYCActivity(KYCActivity.BANK_DETAILS, "insurance_profile")
+
+    /** Asks before signing out; a yes logs the partner out. */
+    private fun openLogoutDialog() {
+        val ctx = context ?: return
+        ImagePickerDialog.show(ctx, getString(R.string.are_you_sure_you_want_to_logout))
+            .observe(viewLifecycleOwner, AccountVerifiedObserver())
+    }
+
+    private fun openCertificate(url: String?) = openLink(url)
 
     override fun logPageView() {
         AnalyticsTracker.logProfilePageViewed(

@@ -12,13 +12,17 @@ public final class ActivityKycContainerBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     public final androidx.constraintlayout.widget.ConstraintLayout stepper;
+    public final androidx.constraintlayout.widget.ConstraintLayout clStepper;
+    public final com.framework.customViews.CustomTextView tvTitle;
     public final android.widget.FrameLayout kycContainer;
     public final android.widget.ProgressBar pbLoader;
 
-    public ActivityKycContainerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.constraintlayout.widget.ConstraintLayout stepper, android.widget.FrameLayout kycContainer, android.widget.ProgressBar pbLoader) {
+    public ActivityKycContainerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.constraintlayout.widget.ConstraintLayout stepper, androidx.constraintlayout.widget.ConstraintLayout clStepper, com.framework.customViews.CustomTextView tvTitle, android.widget.FrameLayout kycContainer, android.widget.ProgressBar pbLoader) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.stepper = stepper;
+        this.clStepper = clStepper;
+        this.tvTitle = tvTitle;
         this.kycContainer = kycContainer;
         this.pbLoader = pbLoader;
     }
@@ -42,6 +46,8 @@ public final class ActivityKycContainerBinding implements RootViewProvider {
         return new ActivityKycContainerBinding((androidx.constraintlayout.widget.ConstraintLayout) root,
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.ivBack),
                 (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.stepper),
+                (androidx.constraintlayout.widget.ConstraintLayout) root.findViewById(R.id.clStepper),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvTitle),
                 (android.widget.FrameLayout) root.findViewById(R.id.kycContainer),
                 (android.widget.ProgressBar) root.findViewById(R.id.pbLoader));
     }

@@ -48,6 +48,9 @@ class KycContainerActivity : BaseActivity<ActivityKycContainerBinding, BankDetai
         replaceFragment(R.id.kycContainer, BankDetailsFragment(), true)
     }
 
+    fun setStepperState(identityActive: Boolean, panVerified: Boolean, bankVerified: Boolean) =
+        updateStepper(identityActive, panVerified, bankVerified)
+
     fun setProgressVisible(visible: Boolean) {
         binding.pbLoader.visibility = if (visible) View.VISIBLE else View.GONE
     }
