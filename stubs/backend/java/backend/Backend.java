@@ -148,6 +148,12 @@ public final class Backend {
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        // One thread a request, so a part may ask the stand-in itself for another part's answer.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            return t;
+        }));
         for (Part part : findParts()) part.register(this);
         server.start();
     }
