@@ -63,6 +63,11 @@ object ApiClient : BaseRepository() {
 
     fun getInsuranceBasicDetails(): LiveData<ApiResponse?> = send(userService().getInsuranceBasicDetails(token), null)
 
+    /** The KYC upload screen reads the user's document guidelines from the profile. */
+    fun kycLiveData(): LiveData<ApiResponse?> = getCurrentUser()
+
+    fun insuranceUserLiveData(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
     /** The PAN on record comes with the KYC (insurance basic) details. */
     fun getPanDetails(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
 

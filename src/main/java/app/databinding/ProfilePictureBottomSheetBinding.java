@@ -13,54 +13,54 @@ import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
 
 /**
- * Holds the views of the profile picture bottom sheet: the camera and gallery buttons, texts and
- * header.
+ * Holds the views of the profile picture bottom sheet: the cameraButton and galleryButton buttons, texts and
+ * headerText.
  */
 public final class ProfilePictureBottomSheetBinding implements RootViewProvider {
 
     public final LinearLayout root;
 
-    public final CustomMaterialButton camera;
+    public final CustomMaterialButton cameraButton;
 
     public final CustomTextView description;
 
     public final CustomTextView doItLater;
 
-    public final CustomMaterialButton gallery;
+    public final CustomMaterialButton galleryButton;
 
-    public final CustomTextView header;
+    public final CustomTextView headerText;
 
-    public ProfilePictureBottomSheetBinding(LinearLayout root, CustomMaterialButton camera, CustomTextView description, CustomTextView doItLater, CustomMaterialButton gallery, CustomTextView header) {
+    public ProfilePictureBottomSheetBinding(LinearLayout root, CustomMaterialButton cameraButton, CustomTextView description, CustomTextView doItLater, CustomMaterialButton galleryButton, CustomTextView headerText) {
         this.root = root;
-        this.camera = camera;
+        this.cameraButton = cameraButton;
         this.description = description;
         this.doItLater = doItLater;
-        this.gallery = gallery;
-        this.header = header;
+        this.galleryButton = galleryButton;
+        this.headerText = headerText;
     }
 
     public static ProfilePictureBottomSheetBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller owns placing the root.
         View view = inflater.inflate(R.layout.fragment_bottomsheet_profile_picture, null, false);
         // Updated before each lookup so the exception names the first view that is missing.
-        int viewId = R.id.camera;
-        CustomMaterialButton camera = (CustomMaterialButton) x0_2.S(R.id.camera, view);
-        if (camera != null) {
+        int viewId = R.id.cameraButton;
+        CustomMaterialButton cameraButton = (CustomMaterialButton) x0_2.S(R.id.cameraButton, view);
+        if (cameraButton != null) {
             viewId = R.id.description;
             CustomTextView description = (CustomTextView) x0_2.S(R.id.description, view);
             if (description != null) {
                 viewId = R.id.doItLater;
                 CustomTextView doItLater = (CustomTextView) x0_2.S(R.id.doItLater, view);
                 if (doItLater != null) {
-                    viewId = R.id.gallery;
-                    CustomMaterialButton gallery = (CustomMaterialButton) x0_2.S(R.id.gallery, view);
-                    if (gallery != null) {
-                        viewId = R.id.header;
-                        CustomTextView header = (CustomTextView) x0_2.S(R.id.header, view);
-                        if (header != null) {
+                    viewId = R.id.galleryButton;
+                    CustomMaterialButton galleryButton = (CustomMaterialButton) x0_2.S(R.id.galleryButton, view);
+                    if (galleryButton != null) {
+                        viewId = R.id.headerText;
+                        CustomTextView headerText = (CustomTextView) x0_2.S(R.id.headerText, view);
+                        if (headerText != null) {
                             // All five views were found; the root must be a LinearLayout for this
                             // cast to succeed.
-                            return new ProfilePictureBottomSheetBinding((LinearLayout) view, camera, description, doItLater, gallery, header);
+                            return new ProfilePictureBottomSheetBinding((LinearLayout) view, cameraButton, description, doItLater, galleryButton, headerText);
                         }
                     }
                 }

@@ -13,8 +13,8 @@ import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 import app.home.items2.DocumentUploadItem
 import observers.UploadResultObserver
-import callbacks.ResponseObserver
-import handlers.KycDataObserver
+import app.observers.ResponseObserver
+import ui.ResponseObserver as KycDataObserver
 import app.ixrino.listeners.AlertDialogBuilder
 import adapters.ItemAdapter
 import adapters.ListItem
@@ -54,7 +54,7 @@ import java.util.Date
 class UserKycUploadActivity :
     BaseActivity<KycUploadBinding, MembershipViewModel>() {
 
-    override fun getViewBindingInflater(): (LayoutInflater)-> KycUploadBinding = KycUploadBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater)-> KycUploadBinding = KycUploadBinding::inflate
 
     override fun getViewModelClass(): Class<MembershipViewModel> = MembershipViewModel::class.java
 
