@@ -72,6 +72,10 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return getHostActivity();
     }
 
+    public BaseActivity<?, ?> baseActivity() {
+        return getHostActivity();
+    }
+
     public BaseActivity<?, ?> getCurrentActivity() {
         return getHostActivity();
     }

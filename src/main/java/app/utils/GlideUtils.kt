@@ -17,3 +17,6 @@ object GlideUtils {
     @JvmStatic
     fun applyDefaults(request: RequestBuilder<Drawable>) = applyOptions(request)
 }
+
+/** [GlideUtils.applyOptions] on any request: cached on disk, no animation. */
+fun RequestBuilder<*>.applyOptions(): RequestBuilder<*> = diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate()

@@ -32,13 +32,13 @@ public final class ValidDescriptionBinding extends BaseValidBinding  {
     public ValidDescriptionBinding(c_2 bindingComponent,
             View root) {
         // Four slots: the card root at 0, then the image, valid label and description.
-        Object[] bindings = f_2.j(root, 4, viewIds);
-        CustomCardView card = (CustomCardView) bindings[0];
-        CustomTextView description = (CustomTextView) bindings[3];
-        super(root, (AppCompatImageView) bindings[1], card, description, (CustomTextView) bindings[2],
-              bindingComponent);
-        // rootCard is assigned by the super call, so this line must follow it.
-        rootCard.setTag(null);
+        this(bindingComponent, root, f_2.j(root, 4, viewIds));
+    }
+
+    private ValidDescriptionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (CustomCardView) bindings[0], (CustomTextView) bindings[3],
+              (CustomTextView) bindings[2], bindingComponent);
+        card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Starts dirty so that k() schedules the first binding pass.

@@ -22,7 +22,7 @@ import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.handlers.PreferenceStore;
 import app.handlers.PreferencesStore;
-import app.home.items.CustomerItem;
+import app.feed.CustomerItem;
 import app.listeners.ButtonClickListener;
 import app.shimmer.ShimmerAnimator;
 import ui.tier.items.TierLevelItem;

@@ -101,8 +101,8 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import d8.TextStyle
 import app.ixrino.listeners.AlertDialogBuilder
 import app.viewitems.OfferLeaderboardItem
-import h9.FeedItem
-import h9.ProductItem
+import app.feed.FeedItem
+import items.ProductItem
 import hb.AchievementsFragment
 import hb.ScratchCardsFragment
 import i9.AppliedItem

@@ -57,7 +57,7 @@ import dialogs.AppDialog
 import ej.p_2
 import images.ImageLoader
 import items.FaqItem
-import items.FeedItem
+import app.feed.FeedItem
 import java.util.Locale
 import pg.e0_2
 import profile.DeactivationRefreshCallback

@@ -67,7 +67,7 @@ class LeadViewHolder(val binding: LeadItemBinding2) : BaseViewHolder(binding) {
 
             // Both sides are lowercased, so the status colour name matches without regard to case.
             // Any unmatched or missing name falls back to the hourglass icon.
-            val iconId = when (lead?.model?.getLeadStatus()?.colorName()?.lowercase()) {
+            val iconId = when (lead?.model?.displayColor?.lowercase()) {
                 "RED".lowercase() -> R.drawable.ic_rejected_loan_status
                 "YELLOW".lowercase() ->  R.drawable.ic_hourglass
                 "GREEN".lowercase() -> R.drawable.ic_success

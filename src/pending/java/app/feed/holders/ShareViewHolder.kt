@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.databinding.CardButtonBinding
 import base.BaseViewHolder
 import adapters.ListItem
-import app.feed.items.FeedItem
+import app.feed.FeedItem
 import app.utils.GlideUtils
 import com.bumptech.glide.Glide
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType

@@ -12,7 +12,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     DOCUMENT_CHECKLIST_DETAILS(null),
     DROPDOWN(null),
     EARNED_CERTIFICATE(null),
-    FEED(null),
+    FEED("app.feed.holders.FeedItemHolder"),
     FILTER_CHIP("app.items.FilterChipViewHolder"),
     GC_PLAY_AND_WIN(null),
     KYC_DOCUMENT_VIEW_UPLOAD("app.ui.viewholder.DocumentViewHolder"),
@@ -60,7 +60,17 @@ enum class RecyclerViewItemType(val holder: String?) {
     ACADEMY_CHAPTER("academy.ChapterHolder"),
     ACADEMY_WEBINAR("academy.WebinarHolder"),
     ACADEMY_CATEGORY("academy.SubThemeHolder"),
-    ACADEMY_SUB_THEME("academy.SubThemeHolder2");
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2"),
+    HOME_PRODUCT("app.feed.holders.ProductCardHolder"),
+    HOME_FINANCIAL_PRODUCT("app.feed.holders.ProductCarouselHolder"),
+    HOME_FIND_CUSTOMER("app.feed.holders.WidgetHolder"),
+    HOME_LEAD("app.feed.holders.LeadViewHolder"),
+    CHALLAN("app.feed.holders.ChallanHolder"),
+    ABOUT("app.feed.holders.AboutHolder"),
+    EDUCATION("app.feed.holders.CourseViewHolder"),
+    LANGUAGE("app.feed.holders.LanguageViewHolder"),
+    LEAD_TYPE("app.feed.holders.LeadTypeViewHolder"),
+    GETTING_STARTED("app.feed.holders.GettingStartedViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

@@ -27,6 +27,11 @@ data class LeadModel(
 var updatedAt : String? = null,var showUploadDocumentButton :Boolean? = null, var showApplicationButton :Boolean? = null,var isProfileComplete: Boolean? = null,var isEditClicked : Boolean? = null,var type : String? = null, var allowCustomerContact : Boolean? = null, var showOTPConstent : Boolean? = null, var leadOwnerName : String? = null, var leadOwnerPhone : String? = null, var seeMore : Boolean = false
 ) : ApiResponse(), Parcelable {
 
+    /** The lead card's texts as the home leads summary sends them (not parcelled). */
+    var name: String? = null
+    var statusText: String? = null
+    var subtitle: String? = null
+
     // Not written to the parcel; each instance, including one rebuilt from a parcel, gets a fresh
     // helper that reads the current field values.
     val validations: Validations = Validations()

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.f_2;
@@ -31,5 +34,10 @@ public abstract class TextListBinding extends f_2 {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
+    }
+
+    /** Inflates item_home_challan.xml; its binding is this class's implementation. */
+    public static TextListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_home_challan, parent, attachToParent, null);
     }
 }

@@ -18,7 +18,10 @@ public final class DisplayTimeBinding extends TextLinearBinding {
     public long mDirtyFlags = -1L;
 
     public DisplayTimeBinding(c_2 container, View root) {
-        Object[] objects = f_2.j(root, 3, sViewIds);
+        this(container, root, f_2.j(root, 3, sViewIds));
+    }
+
+    private DisplayTimeBinding(c_2 container, View root, Object[] objects) {
         // The root in slot 0 becomes the container field, which is why its tag is cleared through
         // this.container.
         super(container, root, (CustomTextView)objects[1], (LinearLayout)objects[0], (CustomTextView)objects[2]);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,4 +36,8 @@ public abstract class MaterialCardBinding extends f_2 {
  this.label = label ; 
 }
 
- }
+    /** Inflates item_feed.xml; its binding is this class's implementation. */
+    public static MaterialCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_feed, parent, attachToParent, null);
+    }
+}

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,10 +20,10 @@ import com.framework.customViews.GenericMaterialButton;
 public abstract class CardButtonBinding extends androidx.databinding.f_2 {
 
   @Nullable
-  public final GenericMaterialButton actionButton;
+  public final GenericMaterialButton share;
 
   @NonNull
-  public final CustomCardView cardView;
+  public final CustomCardView card;
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -36,9 +39,14 @@ public abstract class CardButtonBinding extends androidx.databinding.f_2 {
       CustomCardView cardView, AppCompatImageView iconView,
       GenericMaterialButton actionButton, CustomTextView messageText) {
     super(0, root, bindingComponent);
-    this.cardView = cardView;
+    this.card = cardView;
     this.iconView = iconView;
-    this.actionButton = actionButton;
+    this.share = actionButton;
     this.messageText = messageText;
   }
+
+    /** Inflates item_home_share_in_network.xml; its binding is this class's implementation. */
+    public static CardButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_home_share_in_network, parent, attachToParent, null);
+    }
 }

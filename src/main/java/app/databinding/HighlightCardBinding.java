@@ -43,7 +43,7 @@ public final class HighlightCardBinding extends CardPairBinding {
         (CustomCardView) bindings[5], (AppCompatImageView) bindings[3], (CustomTextView) bindings[4],
         (CustomTextView) bindings[6]);
     // The root slot is the field assigned by the parent, so this clears that view's tag.
-    rootLayout.setTag(null);
+    contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 1L;

@@ -32,13 +32,13 @@ public final class AccountIconBinding extends BaseAccountBinding  {
     public AccountIconBinding(c_2 bindingComponent,
             View root) {
         // Four slots: the card root plus the three mapped ids.
-        Object[] bindings = f_2.j(root, 4, viewIds);
-        CustomTextView accountType = (CustomTextView) bindings[2];
-        CustomCardView card = (CustomCardView) bindings[0];
-        CustomTextView earning = (CustomTextView) bindings[3];
-        super(root, (AppCompatImageView) bindings[1], card, accountType, earning, bindingComponent);
-        // rootCard is assigned by the super call, so this line must follow it.
-        rootCard.setTag(null);
+        this(bindingComponent, root, f_2.j(root, 4, viewIds));
+    }
+
+    private AccountIconBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (CustomCardView) bindings[0], (CustomTextView) bindings[2],
+              (CustomTextView) bindings[3], bindingComponent);
+        card.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Starts dirty so that k() schedules the first binding pass.

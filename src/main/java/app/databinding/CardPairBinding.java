@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,5 +41,10 @@ public abstract class CardPairBinding extends f_2 {
         this.iconImage = iconImage;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
+    }
+
+    /** Inflates item_home_find_customer.xml; its binding is this class's implementation. */
+    public static CardPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_home_find_customer, parent, attachToParent, null);
     }
 }

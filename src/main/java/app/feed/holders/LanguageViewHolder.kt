@@ -6,6 +6,7 @@ import base.BaseViewHolder
 import adapters.ListItem
 import app.feed.items.LanguageItem
 import colors.ColorResolver
+import utils.gone
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,11 +17,16 @@ public abstract class CardImageBinding extends f_2 {
 
     public final MaterialCardView card;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView imageView;
 
     public CardImageBinding(Object obj, View view, MaterialCardView card, AppCompatImageView image) {
         super(0, view, obj);
         this.card = card;
-        this.image = image;
+        this.imageView = image;
+    }
+
+    /** Inflates item_home_offer.xml; its binding is this class's implementation. */
+    public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_home_offer, parent, attachToParent, null);
     }
 }

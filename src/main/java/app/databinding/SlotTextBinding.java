@@ -19,7 +19,10 @@ public final class SlotTextBinding extends SingleTextBinding {
 
     public SlotTextBinding(c_2 container, View root) {
         // Two slots: the ConstraintLayout root at 0 and the text at 1.
-        Object[] objects = f_2.j(root, 2, sViewIds);
+        this(container, root, f_2.j(root, 2, sViewIds));
+    }
+
+    private SlotTextBinding(c_2 container, View root, Object[] objects) {
         super(container, root, (CustomTextView)objects[1]);
         ((ConstraintLayout)objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
