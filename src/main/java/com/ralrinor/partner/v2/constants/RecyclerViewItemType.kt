@@ -70,7 +70,10 @@ enum class RecyclerViewItemType(val holder: String?) {
     EDUCATION("app.feed.holders.CourseViewHolder"),
     LANGUAGE("app.feed.holders.LanguageViewHolder"),
     LEAD_TYPE("app.feed.holders.LeadTypeViewHolder"),
-    GETTING_STARTED("app.feed.holders.GettingStartedViewHolder");
+    GETTING_STARTED("app.feed.holders.GettingStartedViewHolder"),
+    RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
+    RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    KEY_VALUE("app.recommendation.TmpCustViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
