@@ -18,6 +18,11 @@ object e0_2 {
     @JvmStatic
     fun Q(context: Context): com.google.firebase.FirebaseApp? = com.google.firebase.FirebaseApp.initializeApp(context)
 
+    /** The navigation controller of the graph that hosts [fragment] (findNavController). */
+    @JvmStatic
+    fun I(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
     /** Sets [fragment]'s result [key] to [bundle] (setFragmentResult). */
     @JvmStatic
     fun h0(bundle: android.os.Bundle, fragment: androidx.fragment.app.Fragment, key: String) =

@@ -54,6 +54,10 @@ enum class RecyclerViewItemType(val holder: String?) {
     LEAD_REMINDER("app.items.ReminderViewHolder"),
     LEAD_TYPE("app.feed.holders.LeadTypeViewHolder"),
     LOAN_CRITERIA(null),
+    MEMBERSHIP(null),
+    MEMBERSHIP_AMOUNT(null),
+    MEMBERSHIP_CANCEL_OPTION(null),
+    MEMBERSHIP_STATUS(null),
     OFFER(null),
     OFFER_LEADERBOARD(null),
     PAYOUT(null),
@@ -61,6 +65,9 @@ enum class RecyclerViewItemType(val holder: String?) {
     RALRINOR_COINS(null),
     RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
     RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    REFERRAL_LEAD("app.referral.adapter.InsuranceLeadHolder"),
+    REFERRAL_PARTNER("app.referral.adapter.GpReferralHolder"),
+    REFERRAL_REMIND("app.referral.adapter.ReferralRemindHolder"),
     REMINDER_TIME("app.items.ReminderTimeViewHolder"),
     SHIMMER_BANNER(null),
     SHIMMER_IMAGE(null),
@@ -78,7 +85,19 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_POINT("app.tier.DescriptionViewHolder"),
     TITLE("listitems.TitleViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
-    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2");
+    USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    WALLET_AMOUNT_BREAKUP("app.wallet.holders.AmountHolder"),
+    WALLET_CHIP("app.wallet.holders.ChipHolder"),
+    WALLET_DETAIL("app.wallet.holders.WalletDetailHolder"),
+    WALLET_EARNED("app.wallet.holders.EarnedHolder"),
+    WALLET_HTML_TEXT("app.wallet.holders.HtmlTextViewHolder"),
+    WALLET_OFFER("app.wallet.holders.WalletOfferViewHolder"),
+    WALLET_ORDER("app.wallet.holders.OrderViewHolder"),
+    WALLET_PAYMENT_DETAIL("app.wallet.holders.PaymentDetailViewHolder"),
+    WALLET_PAYMENT_MODE("app.wallet.holders.CoinHolder"),
+    WALLET_PAYOUT_DETAIL("app.wallet.holders.PayoutDetailViewHolder"),
+    WALLET_PENDING_TRANSFER("app.wallet.holders.PendingTransferViewHolder"),
+    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
