@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun InsuranceAccountContent(fragment: UserInsuranceAccountFragment,insuranceDetails: InsuranceBasicDetails?) {
-    InsuranceScreenContent(fragment,insuranceDetails)
+    InsuranceAccountScreenContent(fragment,insuranceDetails)
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * Hands the fragment's activity and view model, which may be null, to the account screen.
  */
 @Composable
-fun InsuranceScreenContent(fragment: UserInsuranceAccountFragment,insuranceDetails: InsuranceBasicDetails?) {
+fun InsuranceAccountScreenContent(fragment: UserInsuranceAccountFragment,insuranceDetails: InsuranceBasicDetails?) {
         UserInsuranceAccountScreen(fragment.baseActivity,fragment.viewModel,insuranceDetails)
 }
