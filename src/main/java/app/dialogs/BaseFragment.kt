@@ -140,6 +140,17 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     override fun onClick(v: View?) {}
 
+    /** Reports each change of the text field [id] to [onPincodeTextChanged]. */
+    fun addTextWatcher(@IdRes id: Int) {
+        view?.findViewById<android.widget.EditText>(id)?.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable) = onPincodeTextChanged(id, s)
+        })
+    }
+
+    open fun onPincodeTextChanged(id: Int, s: android.text.Editable) {}
+
     /** Sends the clicks of the views with these ids to [onClick]. */
     fun setClickListeners(@IdRes vararg ids: Int) {
         for (id in ids) view?.findViewById<View>(id)?.setOnClickListener(this)

@@ -25,8 +25,6 @@ import androidx.appcompat.app.o0_2
 import androidx.dynamicanimation.animation.c_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import bd.ResultCancelHandler
-import bd.ResultOkHandler
 import images.load
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomTextView
@@ -55,7 +53,7 @@ import app.analytics.log
 import app.analytics.putParam
 import adapters.ListItem
 import eligibility.LeadsActionHandler
-import y8.ActivityNavigator
+import navigation.FragmentNavigator as ActivityNavigator
 import colors.ColorResolver
 import app.handlers.PreferencesStore
 import app.handlers.get
@@ -67,6 +65,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
     val shareHelper = LeadsActionHandler()
     val detailItems = mutableListOf<ListItem>()
     var countDownTimer: CountDownTimer? = null
+    var resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
     var isTrainingVideoHidden = true
 
 
@@ -163,7 +162,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             val type = (hostActivity as? KotakActivity)?.productTypeName
             val mutableLiveData = MutableLiveData<Any?>()
             ApiClient.execute(
-                (ApiClient.getService() as LeadRemoteService).getKotakFaq(type),
+                (ApiClient.getService() as LeadRemoteService).getKotakFaq(type.orEmpty()),
                 mutableLiveData,
                 TaskCode.GET_LEAD
             )
@@ -991,8 +990,8 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
                     val mutableLiveData = MutableLiveData<Any?>()
                     ApiClient.execute(
                         (ApiClient.getService() as LeadRemoteService).getAccountPincode(
-                            pincode,
-                            productTypeId
+                            pincode.orEmpty(),
+                            productTypeId.orEmpty()
                         ),
                         mutableLiveData,
                         TaskCode.GET_LEAD
@@ -1095,8 +1094,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
                 ActivityNavigator.openFragment(
                     this,
                     FragmentType.GUIDELINE,
-                    eventBundle,
-                    4
+                    eventBundle
                 )
             }
         }

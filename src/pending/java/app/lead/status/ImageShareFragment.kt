@@ -47,10 +47,9 @@ class ImageShareFragment :
     private var customerName: String? = null
     private var customerPhone: String? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentKotakImageShareBinding =
-        FragmentKotakImageShareBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentKotakImageShareBinding = FragmentKotakImageShareBinding::inflate
 
-    override val viewModelClass = BookmarkViewModel::class.java
+    override fun getViewModelClass() = BookmarkViewModel::class.java
     private val productVos: MutableList<ProductVo> = ArrayList()
 
 

@@ -29,9 +29,9 @@ class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewMo
 
     private val documents = ArrayList<DocumentChecklistModel>()
 
-    override val viewModelClass = ChecklistViewModel::class.java
+    override fun getViewModelClass() = ChecklistViewModel::class.java
 
-    override val bindingInflater: (LayoutInflater) -> FragmentChecklistBinding = FragmentChecklistBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentChecklistBinding = FragmentChecklistBinding::inflate
 
     override fun initViews() {
         setToolbarTitle(R.string.document)

@@ -34,7 +34,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
     ViewPager.OnPageChangeListener {
 
     private val bindingInflater: (LayoutInflater) -> ActivityKotakBinding = ActivityKotakBinding::inflate
-    override fun getViewBindingInflater(): (LayoutInflater) -> ActivityKotakBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityKotakBinding =
         bindingInflater
 
     override fun getViewModelClass(): Class<LeadViewModel> {
@@ -42,7 +42,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
     }
 
     private var shouldShowRecommendedCustomer: Boolean? = null
-    private var productTypeName: String? = null
+    var productTypeName: String? = null
 
     override fun initViews() {
         setStatusBarColor(ColorResolver.getColor(this, R.color.whiteColor))
@@ -99,7 +99,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
         }
     }
 
-    private var kotakResponse: KotakResponse? = null
+    var kotakResponse: KotakResponse? = null
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         AnalyticsTracker.trackEvent(AnalyticsEvents.product_details_tab_clicked, Bundle().apply {

@@ -54,11 +54,9 @@ class KotakShareLinkFragment :
 
     var countDownTimer: CountDownTimer? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ShareLinkBinding
-        get() = ShareLinkBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ShareLinkBinding = ShareLinkBinding::inflate
 
-    override val viewModelClass: Class<LeadViewModel>
-        get() = LeadViewModel::class.java
+    override fun getViewModelClass(): Class<LeadViewModel> = LeadViewModel::class.java
 
     override fun initViews() {
         setupShareLink()

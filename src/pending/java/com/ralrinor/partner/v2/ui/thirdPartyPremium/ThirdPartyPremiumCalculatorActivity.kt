@@ -30,7 +30,7 @@ import app.api.repo.ChecklistViewModel
 
 class ThirdPartyPremiumCalculatorActivity :
     BaseActivity<EmploymentFormBinding, ChecklistViewModel>() {
-    override val bindingInflater: (LayoutInflater) -> EmploymentFormBinding = ThirdPartyPremiumBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> EmploymentFormBinding = ThirdPartyPremiumBindingInflater
     private var registrationNumber: String? = null
     private var expired: String? = null
     private var shareText: String? = null

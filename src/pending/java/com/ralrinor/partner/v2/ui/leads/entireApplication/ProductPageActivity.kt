@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.leads.entireApplication
 
+import android.view.LayoutInflater
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.api.repo.LeadDocumentRepository
@@ -21,9 +22,9 @@ class ProductPageActivity : BaseActivity<ActivityProductBinding, LeadDocumentRep
     private var page:String? = null
     private var isLead = false
 
-    override val bindingInflater = ProductPageInflater
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityProductBinding = ProductPageInflater
 
-    override val viewModelClass = LeadDocumentRepository::class.java
+    override fun getViewModelClass() = LeadDocumentRepository::class.java
 
     override fun setupViews() {
 

@@ -44,11 +44,9 @@ class LoansActivity : BaseActivity<ActivityLoansBinding, LoanViewModel>() {
     var stories = ArrayList<DataStory>()
     var heightUpdateListener: HeightUpdateListener? = null
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLoansBinding
-        get() = ActivityLoansBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoansBinding = ActivityLoansBinding::inflate
 
-    override val viewModelClass: Class<LoanViewModel>
-        get() = LoanViewModel::class.java
+    override fun getViewModelClass(): Class<LoanViewModel> = LoanViewModel::class.java
 
     val fragments = ArrayList<BaseFragment<*, *>>()
     var productSubType: String = ""

@@ -38,12 +38,9 @@ class EmiCalculatorActivity : BaseActivity<FragmentEmiCalculatorBinding, EmiCalc
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> FragmentEmiCalculatorBinding
-        get() = FragmentEmiCalculatorBinding::inflate
-    override val viewModelClass: Class<EmiCalculatorViewModel>
-        get() = EmiCalculatorViewModel::class.java
-    override val titleResId: Int
-        get() = R.string.emicalculator
+    override fun getBindingInflater(): (LayoutInflater) -> FragmentEmiCalculatorBinding = FragmentEmiCalculatorBinding::inflate
+    override fun getViewModelClass(): Class<EmiCalculatorViewModel> = EmiCalculatorViewModel::class.java
+    override fun getTitleResId(): Int = R.string.emicalculator
 
 
     override fun setupViews() {
