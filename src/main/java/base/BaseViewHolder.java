@@ -72,10 +72,6 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return getHostActivity();
     }
 
-    public BaseActivity<?, ?> baseActivity() {
-        return getHostActivity();
-    }
-
     public BaseActivity<?, ?> getCurrentActivity() {
         return getHostActivity();
     }
