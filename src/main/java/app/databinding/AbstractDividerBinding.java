@@ -26,6 +26,8 @@ public abstract class AbstractDividerBinding extends f_2 {
 
     /** Inflates layout/item_payment_mode.xml, whose binding this is. */
     public static AbstractDividerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_payment_mode, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_payment_mode, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new PaymentItemBinding(null, row);
     }
 }

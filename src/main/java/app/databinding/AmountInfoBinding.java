@@ -63,4 +63,11 @@ public final class AmountInfoBinding extends BaseAmountBinding  {
         }
         return false;
     }
+
+    /** Inflates layout/item_membership_amount.xml with this binding. */
+    public static AmountInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View row = inflater.inflate(com.ralrinor.partner.R.layout.item_membership_amount, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new AmountInfoBinding(null, row);
+    }
 }

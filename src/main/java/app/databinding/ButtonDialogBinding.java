@@ -39,6 +39,8 @@ public abstract class ButtonDialogBinding extends f_2 {
 
     /** Inflates layout/item_wallet_special_offer.xml, whose binding this is. */
     public static ButtonDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_special_offer, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet_special_offer, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new ItemWalletSpecialOfferBinding(null, row);
     }
 }

@@ -52,6 +52,8 @@ public abstract class CardDetailBinding extends androidx.databinding.f_2 {
 
     /** Inflates layout/item_wallet_transaction.xml, whose binding this is. */
     public static CardDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_transaction, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet_transaction, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new TransactionItemBinding(null, row);
     }
 }

@@ -43,6 +43,8 @@ public abstract class CardOverlayBinding extends f_2 {
 
     /** Inflates layout/item_wallet_promotion.xml, whose binding this is. */
     public static CardOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_promotion, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet_promotion, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new ItemWalletPromotionBinding(null, row);
     }
 }

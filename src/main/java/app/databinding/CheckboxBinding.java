@@ -59,4 +59,11 @@ public final class CheckboxBinding extends CheckBoxBinding3 {
             return false;
         }
     }
+
+    /** Inflates layout/item_membership_cancel_checkbox.xml with this binding. */
+    public static CheckboxBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View row = inflater.inflate(com.ralrinor.partner.R.layout.item_membership_cancel_checkbox, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new CheckboxBinding(null, row);
+    }
 }

@@ -19,6 +19,8 @@ public abstract class ChipBinding extends androidx.databinding.f_2 {
     }
 
     public static ChipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, R.layout.item_transaction_status, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_transaction_status, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new LogoTitleBinding(null, row);
     }
 }

@@ -17,6 +17,8 @@ public abstract class EarnedBinding extends androidx.databinding.f_2 {
     }
 
     public static EarnedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, R.layout.item_lifetime_earning, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_lifetime_earning, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new HeadingValueBinding2(null, row);
     }
 }

@@ -48,6 +48,8 @@ public abstract class InfoCardBinding extends f_2 {
 
     /** Inflates layout/item_referral_dashboard.xml, whose binding this is. */
     public static InfoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_referral_dashboard, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_referral_dashboard, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new ListItemCardBinding(null, row);
     }
 }

@@ -24,6 +24,8 @@ public abstract class TextOnlyBinding extends f_2 {
 
     /** Inflates layout/item_wallet_point.xml, whose binding this is. */
     public static TextOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_point, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet_point, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new TextOnlyBindingImpl(null, row);
     }
 }

@@ -39,6 +39,8 @@ public abstract class TextStripBinding extends f_2 {
 
     /** Inflates layout/item_referral_lead.xml, whose binding this is. */
     public static TextStripBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_referral_lead, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_referral_lead, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new LeadItemBinding(null, row);
     }
 }

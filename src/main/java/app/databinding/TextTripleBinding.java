@@ -27,6 +27,8 @@ public abstract class TextTripleBinding extends androidx.databinding.f_2 {
 
     /** Inflates layout/item_wallet_breakup.xml, whose binding this is. */
     public static TextTripleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_wallet_breakup, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet_breakup, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new ItemWalletBreakupBinding(null, row);
     }
 }

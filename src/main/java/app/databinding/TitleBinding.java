@@ -54,4 +54,12 @@ public final class TitleBinding extends LinearLabelBinding {
       }
     }
     return false;
-  }  }
+  }
+
+    /** Inflates layout/item_membership_status.xml with this binding. */
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View row = inflater.inflate(com.ralrinor.partner.R.layout.item_membership_status, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new TitleBinding(null, row);
+    }
+}

@@ -27,6 +27,8 @@ public abstract class TransactionBinding extends androidx.databinding.f_2 {
     }
 
     public static TransactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.h(inflater, R.layout.item_wallet, parent, attachToParent, null);
+        View row = inflater.inflate(com.ralrinor.partner.R.layout.item_wallet, parent, false);
+        if (attachToParent) parent.addView(row);
+        return new PaymentDetailBinding(null, row);
     }
 }

@@ -4,14 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One answer of a cancellation question, sent back as chosen in FeedbackItem. No caller reads its
- * fields yet, so it parcels as nothing.
+ * One answer of a cancellation question ([text]), sent back as chosen in FeedbackItem.
  */
 class Option() : Parcelable {
+    var text: String? = null
 
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this() {
+        text = parcel.readString()
+    }
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(text)
+    }
 
     override fun describeContents(): Int = 0
 
