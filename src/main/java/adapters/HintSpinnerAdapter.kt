@@ -16,7 +16,7 @@ class HintSpinnerAdapter<T>(context: Context, private val items: MutableList<T>)
     ArrayAdapter<T>(context, android.R.layout.simple_spinner_item, items) {
 
     var hint: String? = null
-        set(value) {
+        @JvmName("hintValue") set(value) {
             field = value
             notifyDataSetChanged()
         }
@@ -28,6 +28,8 @@ class HintSpinnerAdapter<T>(context: Context, private val items: MutableList<T>)
     fun addHint(text: String?) {
         hint = text
     }
+
+    fun setHint(text: String?) = addHint(text)
 
     private val offset: Int get() = if (hint != null) 1 else 0
 

@@ -20,6 +20,11 @@ fun View.show() {
 
 fun View.gone() = hide()
 
+/** Shows the view, or keeps its space empty. */
+fun View.visibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 fun View.visible() = show()
 
 /** Shows a divider between rows (the last row hides it). */

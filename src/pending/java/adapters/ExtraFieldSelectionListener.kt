@@ -14,9 +14,9 @@ class ExtraFieldSelectionListener(val position: Int, val holder: MemberAdapter.M
         // first throws if no extra field has the selected title; values are split on commas.
         val allowedValues = adapter.extraFields?.first { it?.title == selectedItem }?.value?.trim()?.split(",") ?: ArrayList()
         // The cast assumes split returns a mutable list.
-        val hintAdapter = HintArrayAdapter(adapter.context!!, allowedValues as MutableList<String>)
+        val hintAdapter = HintSpinnerAdapter(adapter.context!!, allowedValues as MutableList<String>)
         hintAdapter.setHint(adapter.context?.getString(R.string.age))
-        holder.binding.ageSpinner.hintAdapter = hintAdapter
+        holder.binding.csAge.hintAdapter = hintAdapter
         val isAdult = adapter.extraFields?.first { it?.title == selectedItem }?.isAdult
         // Reports the member's id, adult flag and chosen title back to the adapter.
         parent?.let{adapter.onMemberUpdated(adapter.members[position]?.memberId, isAdult, parent.selectedItem.toString()) }

@@ -9,6 +9,8 @@ import app.databinding.ItemMemberBinding
 import app.insurance.leadform.Member
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.loanType.ExtraFieldModel
+import utils.hide
+import utils.visibleOrInvisible
 
 /**
  * Lists insured members, each with a checkbox, an optional member-type dropdown and an age
@@ -17,22 +19,22 @@ import com.ralrinor.partner.v2.models.loanType.ExtraFieldModel
 class MemberAdapter(
     val members: List<Member?>,
     val extraFields: List<ExtraFieldModel?>?,
-    val onMemberChecked: (position: Int, isChecked: Boolean) -> Unit,
+    val onMemberChecked: (memberId: Int?, isChecked: Boolean) -> Unit,
     val onDropdownSelected: (memberId: Int?, age: Int?) -> Unit,
-    val onMemberUpdated: (position: Int, isChecked: Boolean, enteredAge: String) -> Unit
+    val onMemberUpdated: (memberId: Int?, isAdult: Boolean?, title: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Captured from the parent in onCreateViewHolder; binding is skipped while it is still null.
      */
-    private var context: Context? = null
+    var context: Context? = null
 
     inner class MemberViewHolder(val binding: ItemMemberBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int = members.size
     var enabled = true
-    var dropdownOptions: List<String> = ArrayList()
+    var remainingTitles: List<String?> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -81,14 +83,14 @@ class MemberAdapter(
                 // Selects the option equal to the member's title, falling back to the first option
                 // when none matches.
                 val spinnerPosition =
-                    dropdownOptions.indexOfFirst { it == members[position]?.title }
+                    remainingTitles.indexOfFirst { it == members[position]?.title }
                         .takeIf { it != -1 } ?: 0
 
                 viewHolder.binding.csMember.adapter =
                     ArrayAdapter(
                         context,
                         android.R.layout.simple_spinner_dropdown_item,
-                        dropdownOptions
+                        remainingTitles
                     )
 
                 viewHolder.binding.csMember.setSelection(spinnerPosition)

@@ -2,6 +2,7 @@ package adapters
 
 import android.view.View
 import android.widget.AdapterView
+import utils.hide
 
 /**
  * Reports the chosen age for the member at its adapter position.

@@ -211,6 +211,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun openUrl(url: String?) = openLink(url)
 
+    /** Shows the image at [url] (in the browser: the app has no image viewer). */
+    fun openImage(url: String?, title: String?, extras: Bundle?) = openLink(url)
+
     /** Shows a modal loader with an optional message; [cancelable] lets back dismiss it. */
     @JvmOverloads
     fun showLoader(message: String? = null, cancelable: Boolean = false) {

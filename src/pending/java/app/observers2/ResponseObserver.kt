@@ -146,8 +146,8 @@ import app.lead.edit.ProductClickAction
 import app.lead.edit.ProductTypeAction
 import app.lead.edit.SubTypeClickAction
 import app.lead.edit.SubTypeSelectAction
-import app.lead.edit.TestLeadFragment
-import app.lead.edit.VideoInitializedListener
+import app.insurance.leadform.TestLeadFragment
+import app.insurance.leadform.VideoInitListener as VideoInitializedListener
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

@@ -4,7 +4,7 @@ package app.insurance.leadform
  * Every field is nullable with a null default, so a member can be built from any subset of fields.
  */
 data class Member(
-    val id: Int? = null,
+    val memberId: Int? = null,
     var title: String? = null,
     var age: Int? = null,
     val message: String? = null,

@@ -132,6 +132,10 @@ class LeadViewModel : BaseViewModel() {
         return apiResp
     }
 
+    fun updateInsuranceLead(insuranceLeadModel: InsuranceLeadModel?, leadId: String?) = Companion.updateInsuranceLead(insuranceLeadModel, leadId)
+
+    fun fetchInsuranceProducts() = Companion.fetchInsuranceProducts()
+
     companion object {
         /**
          * Same file-resolution steps as uploadPolicy, but sent to the payment-proof endpoint.
@@ -249,14 +253,14 @@ class LeadViewModel : BaseViewModel() {
         }
 
         fun updateInsuranceLead(
-            request: InsuranceLeadModel?,
+            insuranceLeadModel: InsuranceLeadModel?,
             leadId: String?
         ): MediatorLiveData<ApiResponse?> {
             val res = LeadRepository.instance
             val apiResp = MediatorLiveData<ApiResponse?>()
             res.enqueueRequest(
                 res.getService<LeadRemoteService>()
-                    .putInsuranceLead("Bearer " + PreferencesStore.accessToken, request, leadId),
+                    .putInsuranceLead("Bearer " + PreferencesStore.accessToken, insuranceLeadModel, leadId),
                 apiResp,
                 TaskCode.PUT_INSURANCE_LEAD
             )

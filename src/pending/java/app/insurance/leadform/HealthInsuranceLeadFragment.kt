@@ -1,6 +1,6 @@
 package app.insurance.leadform
 
-import adapters.HealthInsuranceMembersAdapter
+import adapters.MemberAdapter
 import adapters.HintSpinnerAdapter
 import android.graphics.Color
 import android.view.View
@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CoverBinding
 import app.click.ClickDispatcher
 import app.analytics.AnalyticsTracker
+import app.analytics.trackEvent
+import api.ApiResponse
 import repository.LeadRepository
 import app.api.repo.LeadViewModel
-import app.observers3.ResponseObserver
-import app.session.SessionStore
+import ui.ResponseObserver
+import session.SessionStore
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
@@ -44,6 +46,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
 
     companion object {
         const val NO_FLAG = 0
+        const val DEFAULT_VALUE = 0
     }
 
     var pendingValue: HintSpinnerAdapter<String>? = null
@@ -99,7 +102,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
         binding.allowCall.isChecked = false
 
         viewModel?.let {
-            val liveData = MutableLiveData<Result<InsuranceLead>>()
+            val liveData = MutableLiveData<ApiResponse>()
 
             LeadRepository.instance.execute(
                 (LeadRepository.instance.service() as LeadRemoteService).getHealthCover(
@@ -121,12 +124,12 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
             val binding = requireBinding() as CoverBinding
             binding.membersList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val adapter =
-                HealthInsuranceMembersAdapter(
-                    items = members,
+                MemberAdapter(
+                    members = members,
                     extraFields = extraFields,
-                    onCheckedChanged = { _, _ -> },
-                    onMemberFocusChanged = { },
-                    onPhoneClick = { },
+                    onMemberChecked = { memberId, checked -> members.firstOrNull { it?.memberId == memberId }?.isSelected = checked },
+                    onDropdownSelected = ItemStateUpdater(this),
+                    onMemberUpdated = TitleUpdater(binding, this),
                 )
             extraFields?.let {
                 // Hidden fields are sorted before their titles are offered. Null fields give null
@@ -186,12 +189,12 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
             // This adapter replaces the one set up above, now built from the restored members and
             // extra fields.
             val adapter =
-                HealthInsuranceMembersAdapter(
-                    items = members,
+                MemberAdapter(
+                    members = members,
                     extraFields = extraFields,
-                    onCheckedChanged = { _, _ -> },
-                    onMemberFocusChanged = { },
-                    onPhoneClick = { },
+                    onMemberChecked = { memberId, checked -> members.firstOrNull { it?.memberId == memberId }?.isSelected = checked },
+                    onDropdownSelected = ItemStateUpdater(this),
+                    onMemberUpdated = TitleUpdater(binding, this),
                 )
             extraFields?.let {
                 adapter.remainingTitles = ArrayList(it.filter { field -> field?.isDefaultVisible == false }.sortedWith(SavedExtraFieldComparator()).map { field -> field?.title })
@@ -202,7 +205,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
             // The city list is loaded only when a view model exists. Until it arrives, cities
             // stays null and city validation fails.
             if (viewModel != null) {
-                LeadViewModel.getCities().observe(
+                LeadViewModel.fetchEasyPolicyCityList()?.observe(
                     this,
                     ResponseObserver(2, this),
                 )
@@ -237,7 +240,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
     }
 
     override fun refreshPhoneNumber() {
-        ((requireBinding() as? CoverBinding))?.phone?.text = lead?.phone
+        ((requireBinding() as? CoverBinding))?.phone?.setText(lead?.phone)
     }
 
     /**
@@ -263,7 +266,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
             binding.coverAmount.setBackgroundColor(Color.parseColor("#E9ECF3"))
         }
 
-        val adapter = binding.membersList.adapter as HealthInsuranceMembersAdapter
+        val adapter = binding.membersList.adapter as MemberAdapter
         adapter.enabled = enabled
         adapter.notifyDataSetChanged()
 
@@ -393,7 +396,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                         submitted = true
                         submitLead(this)
                     } else {
-                        AnalyticsTracker.logLeadUpdate(
+                        AnalyticsTracker.logLeadBasicDetailsEditSubmit(
                             lead?.insuranceLeadId ?: "",
                             lead?.productTypeName ?: "",
                         )
@@ -401,7 +404,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                         // Updates need a view model. Without one, a valid edit only logs the
                         // analytics event.
                         if (viewModel != null) {
-                            LeadViewModel.updateLead(
+                            LeadViewModel.updateInsuranceLead(
                                 insuranceLeadModel = InsuranceLeadModel(lead),
                                 leadId = lead?.notNullId,
                             ).observe(
@@ -545,7 +548,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
 
                 updatedMembers?.let {
                     val binding = requireBinding() as CoverBinding
-                    val adapter = binding.membersList.adapter as HealthInsuranceMembersAdapter
+                    val adapter = binding.membersList.adapter as MemberAdapter
                     // Titles already shown as members are no longer offered.
                     val kept = adapter.remainingTitles.filter { title -> members.none { m -> m?.title == title } }
                     adapter.remainingTitles = ArrayList(kept)
@@ -594,7 +597,7 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
             if (formFields.isNotEmpty()) {
                 val productCode =
                     lead?.productCode ?: ""
-                AnalyticsTracker.logIncompleteForm(formFields, productCode)
+                AnalyticsTracker.logLeadInsuranceDrop(formFields, productCode)
             }
         }
     }

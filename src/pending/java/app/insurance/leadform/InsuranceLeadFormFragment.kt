@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker
 import app.api.repo.LeadViewModel
 import app.databinding.CoronaInsuranceBinding
 import app.handlers.PreferencesStore
-import app.observers3.ResponseObserver
+import ui.ResponseObserver
 import app.utils.hide
 import app.utils.show
 import adapters.HintSpinnerAdapter
@@ -33,6 +33,11 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
     private var submitted: Boolean = false
     private val disabledColor: String = "#E9ECF3"
     private var creatingLead: Boolean = true
+
+    /** Whether the form creates a lead: an existing lead opens read-only until edit is pressed. */
+    val editEnabled: Boolean get() = creatingLead
+
+    fun currentLead() = lead
 
     override fun populateForm() {
         val binding = rootViewProvider as CoronaInsuranceBinding
@@ -265,13 +270,13 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
                             submitted = true
                             submitLead(this)
                         } else {
-                            AnalyticsTracker.instance.trackInsuranceLeadUpdate(
+                            AnalyticsTracker.instance.logLeadBasicDetailsEditSubmit(
                                 lead?.insuranceLeadId ?: "", lead?.productTypeName ?: ""
                             )
                             (viewModel as LeadViewModel?)?.updateInsuranceLead(
                                 insuranceLeadModel = InsuranceLeadModel(lead),
                                 leadId = lead?.getNotNullId()
-                            )?.observe(this, ResponseObserver(this))
+                            )?.observe(this, ResponseObserver(1, this))
                         }
                     } else {
                         (rootViewProvider as CoronaInsuranceBinding).let { binding->
@@ -355,7 +360,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
             if (binding.ageSpinner.selectedItem == null) {
                 fields += "${FormFields.AGE},"
             }
-            AnalyticsTracker.instance.trackFormDropOff(
+            AnalyticsTracker.instance.logLeadInsuranceDrop(
                 fields, lead?.productCode ?: ""
             )
         }
@@ -378,5 +383,9 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -1,6 +1,8 @@
 package app.insurance.leadform
 
 import adapters.HintSpinnerAdapter
+import utils.hide
+import utils.show
 import app.analytics.AnalyticsTracker
 import app.api.repo.LeadViewModel
 import app.databinding.LeadFormBinding

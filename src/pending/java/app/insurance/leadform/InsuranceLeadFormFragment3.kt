@@ -34,6 +34,10 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
     /** Set once a valid new lead is submitted; skips the drop event logged in [onDestroyView]. */
     var pendingSubmit = false
 
+    companion object {
+        const val MODE_NONE = 0
+    }
+
     override fun populateForm() {
 
         val binding = binding as GroupCorporateBinding
@@ -259,8 +263,8 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
                     if (b.companyNameInput.text.isNullOrEmpty()) append("${FormFields.COMPANY_NAME},")
                 }
                 AnalyticsTracker.instance.logLeadInsuranceDrop(
-                    missingFields = missing,
-                    productCode = lead?.productCode.orEmpty(),
+                    emptyFields = missing,
+                    leadType = lead?.productCode.orEmpty(),
                 )
             }
         }

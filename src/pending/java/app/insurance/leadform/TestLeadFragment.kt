@@ -20,7 +20,7 @@ import databinding.FragmentTestLeadBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import models.ImageItem
-import observers.LeadByIdObserver
+import app.observers2.ResponseObserver
 import api.ApiResponse
 import repository.LeadRepository
 import app.api.repo.LeadViewModel
@@ -54,7 +54,7 @@ class TestLeadFragment : BaseFragment<FragmentTestLeadBinding, LeadViewModel>(),
             )
             // Observing with the fragment as lifecycle owner means the result is dropped once the
             // fragment is destroyed.
-            liveData.observe(this, LeadByIdObserver(this))
+            liveData.observe(this, ResponseObserver(this, 25))
         }
 
         setClickListener(binding.createLead)

@@ -9,6 +9,7 @@ import app.api.repo.LeadViewModel
 import com.ralrinor.partner.databinding.TestLeadFragmentInsuranceTypeBinding
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
+import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
 import app.adapters.AdapterCallbacks
@@ -18,6 +19,9 @@ class TestLeadInsuranceTypeFragment : BaseFragment<TestLeadFragmentInsuranceType
     AdapterCallbacks.ItemActionListener {
     companion object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> TestLeadFragmentInsuranceTypeBinding {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) = TestLeadFragmentInsuranceTypeBinding.inflate(p1, p2, p3)
+
+        const val DEFAULT_VALUE = 0
+        const val STABLE = 0
     }
 
     override fun getBindingInflater() = BindingInflater
@@ -33,7 +37,7 @@ class TestLeadInsuranceTypeFragment : BaseFragment<TestLeadFragmentInsuranceType
                 // Cleared first so a repeated emission replaces the list instead of appending
                 // duplicates.
                 loanTypes.clear()
-                loanTypes.addAll(it)
+                (it as? InsuranceListResponse)?.insurances?.let(loanTypes::addAll)
             }
     }
 
