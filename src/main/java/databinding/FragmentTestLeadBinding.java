@@ -4,29 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.base.RootViewProvider;
+import com.framework.customViews.CustomCardView;
+import com.framework.customViews.CustomMaterialButton;
+import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
 
-/** View binding of layout/fragment_test_lead.xml: its root and the views its screen uses. */
+/**
+ * View binding of layout/fragment_test_lead.xml as the test lead screen reads it: the heading, the
+ * steps list, the video card, the progress bar and the create-lead button.
+ */
 public final class FragmentTestLeadBinding implements RootViewProvider {
-    public final android.widget.ScrollView rootView;
-    public final android.widget.LinearLayout content;
-    public final android.widget.ProgressBar progress;
-    public final com.framework.customViews.CustomTextView tvHeading;
-    public final android.widget.LinearLayout videoLayout;
-    public final android.widget.FrameLayout youtube_fragment_test;
-    public final androidx.recyclerview.widget.RecyclerView stepsList;
-    public final com.framework.customViews.CustomMaterialButton createLead;
+    public final View rootView;
+    public final CustomMaterialButton createLead;
+    public final CustomTextView tvHeading;
+    public final ContentLoadingProgressBar progress;
+    public final RecyclerView stepsList;
+    public final CustomCardView videoLayout;
 
-    private FragmentTestLeadBinding(android.widget.ScrollView rootView) {
+    private FragmentTestLeadBinding(View rootView) {
         this.rootView = rootView;
-        this.content = rootView.findViewById(R.id.content);
-        this.progress = rootView.findViewById(R.id.progress);
-        this.tvHeading = rootView.findViewById(R.id.tvHeading);
-        this.videoLayout = rootView.findViewById(R.id.videoLayout);
-        this.youtube_fragment_test = rootView.findViewById(R.id.youtube_fragment_test);
-        this.stepsList = rootView.findViewById(R.id.stepsList);
         this.createLead = rootView.findViewById(R.id.createLead);
+        this.tvHeading = rootView.findViewById(R.id.heading);
+        this.progress = rootView.findViewById(R.id.progress);
+        this.stepsList = rootView.findViewById(com.framework.R.id.recyclerView);
+        this.videoLayout = rootView.findViewById(R.id.testLeadVideo);
     }
 
     @Override
@@ -34,17 +39,9 @@ public final class FragmentTestLeadBinding implements RootViewProvider {
         return rootView;
     }
 
-    public static FragmentTestLeadBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static FragmentTestLeadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_test_lead, parent, false);
         if (attachToParent) parent.addView(root);
-        return bind(root);
-    }
-
-    public static FragmentTestLeadBinding bind(View root) {
-        return new FragmentTestLeadBinding((android.widget.ScrollView) root);
+        return new FragmentTestLeadBinding(root);
     }
 }
