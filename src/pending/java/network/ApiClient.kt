@@ -63,6 +63,9 @@ object ApiClient : BaseRepository() {
 
     fun getInsuranceBasicDetails(): LiveData<ApiResponse?> = send(userService().getInsuranceBasicDetails(token), null)
 
+    /** The PAN on record comes with the KYC (insurance basic) details. */
+    fun getPanDetails(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
     fun getCustomerCount(): LiveData<ApiResponse?> = send(userService().customerCount(token), null)
 
     fun getForYouRecommendations(search: String?): LiveData<ApiResponse?> =
@@ -79,6 +82,11 @@ object ApiClient : BaseRepository() {
     /** The product sub types sold (ProductSubTypeResponse), which the marketplaces offer beside their own. */
     val subTypes: LiveData<ApiResponse?>
         get() = send(userService().getProductSubType(token), null)
+
+    /** The stories (reels) of a category (StoriesResponse). */
+    fun getStories(category: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
+        enqueueRequest(getService<com.ralrinor.partner.v2.api.remoteServices.StoriesRemoteService>().getStories(token, category), it, null)
+    }
 
     /** The city and state of a pincode (PinCodeDetailsResponse), sent as {"pincode": ...}. */
     fun verifyPinCode(pincode: String): LiveData<ApiResponse?> =
@@ -145,4 +153,48 @@ object ApiClient : BaseRepository() {
     /** Counts an event of the user's (EventResponse names it). */
     fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
         send(userService().setEventCount(token, event), null)
+
+    /**
+     * Saves several customers at once (CreateCustomerResponse); once saved, the phone contacts they came
+     * from are logged as invited. The answer also goes to [apiEvents].
+     */
+    fun addCustomers(
+        customers: List<com.ralrinor.partner.v2.models.customer.Customer>,
+        contacts: List<com.ralrinor.partner.v2.models.contacts.UserContact>
+    ): LiveData<ApiResponse?> = MediatorLiveData<ApiResponse?>().also { out ->
+        out.addSource(send(userService().createMultipleCustomer(token, customers), null)) { response ->
+            out.value = response
+            customerEvents.value = response
+            if (response?.errorType == null && response?.error == null) {
+                val log = org.json.JSONArray(contacts.map { JSONObject().put("name", it.name).put("phone", it.userPhoneNo) })
+                val body = JSONObject().put("contacts", log).toString().toRequestBody("application/json".toMediaType())
+                enqueueRequest(userService().sendContactsLogToServer(body, token), MutableLiveData(), null)
+            }
+        }
+    }
+
+    /** The customer chips of a product's page (ProductPageCustomerChipResponse). */
+    fun getProductPageCustomerChips(productTypeId: Int?): LiveData<ApiResponse?> =
+        send(userService().getProductPageCustomerChips(token, productTypeId), null)
+
+    /** A page of a product's customers for a chip's [filter] (ProductPageCustomerLeadsResponse). */
+    fun getProductPageCustomerLeads(
+        productTypeId: Int?, page: Int, filter: com.ralrinor.partner.v2.models.customer.ProductPageCustomerFilterValue?
+    ): LiveData<ApiResponse?> = send(
+        userService().getProductPageCustomerLeads(
+            token, productTypeId, page, filter?.getRecommendations, filter?.status.orEmpty(), filter?.searchQuery.orEmpty(),
+            filter?.leadType.orEmpty(), filter?.leadStatus.orEmpty(), filter?.leadSubType.orEmpty()
+        ), null
+    )
+
+    /** The customers For You recommends for a type ([chip], [subChip]) and a search (ForYouRecommendationResponse). */
+    fun getForYouCustomers(search: String?, chip: String?, subChip: String?): LiveData<ApiResponse?> =
+        send(userService().forYouRecommendation(token, search.orEmpty(), 0, "", chip.orEmpty(), subChip.orEmpty()), null)
+
+    /** What each kind of For You recommendation means (ForYouInformationResponse). */
+    fun getForYouInformation(): LiveData<ApiResponse?> = send(userService().getForYouInformation(token), null)
+
+    /** The user's customers eligible for a product type, with the products recommended for each (CustomerProductSubTypeResponse). */
+    fun getCustomersByProductSubType(productCategory: String?): LiveData<ApiResponse?> =
+        send(userService().getCustomerByProductSubType(token, productCategory.orEmpty()), null)
 }

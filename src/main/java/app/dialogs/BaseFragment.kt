@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -151,6 +152,35 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun onViewClicked(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
+    fun color(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+    fun showLoading(isLoading: Boolean) = showLoader(isLoading)
+
+    fun navigate(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+
+    /** Called after the text of a field registered with [addTextWatchers] changes. */
+    open fun onFieldChanged(@IdRes id: Int, s: Editable) {}
+
+    /** Makes the fields [ids] report their text changes to [onFieldChanged]. */
+    fun addTextWatchers(@IdRes vararg ids: Int) {
+        ids.forEach { id ->
+            view?.findViewById<android.widget.TextView>(id)?.addTextChangedListener(object : android.text.TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable) = onFieldChanged(id, s)
+            })
+        }
+    }
+
+
+    /** Opens [fragment] in place of this one (in the same container); back returns here. */
+    fun openFragment(fragment: Fragment) {
+        parentFragmentManager.beginTransaction().replace(id, fragment).addToBackStack(null).commit()
+    }
+
+    fun navigateTo(fragment: Fragment) = openFragment(fragment)
+
+
     fun setClickListener(vararg views: View) {
         for (v in views) v.setOnClickListener(this)
     }
@@ -169,9 +199,23 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
     fun getColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
     fun getStatusBarHeight(): Int = BaseActivity.statusBarHeight(requireContext())
+
+    /** The room the status bar takes at the top, for screens that draw under it. */
+    fun getTopInset(): Int = getStatusBarHeight()
+
+    /** The screen's view model under the name its helpers use. */
+    val baseViewModel: VM? get() = viewModel
+
+    /** The progress dialog a screen shows while it waits for an answer. */
+    var progressDialog: com.ralrinor.partner.v2.customviews.progressDialog.CustomProgressDialogFragment? = null
+
+    /** Called by textwatchers.FieldTextWatcher when the text of the field [id] changes. */
+    open fun onTextChanged(id: Int, s: android.text.Editable) {}
 
     fun statusBarHeight(): Int = getStatusBarHeight()
 
@@ -191,6 +235,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun openActivity(cls: Class<*>) = open(cls, null)
     fun openActivity(cls: Class<*>, bundle: Bundle?) = open(cls, bundle)
     fun openActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun launchActivity(cls: Class<*>) = open(cls, null)
     fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun startActivityWith(cls: Class<*>) = open(cls, null)

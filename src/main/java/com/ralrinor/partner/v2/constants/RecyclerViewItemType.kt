@@ -41,6 +41,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     TIER_POINT("app.tier.DescriptionViewHolder"),
     USER_ENQUIRY("app.ui.viewholder.LeadViewHolder"),
     USER_TIER_DETAIL("app.tier.TierLevelViewHolder2"),
+    SUPPORT_FAQ("items.SupportTopicHolder"),
+    SUPPORT_FAQ_ANSWER("items.SupportAnswerHolder"),
     BROCHURE("app.brochure.BrochureViewHolder"),
     BROCHURE_CATEGORY("app.brochure.CategoryViewHolder"),
     BROCHURE_INSURER("app.brochure.InsurerViewHolder"),
@@ -60,7 +62,10 @@ enum class RecyclerViewItemType(val holder: String?) {
     ACADEMY_CHAPTER("academy.ChapterHolder"),
     ACADEMY_WEBINAR("academy.WebinarHolder"),
     ACADEMY_CATEGORY("academy.SubThemeHolder"),
-    ACADEMY_SUB_THEME("academy.SubThemeHolder2");
+    ACADEMY_SUB_THEME("academy.SubThemeHolder2"),
+    RECOMMENDED_CUSTOMER("app.recommendation.CustomerViewHolder"),
+    RECOMMENDED_PRODUCT("app.recommendation.ProductViewHolder"),
+    KEY_VALUE("app.recommendation.TmpCustViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
