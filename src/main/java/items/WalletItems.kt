@@ -2,6 +2,7 @@ package items
 
 import adapters.ListItem
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.membership.response.Claim
 import com.ralrinor.partner.v2.models.membership.response.Item
 import com.ralrinor.partner.v2.models.membership.response.ManageMembershipData
 import com.ralrinor.partner.v2.models.membership.response.ManageMembershipItem
@@ -122,4 +123,9 @@ class ReferralRemindItem(val data: Data?, val message: String?) : ListItem {
 /** A lead of a referred partner. */
 class InsuranceLeadItem(val lead: InsuranceLead?) : ListItem {
     override fun getViewType() = RecyclerViewItemType.REFERRAL_LEAD.layout
+}
+
+/** A claim paid under a membership's benefit. */
+class ClaimItem(val claim: Claim?) : ListItem {
+    override fun getViewType() = RecyclerViewItemType.MEMBERSHIP_CLAIM.layout
 }

@@ -24,4 +24,11 @@ public final class ProgressBinding implements RootViewProvider {
     public final View getRoot() {
         return this.root;
     }
+
+    /** Inflates layout/fragment_wallet_transfer_progress.xml, the progress of a transfer to the bank. */
+    public static ProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ralrinor.partner.R.layout.fragment_wallet_transfer_progress, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ProgressBinding((LinearLayout) root, root.findViewById(com.ralrinor.partner.R.id.progressBar));
+    }
 }

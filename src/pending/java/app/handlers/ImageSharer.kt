@@ -523,4 +523,25 @@ object ImageSharer {
             packageName = shareTo
         )
     }
+
+    /**
+     * Shares [bitmap] (or the image of [userImageView]) with [shareText]: through WhatsApp when
+     * [shareOnWhatsapp], else through the chooser. [lifecycleOwner] is the fragment that shares, if
+     * any; [cardView] is not drawn.
+     */
+    fun shareWithDefaults(
+        activity: androidx.fragment.app.FragmentActivity,
+        context: Context?,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
+        cardView: View?,
+        bitmap: Bitmap?,
+        userImageView: AppCompatImageView?,
+        shareText: String?,
+        shareOnWhatsapp: Boolean
+    ) {
+        val host = activity as? BaseActivity<*, *> ?: return
+        val fragment = lifecycleOwner as? BaseFragment<*, *>
+        if (shareOnWhatsapp) shareViaWhatsApp(context, host, fragment, bitmap, shareText.orEmpty())
+        else shareBitmap(context, host, fragment, userImageView, bitmap, null, shareText)
+    }
 }

@@ -57,6 +57,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     MEMBERSHIP("com.ralrinor.partner.v2.ui.membership.MembershipHolder"),
     MEMBERSHIP_AMOUNT("com.ralrinor.partner.v2.ui.membership.MembershipAmountHolder"),
     MEMBERSHIP_CANCEL_OPTION("com.ralrinor.partner.v2.ui.membership.CancelOptionHolder"),
+    MEMBERSHIP_CLAIM("com.ralrinor.partner.v2.ui.membership.ClaimHolder"),
     MEMBERSHIP_STATUS("com.ralrinor.partner.v2.ui.membership.MembershipStatusHolder"),
     OFFER(null),
     OFFER_LEADERBOARD(null),

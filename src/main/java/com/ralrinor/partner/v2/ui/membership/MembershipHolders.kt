@@ -5,10 +5,12 @@ import android.view.View
 import app.databinding.AmountInfoBinding
 import app.databinding.CheckboxBinding
 import app.databinding.ItemManageMembershipBinding
+import app.databinding.ItemMembershipClaimHistoryBinding
 import app.databinding.TitleBinding
 import base.BaseViewHolder
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
+import items.ClaimItem
 import items.MembershipAmountItem
 import items.MembershipListItem
 import items.MembershipStatusItem
@@ -63,5 +65,16 @@ class CancelOptionHolder(private val binding: CheckboxBinding) : BaseViewHolder(
         binding.checkbox.text = option?.option?.text
         binding.checkbox.isChecked = option?.selected == true
         binding.checkbox.setOnCheckedChangeListener { _, checked -> option?.selected = checked }
+    }
+}
+
+/** A claim: its customer, product, payout and status. */
+class ClaimHolder(private val binding: ItemMembershipClaimHistoryBinding) : BaseViewHolder(binding) {
+    override fun bind(position: Int, data: ListItem?) {
+        val claim = (data as? ClaimItem)?.claim
+        binding.customerName.text = claim?.customerName
+        binding.productName.text = claim?.productName
+        binding.payout.text = claim?.totalPayout
+        binding.status.text = claim?.displayStatus
     }
 }

@@ -86,7 +86,7 @@ class TransactionHistoryFragment :
             apiInstance.execute(
                 (apiInstance.service as PayoutRemoteService).run {
                     getTransactionHistory(
-                        "Bearer ${PreferencesStore.INSTANCE.accessToken}",
+                        "Bearer ${PreferencesStore.getAccessToken()}",
                         selectedKey
                     )
                 },

@@ -38,7 +38,7 @@ class TransferToBankFragment :
             apiInstance.execute(
                 (apiInstance.service as PayoutRemoteService).run {
                     getTransferToBankData(
-                        "Bearer ${PreferencesStore.INSTANCE.accessToken}"
+                        "Bearer ${PreferencesStore.getAccessToken()}"
                     )
                 },
                 responseLiveData,
