@@ -103,6 +103,24 @@ object ApiClient : BaseRepository() {
             null
         )
 
+    // Home (P6): the requests of the home tab.
+    /** The tier card's progress (HomeTierProgressResponse). */
+    fun getHomeTierProgress(): LiveData<ApiResponse?> = send(userService().getHomeTierProgress(token), null)
+
+    /** The tier levels of the home tier dialog (UserTierResponse). */
+    fun getHomeTierDialog(): LiveData<ApiResponse?> = send(userService().getHomeTierDialog(token), null)
+
+    /** The "find new customers" widgets (FindNewCustomerResponse). */
+    fun getFindNewCustomer(): LiveData<ApiResponse?> = send(userService().getFindNewCustomer(token), null)
+
+    /** The count of What's New items not yet seen (WhatsNewCountResponse). */
+    fun getWhatsNewCount(): LiveData<ApiResponse?> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.WhatsNewRemoteService>().whatsNewCount(token), null)
+
+    /** The home promotions: banners, top cards, the home dialog, the free-coins claim (HomePromotionalResponse). */
+    fun getHomePromotionalEvent(): LiveData<ApiResponse?> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.RalrinorCoinRemoteService>().getHomePromotionalEvent(token), null)
+
     // Customers (P10): the requests the customer screens share.
     private val customerEvents = MutableLiveData<ApiResponse?>()
     private val gpuid: String get() = PreferencesStore.getGpuid().orEmpty()

@@ -7,7 +7,7 @@ import com.ralrinor.partner.v2.ui.home.HomeFragment
  * Deferred launch of an intent through the fragment's activity.
  */
 class StartIntentFromFragmentAction(
-    private val intent: Intent,
+    private val intent: Intent?,
     private val fragment: HomeFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -23,7 +23,7 @@ import app.dialogs.BaseActivity;
 import app.handlers.PreferenceStore;
 import app.handlers.PreferencesStore;
 import app.feed.CustomerItem;
-import app.listeners.ButtonClickListener;
+import app.click2.ActionClickListener;
 import app.shimmer.ShimmerAnimator;
 import ui.tier.items.TierLevelItem;
 
@@ -192,7 +192,7 @@ public final class TierDataObserver implements Observer {
                                                                     customTextView3.setText(fromHtml2);
                                                                     String buttonText = data == null ? null : data.getButtonText();
                                                                     customMaterialButton.setText(Html.fromHtml(buttonText == null ? "" : buttonText));
-                                                                    customMaterialButton.setOnClickListener(new ButtonClickListener(data, 6, homeFragment2, dialog));
+                                                                    customMaterialButton.setOnClickListener(new ActionClickListener(data, 6, homeFragment2, dialog));
                                                                     a_2.b_2 shimmerBuilder = new a_2.c_2();
                                                                     shimmerBuilder.d(0.9f);
                                                                     shimmerBuilder.f(0.5f);

@@ -11,6 +11,6 @@ class SlotItem(
     /**
      * The slot may be null; the row layout comes only from the SLOT item type.
      */
-    override val viewType = RecyclerViewItemType.SLOT.layout
+    override fun getViewType(): Int = RecyclerViewItemType.SLOT.layout
 
 }

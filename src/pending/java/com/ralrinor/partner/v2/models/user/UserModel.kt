@@ -98,4 +98,10 @@ data class UserModel(
     var findCustomerVideoDetails: VideoModel? = null,
     var noLeadsVideoDetails: VideoModel? = null,
     var leadPageDefaultVideoDetails: PageDefaultVideoDetails? = null
-)
+) {
+    /** Whether the agent's phone contacts were sent once already (the home screen sends them otherwise). */
+    var isContactsAdded: Boolean? = null
+
+    /** The apps whose installation the home screen reports, once a day. */
+    var packageList: ArrayList<String>? = null
+}
