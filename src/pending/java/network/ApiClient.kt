@@ -86,8 +86,8 @@ object ApiClient : BaseRepository() {
         send(userService().getUserByGpuid(gpuid), TaskCode.VALIDATE_REFERRAL_CODE)
 
     /** The product sub types sold (ProductSubTypeResponse), which the marketplaces offer beside their own. */
-    val subTypes: LiveData<ApiResponse?>
-        get() = send(userService().getProductSubType(token), null)
+    val subTypes: LiveData<ApiResponse>
+        get() = MutableLiveData<ApiResponse>().also { enqueueRequest(userService().getProductSubType(token), it, null) }
 
     /** The stories (reels) of a category (StoriesResponse). */
     fun getStories(category: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {

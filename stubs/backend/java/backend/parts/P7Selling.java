@@ -18,6 +18,8 @@ public final class P7Selling implements Backend.Part {
     static final int GST_PERCENT = 18;
 
     private final List<JsonObject> catalogue = new ArrayList<>();
+    /** Document checklists by product type: each a list of sections, a title and its documents. */
+    private final java.util.Map<String, JsonArray> checklists = new java.util.LinkedHashMap<>();
 
     @Override
     public void register(Backend backend) {
@@ -27,6 +29,23 @@ public final class P7Selling implements Backend.Part {
         product(4, "Zero Balance Savings", "Saving Account", 18, 0, "", "Zero balance");
         product(5, "Instant Personal Loan", "Personal Loan", 21, 20000, "", "Instant");
         product(6, "Free Demat Account", "Demat Account", 18, 0, "", "Zero brokerage");
+
+        checklist("personal loan", "Identity proof", "PAN card", "Aadhaar card");
+        checklist("personal loan", "Income proof", "Last 3 months' salary slips", "Last 6 months' bank statement");
+        checklist("home loan", "Identity proof", "PAN card", "Aadhaar card");
+        checklist("home loan", "Property papers", "Sale agreement", "Approved building plan");
+        checklist("saving account", "Identity proof", "PAN card", "Aadhaar card");
+
+        // One checklist by its product type; "checklist" (the feed's) gives every section of all.
+        backend.route("GET", "/api/v2/checklist/details/{id}", r -> {
+            String id = r.pathParams.get("id").toLowerCase(Locale.ROOT);
+            JsonArray data = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> e : checklists.entrySet())
+                if (id.equals("checklist") || e.getKey().equals(id)) data.addAll(e.getValue());
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
 
         backend.route("POST", "/api/v3/thirdPartyPremium/", r -> {
             return Reply.ok(quote(r.json()));
@@ -127,6 +146,15 @@ public final class P7Selling implements Backend.Part {
         o.addProperty("gst_amount", String.valueOf(gst));
         o.addProperty("gst_text", "GST @" + GST_PERCENT + "% on \u20b9" + (base + pa));
         return o;
+    }
+
+    private void checklist(String type, String title, String... documents) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        JsonArray values = new JsonArray();
+        for (String d : documents) values.add(d);
+        section.add("values", values);
+        checklists.computeIfAbsent(type, t -> new JsonArray()).add(section);
     }
 
     private void product(int id, String name, String subType, int minAge, int minSalary, String pincodePrefixes, String... chips) {

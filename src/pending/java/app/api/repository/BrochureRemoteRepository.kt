@@ -1,9 +1,23 @@
 package app.api.repository
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResponse
 import com.ralrinor.partner._app_framework_.base.BaseRepository
+import com.ralrinor.partner.v2.api.remoteServices.FeedRemoteService
+import com.ralrinor.partner.v2.models.feed.FeedType
 
 /** Sends the brochure library's calls (BrochuresRemoteService). */
 object BrochureRemoteRepository : BaseRepository()
 
 /** Sends the calls of the shared content: bookmarks and document checklists (FeedRemoteService). */
-object ChecklistRepository : BaseRepository()
+object ChecklistRepository : BaseRepository() {
+    private val feeds: FeedRemoteService get() = getApiService<FeedRemoteService>()
+
+    /** The documents of one checklist (DocumentChecklistResponse). */
+    fun getChecklist(id: String): LiveData<ApiResponse> =
+        MutableLiveData<ApiResponse>().also { enqueue(feeds.getDocumentChecklist(id), it, null) }
+
+    /** The checklists of the feed (DocumentChecklistResponse), all of them when [id] is null. */
+    fun loadChecklist(type: FeedType, id: String?): LiveData<ApiResponse> = getChecklist(id ?: type.name.lowercase())
+}

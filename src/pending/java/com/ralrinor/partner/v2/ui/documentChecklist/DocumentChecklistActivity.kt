@@ -23,7 +23,7 @@ import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistRespons
 import com.ralrinor.partner.v2.models.feed.FeedModel
 import images.loadImage
 import app.handlers.PreferencesStore
-import repository.ChecklistRepository
+import app.api.repository.ChecklistRepository
 
 class DocumentChecklistActivity :
     BaseActivity<FragmentDocumentChecklistBinding, DocumentChecklistViewModel>() {
@@ -95,8 +95,8 @@ class DocumentChecklistActivity :
 
         // Flags the ends so the adapter can style the first and last rows; with one item, it gets
         // both flags.
-        checklistItems.firstOrNull()?.first = true
-        checklistItems.lastOrNull()?.last = true
+        checklistItems.firstOrNull()?.isFirst = true
+        checklistItems.lastOrNull()?.isLast = true
 
         val adapter = ItemAdapter(this, checklistItems, null)
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

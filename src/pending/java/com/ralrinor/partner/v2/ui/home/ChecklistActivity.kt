@@ -13,7 +13,7 @@ import app.dialogs.BaseActivity
 import app.feed.FeedItem
 import navigation.FragmentNavigator
 import adapters.ListItem
-import app.repository.ChecklistRepository
+import app.api.repository.ChecklistRepository
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -56,8 +56,8 @@ class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewMo
         documents.addAll(response?.data ?: ArrayList())
         if (documents.isNotEmpty()) {
             // Marks the ends of the list; with one document it is both first and last.
-            documents.first().first = true
-            documents.last().last = true
+            documents.first().isFirst = true
+            documents.last().isLast = true
         }
 
 

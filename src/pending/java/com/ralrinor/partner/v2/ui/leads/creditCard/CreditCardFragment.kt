@@ -11,7 +11,6 @@ import app.api.repo.CreditCardViewModel
 import app.click.ClickHandler
 import app.clicks.ClickDispatcher
 import app.dialogs.BaseFragment
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.databinding.FragmentCreditCardBinding
 
 /**
@@ -21,7 +20,7 @@ import com.ralrinor.partner.databinding.FragmentCreditCardBinding
 class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardViewModel>() {
 
     /** The sheet shown last (tier details), so a later tap can close it. */
-    var bottomSheet: BottomSheetDialog? = null
+    var bottomSheet: app.leads.card.TierDetailsSheet? = null
 
     val mContext: Context? get() = context
 

@@ -8,6 +8,7 @@ import com.ralrinor.partner.v2.models.leads.ProductSubTypeResponse
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
+import com.ralrinor.partner.v2.ui.leads.savingsAccount.FunctionObserver
 import network.ApiClient
 import repository.LeadRepository
 
@@ -69,9 +70,9 @@ internal class CreditCardInitCoroutine(
                 response.subTypes?.add(
                     0,
                     SubType(
-                        categoryImage = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192765_Insruance.svg",
-                        key = "Insurance",
-                        text = "Insurance"
+                        image = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192765_Insruance.svg",
+                        type = "Insurance",
+                        title = "Insurance"
                     )
                 )
             }

@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import androidx.core.view.x0_2
 import com.ralrinor.partner.v2.models.leads.Products
-import navigation.navigateToProduct
+import product.navigation.ProductNavigator
 
 /**
  * Navigation uses the host activity, which may be null.
@@ -11,5 +11,5 @@ internal suspend fun productDetailsSuspend(product: Products, fragment: CreditCa
     x0_2.z0(
         arrayOf("personal loan", "instant loan", "business loan", "credit line", "loans"),
     )
-    product.navigateToProduct(requireActivity = fragment.hostActivity)
+    ProductNavigator.openKotakPage(product, fragment.hostActivity)
 }

@@ -19,9 +19,9 @@ class ProductTierSheetAction(private val fragment: CreditCardFragment) : (Produc
         if (fragmentManager != null && products != null) {
             products.tierDisplayData?.let { tierData ->
                 val tierDetailsSheet =  TierDetailsSheet(
-                    title = products.name ?: "",
-                    imageUrl = products.productImage ?: "",
-                    display = tierData,
+                    tierName = products.name ?: "",
+                    tierDescription = products.productImage ?: "",
+                    tierData = tierData,
                     onPrimaryClick = {
                         fragment.baseActivity?.let { activity ->
                             tierData.infoData?.ctaIntentParams?.let { params ->
