@@ -156,8 +156,8 @@ import app.insurance.leadform.InsuranceLeadFormFragment;
 import app.insurance.leadform.InsuranceLeadFragment3;
 import app.insurance.leadform.SwitchClickListener;
 
-import items.BrochureItem;
-import items.CategoryItemModel;
+import app.brochure.models.BrochureItem;
+import app.brochure.models.CategoryItemModel;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -164,7 +164,7 @@ import api.ApiResponse;
 import r9.GpReferralItem;
 import r9.InsuranceLeadItem;
 
-import s9.BrochureItemModel;
+import app.brochure.models.BrochureItemModel;
 
 import sc.DeactivationHandler;
 import support.DeactivationReasonFragment;

@@ -32,6 +32,11 @@ class BrochureBookmarkFragment : BaseFragment<FragmentBrochureBookmarkBinding, B
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Shows [brochures] in [list], two a row (the bookmarks' answer, through the shared observer). */
+        @JvmStatic
+        fun bindList(fragment: BrochureBookmarkFragment, list: RecyclerView?, brochures: ArrayList<BrochureItemModel>) =
+            fragment.setupRecyclerView(list, brochures)
     }
 
     fun setupRecyclerView(rv: RecyclerView?, brochure: ArrayList<BrochureItemModel>) {

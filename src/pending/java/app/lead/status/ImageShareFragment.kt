@@ -56,7 +56,7 @@ class ImageShareFragment :
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume so bookmark state reflects changes made on other screens.
-        viewModel.load()
+        viewModel?.load()
     }
 
 
