@@ -5,7 +5,7 @@ import android.view.View;
 import model.Campaign;
 import so.plotline.insights.InsightsFlowManager;
 
-/** A flow's button without an action closes the flow. */
+/** A button of a flow that has no action of its own: a tap closes the flow. */
 public final class ReferralClickListener implements View.OnClickListener {
     public final InsightsFlowManager.ActionCallback callback;
     public final Campaign campaign;
@@ -20,7 +20,7 @@ public final class ReferralClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (callback != null) {
-            callback.onAction(campaign.id, null, null, null, null, true, true);
+            callback.onAction(campaign.id, null, null, null, null, true, false);
         }
     }
 }
