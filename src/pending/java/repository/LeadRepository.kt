@@ -8,6 +8,7 @@ import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.base.BaseRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
+import com.ralrinor.partner.v2.models.insurance.ReminderRequest
 import com.ralrinor.partner.v2.models.leads.LeadModel
 import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
@@ -65,6 +66,9 @@ object LeadRepository : BaseRepository() {
     /** The reminders set on an insurance lead (GetReminderResponse). */
     fun fetchLeadStatus(leadId: String?): LiveData<ApiResponse> =
         send(leads.getInsuranceUserReminder(token, leadId.orEmpty()), TaskCode.GET_REMINDER_LIST)
+
+    fun setReminder(request: ReminderRequest): LiveData<ApiResponse> =
+        send(leads.postReminder(token, request), TaskCode.REMINDER)
 
     fun deleteReminder(reminderId: String?): LiveData<ApiResponse> =
         send(leads.deleteUserReminder(token, reminderId.orEmpty()), TaskCode.DELETE_REMINDER)

@@ -8,8 +8,8 @@ import com.framework.R;
 
 import java.util.Calendar;
 
-import common.Intrinsics;
-import common.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Appends the chosen date to a shared builder, then opens a time picker that appends the time to

@@ -1,6 +1,7 @@
 package app.click2
 
 import app.analytics.AnalyticsTracker
+import app.analytics.trackEvent
 import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -16,10 +17,10 @@ import com.moengage.inbox.ui.adapter.InboxListAdapter
 import com.moengage.inbox.ui.internal.adapter.BasicViewHolder
 import kotlin.jvm.internal.Ref
 import repository.LeadRepository
-import popup.TooltipPopup
-import tooltip.NoOpListener
+import com.skydoves.balloon.Balloon as TooltipPopup
+import dialogs.NoOpDismissAction as NoOpListener
 import dialogs.TooltipHelper
-import tooltip.TooltipStep
+import dialogs.TooltipItem as TooltipStep
 import app.handlers.DialogViewHandler
 import app.handlers.PreferencesStore
 import java.io.Serializable
@@ -114,7 +115,7 @@ class DiaryClickListener : View.OnClickListener {
                 val balloonItems = this.second as List<*>
                 // The dismiss listener is replaced first so dismissing this popup does not fire
                 // its own handler while advancing.
-                balloonItem.setOnDismissListener(NoOpListener)
+                balloonItem.setOnBalloonDismissListener(NoOpListener)
                 // getOrNull keeps the last step safe: past the end, the next popup and step are
                 // null.
                 val item = items.getOrNull(position) as TooltipStep?

@@ -12,10 +12,10 @@ class LeadClickListener : View.OnClickListener {
      * 0 opens the lead details; every other value takes the commercial vehicle branch.
      */
     val kind: Int;
-    val adapter: ExpiredMessageController;
+    val adapter: RcDiaryAdapter;
     val position: Int;
 
-    constructor(adapter: ExpiredMessageController, position: Int, kind: Int) {
+    constructor(adapter: RcDiaryAdapter, position: Int, kind: Int) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;
@@ -39,7 +39,7 @@ class LeadClickListener : View.OnClickListener {
                 for (type in activity.loanTypes) {
                     if (type.code == "COMI") {
                         val reg = adapter.rcList.get(position).registrationNumber;
-                        LeadDetailsHelper.startLead(adapter.baseActivity, type, reg);
+                        LeadDetailsHelper.openLeadForm(adapter.baseActivity, type, reg);
                     }
                 }
             }

@@ -39,16 +39,16 @@ import java.net.URLEncoder
  */
 class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
 
-    val context: Context;
+    @JvmField val context: Context;
     val rcList: ArrayList<RcListData>;
     val onReminderChange: OnReminderChangeListener;
     val baseActivity: BaseActivity<*, *>?;
     val inflater: LayoutInflater;
-    var reminderBinding: DiaryReminderBinding? = null;
+    @JvmField var reminderBinding: DiaryReminderBinding? = null;
     /**
      * Epoch value picked in the reminder dialog; null until a time is chosen.
      */
-    var reminderTime: Long? = null;
+    @JvmField var reminderTime: Long? = null;
     /**
      * Zero means a new reminder is being created; any other value switches the save to an update.
      */
@@ -75,14 +75,14 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         val customerName = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.customer_name);
         val vehicleRegNumber = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.vehicle_reg_number);
         val vehicleName = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.vehicle_name);
-        val expiry = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.expiry);
+        val expiry = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.expiry)!!;
         val textCheckStatus = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.text_check_status);
         val groupCheckStatus = view.findViewById<Group>(com.ralrinor.partner.R.id.group_check_status);
         val textReminder = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.text_reminder);
         val whatsapp = view.findViewById<ImageView>(com.ralrinor.partner.R.id.whatsapp);
-        val edit = view.findViewById<ImageView>(com.ralrinor.partner.R.id.edit);
+        val edit = view.findViewById<ImageView>(com.ralrinor.partner.R.id.edit)!!;
         val alarm = view.findViewById<ImageView>(com.ralrinor.partner.R.id.alarm);
-        val section = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.section);
+        val section = view.findViewById<CustomTextView>(com.ralrinor.partner.R.id.section)!!;
 
         init {
             val linearRootActive = view.findViewById<LinearLayout>(com.ralrinor.partner.R.id.linear_root_active);
@@ -256,18 +256,18 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         }
     
         val checkStatusClick = holder.textCheckStatus;
-        checkStatusClick?.setOnClickListener(WrapperClickListener(this, position, 0));
+        checkStatusClick?.setOnClickListener(LeadClickListener(this, position, 0));
         expiry?.setPadding(30, 25, 30, 25);
         
         // Share text on WhatsApp
         val whatsAppShareClick = holder.whatsapp;
-        whatsAppShareClick?.setOnClickListener(ShareClickListener(this, position, 0));
+        whatsAppShareClick?.setOnClickListener(ReminderClickListener(this, position, 2));
         
         // show dialog to add/edit reminder
         editIcon.setOnClickListener(ReminderClickListener(this, position, 0));
         val activeCard = holder.cardActive;
-        activeCard?.setOnClickListener(CardClickListener(this, position, 0));
-        createLeadButton?.setOnClickListener(WrapperClickListener(this, position, 1));
+        activeCard?.setOnClickListener(RcItemClickListener(this, position, 0));
+        createLeadButton?.setOnClickListener(LeadClickListener(this, position, 1));
         
         // Runs after the lead checks so disabled insurance always hides the status group and
         // create-lead button.
@@ -298,7 +298,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         val twoWheelerCard = dialog.findViewById<CustomCardView>(com.ralrinor.partner.R.id.card_two_wheeler);
         val commCard = dialog.findViewById<CustomCardView>(com.ralrinor.partner.R.id.card_comm_vehicle);
 
-        carCard?.setOnClickListener(ShareClickListener(this, position, 1));
+        carCard?.setOnClickListener(ReminderClickListener(this, position, 3));
 
         for (loanTypeModel in (context as RalrinorDiaryActivity).loanTypes) {
             if (loanTypeModel.code == "TWI"
@@ -308,7 +308,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         }
 
         twoWheelerCard?.setOnClickListener(ReminderClickListener(this, position, 1));
-        commCard?.setOnClickListener(CardClickListener(this, position, 1));
+        commCard?.setOnClickListener(RcItemClickListener(this, position, 1));
         dialog.show();
     }
 
@@ -347,10 +347,10 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
             val shareDialog = dialogBuilder.create();
             val binding = ShareDialogBinding.inflate(inflater);
             shareDialog.setView(binding.root);
-            binding.buttonWhatsapp.setText("Whatsapp");
-            binding.buttonWhatsappBusiness.setText("Whatsapp Business");
-            binding.buttonWhatsapp.setOnClickListener(PrimaryButtonClickListener(this, 2, message, shareDialog));
-            binding.buttonWhatsappBusiness.setOnClickListener(SecondaryButtonClickListener(this, 2, message, shareDialog));
+            binding.whatsAppButton.setText("Whatsapp");
+            binding.whatsAppBusinessButton.setText("Whatsapp Business");
+            binding.whatsAppButton.setOnClickListener(PrimaryButtonClickListener(this, 2, message, shareDialog));
+            binding.whatsAppBusinessButton.setOnClickListener(SecondaryButtonClickListener(this, 2, message, shareDialog));
             shareDialog.show();
         } else {
             try {

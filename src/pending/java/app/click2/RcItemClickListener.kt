@@ -62,7 +62,7 @@ class RcItemClickListener(val adapter: RcDiaryAdapter, val position: Int, val ki
                 for (loanTypeModel in loanTypes) {
                     if (loanTypeModel.code == productCode) {
                         val rc = adapter.rcList[position].registrationNumber
-                        LeadDetailsHelper.openLead(adapter.host, loanTypeModel, rc)
+                        LeadDetailsHelper.openLeadForm(adapter.baseActivity, loanTypeModel, rc)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.click2;
 
-import app.databinding.ReminderBinding;
+import databinding.DiaryReminderBinding;
 
 import android.app.TimePickerDialog;
 import android.text.Editable;
@@ -13,12 +13,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import common.Intrinsics;
-import common.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Finishes the reminder text begun by DatePickerListener and stores its epoch value on the adapter
- * as reminderId.
+ * as reminderTime.
  */
 public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
     public final ObjectRef selectedDate;
@@ -74,7 +74,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             sb.append(':').append(i2).append(' ').append(str2);
         }
         ((StringBuilder) selectedDate.element).append(' ').append((CharSequence) sb);
-        ReminderBinding reminderBinding = this$0.binding;
+        DiaryReminderBinding reminderBinding = this$0.reminderBinding;
         AppCompatEditText appCompatEditText = reminderBinding == null ? null : reminderBinding.timeField;
         if (appCompatEditText != null) {
             appCompatEditText.setText((CharSequence) selectedDate.element);
@@ -82,7 +82,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         // Locale.ENGLISH makes the AM/PM markers parse as the English text appended above,
         // whatever the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
-        ReminderBinding reminderBinding2 = this$0.binding;
+        DiaryReminderBinding reminderBinding2 = this$0.reminderBinding;
         String str3 = null;
         if (reminderBinding2 != null && reminderBinding2.timeField != null) {
             Editable text = reminderBinding2.timeField.getText();
@@ -90,7 +90,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 str3 = text.toString();
             }
         }
-        // If the field is missing or the text does not parse, reminderId is set to null rather
+        // If the field is missing or the text does not parse, reminderTime is set to null rather
         // than keeping an older value.
         Long l = null;
         try {
@@ -101,7 +101,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.reminderId = l;
+        this$0.reminderTime = l;
         Log.e("epoch", String.valueOf(l));
     }
 }

@@ -1,0 +1,22 @@
+package utils
+
+import android.app.Activity
+import android.app.AlertDialog
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/** Small dialogs shared by screens. */
+object UiUtils {
+    /** Asks [message]; the answer arrives as true ([positive]) or false ([negative]). */
+    @JvmStatic
+    fun showConfirmation(activity: Activity, message: String?, positive: String?, negative: String?): LiveData<Boolean> {
+        val answer = MutableLiveData<Boolean>()
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(positive) { dialog, _ -> dialog.dismiss(); answer.value = true }
+            .setNegativeButton(negative) { dialog, _ -> dialog.dismiss(); answer.value = false }
+            .show()
+        return answer
+    }
+}

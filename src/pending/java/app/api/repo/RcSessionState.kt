@@ -1,0 +1,36 @@
+package app.api.repo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResponse
+import app.handlers.PreferencesStore
+import com.ralrinor.partner.v2.api.remoteServices.RcDiaryRemoteService
+import repository.RcRepository
+
+/** The RC diary screens' requests: the diary's list in one state and a diary entry by its id. */
+class RcSessionState : BaseViewModel() {
+
+    /** One page of the diary's RCs in [state] ("active" or "expired"). */
+    fun fetchRcList(state: String, pageNumber: Int? = 1, search: String = ""): LiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        RcRepository.enqueue(
+            RcRepository.getService<RcDiaryRemoteService>()
+                .getRcList("Bearer " + PreferencesStore.getAccessToken(), pageNumber, "", state, search),
+            result, null
+        )
+        return result
+    }
+
+    companion object {
+        /** The diary entry [id] (RcDetailByidModelResponse). */
+        @JvmStatic
+        fun getRcDetails(id: Int?): LiveData<ApiResponse> {
+            val result = MutableLiveData<ApiResponse>()
+            RcRepository.enqueue(
+                RcRepository.getService<RcDiaryRemoteService>().getRcDataById("Bearer " + PreferencesStore.getAccessToken(), id),
+                result, null
+            )
+            return result
+        }
+    }
+}
