@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
-/** View binding of item_category: the views that its screen looks up. */
+/** View binding of item_category_recommendation: the views that its screen looks up. */
 public final class ItemCategoryBinding implements RootViewProvider {
   private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ItemCategoryBinding implements RootViewProvider {
   }
 
   public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_category, parent, false);
+    View root = inflater.inflate(R.layout.item_category_recommendation, parent, false);
     if (attachToParent) parent.addView(root);
     return bind(root);
   }
