@@ -153,6 +153,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return getHostActivity();
     }
 
+    /** Makes {@code views} pass their taps to {@link #onClick}, as the rows that animate them do. */
+    public void animateViews(View[] views) {
+        setClickListeners(views);
+    }
+
     public void setupViews(View... views) {
         setClickListeners(views);
     }

@@ -24,3 +24,6 @@ fun View.visible() = show()
 
 /** Shows a divider between rows (the last row hides it). */
 fun View.halfVisible() = show()
+
+/** Shows the view when [condition] holds, else takes it out of the layout. */
+fun View.showIf(condition: Boolean) = if (condition) show() else hide()

@@ -13,6 +13,11 @@ import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
 import com.ralrinor.partner.v2.models.leads.request.ProductSubType
 import com.ralrinor.partner.v2.models.leads.request.ProductVariantRequestModel
 import com.ralrinor.partner.v2.models.leads.response.LeadByLeadIdResponse
+import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
+import com.ralrinor.partner.v2.models.leads.FilterCheckboxModel
+import com.ralrinor.partner.v2.models.leads.request.BrandsFilterRequest
+import com.ralrinor.partner.v2.models.leads.request.ReopenInsuranceLeadRequestModel
+import filters.FilterCheckboxItem
 import retrofit2.Call
 
 /** The lead requests that screens of several areas share. */
@@ -115,4 +120,58 @@ object LeadRepository : BaseRepository() {
 
     fun getBanners(): LiveData<ApiResponse> =
         send(leads.getBannerList(token, "loans"), TaskCode.TEST_LEAD_BANNER)
+
+    private fun sendNullable(call: Call<out ApiResponse>, code: TaskCode?): MutableLiveData<ApiResponse?> {
+        val result = MutableLiveData<ApiResponse?>()
+        enqueueRequest(call, result, code)
+        return result
+    }
+
+    /** The products of a lead category ([type]) as filter checkboxes, none ticked; null when the call fails. */
+    fun getLeadFilters(type: String?): LiveData<List<FilterCheckboxItem>?> =
+        send(leads.getInsuranceProductList(token), TaskCode.INSURANCE_LIST).map { response ->
+            (response as? InsuranceListResponse)?.insurances?.map {
+                FilterCheckboxItem(FilterCheckboxModel(text = it.name, isSelected = false, type = type, productId = it.productTypeId))
+            }
+        }
+
+    /** The leads of a category page: [leadTypes] are the picked product type ids, comma-separated. */
+    fun getLeads(
+        leadTypes: String?,
+        pageNumber: Int?,
+        leadType: String?,
+        productSubType: String?,
+        customerUuid: String?,
+        leadStatus: String?,
+        sortBy: String?,
+        searchText: String?
+    ): LiveData<ApiResponse?> = sendNullable(
+        leads.getPribeVel(
+            token, sortBy.orEmpty(), leadTypes.orEmpty(), pageNumber, leadType.orEmpty(), "", "",
+            leadStatus.orEmpty(), productSubType.orEmpty(), customerUuid.orEmpty(), searchText.orEmpty()
+        ),
+        TaskCode.INSURANCE_MANAGE_LEADS
+    )
+
+    /** The reminders set on a lead (GetReminderResponse). */
+    fun getReminders(leadId: String?): LiveData<ApiResponse?> =
+        sendNullable(leads.getInsuranceUserReminder(token, leadId.orEmpty()), TaskCode.GET_REMINDER_LIST)
+
+    /** The preset reminder times (ReminderTimeResponse). */
+    fun getReminderTimes(): LiveData<ApiResponse?> =
+        sendNullable(leads.getReminderTime(token), TaskCode.REMINDER_TIME)
+
+    /** The status chips of a product sub-type, with their lead counts. */
+    fun getLeadsProductSubTypeChips(productSubType: String?, leadType: String?, searchText: String?): LiveData<ApiResponse?> =
+        sendNullable(
+            leads.getLeadsProductSubTypeChips(token, productSubType.orEmpty(), leadType.orEmpty(), searchText.orEmpty()),
+            TaskCode.LEADS_PRODUCT_SUB_TYPE_CHIPS
+        )
+
+    /** The brands a sub-type's leads can be filtered by (BrandsFilterResponse). */
+    fun fetchBrandsFilters(request: BrandsFilterRequest): LiveData<ApiResponse?> =
+        sendNullable(leads.getBrandsFilters(token, request), null)
+
+    fun reopenInsuranceLeadRequest(request: ReopenInsuranceLeadRequestModel): LiveData<ApiResponse?> =
+        sendNullable(leads.reopenInsuranceLead(token, request), null)
 }

@@ -68,4 +68,8 @@ public final class BankOfferBinding extends ButtonFooterBinding2 {
       }
     }
     return false;
-  }  }
+  }  
+  public static BankOfferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_layout_bank, parent, attachToParent, null);
+  }
+}

@@ -188,6 +188,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** Shows the title bar with [title], and its back arrow when [enableBack]. */
+    fun setupToolbar(title: String?, enableBack: Boolean) {
+        supportActionBar?.show()
+        setToolbarTitle(title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(enableBack)
+    }
+
     fun finishWithTransition() {
         finish()
         @Suppress("DEPRECATION")

@@ -77,6 +77,13 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun hostContext(): Context = requireContext()
 
+    fun fragmentContext(): Context = requireContext()
+
+    /** Closes the screen that shows this fragment. */
+    fun finish() {
+        activity?.finish()
+    }
+
     /** Shows the loader while a further page of a list loads. */
     fun showLoadMore() = showLoader()
 
@@ -172,6 +179,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
     fun onViewClicked(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
+    fun onRecyclerAction(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
     fun color(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 

@@ -2,6 +2,10 @@ package app.analytics
 
 import android.os.Bundle
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
+import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 
 /** trackEvent with the tracker as its first argument, as some screens call it. */
 internal fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle = Bundle()) = tracker.trackEvent(event, bundle)
+
+/** putStringParam with the bundle as its first argument, as some screens call it. */
+internal fun putStringParam(bundle: Bundle, key: AnalyticsParams, value: String?) = bundle.putStringParam(key, value)

@@ -34,6 +34,9 @@ object AnalyticsTracker {
     val instance: AnalyticsTracker = this
 
     @JvmStatic
+    fun getInstance(): AnalyticsTracker = this
+
+    @JvmStatic
     fun logLocationCapture(
         latitude: String?,
         longitude: String?,
@@ -1351,4 +1354,85 @@ object AnalyticsTracker {
 
     fun trackRecommendedProductsToggle(showAll: String?) =
         track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
+
+    // The loan lead screens' events.
+    private fun leadEvent(event: AnalyticsEvents, leadId: String?, loanTypeCode: String?) =
+        track(event, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+        })
+
+    fun logCallCustomerClicked(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.LEAD_DETAILS_CALL_CUSTOMER, leadId, loanTypeCode)
+
+    fun logWhatsappCustomerClicked(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.SHARE_ON_WHATSAPP, leadId, loanTypeCode)
+
+    fun logUploadDocumentClicked(productCode: String?) =
+        track(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, Bundle().apply { putStringParam(AnalyticsParams.PRODUCT_TYPE, productCode) })
+
+    fun logLeadProfileUpdate(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.LEAD_FULL_DETAILS_EDIT_SUBMIT, leadId, loanTypeCode)
+
+    fun logLeadUpdate(leadId: String?, loanTypeCode: String?) = leadEvent(AnalyticsEvents.LEAD_EDITED, leadId, loanTypeCode)
+
+    fun trackLeadUpdated(leadId: String?, loanTypeCode: String?) = logLeadUpdate(leadId, loanTypeCode)
+
+    /** The fields left empty when a lead form was submitted, and the form's product ("PL", "CC"). */
+    fun logMissingFields(fields: String?, product: String?) =
+        track(AnalyticsEvents.LEAD_SUBMITTED, Bundle().apply {
+            putStringParam(AnalyticsParams.EMPTY_FIELDS, fields)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, product)
+        })
+
+    fun trackFieldsNotFilled(fields: String?, product: String?) = logMissingFields(fields, product)
+
+    fun trackAddReminderClicked(leadId: String?, loanTypeCode: String?, freshRenewal: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_ADD_REMINDER_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putBooleanParam(AnalyticsParams.fresh_renewal, freshRenewal)
+        })
+
+    fun trackEditReminderClicked(leadId: String?, reminderText: String?, loanTypeCode: String?, freshRenewal: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_EDIT_REMINDER_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.REMINDER_TEXT, reminderText)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putBooleanParam(AnalyticsParams.fresh_renewal, freshRenewal)
+        })
+
+    fun trackContactUsClicked(leadId: String?, loanTypeCode: String?, freshRenewal: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_HELP_DESK_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putBooleanParam(AnalyticsParams.fresh_renewal, freshRenewal)
+        })
+
+    fun trackUploadDocumentsClicked(leadId: String?) =
+        track(AnalyticsEvents.LEAD_STATUS_UPLOAD_DOCUMENTS, Bundle().apply { putStringParam(AnalyticsParams.LEAD_ID, leadId) })
+
+    fun trackDocumentUpload(leadId: String?) =
+        track(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, Bundle().apply { putStringParam(AnalyticsParams.LEAD_ID, leadId) })
+
+    fun trackDocumentsAdded(count: Int, leadId: String?) =
+        track(AnalyticsEvents.LEAD_UPLOAD_DOCUMENT_ADD, Bundle().apply {
+            putIntParam(AnalyticsParams.DOCUMENT_COUNT, count)
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+        })
+
+    fun trackDocumentsUploaded(count: Int, leadId: String?) =
+        track(AnalyticsEvents.LEAD_UPLOAD_DOCUMENT_SUBMITTED, Bundle().apply {
+            putIntParam(AnalyticsParams.DOCUMENT_COUNT, count)
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+        })
+
+    fun trackLeadStatusTabClicked(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.LEAD_STATUS_CLICKED, leadId, loanTypeCode)
+
+    fun trackLeadInfoTabClicked(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.LEAD_INFO_CLICKED, leadId, loanTypeCode)
+
+    fun trackDocumentsTabClicked(leadId: String?, loanTypeCode: String?) =
+        leadEvent(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, leadId, loanTypeCode)
 }

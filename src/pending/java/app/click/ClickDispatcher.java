@@ -30,7 +30,7 @@ import androidx.lifecycle.e0_2;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.lead.status.BankOptionsFragment;
-import banks.BankItem;
+import app.listitems.BankItem;
 import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import pribevik.BackNavigationScreen;

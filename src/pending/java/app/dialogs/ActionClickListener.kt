@@ -62,7 +62,7 @@ import app.handlers.DialogViewHandler
 import app.handlers.ImagePickerDialog
 import app.handlers.ImageSharer
 import app.handlers.PreferencesStore as SessionManager
-import app.models.AppliedItem
+import app.listitems.AppliedItem
 import app.utils.ClipboardHelper
 import brochure.bookmarks.BitmapShareFragment
 import dialogs.TooltipHelper

@@ -248,4 +248,7 @@ object PreferencesStore {
         set(value) {
             sharedEditor = value
         }
+
+    /** [key]'s flag in [store], in the form the lead screens call it (the store handed in first). */
+    fun getBoolean(store: PreferencesStore, key: PreferencesKey, default: Boolean): Boolean = store.getBoolean(key, default)
 }

@@ -10,7 +10,7 @@ import app.handlers.ClickHandler
 import academy2.DialogActionClickListener
 import adapters.ClickDispatcher
 import adapters.ItemAdapter
-import app.filters.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents

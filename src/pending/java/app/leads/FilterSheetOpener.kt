@@ -11,7 +11,7 @@ import app.analytics.trackEvent
 import app.databinding.BottomSheetInsuranceFilterBinding
 import app.dialogs.BottomSheetShowListener2
 import app.dialogs.BaseActivity
-import app.dialogs.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import adapters.ItemAdapter
 import app.handlers.ClickHandler
 import adapters.ClickDispatcher

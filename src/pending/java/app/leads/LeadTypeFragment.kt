@@ -14,8 +14,8 @@ import api.ApiResponse
 import app.dialogs.BaseFragment
 import adapters.ListItem
 import app.ui.click.ClickDispatcher as UiClickDispatcher
-import app.utils.hide
-import app.utils.showIf
+import utils.hide
+import utils.showIf
 import app.api.repo.BaseLeadsViewModel
 import com.ralrinor.partner.databinding.FragmentInsuranceLeadTypeBinding
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead

@@ -24,7 +24,7 @@ import components.AppText
 import components.AppTextField
 import com.ralrinor.partner.R
 import adapters.ListItem
-import app.filters.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import com.ralrinor.partner.v2.models.leads.response.BrandsFilter
 import com.ralrinor.partner.v2.models.leads.response.CategoryChips
 

@@ -105,11 +105,11 @@ import h9.FeedItem
 import h9.ProductItem
 import hb.AchievementsFragment
 import hb.ScratchCardsFragment
-import i9.AppliedItem
-import i9.BankItem
-import i9.FilterCheckboxItem
+import app.listitems.AppliedItem
+import app.listitems.BankItem
+import filters.FilterCheckboxItem
 import i9.InsuranceLeadItem
-import i9.LeadItem
+import items.LeadItem
 import i9.ProductsItem
 import dialogs.TooltipHelper
 import dialogs.TooltipItem

@@ -253,7 +253,7 @@ class PribeVelFragment :
             if ((PreferencesStore.user?.numberOfInsuranceLeads?.toInt() ?: 0)
                 < (PreferencesStore.user?.numberOfMiscellaneousLeads ?: 0)
             ) {
-                showLoading(show = true)
+                showLoading(isLoading = true)
             }
         }
         // The request is made only while the view model exists; the result goes to the shared

@@ -9,6 +9,8 @@ import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.insurance.InsurancePutStatusRequest
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLeadModel
 import com.ralrinor.partner.v2.models.leads.SubType
+import com.ralrinor.partner.v2.models.leads.accounts.DocumentRequest
+import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.request.ProductVariantRequestModel
 import com.ralrinor.partner.v2.models.leads.response.AddCustomerFieldResponse
@@ -131,6 +133,39 @@ class LeadViewModel : BaseViewModel() {
         )
         return apiResp
     }
+
+    /** The account (miscellaneous) lead of [leadId] with its screen (AccountLeadResponse). */
+    fun accounts(leadId: String?): MediatorLiveData<ApiResponse?> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse?>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>()
+                .getAccountLeads("Bearer " + PreferencesStore.accessToken, leadId.orEmpty()),
+            apiResp,
+            TaskCode.GET_LEAD
+        )
+        return apiResp
+    }
+
+    /** Raises a dispute on the lead; the answer is the sheet shown on success. */
+    fun raiseDispute(leadId: String?): MediatorLiveData<ApiResponse?> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse?>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>()
+                .raiseDispute("Bearer " + PreferencesStore.accessToken, DocumentRequest(leadId)),
+            apiResp,
+            TaskCode.RAISE_DISPUTE
+        )
+        return apiResp
+    }
+
+    /** Sends the partner's rating (1 to 5) and feedback on the lead. */
+    fun submitRating(leadId: String, rating: Float, feedback: String?): LiveData<ApiResponse> =
+        LeadRepository.submitRating(RatingRequest(leadId, "lead", feedback, rating))
+
+    fun fetchAccountLeadStatusHistory(leadId: String?): MediatorLiveData<ApiResponse?>? =
+        LeadViewModel.fetchAccountLeadStatusHistory(leadId)
 
     companion object {
         /**

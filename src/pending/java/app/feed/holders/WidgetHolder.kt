@@ -11,7 +11,7 @@ import app.databinding.CardPairBinding
 import app.feed.CustomerItem
 import adapters.ListItem
 import images.ImageLoader
-import app.utils.gone
+import utils.gone
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 
 class WidgetHolder(val binding: CardPairBinding) : BaseViewHolder(binding) {

@@ -17,8 +17,10 @@ import com.ralrinor.partner.v2.models.leads.LeadDocumentTagModel
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import app.utils.GlideUtils
-import org.jetbrains.anko.doAsync
-import org.jetbrains.anko.uiThread
+import app.extensions.invisible
+import utils.gone
+import utils.visible
+import kotlin.concurrent.thread
 import base.BaseViewHolder
 import adapters.ListItem
 import app.leads.state.LeadDocumentState
@@ -51,12 +53,12 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
             binding.container.invisible()
             // File type checks run off the main thread; the row shows a progress indicator and
             // ignores card clicks until the preview is set.
-            doAsync {
+            thread {
                 val model = state!!.model!!
                 val isImage = model.isImage()
                 val isPdf = model.isPdf()
                 val fileName = model.localFileName ?: ""
-                uiThread {
+                binding.root.post {
                     if (isPdf) {
                         binding.image.setImageResource(com.ralrinor.partner.R.drawable.ic_pdf)
                         // Converts 16dp to pixels, rounding to nearest; at density 2.75 this gives
@@ -120,7 +122,7 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
         binding.password.isEnabled = true
 
         if (getDocumentModel()?.isUploaded() == true) {
-            getDocumentModel()?.status?.let {
+            getDocumentModel()?.documentStatus?.let {
                 binding.status.visible()
                 when(it) {
                     LeadDocumentStatus.REJECTED -> {
@@ -233,7 +235,7 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
                     if (getDocumentModel()?.pendingUpload() == true) {
                         performAction(RecyclerViewActionType.LEAD_DOCUMENT_DELETE, bind)
                     } else if (getDocumentModel()?.isUploaded() == true) {
-                        getDocumentModel()?.status?.let { status ->
+                        getDocumentModel()?.documentStatus?.let { status ->
                             val message = when(status) {
                                 LeadDocumentStatus.REJECTED, LeadDocumentStatus.VERIFIED -> status.name.lowercase().capitalize()
                                 LeadDocumentStatus.PENDING -> "Verification Pending"

@@ -11,7 +11,7 @@ import app.databinding.FragmentPanInputBinding;
 import app.databinding.ProfileFormBinding;
 import app.databinding.RcFormBinding;
 import app.dialogs.BaseActivity;
-import app.filters.FilterCheckboxItem;
+import filters.FilterCheckboxItem;
 import app.filters.PlanListItem;
 import app.insurance.compare.ProductLeadViewHolder;
 import app.insurance.ui.InsuranceBankInputFragment;

@@ -16,7 +16,7 @@ import app.deactivation.DeactivationFragment;
 import support.DeactivationReasonFragment;
 import app.deactivation.OtpResultHandler;
 import app.deactivation.ReasonsDialogFragment;
-import app.filter.FilterCheckboxItem;
+import filters.FilterCheckboxItem;
 import app.rcinput.CustomInputFilter;
 import app.handlers.PreferencesStore;
 import app.host.ActivityHost;

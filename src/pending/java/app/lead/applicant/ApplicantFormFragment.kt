@@ -445,27 +445,27 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                     val valid =
                         getLeadModel()?.validations?.let {
                             getApplicant()?.validations?.let { validationModel ->
-                                validationModel.isPhoneNumberValid && validationModel.isFirstNameValid && validationModel.isPanValid && validationModel.isEmailValid && getApplicant()?.getEmploymentType() != null && validationModel.isGenderValid && validationModel.isPermanentAddressValid
-                                    && validationModel.isPincodeValid && pincodeList.contains(
+                                validationModel.isPhoneNumberValid() && validationModel.isFirstNameValid() && validationModel.isPanValid() && validationModel.isEmailValid() && getApplicant()?.getEmploymentType() != null && validationModel.isGenderValid() && validationModel.isPermanentAddressValid()
+                                    && validationModel.isPincodeValid() && pincodeList.contains(
                                     getApplicant()?.permanentAddress?.pincode
-                                ) && validationModel.isCityValid && cityListDuplicate.contains(
+                                ) && validationModel.isCityValid() && cityListDuplicate.contains(
                                     getApplicant()?.permanentAddress?.city
-                                ) && validationModel.isOfficeAddressValid && validationModel.isOfficePincodeValid &&
+                                ) && validationModel.isOfficeAddressValid() && validationModel.isOfficePincodeValid() &&
                                     pincodeList.contains(
                                         getApplicant()?.officePincode
-                                    ) && validationModel.isOfficeCityValid && cityListDuplicate.contains(
+                                    ) && validationModel.isOfficeCityValid() && cityListDuplicate.contains(
                                     getApplicant()?.officeCity
-                                ) && validationModel.isIncomeValid && validationModel.isCompanyNameValid && (_binding.dd.text?.isNotEmpty() == true) && ((_binding.dd.text?.toString()?.toIntOrNull()
+                                ) && validationModel.isIncomeValid() && validationModel.isCompanyNameValid() && (_binding.dd.text?.isNotEmpty() == true) && ((_binding.dd.text?.toString()?.toIntOrNull()
                                     ?: 0) < 32) && (_binding.mm.text?.isNotEmpty() == true) && ((_binding.mm.text?.toString()?.toIntOrNull()
                                     ?: 0) < 13) && ((_binding.yy.text?.length == 4)) && when (getApplicant()?.getEmploymentType()) {
                                     // Salaried applicants also need a valid designation, official
                                     // email and company type; self-employed ones need only a
                                     // company type, and any other employment type fails.
                                     EmploymentType.salaried -> {
-                                        (validationModel.isCurrentDesignationValid && validationModel.isOfficialEmailValid && validationModel.isCompanyTypeValid)
+                                        (validationModel.isCurrentDesignationValid() && validationModel.isOfficialEmailValid() && validationModel.isCompanyTypeValid())
                                     }
                                     EmploymentType.self_employed -> {
-                                        (validationModel.isCompanyTypeValid)
+                                        (validationModel.isCompanyTypeValid())
                                     }
                                     else -> false
                                 }
@@ -504,19 +504,19 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                         getApplicant()?.validations?.let { fields ->
                             getApplicant()?.validationErrorMessages?.let { fieldsMsg ->
                                 when {
-                                    !fields.isPhoneNumberValid -> {
+                                    !fields.isPhoneNumberValid() -> {
                                         message = fieldsMsg.invalidPhoneNumberMsg
                                         _binding.phone.requestFocus()
                                     }
-                                    !fields.isFirstNameValid -> {
+                                    !fields.isFirstNameValid() -> {
                                         _binding.fullName.error = fieldsMsg.invalidNameMsg
                                         _binding.fullName.requestFocus()
                                     }
-                                    !fields.isPanMandatoryAndValid -> {
+                                    !fields.isPanMandatoryAndValid() -> {
                                         _binding.pan.error = fieldsMsg.invalidPanMsg
                                         _binding.pan.requestFocus()
                                     }
-                                    !fields.isEmailValid -> {
+                                    !fields.isEmailValid() -> {
                                         _binding.email.error = fieldsMsg.invalidEmailMsg
                                         _binding.email.requestFocus()
                                     }
@@ -536,11 +536,11 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                                         _binding.yy.requestFocus()
                                     }
 
-                                    !fields.isGenderValid -> {
+                                    !fields.isGenderValid() -> {
                                         message = fieldsMsg.invalidGenderMsg
                                         _binding.genderGroup.requestFocus()
                                     }
-                                    !fields.isPermanentAddressValid -> {
+                                    !fields.isPermanentAddressValid() -> {
                                         _binding.address.error = fieldsMsg.invalidAddressMsg
                                         _binding.address.requestFocus()
                                     }
@@ -548,7 +548,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                                     // isn't in pincodeList, which is filled asynchronously in
                                     // setupForm; before that response arrives every pincode is
                                     // rejected.
-                                    !fields.isPincodeValid || !pincodeList.contains(
+                                    !fields.isPincodeValid() || !pincodeList.contains(
                                         getApplicant()?.permanentAddress?.pincode
                                     ) -> {
                                         _binding.pincode.error =
@@ -558,7 +558,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
                                     // The city has to match an entry of cityList exactly, as
                                     // picked from the suggestions, not just be non-empty.
-                                    !fields.isCityValid || !cityListDuplicate1.contains(
+                                    !fields.isCityValid() || !cityListDuplicate1.contains(
                                         getApplicant()?.permanentAddress?.city
                                     ) -> {
                                         _binding.city.error =
@@ -570,47 +570,47 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                                         message = fieldsMsg.invalidEmploymentType
                                         _binding.employmentTypeSpinner.requestFocus()
                                     }
-                                    !fields.isCompanyNameValid -> {
+                                    !fields.isCompanyNameValid() -> {
                                         _binding.companyName.error = fieldsMsg.invalidCompanyName
                                         _binding.companyName.requestFocus()
                                     }
-                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isCompanyTypeValid -> {
+                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isCompanyTypeValid() -> {
                                         message = fieldsMsg.invalidCompanyType
                                         _binding.companyTypeSpinner.requestFocus()
                                     }
-                                    getApplicant()?.getEmploymentType() == EmploymentType.self_employed && !fields.isCompanyTypeValid -> {
+                                    getApplicant()?.getEmploymentType() == EmploymentType.self_employed && !fields.isCompanyTypeValid() -> {
                                         message = fieldsMsg.invalidCompanyType
                                         _binding.companyTypeSpinner.requestFocus()
                                     }
-                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isOfficialEmailValid -> {
+                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isOfficialEmailValid() -> {
                                         _binding.officialEmail.error = getString(R.string.invalid_official_email)
                                         _binding.officialEmail.requestFocus()
                                     }
-                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isCurrentDesignationValid -> {
+                                    getApplicant()?.getEmploymentType() == EmploymentType.salaried && !fields.isCurrentDesignationValid() -> {
                                         _binding.designation.error = getString(R.string.designation_is_mandatory)
                                         _binding.designation.requestFocus()
                                     }
 
-                                    !fields.isOfficeAddressValid -> {
+                                    !fields.isOfficeAddressValid() -> {
                                         _binding.officeAddress.error = fieldsMsg.invalidOfficeAddress
                                         _binding.officeAddress.requestFocus()
                                     }
 
-                                    !fields.isOfficePincodeValid || !pincodeList.contains(
+                                    !fields.isOfficePincodeValid() || !pincodeList.contains(
                                         getApplicant()?.officePincode
                                     ) -> {
                                         _binding.officePincode.error =
                                             getString(R.string.currently_we_do_not_service_in_the_following_pincode)
                                         _binding.officePincode.requestFocus()
                                     }
-                                    !fields.isOfficeCityValid || !cityListDuplicate1.contains(
+                                    !fields.isOfficeCityValid() || !cityListDuplicate1.contains(
                                         getApplicant()?.officeCity
                                     ) -> {
                                         _binding.officeCity.error =
                                             getString(R.string.please_select_city_from_list)
                                         _binding.officeCity.requestFocus()
                                     }
-                                    !fields.isIncomeValid -> {
+                                    !fields.isIncomeValid() -> {
                                         _binding.netIncome.error = getString(R.string.please_select_valid_net_income)
                                         _binding.netIncome.requestFocus()
                                     }
@@ -718,7 +718,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                     )
                 )
             }
-        employmentAdapter?.setHint(getString(R.string.select_employment_type))
+        employmentAdapter?.addHint(getString(R.string.select_employment_type))
         (binding as FragmentLeadEditCcBinding).employmentTypeSpinner.setHintAdapter(employmentAdapter)
         (binding as FragmentLeadEditCcBinding).employmentTypeSpinner.setOnItemSelectedListener(
             EmploymentSpinnerListener(
@@ -734,7 +734,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
      */
     fun setCompanyTypeAdapter(list: ArrayList<String>) {
         companyTypeAdapter = context?.let { HintSpinnerAdapter<String>(it, list) };
-        companyTypeAdapter?.setHint(getString(R.string.select_company_type))
+        companyTypeAdapter?.addHint(getString(R.string.select_company_type))
         (binding as? FragmentLeadEditCcBinding)?.companyTypeSpinner?.setHintAdapter(companyTypeAdapter)
         syncCompanyTypeSelection()
     }

@@ -38,7 +38,7 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.LeadApplicationActivit
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
 import com.ralrinor.partner.databinding.FragmentLeadEditBinding as ScrollFormBinding
 import format.GFormat
-import items.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import adapters.ItemAdapter
 import app.api.repo.LeadDocumentRepository
 import app.handlers.PreferencesStore as SessionManager

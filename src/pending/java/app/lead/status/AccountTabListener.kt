@@ -21,7 +21,7 @@ class AccountTabListener(val activity: AccountDetailsActivity) : TabLayout.OnTab
             // A tab with no text is logged as "null".
             bundle.putStringParam(AnalyticsParams.tab_name, it.text.toString())
             AnalyticsTracker.trackEvent(AnalyticsEvents.lead_details_tab_clicked, bundle)
-            (activity.getBinding() as AccountDetailsBinding).viewPager
+            (activity.binding as AccountDetailsBinding).viewPager
                 .setCurrentItem(it.position)
         }
     }

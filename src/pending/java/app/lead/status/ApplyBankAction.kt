@@ -21,7 +21,7 @@ class ApplyBankAction(
         } else {
             fragment.applyForBank(item, false)
             dialog.loading = true
-            fragment.showLoading(additionalMessage = fragment.getString(com.ralrinor.partner.R.string.loading))
+            fragment.showLoading(message = fragment.getString(com.ralrinor.partner.R.string.loading))
         }
     }
 }

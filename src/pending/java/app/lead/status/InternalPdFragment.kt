@@ -15,8 +15,6 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.api.repo.LeadDocumentRepository
-import app.dialogs.hideProgress
-import app.dialogs.showProgress
 import app.lead.edit.LeadEditFragment
 import textwatchers.FieldTextWatcher
 import com.framework.customViews.CustomTextField

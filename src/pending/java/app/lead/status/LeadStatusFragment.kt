@@ -16,6 +16,7 @@ import adapters.ItemAdapter
 import adapters.ListItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
+import app.analytics.trackEvent
 import app.api.repo.LeadDocumentRepository
 import app.databinding.LeadStatusBinding
 import app.databinding.ReminderSheetBinding

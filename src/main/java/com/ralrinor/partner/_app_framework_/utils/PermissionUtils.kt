@@ -52,6 +52,16 @@ object PermissionUtils {
     fun requestContactPick(activity: Activity?, fragment: Fragment?, requestCode: Int) =
         start(activity, fragment, null, requestCode, Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
 
+    /** Asks for reading contacts through [launcher]; the screen's launcher opens the picker once granted. */
+    fun requestContactPermission(activity: Activity?, fragment: Fragment?, launcher: ActivityResultLauncher<String>?) {
+        val context = fragment?.context ?: activity ?: return
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            requestContactPick(activity, fragment, CONTACTS_REQUEST)
+        } else {
+            launcher?.launch(Manifest.permission.READ_CONTACTS)
+        }
+    }
+
     /** Asks for reading contacts; the answer comes to the screen's onRequestPermissionsResult. */
     @JvmOverloads
     fun requestContactsPermission(activity: Activity?, fragment: Fragment?, requestCode: Int = CONTACTS_REQUEST) {

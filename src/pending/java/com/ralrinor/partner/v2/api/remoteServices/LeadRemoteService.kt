@@ -155,7 +155,7 @@ interface LeadRemoteService {
     @GET("/api/v3/leadsHistory/")
     fun getLeadsHistory(
         @Header("Authorization") token: String,
-        @Query("leadId") leadId: String,
+        @Query("leadId") leadId: String?,
     ): Call<LeadsHistory>
 
     @GET("/api/v3/accountProduct/")
@@ -212,7 +212,7 @@ interface LeadRemoteService {
     @PUT("/api/v3/leads/{id}")
     fun putUpdateLead(
         @Header("Authorization") auth: String,
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body body: CreateUpdateLeadRequest
     ): Call<LeadModel>
 
@@ -252,8 +252,8 @@ interface LeadRemoteService {
      */
     @GET("/api/v2/resend-verification-link")
     fun getResendVerificationLink(
-        @Query("leadId") leadId: String,
-        @Query("gp") gp: String
+        @Query("leadId") leadId: String?,
+        @Query("gp") gp: String?
     ): Call<ApiResponse>
 
     @GET("/api/v2/applicant/resend-verification-link")
@@ -274,7 +274,7 @@ interface LeadRemoteService {
 
     @GET("/api/v1/documentList/{leadId}")
     fun getUploadedDocumentList(
-        @Path("leadId") leadId: String,
+        @Path("leadId") leadId: String?,
     ): Call<LeadUploadedDocumentListResponse>
 
     /**
@@ -338,7 +338,7 @@ interface LeadRemoteService {
 
     @GET("/api/v1/recoBanks")
     fun getLeadBanks(
-        @Query("leadId") leadId: String
+        @Query("leadId") leadId: String?
     ): Call<BankResponse>
 
     /**
@@ -404,7 +404,7 @@ interface LeadRemoteService {
     @GET("/api/v3/insuranceDocUploadTagList/{leadId}")
     fun getInsuranceDocumentTagList(
         @Header("Authorization") bearer: String,
-        @Path("leadId") leadId: String
+        @Path("leadId") leadId: String?
     ): Call<LeadDocumentTagListResponse>
 
     @POST("/api/v1/tag/document")
@@ -413,7 +413,7 @@ interface LeadRemoteService {
     @GET("/api/v3/insuranceTagListWithStatus/{insuranceLeadId}")
     fun getInsuranceDocumentTagListWithStatus(
         @Header("Authorization") bearer: String,
-        @Path("insuranceLeadId") leadId: String
+        @Path("insuranceLeadId") leadId: String?
     ): Call<LeadDocumentTagListWithStatusResponse>
 
     @POST("/api/v1/tag/insuranceDocument")
@@ -421,7 +421,7 @@ interface LeadRemoteService {
 
     @GET("/api/v1/insuranceDocumentList/{insuranceLeadId}")
     fun getInsuranceUploadedDocumentList(
-        @Path("insuranceLeadId") leadId: String,
+        @Path("insuranceLeadId") leadId: String?,
     ): Call<LeadUploadedDocumentListResponse>
 
     /**
@@ -432,9 +432,9 @@ interface LeadRemoteService {
     @Multipart
     @POST("/api/v1/documentFor/{leadId}")
     fun postUploadDocument(
-        @Path("leadId") leadId: String,
-        @Part files: ArrayList<MultipartBody.Part>,
-        @Part("nameTagMapping") info: String
+        @Path("leadId") leadId: String?,
+        @Part files: List<MultipartBody.Part>,
+        @Part("nameTagMapping") info: String?
     ): Call<ApiResponse>
 
     /**
@@ -476,7 +476,7 @@ interface LeadRemoteService {
 
     @GET("/api/v1/bank/{leadId}/resendOTP")
     fun getPaysenseResend(
-        @Header("Authorization") bearer: String, @Path("leadId") leadId: String,
+        @Header("Authorization") bearer: String, @Path("leadId") leadId: String?,
     ): Call<ApiResponse>
 
     @GET("/api/v1/getMyGridURLForUser")
@@ -524,13 +524,13 @@ interface LeadRemoteService {
 
     @GET("/api/v2/documentUploadTagList/{leadId}")
     fun getDocumentUploadTagList(
-        @Path("leadId") leadId: String
+        @Path("leadId") leadId: String?
     ): Call<LeadDocumentTagListResponse>
 
     @GET("/api/v3/leadStatus/")
     fun getLeadStatus(
         @Header("Authorization") bearer: String,
-        @Query("leadId") leadId: String,
+        @Query("leadId") leadId: String?,
     ): Call<LeadByLeadIdResponse>
 
     @GET("/api/v3/leads/")
@@ -548,7 +548,7 @@ interface LeadRemoteService {
     @GET("api/v3/leads/category/count")
     fun getLeadsCategory(
         @Header("Authorization") token: String,
-        @Query("searchText") searchText: String,
+        @Query("searchText") searchText: String?,
     ): Call<CategoryResponse>
 
     /**
@@ -673,10 +673,10 @@ interface LeadRemoteService {
     fun getEasyPolicyCityList(): Call<PolicyCityResponse>
 
     @GET("/api/v2/sbi/mapping/company")
-    fun getCompany(@Query("searchQuery") searchQuery : String): Call<CompanyResponse>
+    fun getCompany(@Query("searchQuery") searchQuery : String?): Call<CompanyResponse>
 
     @GET("/api/v2/sbi/mapping/designation")
-    fun getDesignation(@Query("searchQuery") searchQuery : String): Call<CompanyResponse>
+    fun getDesignation(@Query("searchQuery") searchQuery : String?): Call<CompanyResponse>
 
     @GET("/api/v2/sbi/mapping/pincode")
     fun getPincodeList(): Call<SbiPincodeResponse>
@@ -730,7 +730,7 @@ interface LeadRemoteService {
     fun getCashlessHospital(@Header("Authorization") token:String,@Query("insurerName") insurerName : String,@Query("city") city : String) : Call<CashlessResponse>
 
     @GET("/api/v3/recommendedProducts/{customerUuid}/eligibleProduct")
-    fun moreEligibleProducts(@Header("Authorization") token:String,@Path("customerUuid") customerUuid : String):Call<RecommendedProductResponse>
+    fun moreEligibleProducts(@Header("Authorization") token:String,@Path("customerUuid") customerUuid : String?):Call<RecommendedProductResponse>
 
     @POST("/api/v3/variantsData")
     fun getProductVariants(@Header("Authorization") token:String,@Body body: ProductVariantRequestModel):Call<VariantResponse>
@@ -748,7 +748,7 @@ interface LeadRemoteService {
 
     @GET("/api/v2/tagListWithStatus/{leadId}")
     fun getLeadDocumentTagListWithStatus(
-        @Path("leadId") leadId: String
+        @Path("leadId") leadId: String?
     ): Call<LeadDocumentTagListWithStatusResponse>
 
     /**
@@ -781,9 +781,9 @@ interface LeadRemoteService {
     @GET("/api/v3/leads/category/status/count")
     fun getLeadsInsuranceSubTypeChips(
         @Header("Authorization") token: String,
-        @Query("productSubType") productSubType: String,
-        @Query("leadType") leadType: String,
-        @Query("searchText") searchText: String,
+        @Query("productSubType") productSubType: String?,
+        @Query("leadType") leadType: String?,
+        @Query("searchText") searchText: String?,
     ): Call<LeadInsuranceChipResponse>
 
     @GET("/api/v3/lead/bottom-sheet")

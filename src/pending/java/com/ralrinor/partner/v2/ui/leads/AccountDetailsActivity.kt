@@ -311,7 +311,7 @@ class AccountDetailsActivity :
 
     override fun onResume() {
         super.onResume()
-        showProgress(isCancelable = true)
+        showProgress(cancelable = true)
 
         viewModel?.apply {
             // Lead details are reloaded on every resume, so returning from upload, dispute or

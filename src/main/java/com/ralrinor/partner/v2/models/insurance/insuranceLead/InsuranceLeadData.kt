@@ -41,6 +41,7 @@ data class InsuranceLead(
     var productCode: String? = null,
     var productTypeId: Int? = null,
     var productTypeName: String? = null,
+    var productType: String? = null,
     var insuranceLeadSource: String? = null,
     var insuranceLeadStatus: String? = null,
     var isTerminalStatus: Boolean? = null,

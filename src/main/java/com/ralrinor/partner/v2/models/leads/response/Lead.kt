@@ -11,4 +11,6 @@ data class Lead(
     var leadSubStatus: String? = null,
     var taskState: String? = null,
     var uploadDocument: Boolean? = false,
+    var leadName: String? = null,
+    var created: String? = null,
 )

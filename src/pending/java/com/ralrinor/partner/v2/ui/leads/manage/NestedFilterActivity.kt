@@ -11,7 +11,7 @@ import api.ApiResponse
 import app.api.repo.BaseViewModel
 import app.databinding.ActivityNestedFilterBinding
 import app.dialogs.BaseActivity
-import app.filters.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import app.handlers.PreferencesStore
 import app.insurance.leadform.SwitchClickListener
 import app.observers2.ResponseObserver

@@ -271,7 +271,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
 
         return documentItems
             .mapNotNull { item -> (item as? LeadDocumentState)?.documentModel }
-            .filter { document -> document.isUploaded }
+            .filter { document -> document.isUploaded() }
             .let { list -> ArrayList(list) }
     }
 

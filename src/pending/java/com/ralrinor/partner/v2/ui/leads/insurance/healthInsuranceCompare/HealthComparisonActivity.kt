@@ -23,7 +23,7 @@ import app.api.repo.LeadViewModel
 import compare.LeadDialogDismissListener
 import compare.CashlessObserver
 import compare.LeadObserver
-import items.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import items.PlanCompareItem
 import items.PlanItem
 import items.ValueItem

@@ -20,7 +20,7 @@ import com.ralrinor.partner.v2.models.leads.response.DataX
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 import listitems.CompareItem
-import listitems.FilterCheckboxItem
+import filters.FilterCheckboxItem
 import listitems.PlanItem
 import app.handlers.PreferencesStore
 import adapters.ItemAdapter
