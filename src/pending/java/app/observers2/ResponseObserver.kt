@@ -101,8 +101,8 @@ import com.moengage.core.analytics.MoEAnalyticsHelper
 import d8.TextStyle
 import app.ixrino.listeners.AlertDialogBuilder
 import app.viewitems.OfferLeaderboardItem
-import h9.FeedItem
-import h9.ProductItem
+import app.feed.FeedItem
+import items.ProductItem
 import hb.AchievementsFragment
 import hb.ScratchCardsFragment
 import app.listitems.AppliedItem
@@ -146,8 +146,8 @@ import app.lead.edit.ProductClickAction
 import app.lead.edit.ProductTypeAction
 import app.lead.edit.SubTypeClickAction
 import app.lead.edit.SubTypeSelectAction
-import app.lead.edit.TestLeadFragment
-import app.lead.edit.VideoInitializedListener
+import app.insurance.leadform.TestLeadFragment
+import app.insurance.leadform.VideoInitListener as VideoInitializedListener
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent

@@ -134,6 +134,7 @@ class LeadViewModel : BaseViewModel() {
         return apiResp
     }
 
+<<<<<<< HEAD
     /** The account (miscellaneous) lead of [leadId] with its screen (AccountLeadResponse). */
     fun accounts(leadId: String?): MediatorLiveData<ApiResponse?> {
         val res = LeadRepository.instance
@@ -166,6 +167,11 @@ class LeadViewModel : BaseViewModel() {
 
     fun fetchAccountLeadStatusHistory(leadId: String?): MediatorLiveData<ApiResponse?>? =
         LeadViewModel.fetchAccountLeadStatusHistory(leadId)
+=======
+    fun updateInsuranceLead(insuranceLeadModel: InsuranceLeadModel?, leadId: String?) = Companion.updateInsuranceLead(insuranceLeadModel, leadId)
+
+    fun fetchInsuranceProducts() = Companion.fetchInsuranceProducts()
+>>>>>>> main
 
     companion object {
         /**
@@ -284,14 +290,14 @@ class LeadViewModel : BaseViewModel() {
         }
 
         fun updateInsuranceLead(
-            request: InsuranceLeadModel?,
+            insuranceLeadModel: InsuranceLeadModel?,
             leadId: String?
         ): MediatorLiveData<ApiResponse?> {
             val res = LeadRepository.instance
             val apiResp = MediatorLiveData<ApiResponse?>()
             res.enqueueRequest(
                 res.getService<LeadRemoteService>()
-                    .putInsuranceLead("Bearer " + PreferencesStore.accessToken, request, leadId),
+                    .putInsuranceLead("Bearer " + PreferencesStore.accessToken, insuranceLeadModel, leadId),
                 apiResp,
                 TaskCode.PUT_INSURANCE_LEAD
             )
