@@ -1,7 +1,7 @@
 package offers
 
 import android.os.CountDownTimer
-import utils.hide
+import app.utils.hide
 
 class OffersCountdownTimer(
     offers_amount: Long,

@@ -24,11 +24,11 @@ import app.api.repo.PipVideoLayout
 import app.dialogs.BaseFragment
 import app.utils.Constants
 import app.utils.Utils
-import utils.hide
+import app.utils.hide
 import app.utils.launchActivityWithParams
 import images.load
 import app.utils.showToast
-import utils.visible
+import app.utils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -134,7 +134,6 @@ class LeadViewModel : BaseViewModel() {
         return apiResp
     }
 
-<<<<<<< HEAD
     /** The account (miscellaneous) lead of [leadId] with its screen (AccountLeadResponse). */
     fun accounts(leadId: String?): MediatorLiveData<ApiResponse?> {
         val res = LeadRepository.instance
@@ -167,11 +166,10 @@ class LeadViewModel : BaseViewModel() {
 
     fun fetchAccountLeadStatusHistory(leadId: String?): MediatorLiveData<ApiResponse?>? =
         LeadViewModel.fetchAccountLeadStatusHistory(leadId)
-=======
+
     fun updateInsuranceLead(insuranceLeadModel: InsuranceLeadModel?, leadId: String?) = Companion.updateInsuranceLead(insuranceLeadModel, leadId)
 
     fun fetchInsuranceProducts() = Companion.fetchInsuranceProducts()
->>>>>>> main
 
     companion object {
         /**

@@ -11,8 +11,8 @@ import app.api.repo.LeadViewModel
 import app.databinding.CoronaInsuranceBinding
 import app.handlers.PreferencesStore
 import ui.ResponseObserver
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 import adapters.HintSpinnerAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R

@@ -35,8 +35,8 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import network.ApiClient
 import app.ixrino.listeners.AlertDialogBuilder
-import utils.hide
-import utils.show
+import app.utils.hide
+import app.utils.show
 import com.framework.customViews.CustomTextField
 import com.ralrinor.partner.BuildConfig
 import com.ralrinor.partner.R

@@ -37,15 +37,9 @@ enum class RecyclerViewItemType(val holder: String?) {
     DOCUMENT_CHECKLIST_DETAILS(null),
     DROPDOWN(null),
     EARNED_CERTIFICATE(null),
-<<<<<<< HEAD
-    FEED(null),
-    FILTER_CHECKBOX("filters.FilterCheckboxHolder"),
-    FILTER_CHIP("app.items.FilterChipViewHolder"),
-    GC_PLAY_AND_WIN(null),
-    INSURANCE_LEAD(null),
-=======
     EDUCATION("app.feed.holders.CourseViewHolder"),
     FEED("app.feed.holders.FeedItemHolder"),
+    FILTER_CHECKBOX("filters.FilterCheckboxHolder"),
     FILTER_CHIP("app.items.FilterChipViewHolder"),
     GC_PLAY_AND_WIN(null),
     GETTING_STARTED("app.feed.holders.GettingStartedViewHolder"),
@@ -53,7 +47,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     HOME_FIND_CUSTOMER("app.feed.holders.WidgetHolder"),
     HOME_LEAD("app.feed.holders.LeadViewHolder"),
     HOME_PRODUCT("app.feed.holders.ProductCardHolder"),
->>>>>>> main
+    INSURANCE_LEAD(null),
     KEY_VALUE("app.recommendation.TmpCustViewHolder"),
     KYC_DOCUMENT_VIEW_UPLOAD("app.ui.viewholder.DocumentViewHolder"),
     LANGUAGE("app.feed.holders.LanguageViewHolder"),
