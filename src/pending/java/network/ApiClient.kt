@@ -86,8 +86,8 @@ object ApiClient : BaseRepository() {
         send(userService().getUserByGpuid(gpuid), TaskCode.VALIDATE_REFERRAL_CODE)
 
     /** The product sub types sold (ProductSubTypeResponse), which the marketplaces offer beside their own. */
-    val subTypes: LiveData<ApiResponse?>
-        get() = send(userService().getProductSubType(token), null)
+    val subTypes: LiveData<ApiResponse>
+        get() = MutableLiveData<ApiResponse>().also { enqueueRequest(userService().getProductSubType(token), it, null) }
 
     /** The stories (reels) of a category (StoriesResponse). */
     fun getStories(category: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
@@ -102,6 +102,24 @@ object ApiClient : BaseRepository() {
             ),
             null
         )
+
+    // Home (P6): the requests of the home tab.
+    /** The tier card's progress (HomeTierProgressResponse). */
+    fun getHomeTierProgress(): LiveData<ApiResponse?> = send(userService().getHomeTierProgress(token), null)
+
+    /** The tier levels of the home tier dialog (UserTierResponse). */
+    fun getHomeTierDialog(): LiveData<ApiResponse?> = send(userService().getHomeTierDialog(token), null)
+
+    /** The "find new customers" widgets (FindNewCustomerResponse). */
+    fun getFindNewCustomer(): LiveData<ApiResponse?> = send(userService().getFindNewCustomer(token), null)
+
+    /** The count of What's New items not yet seen (WhatsNewCountResponse). */
+    fun getWhatsNewCount(): LiveData<ApiResponse?> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.WhatsNewRemoteService>().whatsNewCount(token), null)
+
+    /** The home promotions: banners, top cards, the home dialog, the free-coins claim (HomePromotionalResponse). */
+    fun getHomePromotionalEvent(): LiveData<ApiResponse?> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.RalrinorCoinRemoteService>().getHomePromotionalEvent(token), null)
 
     // Customers (P10): the requests the customer screens share.
     private val customerEvents = MutableLiveData<ApiResponse?>()
