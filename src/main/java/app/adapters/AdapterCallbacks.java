@@ -10,7 +10,7 @@ public interface AdapterCallbacks {
 
     /**
      * A tap (or other action) on a row: the view, the row's position, its item and what the row
-     * asks for. A screen implements one of the three names; the adapter calls onItemAction.
+     * asks for. A screen implements one of these names; the adapter calls onItemAction.
      */
     interface ItemActionListener {
         default void onItemAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
