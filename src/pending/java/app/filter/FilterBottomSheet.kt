@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -106,7 +106,7 @@ class FilterBottomSheet(
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true)
+                            indication = ripple(bounded = true)
                         ) { filter.value?.let { onFilterSelected?.invoke(it) } }
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp, vertical = 12.dp),
@@ -146,7 +146,7 @@ class FilterBottomSheet(
                         .padding(end = 12.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true)
+                            indication = ripple(bounded = true)
                         ) { dismiss() }
                         .size(48.dp)
                         .padding(12.dp)
