@@ -148,4 +148,12 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     public String getString(int stringRes) {
         return stringOf(stringRes);
     }
+
+    public BaseActivity<?, ?> baseActivity() {
+        return getHostActivity();
+    }
+
+    public void setupViews(View... views) {
+        setClickListeners(views);
+    }
 }
