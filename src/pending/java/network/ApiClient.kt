@@ -104,6 +104,9 @@ object ApiClient : BaseRepository() {
         )
 
     // Home (P6): the requests of the home tab.
+    /** The answers of a call sent with [enqueue] into [liveData] ([code] names the call). */
+    fun getResponseLiveData(liveData: LiveData<ApiResponse>, code: TaskCode?): LiveData<ApiResponse> = liveData
+
     /** The tier card's progress (HomeTierProgressResponse). */
     fun getHomeTierProgress(): LiveData<ApiResponse?> = send(userService().getHomeTierProgress(token), null)
 

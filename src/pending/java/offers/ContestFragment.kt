@@ -16,7 +16,7 @@ import app.api.repo.ContestViewModel
 import app.databinding.FragmentContestBinding
 import app.dialogs.BaseFragment
 import app.dialogs.ContestBannerAdapter
-import app.home.GettingStartedFragment
+import app.home.GettingStartedPageFragment as GettingStartedFragment
 import com.framework.customViews.CustomTextView
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.pribeVik.Event
@@ -95,21 +95,21 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentContestBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestBinding =
         ContestBindingInflater
 
 
-    object ContestBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentContestBinding {
+    object ContestBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentContestBinding {
         override fun invoke(
             inflater: LayoutInflater,
-            parent: ViewGroup,
+            parent: ViewGroup?,
             attachToParent: Boolean
         ): FragmentContestBinding {
             // Inflated unattached; it joins the parent only when attachToParent asks for it.
             val root =
                 inflater.inflate(R.layout.fragment_contest, parent, false) as ConstraintLayout
             if (attachToParent) {
-                parent.addView(root)
+                parent?.addView(root)
             }
 
             // The barrier is only checked to exist; it is not passed to the binding.

@@ -26,6 +26,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class OfferDetailDialog : DialogFragment() {
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
     var binding: OfferDetailBinding? = null
     var page: String? = null
 

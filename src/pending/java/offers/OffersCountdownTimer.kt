@@ -1,7 +1,7 @@
 package offers
 
 import android.os.CountDownTimer
-import app.utils.hide
+import utils.hide
 
 class OffersCountdownTimer(
     offers_amount: Long,

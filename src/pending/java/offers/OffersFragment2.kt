@@ -24,11 +24,11 @@ import app.api.repo.PipVideoLayout
 import app.dialogs.BaseFragment
 import app.utils.Constants
 import app.utils.Utils
-import app.utils.hide
+import utils.hide
 import app.utils.launchActivityWithParams
 import images.load
 import app.utils.showToast
-import app.utils.visible
+import utils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -37,10 +37,16 @@ class OffersFragment2 : BaseFragment<FragmentOffersItemBinding, PipVideoLayout>(
         const val DEFAULT_INDEX = 0
     }
 
-    var page: String? = null
+    /** The page the offer shows on, as the see-details handler reads it. */
+    @JvmField
+    var pageName: String? = null
+    var page: String?
+        get() = pageName
+        set(value) {
+            pageName = value
+        }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOffersItemBinding
-        get() = FragmentOffersItemBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOffersItemBinding = FragmentOffersItemBinding::inflate
 
     override fun getViewModelClass() = PipVideoLayout::class.java
 

@@ -21,8 +21,8 @@ class OffersResponseHandler(
             try {
                 // Offers and tabs are built before measuring, because the padding depends on the
                 // laid-out height of the root.
-                OffersFragment.setupOffers(fragment, data)
-                OffersFragment.setupTabs(fragment, data)
+                OffersFragment.setupPager(fragment, data)
+                OffersFragment.updatePageIndicator(fragment, data)
 
                 val layout = fragment.getBinding().root
                 // The measured height is used directly only once layout is complete; otherwise

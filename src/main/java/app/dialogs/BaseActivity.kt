@@ -38,6 +38,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     lateinit var binding: B
 
+    /** The screen's binding, under the name the offers strip reads it. */
+    fun getActivityBinding(): B = binding
+
     @JvmField
     var viewModel: VM? = null
 

@@ -93,6 +93,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getSafeContext(): Context = requireContext()
 
+    /** The fragment's context, null while detached. */
+    val mContext: Context? get() = context
+
     /** Set-up hooks (each screen overrides the one it uses), run in this order once the view exists. */
     open fun loadArguments() {}
     open fun readLeadArguments() {}

@@ -20,6 +20,27 @@ data class OffersModel(
     val luckyDraw: LuckyDraw? = null,
 ) : Parcelable {
 
+    /** The offer's id, under the name the offer pages use. */
+    val id: String? get() = offerId
+
+    /** The offer's own page, opened in place of the details when set (not parcelled). */
+    var customNavigationUrl: String? = null
+
+    /** The task that unlocks the offer, when there is one (not parcelled). */
+    var task: String? = null
+
+    /** Whether the offer needs a sign-up first (not parcelled). */
+    var signUpRequired: Boolean? = null
+
+    /** Whether the offer opens in its own manager page (not parcelled). */
+    var offerManager: Boolean? = null
+
+    fun getTaskId(): String? = task
+
+    fun hasSignUp(): Boolean = signUpRequired == true
+
+    fun hasOfferManager(): Boolean = offerManager == true
+
     /**
      * Field order here must match the read order in Creator.createFromParcel exactly; Parcel holds
      * no field names, so adding, removing or reordering a field means changing both sides

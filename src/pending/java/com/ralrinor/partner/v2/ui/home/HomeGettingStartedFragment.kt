@@ -18,7 +18,7 @@ import com.ralrinor.partner.v2.api.remoteServices.GettingStartedRemoteService
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import network.ApiCaller
+import network.ApiClient as ApiCaller
 import app.click2.ResponseObserver
 import app.utils.ResourceColorUtils
 import app.api.repo.BaseViewModel
@@ -33,8 +33,10 @@ class HomeGettingStartedFragment :
     ViewPager.OnPageChangeListener {
 
     private var autoScrollTimer: CountDownTimer? = null
-    private val pageViews: ArrayList<View> = ArrayList()
-    private val pageItems: ArrayList<BaseFragment<RootViewProvider, BaseViewModel>> = arrayListOf()
+    @JvmField
+    val pageViews: ArrayList<View> = ArrayList()
+    @JvmField
+    val pageItems: ArrayList<BaseFragment<RootViewProvider, BaseViewModel>> = arrayListOf()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -114,7 +116,7 @@ class HomeGettingStartedFragment :
         } else {
             null
         }
-        responseLiveData?.observe(this, ResponseObserver(this, responseLiveData))
+        responseLiveData?.observe(this, ResponseObserver(5, this, kotlin.jvm.internal.Ref.ObjectRef<Any?>().also { it.element = responseLiveData }))
     }
 
     private fun startAutoScroll() {
@@ -129,7 +131,7 @@ class HomeGettingStartedFragment :
         autoScrollTimer = AutoScrollTimer(scheduledTimer, this@HomeGettingStartedFragment).start()
     }
 
-    private fun styleIndicator(indicator: View, isActive: Boolean) {
+    fun styleIndicator(indicator: View, isActive: Boolean) {
         val transitionScale = (if (isActive) 0.8f else 0.6f)
         val transitionAlpha = (if (isActive) 1f else 0.6f)
         val context = context
@@ -148,8 +150,13 @@ class HomeGettingStartedFragment :
         }
     }
 
+    /** The context the page dots are made in, set on attaching. */
+    @JvmField
+    var viewContext: Context? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        viewContext = context
         startAutoScroll()
     }
 

@@ -13,12 +13,13 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.offers.OffersModel
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.offers.OffersRequest
 import app.databinding.OffersBinding
 import app.dialogs.BaseFragment
 import app.dialogs.LeadPagerAdapter
 import app.handlers.PreferencesStore as SessionManager
-import handlers.getPreferencePref
+import app.handlers.getString as getPreferencePref
 import network.ApiClient
 import app.leads.observers.ClickDispatcher
 import offers.OffersFragment2
@@ -35,12 +36,23 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
     var source: String? = null
     var subSource: String? = null
     var eventId: String? = null
-    var page: String? = null
+    /** The page the strip shows on (HOME, REWARDS, ...), as the close handler reads it. */
+    @JvmField
+    var pageName: String? = null
+    var page: String?
+        get() = pageName
+        set(value) {
+            pageName = value
+        }
     var autoScrollTimer: CountDownTimer? = null
     val pageFragments = arrayListOf<BaseFragment<*, *>>()
     val indicatorViews = arrayListOf<View>()
 
     val datePattern = "yyyy-MM-dd"
+
+    /** The dismissal date's pattern, as the close handler reads it. */
+    @JvmField
+    val dateFormat = datePattern
 
     override fun populateViews() {
         source = arguments?.getString("SOURCE")
@@ -69,7 +81,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
             binding.ivClose.setOnClickListener(ClickDispatcher(this, 6))
             if (viewModel != null) {
                 val request = OffersRequest(source, subSource, eventId)
-                val liveData = MutableLiveData<OffersModel>()
+                val liveData = MutableLiveData<ApiResponse>()
                 ApiClient.enqueue(
                     ApiClient.getService<UserRemoteService>().getOffers(
                         "Bearer ${session.accessToken}",
@@ -121,11 +133,9 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
         startAutoScroll()
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OffersBinding
-        get() = OffersBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OffersBinding = OffersBinding::inflate
 
-    override val viewModelClass: Class<OffersViewModel>
-        get() = OffersViewModel::class.java
+    override fun getViewModelClass(): Class<OffersViewModel> = OffersViewModel::class.java
 
     override fun getViewModelStoreOwner(): ViewModelStoreOwner {
         // The view model is scoped to the activity, so other fragments in it share the same
@@ -153,6 +163,8 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
     }
 
     companion object {
+        @JvmField
+        val STABLE = 0
 
         fun updatePageIndicator(fragment: OffersFragment, resource: List<OffersModel>?) {
             // Dots are drawn only when there is more than one offer, which matches when
