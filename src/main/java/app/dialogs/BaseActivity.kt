@@ -63,6 +63,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     open fun readIntentExtras() {}
     open fun readLeadFromIntent() {}
     open fun setupViews() {}
+    open fun setupWebView() {}
     open fun setUpViews() {}
     open fun setupScreen() {}
     open fun initViews() {}
@@ -86,6 +87,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         readIntentExtras()
         readLeadFromIntent()
         setupViews()
+        setupWebView()
         setUpViews()
         setupScreen()
         initViews()
@@ -211,6 +213,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun launchActivity(cls: Class<*>) = openScreen(this, cls, null)
@@ -289,6 +292,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     /** Opens a WhatsApp chat with [phone] holding [message]. */
     fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
+
+    /** Shares a quote comparison's text through the app the user picks. */
+    fun shareComparison(text: String?) = shareText(text, null)
+
+    /** Shares a quote with the customer (through [packageName] when given). */
+    fun shareQuote(text: String?, packageName: String?) = shareText(text, packageName)
 
     fun showToast(message: String?) {
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()

@@ -6,6 +6,10 @@ import api.ApiResponse
 import com.ralrinor.partner.v2.models.academy.WeeklyQuizResponseModel
 import com.ralrinor.partner.v2.ui.academy.courses.CourseQuizFragment
 import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestHomeScreen
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
+import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 
 /**
  * Quiz answers handed back to the screen that asked, by [kind]: 1 is a course quiz's answer, 3
@@ -22,6 +26,22 @@ class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, pri
                 val response = value as ApiResponse?
                 if (response?.errorType == null) {
                     (response as? WeeklyQuizResponseModel)?.data?.rewardDetails?.rewardText?.let { fragment.subtitle = it }
+                }
+            }
+            15 -> {
+                val activity = target as InsuranceLeadDetailsTab
+                val response = value as ApiResponse?
+                if (response?.errorType == null) {
+                    (response as? InsuranceListResponse)?.insurances?.let {
+                        activity.loanTypes.clear()
+                        activity.loanTypes.addAll(it)
+                    }
+                }
+            }
+            26 -> {
+                val response = value as ApiResponse?
+                if (response?.errorType == null) {
+                    Toast.makeText((target as Fragment).context, "Lead Updated successfully", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> when (target) {

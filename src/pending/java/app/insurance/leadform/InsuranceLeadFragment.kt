@@ -160,4 +160,19 @@ abstract class InsuranceLeadFragment : BaseFragment<ViewBinding, LeadViewModel>(
         }
         host?.finish()
     }
+
+    companion object {
+        /**
+         * The form of an insurance product: the health form with its family members, the generic
+         * form when the product lists insurance types, the group form, else the form of age,
+         * adults, children and cover.
+         */
+        @JvmStatic
+        fun formFor(productCode: String?, productName: String?, insuranceTypes: List<String>?): InsuranceLeadFragment = when {
+            productCode == "HI" -> HealthInsuranceLeadFragment()
+            !insuranceTypes.isNullOrEmpty() -> InsuranceLeadFormFragment2()
+            productName?.contains("group", ignoreCase = true) == true -> InsuranceLeadFormFragment3()
+            else -> InsuranceLeadFormFragment()
+        }
+    }
 }

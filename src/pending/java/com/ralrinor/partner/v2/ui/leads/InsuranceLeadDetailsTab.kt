@@ -44,6 +44,21 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
     var insuranceLead: InsuranceLead? = null
     var insuranceLeadId: String? = null
 
+    /** The lead info and documents tabs, under the names the lead's answer fills them by. */
+    var leadInfoFragment: InsuranceLeadFragment3?
+        get() = detailsAdapter
+        set(value) { detailsAdapter = value }
+    var uploadDocumentsFragment: UploadDocumentsFragment?
+        get() = documentUploader
+        set(value) { documentUploader = value }
+
+    fun activityBinding(): ActivityLeadDetailsTabBinding = binding
+
+    /** The three tabs: the lead's status, its details and its documents. */
+    private fun setupTabLayout() {
+        listOf("Status", "Lead info", "Documents").forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
+    }
+
     override fun getBindingInflater(): (LayoutInflater) -> ActivityLeadDetailsTabBinding {
         return ActivityLeadDetailsTabBinding::inflate
     }
@@ -116,9 +131,9 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
             when (this) {
                 // Missing lead id or product type is sent as an empty string; positions beyond 2
                 // are not tracked.
-                0 -> AnalyticsTracker.instance.trackFirstTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
-                1 -> AnalyticsTracker.instance.trackSecondTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
-                2 -> AnalyticsTracker.instance.trackThirdTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                0 -> AnalyticsTracker.instance.logLeadStatusClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                1 -> AnalyticsTracker.instance.logLeadInfoClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                2 -> AnalyticsTracker.instance.logLeadDocumentsClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
             }
         }
     }
@@ -128,9 +143,9 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
         binding.viewPager.currentItem = position
         binding.tabLayout.selectedTabPosition.run {
             when (this) {
-                0 -> AnalyticsTracker.instance.trackFirstTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
-                1 -> AnalyticsTracker.instance.trackSecondTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
-                2 -> AnalyticsTracker.instance.trackThirdTabSelected(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                0 -> AnalyticsTracker.instance.logLeadStatusClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                1 -> AnalyticsTracker.instance.logLeadInfoClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
+                2 -> AnalyticsTracker.instance.logLeadDocumentsClicked(insuranceLead?.insuranceLeadId ?: "", insuranceLead?.productTypeName ?: "")
             }
         }
     }

@@ -7,10 +7,7 @@ import api.ApiResponse
 import app.api.repo.LeadViewModel
 import app.databinding.ActivityInsuranceBinding
 import app.dialogs.BaseActivity
-import app.insurance.leadform.HealthInsuranceLeadFragment
-import app.insurance.leadform.InsuranceLeadFormFragment
-import app.insurance.leadform.InsuranceLeadFormFragment2
-import app.insurance.leadform.InsuranceLeadFormFragment3
+import app.insurance.leadform.InsuranceLeadFragment
 import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 import insurance.InsuranceFragment
@@ -18,9 +15,8 @@ import insurance.InsuranceFragment
 /**
  * One insurance product's lead screen, opened with the product's PRODUCT_CODE (or a deep link's
  * "code"), PRODUCT_TYPE_NAME, PRODUCT_TYPE_ID and MANDATORY_PHONE_NUMBER. It looks the product up in
- * the insurance list and shows its form: the insurer's online journey when the product has one, the
- * health form with its family members, the generic form with the product's insurance types, the
- * group form, or the form of age, adults, children and cover.
+ * the insurance list and shows its form: the insurer's online journey when the product has one,
+ * else the lead form of the product (InsuranceLeadFragment.formFor).
  */
 class InsuranceActivity : BaseActivity<ActivityInsuranceBinding, LeadViewModel>() {
 
@@ -47,13 +43,9 @@ class InsuranceActivity : BaseActivity<ActivityInsuranceBinding, LeadViewModel>(
         if (supportFragmentManager.findFragmentById(binding.insuranceContainer.id) != null) return
         product = (response as? InsuranceListResponse)?.insurances?.firstOrNull { it.code == productCode }
         webViewUrl = product?.onlineJourneyURL
-        val fragment: Fragment = when {
-            !webViewUrl.isNullOrEmpty() -> InsuranceFragment()
-            productCode == "HI" -> HealthInsuranceLeadFragment()
-            !product?.insuranceType.isNullOrEmpty() -> InsuranceLeadFormFragment2()
-            product?.name?.contains("group", ignoreCase = true) == true -> InsuranceLeadFormFragment3()
-            else -> InsuranceLeadFormFragment()
-        }
+        val fragment: Fragment =
+            if (!webViewUrl.isNullOrEmpty()) InsuranceFragment()
+            else InsuranceLeadFragment.formFor(productCode, product?.name ?: intent?.extras?.getString("PRODUCT_TYPE_NAME"), product?.insuranceType)
         fragment.arguments = formArguments()
         replaceFragment(binding.insuranceContainer.id, fragment)
     }

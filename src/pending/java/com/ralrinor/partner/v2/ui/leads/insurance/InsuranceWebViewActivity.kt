@@ -13,8 +13,8 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.ralrinor.partner._app_framework_.constants.IntentConstants
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
-import ea.SessionStore
-import fa.ActivityInsuranceWebViewBinding
+import app.handlers.PreferencesStore
+import app.databinding.WebViewBinding as ActivityInsuranceWebViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nc.AppVersionResultCallback
@@ -117,7 +117,7 @@ class InsuranceWebViewActivity :
 
         @JavascriptInterface
         fun onConnectWithUs(text: String) {
-            val sessionData = SessionStore.sm.currentPartner()?.whatsapp_support ?: ""
+            val sessionData = PreferencesStore.getConfiguration()?.whatsapp_support ?: ""
             openWhatsApp(sessionData, text)
         }
 
