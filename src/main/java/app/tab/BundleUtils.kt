@@ -6,4 +6,8 @@ object BundleUtils {
     /** A bundle holding one string. */
     @JvmStatic
     fun createBundle(key: String, value: String?): Bundle = Bundle().apply { putString(key, value) }
+
+    /** The same one-string bundle, under the name other callers use. */
+    @JvmStatic
+    fun stringBundle(key: String, value: String?): Bundle = createBundle(key, value)
 }

@@ -3,11 +3,11 @@ package app.upload.staging
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import app.ui.click.CallbackHandler
-import graph.GraphRequest
-import graph.GraphSession
-import graph.HttpMethod
-import graph.RequestException
+import com.facebook.GraphRequest.Callback as CallbackHandler
+import com.facebook.GraphRequest
+import com.facebook.AccessToken as GraphSession
+import com.facebook.HttpMethod
+import com.facebook.FacebookException as RequestException
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -31,7 +31,7 @@ object StagingRequestFactory {
                 ParcelFileDescriptor.MODE_READ_ONLY
             )
 
-            val photo = GraphRequest.ParcelableFile(pfd)
+            val photo = GraphRequest.ParcelableResourceWithMimeType(pfd, null)
 
             val parameters = Bundle(1).apply { putParcelable("file", photo) }
 
@@ -44,7 +44,7 @@ object StagingRequestFactory {
             )
         } else if ("content".equals(imageUri.scheme, ignoreCase = true)) {
             // Content Uris are handed over as the Uri itself and not opened here.
-            val photo = GraphRequest.ParcelableFile(imageUri)
+            val photo = GraphRequest.ParcelableResourceWithMimeType(imageUri, null)
 
             val parameters = Bundle(1).apply { putParcelable("file", photo) }
 

@@ -63,6 +63,21 @@ class AppBaseApplication : Application(), LifecycleObserver {
     companion object {
         lateinit var instance: AppBaseApplication
         lateinit var resolver: ContentResolver
+
+        /** The application, as Kotlin callers ask for it by the getter's name. */
+        @JvmName("app")
+        fun getInstance(): AppBaseApplication = instance
+
+        val appContext: Context get() = instance.applicationContext
+
+        val contentResolver: ContentResolver get() = resolver
+
+        fun contentResolver(): ContentResolver = resolver
+    }
+
+    /** The application under the holder name some callers use. */
+    object AppHolder {
+        fun getInstance(): AppBaseApplication = instance
     }
 
     /**
@@ -127,7 +142,7 @@ class AppBaseApplication : Application(), LifecycleObserver {
         MoESdkStateHelper.enableAdIdTracking(this)
         val key = PreferencesKey.VERSION_CODE
         // -1 means no saved version, which is reported as a fresh install.
-        val savedVersionCode: Int = PreferenceStore.getInt(PreferencesStore, key, -1)
+        val savedVersionCode: Int = PreferencesStore.getInt(key, -1)
         if (savedVersionCode == -1) {
             MoEAnalyticsHelper.setAppStatus(
                 instance,
@@ -149,7 +164,7 @@ class AppBaseApplication : Application(), LifecycleObserver {
         }
         // Stored after the check, so the next launch with the same build reports neither install
         // nor update.
-        PreferenceStore.setInt(PreferencesStore, key, 369)
+        PreferencesStore.setInt(key, 369)
         // Notification channels exist only from API 26 (O); below that the sound and importance
         // set here have no effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -26,7 +26,7 @@ import foryou.RecommendationKnowMoreFragment
 import guideline.GuidelineFragment
 import imageviewer.ImageViewerFragment
 import imageviewer.ImageViewerNormalFragment
-import leadedit.LeadEditFragment
+import app.lead.edit.LeadEditFragment
 import app.insurance.leadform.TestLeadFragment
 import app.lead.status.ImageShareFragment
 import app.lead.status.LeadCcTabFragment

@@ -215,7 +215,7 @@ interface UserRemoteService {
      */
     @POST("/oauth/revoke")
     fun logoutUser(
-        @Query("token") token: String
+        @Query("token") token: String?
     ): Call<ApiResponse>
 
     /**

@@ -18,8 +18,8 @@ class BankResponseModel (
     /**
      * viewType is used to decide which layout this Item class will use for itemview
      * */
-    override val viewType: Int
-        get() = when (type) {
+    override fun getViewType(): Int
+        = when (type) {
             "editText" -> R.layout.item_edittext
             "dropdown" -> R.layout.item_dropdown
             else -> R.layout.item_edittext

@@ -2,8 +2,8 @@ package com.ralrinor.partner.v2.models.leads
 
 import android.text.format.DateFormat
 
-import ik.b_2
-import ik.n_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 import java.util.Date
 
@@ -24,7 +24,7 @@ fun ApplicantModel.getDateOfBirth(): Date? {
     }
     // Any parse failure, including a null or empty string, yields null instead of throwing.
     return try {
-        n_2.k(dateString).l()
+        LocalDate.parse(dateString).toDate()
     } catch (e: Exception) {
         null
     }
@@ -37,7 +37,7 @@ fun ApplicantModel.getOldestItrDate(): Date? {
         this.oldestITR
     }
     return try {
-        n_2.k(dateString).l()
+        LocalDate.parse(dateString).toDate()
     } catch (e: Exception) {
         null
     }
@@ -50,7 +50,7 @@ fun ApplicantModel.getBusinessRegistrationDate(): Date? {
         this.businessRegistrationDate
     }
     return try {
-        n_2.k(dateString).l()
+        LocalDate.parse(dateString).toDate()
     } catch (e: Exception) {
         null
     }
@@ -61,10 +61,10 @@ fun ApplicantModel.getBusinessRegistrationDate(): Date? {
  */
 fun ApplicantModel.getFormattedDate(dateString: String?): String? {
     val date = try {
-        n_2.k(dateString).l()
+        LocalDate.parse(dateString).toDate()
     } catch (e: Exception) {
         try {
-            val dateTime = b_2.e(dateString)
+            val dateTime = DateTime.parse(dateString)
             Date(dateTime.millis)
         } catch (e: Exception) {
             null

@@ -65,11 +65,11 @@ data class ShimmerModel(
      * Exhaustive over ShimmerViewType, so a new enum value will not compile until it is mapped
      * here.
      */
-    override val viewType: Int
-        get() = when (type) {
-            ShimmerViewType.BANNER -> RecyclerViewItemType.SHIMMER_BANNER.getLayout()
-            ShimmerViewType.SECTION -> RecyclerViewItemType.SHIMMER_SECTION.getLayout()
-            ShimmerViewType.VIDEO -> RecyclerViewItemType.SHIMMER_VIDEO.getLayout()
-            ShimmerViewType.IMAGE -> RecyclerViewItemType.SHIMMER_IMAGE.getLayout()
+    override fun getViewType(): Int
+        = when (type) {
+            ShimmerViewType.BANNER -> RecyclerViewItemType.SHIMMER_BANNER.layout
+            ShimmerViewType.SECTION -> RecyclerViewItemType.SHIMMER_SECTION.layout
+            ShimmerViewType.VIDEO -> RecyclerViewItemType.SHIMMER_VIDEO.layout
+            ShimmerViewType.IMAGE -> RecyclerViewItemType.SHIMMER_IMAGE.layout
         }
 }

@@ -98,7 +98,7 @@ data class UserModel(
     var findCustomerVideoDetails: VideoModel? = null,
     var noLeadsVideoDetails: VideoModel? = null,
     var leadPageDefaultVideoDetails: PageDefaultVideoDetails? = null
-) {
+) : api.ApiResponse() {
     /** Whether the agent's phone contacts were sent once already (the home screen sends them otherwise). */
     var isContactsAdded: Boolean? = null
 

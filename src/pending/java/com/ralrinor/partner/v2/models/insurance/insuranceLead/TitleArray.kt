@@ -32,5 +32,5 @@ data class TitleArray(
     val showShareList: Boolean
         get() = shareList ?: false
 
-    override val viewType: Int = RecyclerViewItemType.LEAD_CREATE.layout
+    override fun getViewType(): Int = RecyclerViewItemType.LEAD_CREATE.layout
 }

@@ -14,7 +14,7 @@ data class CreateLeadTitleModel(
         var position: Int? = null,
 ) : ListItem, Parcelable {
 
-    override val viewType: Int = RecyclerViewItemType.LEAD_CREATE.layout
+    override fun getViewType(): Int = RecyclerViewItemType.LEAD_CREATE.layout
 
     /**
      * Not a constructor property, so it is left out of equals, hashCode and copy.
