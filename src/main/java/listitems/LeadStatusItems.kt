@@ -13,6 +13,9 @@ import java.util.Date
 
 /** A step of a lead's status history; the latest is [highlighted]. */
 class LeadHistoryItem(@JvmField val history: InsuranceLeadX?) : ListItem {
+    /** Whether the row is the one picked (the first lead of a history starts picked). */
+    @JvmField var selected: Boolean = false
+
     @JvmField
     var highlighted: Boolean = false
 

@@ -117,5 +117,59 @@ public final class DetailScreenBinding2 implements RootViewProvider {
  this.footerIconTwo = footerIconTwo ; 
 }
 
+ /** The issued policy's card (shown when the lead has insurers). */
+ public View policyLayout;
+
+ public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  View root = inflater.inflate(com.ralrinor.partner.R.layout.fragment_insurance_lead_status, parent, false);
+  if (attachToParent) parent.addView(root);
+  DetailScreenBinding2 binding = new DetailScreenBinding2((ConstraintLayout) root,
+   root.findViewById(com.ralrinor.partner.R.id.headerLayout),
+   root.findViewById(com.ralrinor.partner.R.id.bodyLayout),
+   root.findViewById(com.ralrinor.partner.R.id.backIcon),
+   root.findViewById(com.ralrinor.partner.R.id.actionsLayout),
+   root.findViewById(com.ralrinor.partner.R.id.primaryButton),
+   root.findViewById(com.ralrinor.partner.R.id.primaryLabel),
+   root.findViewById(com.ralrinor.partner.R.id.secondaryButton),
+   root.findViewById(com.ralrinor.partner.R.id.secondaryLabel),
+   root.findViewById(com.ralrinor.partner.R.id.tertiaryButton),
+   root.findViewById(com.ralrinor.partner.R.id.tertiaryLabel),
+   root.findViewById(com.ralrinor.partner.R.id.closeIcon),
+   IncludedRowBinding.bind(root.findViewById(com.ralrinor.partner.R.id.firstRow)),
+   IncludedRowBinding.bind(root.findViewById(com.ralrinor.partner.R.id.secondRow)),
+   root.findViewById(com.ralrinor.partner.R.id.infoIcon),
+   root.findViewById(com.ralrinor.partner.R.id.titleText),
+   root.findViewById(com.ralrinor.partner.R.id.subtitleText),
+   root.findViewById(com.ralrinor.partner.R.id.amountText),
+   root.findViewById(com.ralrinor.partner.R.id.summaryCard),
+   root.findViewById(com.ralrinor.partner.R.id.summaryLabel),
+   root.findViewById(com.ralrinor.partner.R.id.summaryLayout),
+   root.findViewById(com.ralrinor.partner.R.id.chevronIcon),
+   root.findViewById(com.ralrinor.partner.R.id.detailText),
+   root.findViewById(com.ralrinor.partner.R.id.listLayout),
+   root.findViewById(com.ralrinor.partner.R.id.itemTitle),
+   root.findViewById(com.ralrinor.partner.R.id.itemSubtitle),
+   root.findViewById(com.ralrinor.partner.R.id.itemAmount),
+   root.findViewById(com.ralrinor.partner.R.id.itemsList),
+   root.findViewById(com.ralrinor.partner.R.id.emptyLayout),
+   root.findViewById(com.ralrinor.partner.R.id.noticeCard),
+   root.findViewById(com.ralrinor.partner.R.id.noticeTitle),
+   root.findViewById(com.ralrinor.partner.R.id.noticeText),
+   root.findViewById(com.ralrinor.partner.R.id.bottomLayout),
+   root.findViewById(com.ralrinor.partner.R.id.bottomLabel),
+   root.findViewById(com.ralrinor.partner.R.id.bottomText),
+   root.findViewById(com.ralrinor.partner.R.id.bottomIcon),
+   root.findViewById(com.ralrinor.partner.R.id.confirmButton),
+   root.findViewById(com.ralrinor.partner.R.id.cancelIcon),
+   root.findViewById(com.ralrinor.partner.R.id.footerCard),
+   root.findViewById(com.ralrinor.partner.R.id.footerText),
+   root.findViewById(com.ralrinor.partner.R.id.footerActions),
+   root.findViewById(com.ralrinor.partner.R.id.footerList),
+   root.findViewById(com.ralrinor.partner.R.id.footerIconOne),
+   root.findViewById(com.ralrinor.partner.R.id.footerIconTwo));
+  binding.policyLayout = root.findViewById(com.ralrinor.partner.R.id.policyLayout);
+  return binding;
+ }
+
 @Override public final View getRoot() { return root; }
  }

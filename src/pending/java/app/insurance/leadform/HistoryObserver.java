@@ -3,7 +3,6 @@ package app.insurance.leadform;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.LeadsBinding;
 import api.ApiResponse;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;
@@ -11,7 +10,7 @@ import com.ralrinor.partner.v2.models.insurance.InsuranceLeadX;
 import com.ralrinor.partner.v2.models.reminder.Data;
 import com.ralrinor.partner.v2.models.reminder.ReminderTimeResponse;
 
-import items.LeadItem;
+import listitems.LeadHistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,12 +80,9 @@ public final class HistoryObserver implements Observer {
                             for (int i4 = 0; i4 < size; i4++) {
                                 // Each lead is wrapped in its own LeadItem in server order; an
                                 // empty list still reaches showLeads and shows no rows.
-                                arrayList.add(new LeadItem(insuranceLeads.get(i4)));
+                                arrayList.add(new LeadHistoryItem(insuranceLeads.get(i4)));
                             }
-                            LeadsBinding leadsBinding = insuranceLeadFragment2.binding;
-                            if (leadsBinding != null) {
-                                recyclerView = leadsBinding.leadsRecyclerView;
-                            }
+                            recyclerView = insuranceLeadFragment2.getBinding().footerList;
                             // recyclerView stays null when the binding is gone, so showLeads must
                             // cope with a null view.
                             insuranceLeadFragment2.showLeads(recyclerView, arrayList);

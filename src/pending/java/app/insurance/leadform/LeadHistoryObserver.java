@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import network.ApiClient;
 import app.api.repo.LeadViewModel;
 import api.ApiResponse;
-import app.insurance.item.LeadItem;
+import listitems.LeadHistoryItem;
 import app.util.CollectionUtils2;
 import app.databinding.DetailScreenBinding2;
 
@@ -59,11 +59,11 @@ public final class LeadHistoryObserver implements Observer {
                     int size = insuranceLeads.size();
                     // Items keep the server's order, one LeadItem per lead.
                     for (int i4 = 0; i4 < size; i4++) {
-                        arrayList.add(new LeadItem(insuranceLeads.get(i4)));
+                        arrayList.add(new LeadHistoryItem(insuranceLeads.get(i4)));
                     }
                     // The first item starts selected; with an empty list, first yields null and
                     // the empty list is still bound, so the footer is cleared.
-                    LeadItem leadItem = (LeadItem) CollectionUtils2.first(arrayList);
+                    LeadHistoryItem leadItem = (LeadHistoryItem) CollectionUtils2.first(arrayList);
                     if (leadItem != null) {
                         leadItem.selected = true;
                     }

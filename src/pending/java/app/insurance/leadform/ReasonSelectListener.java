@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;
 import com.ralrinor.partner.v2.customviews.CustomSpinner;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import viewutils.StringFormatUtils;
 
 /**

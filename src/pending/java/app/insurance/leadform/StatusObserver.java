@@ -10,7 +10,7 @@ import app.handlers.ClickHandler;
 import app.handlers.ClickHandler2;
 import app.handlers.MultiActionClickListener;
 import images.ImageLoader;
-import app.reminders.ReminderItem;
+import app.items.ReminderItem;
 import app.util.Strings;
 import adapters.ClickDispatcher;
 

@@ -1,0 +1,163 @@
+package app.insurance.leadform
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapters.ItemAdapter
+import adapters.ListItem
+import api.ApiResponse
+import app.api.repo.LeadViewModel
+import app.databinding.DetailScreenBinding2
+import app.databinding.PolicyStatusBottomSheetBinding
+import app.databinding.ProfileFormBinding
+import app.dialogs.BaseFragment
+import app.handlers.PreferencesStore
+import com.ralrinor.partner._app_framework_.constants.TaskCode
+import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
+import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
+import com.ralrinor.partner.v2.models.reminder.Data
+import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
+import repository.LeadRepository
+
+/**
+ * The status tab of the insurance lead details: the lead's status and sub-status, its policy once
+ * issued (premium, payout, validity, download, claim and endorsement links), the customer's other
+ * insurance leads (active or history) and the lead's reminders. Status changes, reminders and
+ * reopening are made through the sheets its buttons open; each answer reloads the status.
+ */
+class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>() {
+
+    /** The quote comparison of the lead, when the insurer offers one. */
+    @JvmField var comparisonLink: String? = null
+
+    /** The status names (lower case) the screen treats specially. */
+    @JvmField val successStatus = "policy issued"
+    @JvmField val testStatus = "test"
+    @JvmField val declinedStatus = "declined"
+    @JvmField val cancelledStatus = "cancelled"
+    @JvmField val policyPendingStatus = "policy pending"
+    @JvmField val paymentDoneStatus = "payment done"
+    @JvmField val policyIssuedStatus = "policy issued"
+    @JvmField val statusWithSubStatus = "in progress"
+    @JvmField val selectStatusMessage = "Please select the status"
+
+    /** Whether the issued policy card is shown whatever the insurers list says. */
+    @JvmField var policyVisible = false
+
+    /** 0 shows the customer's active leads, 1 the history. */
+    @JvmField var selectedMode = 0
+
+    @JvmField var isEditMode = false
+    @JvmField var isPaymentProofUploaded: Boolean? = null
+    @JvmField var isPolicyPhotoUploaded: Boolean? = null
+
+    /** The reminder times offered when a reminder is set. */
+    @JvmField var reminderData: ArrayList<Data>? = null
+
+    /** The open status and reminder sheets. */
+    @JvmField var reasonBinding: PolicyStatusBottomSheetBinding? = null
+    @JvmField var profileBinding: ProfileFormBinding? = null
+
+    @JvmField val mHostActivity: Activity? = null
+
+    val leadViewModel: LeadViewModel? get() = viewModel
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DetailScreenBinding2 = DetailScreenBinding2::inflate
+
+    override fun getViewModelClass(): Class<LeadViewModel> = LeadViewModel::class.java
+
+    /** The lead of the details screen. */
+    fun getCurrentLead(): InsuranceLead? = (activity as? InsuranceLeadDetailsTab)?.insuranceLead
+
+    fun getLead(): InsuranceLead? = getCurrentLead()
+
+    fun getInsuranceLead(): InsuranceLead? = getCurrentLead()
+
+    override fun loadData() {
+        reloadStatus()
+        loadLeads()
+        val times = MutableLiveData<ApiResponse>()
+        LeadRepository.enqueue(LeadRepository.getService<LeadRemoteService>().getReminderTime(token()), times, TaskCode.REMINDER)
+        times.observe(this, HistoryObserver(this, 1))
+    }
+
+    private fun token() = "Bearer " + PreferencesStore.getAccessToken()
+
+    /** Loads the lead's status again (after a change, or when the screen opens). */
+    fun reloadStatus() {
+        val leadId = getCurrentLead()?.insuranceLeadId ?: return
+        showLoader()
+        val status = MutableLiveData<ApiResponse>()
+        LeadRepository.enqueue(LeadRepository.getService<LeadRemoteService>().getInsuranceLeadStatus(token(), leadId), status, TaskCode.GET_INSURANCE_LEAD)
+        status.observe(this, StatusObserver(this, 1))
+    }
+
+    /** Loads the customer's other insurance leads. */
+    fun loadLeads() {
+        val leadId = getCurrentLead()?.insuranceLeadId ?: return
+        val history = MutableLiveData<ApiResponse>()
+        LeadRepository.enqueue(LeadRepository.getService<LeadRemoteService>().getInsuranceLeadHistory(token(), leadId), history, TaskCode.GET_LEAD_HISTORY)
+        history.observe(this, LeadHistoryObserver(this, 1))
+    }
+
+    fun showActiveLeads() {
+        selectedMode = 0
+        loadLeads()
+    }
+
+    fun showHistoryLeads() {
+        selectedMode = 1
+        loadLeads()
+    }
+
+
+
+    /** The answer to a status change: on success the status is loaded again. */
+    fun onStatusUpdated(response: ApiResponse?) {
+        hideLoader()
+        reasonBinding = null
+        showResult(response)
+        if (response != null && response.errorType == null) reloadStatus()
+    }
+
+    /** The answer to a reminder or reopen request. */
+    fun handleResponse(response: ApiResponse?) = onStatusUpdated(response)
+
+    /** Tells the result of a request: its error, or that it went through. */
+    fun showResult(response: ApiResponse?) {
+        hideLoader()
+        val message = if (response == null || response.errorType != null) response?.errorType?.message ?: "Something went wrong" else "Updated successfully"
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showReminders(list: RecyclerView, items: ArrayList<ListItem>) = bindList(list, items)
+
+    fun bindLeadItems(list: RecyclerView, items: ArrayList<ListItem>) = bindList(list, items)
+
+    fun showLeads(list: RecyclerView?, items: ArrayList<ListItem>) {
+        list?.let { bindList(it, items) }
+    }
+
+    private fun bindList(list: RecyclerView, items: ArrayList<ListItem>) {
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = ItemAdapter(requireContext(), items, null)
+    }
+
+    /** Wraps an answer's observer so that it sees each answer once. */
+    class ObserverWrapper(private val observer: Observer<Any?>) : Observer<Any?> {
+        override fun onChanged(value: Any?) = observer.onChanged(value)
+    }
+
+    companion object {
+        const val requestCode = 0
+        const val REQUEST_CODE = 0
+        const val FLAG = 0
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_COUNT = 0
+    }
+}
