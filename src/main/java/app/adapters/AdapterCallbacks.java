@@ -30,6 +30,10 @@ public interface AdapterCallbacks {
         }
 
         default void onChipSelected(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onSlotAction(view, position, item, actionType);
+        }
+
+        default void onSlotAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
         }
     }
 }

@@ -3,8 +3,8 @@ package app.handlers;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
-import app.util.Intrinsics;
-import app.util.ObjectRef;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -24,7 +24,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     public final ImagePickerDialog reviewHelper;
     public final ReviewManager reviewManager;
 
-    public ReviewFlowListener(ObjectRef objectRef, ReviewManager reviewManager2, HomeActivity homeActivity) {
+    public ReviewFlowListener(ObjectRef objectRef, ReviewManager reviewManager2, BaseActivity homeActivity) {
         this.reviewInfo = objectRef;
         this.reviewHelper = ImagePickerDialog.INSTANCE;
         this.reviewManager = reviewManager2;

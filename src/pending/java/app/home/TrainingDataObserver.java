@@ -69,14 +69,14 @@ public final class TrainingDataObserver implements Observer {
                     }
                     // Items are appended to the fragment's list without clearing it, so a second
                     // delivery duplicates the slots.
-                    homeTrainingFragment.slotItems.add(new SlotItem(new Slot(date, webinarId, null, 4, null)));
+                    homeTrainingFragment.slotItems.add(new SlotItem(new Slot(date, webinarId, null)));
                 }
-                BottomSheetTrainingBinding bottomSheetTrainingBinding = homeTrainingFragment.binding;
+                BottomSheetTrainingBinding bottomSheetTrainingBinding = homeTrainingFragment.sheetBinding;
                 CustomTextView customTextView = bottomSheetTrainingBinding == null ? null : bottomSheetTrainingBinding.headerText;
                 if (customTextView != null) {
                     o0_2.b2(customTextView);
                 }
-                BottomSheetTrainingBinding bottomSheetTrainingBinding2 = homeTrainingFragment.binding;
+                BottomSheetTrainingBinding bottomSheetTrainingBinding2 = homeTrainingFragment.sheetBinding;
                 homeTrainingFragment.setupSlotList(bottomSheetTrainingBinding2 != null ? bottomSheetTrainingBinding2.slotsRecyclerView : null, homeTrainingFragment.slotItems);
                 return;
             default:

@@ -11,6 +11,11 @@ import app.databinding.ActivityHomeBinding
 import app.dialogs.BaseActivity
 import app.filter.ForYouFragment
 import app.handlers.PreferencesStore
+import app.home.HomeSuccessCallback
+import app.home.InstallStateListener
+import app.home.SuccessCallbackListener
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.observers2.ResponseObserver
 import app.pribevel.PribeVelFragment
 import com.ralrinor.partner.R
@@ -35,6 +40,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     val user: UserModel?
         get() = userModel
+
+    /** Play's update manager, once the update check started. */
+    @JvmField
+    var appUpdateManager: AppUpdateManager? = null
+
+    /** The listener of a flexible update being downloaded. */
+    @JvmField
+    var installStateListener: InstallStateListener? = null
 
     val homeFragment = HomeFragment()
     val searchFragment = PribeVelFragment()
@@ -92,6 +105,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         if (intent.getBooleanExtra("OPEN_INSURANCE", false)) {
             openActivity(intent.extras, InsuranceActivity::class.java)
         }
+        checkForAppUpdate()
+    }
+
+    /** Asks Play for a newer version; HomeSuccessCallback starts a flexible update when there is one. */
+    fun checkForAppUpdate() {
+        val manager = AppUpdateManagerFactory.create(this)
+        appUpdateManager = manager
+        manager.appUpdateInfo.addOnSuccessListener(SuccessCallbackListener(HomeSuccessCallback(this)))
     }
 
     fun setBottomNavVisible(visible: Boolean) {

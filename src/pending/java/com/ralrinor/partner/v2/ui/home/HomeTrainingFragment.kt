@@ -51,7 +51,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     /*Bottom sheet*/
     var selectedWebinarId: String? = null
     var bottomSheetDialog: BottomSheetDialog? = null
-    var binding: BottomSheetTrainingBinding? = null
+    var sheetBinding: BottomSheetTrainingBinding? = null
     val slotItems = ArrayList<SlotItem>()
     var selectedSlot: String? = null
     var trainingWebinarId: String? = null
@@ -111,9 +111,9 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
 
                 // slot selection
                 slotItems.forEachIndexed { _, slotItem ->
-                    slotItem.slot?.setSelcted(slotItem.slot?.slot == selectedSlot)
+                    slotItem.slot?.isSelcted = slotItem.slot?.slot == selectedSlot
                 }
-                setupSlotList(binding?.slotList, slotItems)
+                setupSlotList(sheetBinding?.slotList, slotItems)
             }
 
             else -> {}
@@ -137,10 +137,10 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
      * again. Earlier slots never mix with the new ones.
      */
     fun showBookSlotSheet() {
-        this.binding = BottomSheetTrainingBinding.inflate(layoutInflater)
+        this.sheetBinding = BottomSheetTrainingBinding.inflate(layoutInflater)
         bottomSheetDialog =
             BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog)
-        binding?.root?.let { bottomSheetDialog?.setContentView(it) }
+        sheetBinding?.root?.let { bottomSheetDialog?.setContentView(it) }
         bottomSheetDialog?.show()
         slotItems.clear()
 
@@ -151,7 +151,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
 
         // The first tap only switches the button to "Proceed". Booking happens on the second tap,
         // through the listener that setupProceedButton installs.
-        binding?.bookSlot?.setOnClickListener {
+        sheetBinding?.bookSlot?.setOnClickListener {
             setupProceedButton()
         }
     }
@@ -354,9 +354,9 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     }
 
     fun setupProceedButton() {
-        binding?.noSlotsFoundText?.let { o0_2.P3(it) }
-        binding?.bookSlot?.text = "Proceed"
-        binding?.bookSlot?.setOnClickListener {
+        sheetBinding?.noSlotsFoundText?.let { o0_2.P3(it) }
+        sheetBinding?.bookSlot?.text = "Proceed"
+        sheetBinding?.bookSlot?.setOnClickListener {
             submitTraining(
                 training = NewUserTraining(
                     willJoin = true,
