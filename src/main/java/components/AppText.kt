@@ -62,6 +62,18 @@ fun CustomText(
     softWrap: Boolean = true,
 ) = AppText(text, modifier, color, fontSize, maxLines = maxLines, softWrap = softWrap, fontResId = font)
 
+/** CustomText with its colour given as a colour resource. */
+@Composable
+fun CustomText(
+    text: String,
+    modifier: Modifier = Modifier,
+    @FontRes font: Int? = null,
+    @ColorRes color: Int,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    maxLines: Int = Int.MAX_VALUE,
+    softWrap: Boolean = true,
+) = CustomText(text, modifier, font, colorResource(color), fontSize, maxLines, softWrap)
+
 /** Styled text in the app font; spans keep their own styles. */
 @Composable
 fun AppAnnotatedText(text: AnnotatedString, modifier: Modifier = Modifier) {

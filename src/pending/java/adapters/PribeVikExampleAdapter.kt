@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemGcEarningExampleBinding
+import utils.halfVisible
 import com.ralrinor.partner.v2.models.pribeVik.HowGcWorksTextInfoSection4Detail
 
 /**

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseActivity
 import app.referral.ScratchCardListener
+import utils.halfVisible
 import com.framework.customViews.CustomTextView
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.referral.ScratchCardItem
@@ -19,7 +20,7 @@ import com.ralrinor.partner.v2.models.referral.ScratchCardItem
  */
 class ScratchCardAdapter(
     private val scratchCards: ArrayList<ScratchCardItem>,
-    private val context: BaseActivity,
+    private val context: BaseActivity<*, *>,
     private val onCouponViewed: ScratchCardListener,
     private val isScratchable: Boolean? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -97,17 +98,17 @@ class ScratchCardAdapter(
     }
 
     class UnscratchedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(com.facebook.R.id.image)
-        val campaignName: CustomTextView = itemView.findViewById(R.id.campaignNameUnScratched)
-        val card: CardView = itemView.findViewById(R.id.card)
+        val image: ImageView = itemView.findViewById(com.facebook.R.id.image)!!
+        val campaignName: CustomTextView = itemView.findViewById(R.id.campaignNameUnScratched)!!
+        val card: CardView = itemView.findViewById(R.id.card)!!
 
     }
 
     class ScratchedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val statusIcon: ImageView = itemView.findViewById(R.id.image_status)
-        val scForText: CustomTextView = itemView.findViewById(R.id.text_scFor)
-        val amount: CustomTextView = itemView.findViewById(R.id.amount)
+        val statusIcon: ImageView = itemView.findViewById(R.id.image_status)!!
+        val scForText: CustomTextView = itemView.findViewById(R.id.text_scFor)!!
+        val amount: CustomTextView = itemView.findViewById(R.id.amount)!!
         val card: CardView? = itemView.findViewById(R.id.card)
-        val campaignName: CustomTextView = itemView.findViewById(R.id.campaignName)
+        val campaignName: CustomTextView = itemView.findViewById(R.id.campaignName)!!
     }
 }

@@ -13,7 +13,7 @@ import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import util.StringFormatUtils;
-import spans.CoinSpanFactory;
+import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils.CoinSpanFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

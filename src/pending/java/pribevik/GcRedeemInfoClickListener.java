@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.utils.TooltipArrowAlignment;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import databinding.ActivityGromoCoinsBinding;
+import com.ralrinor.partner.databinding.ActivityPribeVikBinding;
 import dialogs.TooltipHelper;
 import dialogs.TooltipItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class GcRedeemInfoClickListener implements View.OnClickListener {
                                 // The event is tracked only once there is metadata to show, so
                                 // clicks that show nothing are not counted.
                                 AnalyticsHelperKt.trackEvent(analyticsTracker, AnalyticsEvents.gc_page_redeem_on_next_sale_information_clicked, null, null, 30);
-                                ImageView ivRedeemInfo2 = ((ActivityGromoCoinsBinding) activity.getBinding()).ivRedeemInfo2;
+                                ImageView ivRedeemInfo2 = ((ActivityPribeVikBinding) activity.getBinding()).ivRedeemInfo2;
                                 Intrinsics.checkNotNullExpressionValue(ivRedeemInfo2, "ivRedeemInfo2");
                                 // The tooltip has an empty title; the metadata text is its body,
                                 // with the arrow centred on top of the icon.

@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import databinding.ActivityGromoCoinsBinding;
+import com.ralrinor.partner.databinding.ActivityPribeVikBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class GcVideoCloseClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.gc_page_video_close_clicked, null, null, 30);
                 // Non-null is asserted on the clVideo binding before it is handed to the helper
                 // that hides the video panel.
-                ConstraintLayout constraintLayout = ((ActivityGromoCoinsBinding) activity.getBinding()).clVideo;
+                ConstraintLayout constraintLayout = ((ActivityPribeVikBinding) activity.getBinding()).clVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideo");
                 androidx.appcompat.app.o0_2.b2(constraintLayout);
                 return;

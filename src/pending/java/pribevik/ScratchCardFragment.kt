@@ -11,7 +11,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.dialogs.BaseFragment
-import base.BaseResponse
+import api.ApiResponse as BaseResponse
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.FragmentHomeScratchCardBinding
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
@@ -51,7 +51,7 @@ class ScratchCardFragment : BaseFragment<FragmentHomeScratchCardBinding, Scratch
         setClickListeners(R.id.seeMore, R.id.scratchCardTitle)
     }
 
-    private fun loadScratchCards() {
+    fun loadScratchCards() {
         viewModel?.run {
             val requestPayload = ScratchCardRequestBody(null)
             val result = MutableLiveData<BaseResponse?>()

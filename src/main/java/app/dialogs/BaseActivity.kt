@@ -177,6 +177,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** The plain screen of the games: no title bar, the screen draws its own. */
+    fun setupBaseUi() = setupToolbar()
+
+    /** Whether the content stays clear of the system bars (false: it draws under them). */
+    fun setupSystemWindows(fitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows)
+
     fun finishWithTransition() {
         finish()
         @Suppress("DEPRECATION")
@@ -278,6 +285,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun showMessage(message: String?) = showToast(message)
 
+    fun showError(message: String?) = showToast(message)
+
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
     fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
         val intent = Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -304,6 +313,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     }
 
     fun hideKeyboard() = hideKeyboard(this)
+
+    fun hideSoftKeyboard() = hideKeyboard()
 
     override fun onDestroy() {
         hideLoader()

@@ -74,6 +74,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getSafeContext(): Context = requireContext()
 
+    /** The hosting activity's context, or null while detached. */
+    val activityContext: Context? get() = activity
+
     /** Set-up hooks (each screen overrides the one it uses), run in this order once the view exists. */
     open fun loadArguments() {}
     open fun readLeadArguments() {}

@@ -266,3 +266,7 @@ internal fun trackEventBasic(
 internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
 
 internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
+
+/** trackEvent called with the tracker as its first argument. */
+internal fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle = Bundle()) =
+    tracker.trackEvent(event, bundle)

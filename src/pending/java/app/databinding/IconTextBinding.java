@@ -58,4 +58,10 @@ public final class IconTextBinding extends ImageTextBinding {
         return false;
     }
   }
+
+  public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.item_spin_wheel_earning, parent, false);
+    if (attachToParent) parent.addView(view);
+    return new IconTextBinding(null, view);
+  }
 }

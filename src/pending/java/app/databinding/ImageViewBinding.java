@@ -27,11 +27,14 @@ public final class ImageViewBinding extends BaseImageBinding  {
 
     public ImageViewBinding(c_2 bindingComponent, View root) {
         // Three slots: the root at 0, the image at 1 and the view at 2.
-        Object[] bindings = f_2.j(root, 3, viewIds);
+        this(bindingComponent, root, f_2.j(root, 3, viewIds));
+    }
+
+    private ImageViewBinding(c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0],
               (View) bindings[2]);
-        // rootLayout comes from the super call, so this line must follow it.
-        rootLayout.setTag(null);
+        // view0 (the root layout) comes from the super call, so this line must follow it.
+        view0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Starts dirty so that k() schedules the first binding pass.
@@ -56,5 +59,11 @@ public final class ImageViewBinding extends BaseImageBinding  {
             }
         }
         return false;
+    }
+
+    public static ImageViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_daily_login, parent, false);
+        if (attachToParent) parent.addView(view);
+        return new ImageViewBinding(null, view);
     }
 }

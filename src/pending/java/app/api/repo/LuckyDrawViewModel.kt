@@ -7,7 +7,9 @@ import com.ralrinor.partner.v2.models.luckyDraw.Contest
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawUpdateTestimonialRequestBody
 import com.ralrinor.partner.v2.models.luckyDraw.Winner
 import app.handlers.PreferencesStore
-import app.network.LearnRepositoryHolder
+import androidx.lifecycle.LiveData
+import api.ApiResponse
+import repository.LearnRepositoryHolder
 
 class LuckyDrawViewModel : BaseViewModel() {
 
@@ -22,8 +24,8 @@ class LuckyDrawViewModel : BaseViewModel() {
      * Each call returns a new MediatorLiveData, so callers must observe the returned instance to
      * get the response.
      */
-    fun updateTestimonial(body: LuckyDrawUpdateTestimonialRequestBody): MediatorLiveData<Any> {
-        val result = MediatorLiveData<Any>()
+    fun updateTestimonial(body: LuckyDrawUpdateTestimonialRequestBody): MediatorLiveData<ApiResponse> {
+        val result = MediatorLiveData<ApiResponse>()
         // No task code is passed, unlike other repository calls.
         LearnRepositoryHolder.execute(
             LearnRepositoryHolder.remoteService<LuckyDrawRemoteService>().updateTestimonialReaction(
@@ -33,4 +35,15 @@ class LuckyDrawViewModel : BaseViewModel() {
         return result
     }
 
+
+    /** One page of the past draws with their winners. */
+    fun getLuckyDrawWinnersList(page: Int): LiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        LearnRepositoryHolder.execute(
+            LearnRepositoryHolder.remoteService<LuckyDrawRemoteService>().getLuckyDrawWinners(
+                "Bearer ${PreferencesStore.getAccessToken()}", page
+            ), result, null
+        )
+        return result
+    }
 }

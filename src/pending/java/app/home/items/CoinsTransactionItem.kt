@@ -8,6 +8,5 @@ import adapters.ListItem
  * List row for a single coins transaction; its view type comes from RecyclerViewItemType.
  */
 class CoinsTransactionItem(val coinsTransaction: CoinsTransactionModel) : ListItem {
-    override val viewType: Int
-        get() = RecyclerViewItemType.COINS_TRANSACTION.layout
+    override fun getViewType() = RecyclerViewItemType.COINS_TRANSACTION.layout
 }

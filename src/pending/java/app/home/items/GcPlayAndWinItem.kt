@@ -8,6 +8,5 @@ import adapters.ListItem
  * Row with an optional model; the view type stays the same whether gcModel is set.
  */
 class GcPlayAndWinItem(val gcModel: UseGcModel? = null) : ListItem {
-    override val viewType: Int
-        get() = RecyclerViewItemType.GC_PLAY_AND_WIN.layout
+    override fun getViewType() = RecyclerViewItemType.GC_PLAY_AND_WIN.layout
 }

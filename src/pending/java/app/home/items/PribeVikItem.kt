@@ -8,6 +8,5 @@ import adapters.ListItem
  * progress may be null despite its 0f default; expanded defaults to collapsed.
  */
 class PribeVikItem(val loginStreak: LoginStreak? = null, val progress: Float? = 0f, val expanded: Boolean = false) : ListItem {
-    override val viewType: Int
-        get() = RecyclerViewItemType.RALRINOR_COINS.layout
+    override fun getViewType() = RecyclerViewItemType.RALRINOR_COINS.layout
 }

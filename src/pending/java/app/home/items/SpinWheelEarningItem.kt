@@ -5,8 +5,7 @@ import com.ralrinor.partner.v2.models.spinWheel.Earning
 import adapters.ListItem
 
 class SpinWheelEarningItem : ListItem {
-    override val viewType: Int
-        get() = RecyclerViewItemType.SPIN_WHEEL_EARNING.layout
+    override fun getViewType() = RecyclerViewItemType.SPIN_WHEEL_EARNING.layout
     /**
      * Set to null at construction and never assigned, since it is a val.
      */

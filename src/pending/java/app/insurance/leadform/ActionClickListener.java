@@ -3,7 +3,7 @@ package app.insurance.leadform;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.api.repo.BankDetailsRepository;
-import app.coins.CoinSpanFactory;
+import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils.CoinSpanFactory;
 import app.dashboard.BaseDialogFragment;
 import app.dashboard.PanInputFragment;
 import app.databinding.FormLayoutBinding;

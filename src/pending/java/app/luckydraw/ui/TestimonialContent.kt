@@ -17,6 +17,6 @@ fun LuckyDrawTestimonialFragment.TestimonialContent() {
             fontScale = 1f
         )
     ) {
-        TestimonialScreenContent()
+        TestimonialScreenContent(this)
     }
 }

@@ -16,6 +16,11 @@ import com.moengage.core.internal.utils.getSystemService
 import helpers.VibrationPatterns
 import images.loadImage
 import app.utils.ResourceColorUtils
+import extensions.orFalse
+import extensions.orInt
+import utils.fadeIn
+import utils.hide
+import utils.show
 
 /**
  * Handles the winner-testimonial API result by filling the fragment's views, selecting the
@@ -114,7 +119,7 @@ class TestimonialResponseHandler(
                                 layoutParams = ViewGroup.MarginLayoutParams(16, 16).apply { rightMargin = 8 }
                                 background = fragment.context?.let { ResourceColorUtils.getDrawable(R.drawable.bg_circle_white_100_opacity, it, fragment.resources) }
                             }
-                            fragment.setReactionSelected(circle, isSelected)
+                            with(fragment) { circle.setReactionSelected(isSelected) }
                             fragment.reactionViews.add(circle)
                         }
 

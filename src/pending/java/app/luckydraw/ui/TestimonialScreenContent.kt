@@ -3,6 +3,7 @@ package app.luckydraw.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import cg.v1
+import extensions.orInt
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawTestimonialFragment
 
 @Composable

@@ -1,6 +1,8 @@
 package app.luckydraw.ui
 
 import app.analytics.AnalyticsTracker
+import app.analytics.logEvent
+import app.analytics.putStringParam
 import android.os.Bundle
 import cg.A1
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -23,7 +25,7 @@ class WinnerVideoLauncher(
         AnalyticsTracker.instance.logEvent(
             event = AnalyticsEvents.lucky_draw_testimonial_video_clicked,
             bundle = Bundle().apply {
-                putString(AnalyticsParams.winner_id, winnerId)
+                putStringParam(AnalyticsParams.winner_id, winnerId)
             }
         )
         fragment.launchActivity(

@@ -1,7 +1,7 @@
 package app.scratch.ui
 
 import app.databinding.ScratchCardSheetBinding
-import app.observers2.DialogDismissListener
+import academy2.DialogActionClickListener as DialogDismissListener
 import academy2.DismissDialogClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.v2.ui.scratch.ScratchCardActivity

@@ -14,7 +14,7 @@ import customerlist.CustomerFilterCallback
 import customerlist.CustomerFragment
 import app.databinding.AddContentDialogBinding
 import databinding.BottomsheetAcademyRewardBinding
-import databinding.GromoCoinsBinding
+import com.ralrinor.partner.databinding.ActivityPribeVikBinding as GromoCoinsBinding
 import databinding.VerifyOtpBinding
 import app.databinding.VideoMessageBinding
 import app.observers2.IntroObserver as ResendOtpObserver

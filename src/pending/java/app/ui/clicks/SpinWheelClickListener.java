@@ -76,7 +76,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                         // The request reuses the uuid of the current response, or null if none is
                         // loaded. The result is observed with the activity as owner, so the
                         // callback runs only while that activity is alive.
-                        SpinWheelRepository.spinWheel(new SpinWheeRequestBody("wheel", null, (currentResponse == null ? null : currentResponse.getUuid()), null, 8, null)).e(spinWheelActivity, new SpinWheelActivity.ResponseObserver(new SpinWheelActivity.SpinResponseCallback(spinWheelActivity)));
+                        SpinWheelRepository.spinWheel(new SpinWheeRequestBody("wheel", null, (currentResponse == null ? null : currentResponse.getUuid()), null)).observe(spinWheelActivity, new SpinWheelActivity.ResponseObserver(new SpinWheelActivity.SpinResponseCallback(spinWheelActivity)));
                         return;
                     }
                     // With no repository the wheel still animates and the button stays disabled,

@@ -22,7 +22,7 @@ import app.dialogs.BaseActivity
 import app.api.repo.SpinWheelRepository
 import adapters.ClickDispatcher
 import adapters.JackpotIconAdapter
-import clicks.ActivityClickListener
+import app.click.ClickDispatcher as ActivityClickListener
 import app.handlers.ClickHandler
 import app.handlers.MultiActionClickListener
 import app.handlers.PreferencesStore
@@ -42,22 +42,22 @@ class JackpotActivity : BaseActivity<ActivityJackpotBinding, SpinWheelRepository
     override fun getViewModelClass(): Class<SpinWheelRepository> = SpinWheelRepository::class.java
 
     private var handler: Handler? = null
-    private var alertDialog: AlertDialog? = null
-    private var scrollStepOne: ScrollTimerStep9? = null
-    private var scrollStepTwo: ScrollTimerStep14? = null
-    private var scrollStepThree: ScrollTimerStep21? = null
+    var alertDialog: AlertDialog? = null
+    var pendingAction: ScrollTimerStep9? = null
+    var pendingCallback: ScrollTimerStep14? = null
+    var pendingListener: ScrollTimerStep21? = null
 
-    private var isLoaded: Boolean? = null
+    var isLoaded: Boolean? = null
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private var source: String? = null
-    private var winningSound: MediaPlayer? = null
-    private var jackpotSound: MediaPlayer? = null
-    private var responseModel: SpinWheelResponseModel? = null
-    private var timerHandler: Handler? = null
+    var source: String? = null
+    var winningSound: MediaPlayer? = null
+    var jackpotSound: MediaPlayer? = null
+    var responseModel: SpinWheelResponseModel? = null
+    var timerHandler: Handler? = null
 
 
     override fun setupViews() {
@@ -102,7 +102,7 @@ class JackpotActivity : BaseActivity<ActivityJackpotBinding, SpinWheelRepository
 
     }
 
-    private fun showContent(isAnim: Boolean) {
+    fun showContent(isAnim: Boolean) {
         binding.jackpotConstraint.visibility = View.VISIBLE
         binding.jackpotHeading.visibility = View.VISIBLE
         binding.clSpin.visibility = View.VISIBLE

@@ -8,11 +8,9 @@ import app.databinding.ActivityLuckyDrawBinding
 import app.api.repo.LuckyDrawViewModel
 
 class LuckyDrawActivity : BaseActivity<ActivityLuckyDrawBinding, LuckyDrawViewModel>() {
-    override val inflater: (LayoutInflater) -> ActivityLuckyDrawBinding
-        get() = ActivityLuckyDrawBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLuckyDrawBinding = ActivityLuckyDrawBinding::inflate
 
-    override val viewModelClass: Class<LuckyDrawViewModel>
-        get() = LuckyDrawViewModel::class.java
+    override fun getViewModelClass(): Class<LuckyDrawViewModel> = LuckyDrawViewModel::class.java
 
     override fun initNavigation() {
         hideSoftKeyboard()
@@ -33,7 +31,7 @@ class LuckyDrawActivity : BaseActivity<ActivityLuckyDrawBinding, LuckyDrawViewMo
                 // The graph is inflated afresh and set again, because changing the start
                 // destination of a graph already in use does not move the current screen.
                 navGraph.setStartDestination(R.id.luckyDrawWinnerListFragment)
-                navController.setGraph(navGraph)
+                navController.graph = navGraph
             }
         }
         if (page == "testimonial") {
@@ -50,7 +48,7 @@ class LuckyDrawActivity : BaseActivity<ActivityLuckyDrawBinding, LuckyDrawViewMo
                     navController?.navInflater?.inflate(R.navigation.lucky_draw_nav_graph)
                 if (navController != null && navGraph != null) {
                     navGraph.setStartDestination(R.id.luckyDrawTestimonialFragment)
-                    navController.setGraph(navGraph)
+                    navController.graph = navGraph
                 }
             }
         }

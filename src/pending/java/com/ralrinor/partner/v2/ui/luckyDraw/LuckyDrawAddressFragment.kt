@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.v2.models.user.getFullName
 import databinding.FragmentLuckyDrawAddressBinding
-import dispatchers.ClickDispatcher
+import app.leads.observers.ClickDispatcher
 import app.pribevel.ClickActionListener
 import app.handlers.PreferencesStore
 import app.api.repo.LuckyDrawViewModel
@@ -45,11 +45,20 @@ class LuckyDrawAddressFragment : BaseFragment<FragmentLuckyDrawAddressBinding, L
         }
     }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawAddressBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawAddressBinding {
         return FragmentLuckyDrawAddressBinding::inflate
     }
 
     override fun getViewModelClass(): Class<LuckyDrawViewModel> {
         return LuckyDrawViewModel::class.java
+    }
+
+    /** Hands a request's answer to a function. */
+    class ObserverAdapter(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = function(value)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

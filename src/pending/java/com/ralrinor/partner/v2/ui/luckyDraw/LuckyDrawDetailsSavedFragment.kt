@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.dialogs.BaseFragment
 import databinding.FragmentLuckyDrawDetailsSavedBinding
-import handlers.ClickHandler
+import app.leads.ClickDispatcher as ClickHandler
 import app.api.repo.LuckyDrawViewModel
 
 /**
@@ -18,11 +18,15 @@ class LuckyDrawDetailsSavedFragment : BaseFragment<FragmentLuckyDrawDetailsSaved
         }
     }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawDetailsSavedBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawDetailsSavedBinding {
         return FragmentLuckyDrawDetailsSavedBinding::inflate
     }
 
     override fun getViewModelClass(): Class<LuckyDrawViewModel> {
         return LuckyDrawViewModel::class.java
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

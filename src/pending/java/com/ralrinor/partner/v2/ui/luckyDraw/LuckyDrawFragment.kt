@@ -17,12 +17,12 @@ import app.databinding.LuckyDrawVideoBinding
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
-import listeners.ViewClickListener
+import app.leads.ClickDispatcher as ViewClickListener
 import luckydraw.BannerClickListener
 import luckydraw.ContestObserver
 import luckydraw.TncObserver
-import observers.ClickDispatcher
-import repo.LearnRepositoryHolder
+import app.leads.observers.ClickDispatcher
+import repository.LearnRepositoryHolder
 import app.api.repo.LuckyDrawViewModel
 
 class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel>() {

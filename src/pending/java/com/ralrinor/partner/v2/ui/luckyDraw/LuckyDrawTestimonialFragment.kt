@@ -27,7 +27,7 @@ import com.ralrinor.partner.v2.models.luckyDraw.Winner
 import format.toHumanReadableFormat
 import luckydraw.ReactionAnimationListener
 import app.luckydraw.ui.TestimonialResponseHandler
-import network.LearnRepositoryHolder
+import repository.LearnRepositoryHolder
 import app.utils.ResourceColorUtils
 import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.LuckyDrawViewModel
@@ -48,7 +48,7 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         const val INITIAL_INDEX = 0
     }
 
-    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawTestimonialBinding {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLuckyDrawTestimonialBinding {
         return FragmentLuckyDrawTestimonialBinding::inflate
     }
 

@@ -30,8 +30,7 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
         const val FIRST_PAGE = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LuckyDrawWinnerListBinding
-        get() = LuckyDrawWinnerListBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LuckyDrawWinnerListBinding = LuckyDrawWinnerListBinding::inflate
 
     override fun getViewModelClass(): Class<LuckyDrawViewModel> {
         return LuckyDrawViewModel::class.java

@@ -29,7 +29,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import api.ApiResponse
 import app.dialogs.BaseActivity
-import base.DematAccountScreens
+import base.ProgressPagerAdapter as DematAccountScreens
 import images.loadImage
 import extensions.toDisplayString
 import pribevik.GcEarnedFragment
@@ -39,11 +39,9 @@ import pribevik.GcRedeemInfoClickListener
 import pribevik.GcRedeemedFragment
 import pribevik.GcVideoAnimationListener
 import pribevik.GcVideoCloseClickListener
-import listeners.AppClickListener
-import network.RetrofitInstance
+import app.ui.click.ClickDispatcher as AppClickListener
+import network.ApiClient as RetrofitInstance
 import app.handlers.PreferencesStore
-import preferences.getBoolean
-import preferences.putBoolean
 import app.api.repo.SpinWheelRepository
 import tabs.TabConfigurationHandler
 import dialogs.TooltipItem
@@ -269,7 +267,7 @@ class PribeVikActivity : BaseActivity<ActivityPribeVikBinding, SpinWheelReposito
         return SpinWheelRepository::class.java
     }
 
-    private class SeeMoreClickHandler(private val activity: PribeVikActivity) : () -> Unit {
+    class SeeMoreClickHandler(private val activity: PribeVikActivity) : () -> Unit {
         override fun invoke() {
             trackEvent(AnalyticsTracker, AnalyticsEvents.gc_page_see_more_clicked)
             // Jumps to the first tab, which holds the earned list.

@@ -40,6 +40,10 @@ import adapters.ItemAdapter
 import adapters.ListItem
 import app.utils.AmountFormatter
 import images.ImageLoader
+import utils.fadeIn
+import utils.gone
+import utils.invisible
+import utils.visible
 import app.api.repo.SpinWheelRepository
 
 class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, SpinWheelRepository>() {
@@ -48,7 +52,7 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
     private var howItWorks: HowItWorks? = null
     private var luckyDrawTimer: LuckyDrawTimer? = null
     private var savedPosition: Int = 0
-    private var viewModelStore: androidx.lifecycle.e0_2? = null
+    private var rewardsLiveData: androidx.lifecycle.MutableLiveData<*>? = null
 
     companion object {
         /**
@@ -256,8 +260,8 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
             binding.layoutInfo.visible()
             binding.tvInfo.text = streakInfo?.infoText.orEmpty()
         }
-        binding.watchVideo.setOnClickListener(ClickHandler(vd, this))
-        binding.tvHowGcWorks.setOnClickListener(ClickDispatcher(gcWorks, this))
+        binding.watchVideo.setOnClickListener(ClickHandler(12, vd, this))
+        binding.tvHowGcWorks.setOnClickListener(ClickDispatcher(11, gcWorks, this))
         binding.tvCurrentStreak.text = streakInfo?.currentStreak
         // Total coins go through text to a double so both numeric and string payloads format the
         // same; a non-numeric value leaves the text null.
@@ -496,4 +500,7 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
         addFragment(R.id.offersContainer, offersFragment, false, 0)
 
     }
+
+    /** The screen's binding, for the offers fragment it hosts. */
+    fun getActivityBinding(): ActivityRalrinorRewardsBinding = binding
 }

@@ -1,0 +1,70 @@
+package listeners
+
+import android.app.AlertDialog
+import android.view.View
+import app.api.repo.SpinWheelRepository
+import app.handlers.PreferencesStore
+import app.jackpot.JackpotScrollStopListener
+import app.jackpot.ScrollStopClearListenerF
+import app.jackpot.ScrollStopClearListenerG
+import app.jackpot.ScrollTimerStep14
+import app.jackpot.ScrollTimerStep21
+import app.jackpot.ScrollTimerStep9
+import app.jackpot.SpinWheelResponseHandler
+import com.ralrinor.partner.v2.models.spinWheel.SpinWheeRequestBody
+import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity
+
+/** The slot machine's clicks: [action] 0 is back, 1 is a roll. */
+class ActionClickListener(private val target: Any, private val action: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> (target as JackpotActivity).onBackPressed()
+            1 -> roll(target as JackpotActivity)
+        }
+    }
+
+    /**
+     * Asks the backend for a roll (it decides what the roll wins and takes its cost), then rolls
+     * the three reels to the icons it names; the result shows once the last reel stops.
+     */
+    private fun roll(activity: JackpotActivity) {
+        val model = activity.responseModel
+        if (model?.allowRoll != true) {
+            activity.alertDialog?.dismiss()
+            activity.alertDialog = AlertDialog.Builder(activity).setMessage(model?.displayText.orEmpty())
+                .setPositiveButton(android.R.string.ok, null).show()
+            return
+        }
+        activity.binding.btnSpin.isEnabled = false
+        activity.jackpotSound?.start()
+        val request = SpinWheeRequestBody("jackpot", "jackpot", model.uuid, PreferencesStore.SessionManager.getUserId())
+        SpinWheelRepository.spinWheel(request).observe(activity) { response ->
+            SpinWheelResponseHandler(activity)(response)
+            if (activity.isLoaded != true) {
+                activity.binding.btnSpin.isEnabled = true
+                activity.showToast(activity.source ?: response?.error)
+                return@observe
+            }
+            val icons = activity.responseModel?.iconList ?: model.iconList.orEmpty()
+            val won = activity.responseModel?.winningRewardIds.orEmpty()
+            // A reel stops at position index * stride + offset + 1: the offset makes that position
+            // show the won icon.
+            fun offset(reel: Int, stride: Int): Int {
+                if (icons.isEmpty()) return 0
+                val icon = icons.indexOfFirst { it.id == won.getOrNull(reel) }.coerceAtLeast(0)
+                return Math.floorMod(icon - (REEL_TURNS * stride + 1), icons.size)
+            }
+            activity.binding.jackpotOne.addOnScrollListener(ScrollStopClearListenerF(activity))
+            activity.binding.jackpotTwo.addOnScrollListener(ScrollStopClearListenerG(activity))
+            activity.binding.jackpotThree.addOnScrollListener(JackpotScrollStopListener(activity))
+            activity.pendingAction = ScrollTimerStep9(activity, REEL_TURNS, offset(0, 9)).also { it.start() }
+            activity.pendingCallback = ScrollTimerStep14(activity, REEL_TURNS, offset(1, 14)).also { it.start() }
+            activity.pendingListener = ScrollTimerStep21(activity, REEL_TURNS, offset(2, 21)).also { it.start() }
+        }
+    }
+
+    private companion object {
+        const val REEL_TURNS = 2
+    }
+}
