@@ -14,4 +14,5 @@ fun View.fadeIn(duration: Long = 240L) {
     animate().alpha(1f).setDuration(duration).start()
 }
 
+@JvmName("fadeInView")
 fun fadeIn(view: View, duration: Long) = view.fadeIn(duration)

@@ -29,7 +29,7 @@ import viewmodel.ScratchCardViewModel
  */
 class ScratchCardFragment : BaseFragment<FragmentHomeScratchCardBinding, ScratchCardViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun onViewCreated() {
         loadScratchCards()
