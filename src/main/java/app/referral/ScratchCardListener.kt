@@ -1,13 +1,10 @@
 package app.referral
 
-/** What a list of scratch cards (adapters.ScratchCardAdapter) tells its screen. */
+/** What a list of scratch cards hands back to its screen: a card, its coupon's status, its image. */
 interface ScratchCardListener {
-    /** An unscratched card was tapped: the screen lets the partner scratch it. */
     fun onScratchCardClick(position: Int)
 
-    /** The payment status of a scratched card was tapped. */
     fun onCouponStatusClick(scratchCardId: Int?, scratchCardValue: Int?, pendingCouponId: Int?)
 
-    /** A scratched card's image was tapped. */
     fun onCouponImageClick(imageUrl: String?)
 }
