@@ -103,6 +103,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     /** The hosting activity's context, or null while detached. */
     val activityContext: Context? get() = activity
 
+    /** The fragment's context, null while detached. */
+    val mContext: Context? get() = context
+
     /** Set-up hooks (each screen overrides the one it uses), run in this order once the view exists. */
     open fun loadArguments() {}
     open fun readLeadArguments() {}
