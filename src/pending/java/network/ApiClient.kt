@@ -10,7 +10,9 @@ import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.customer.CustomerLinkRequest
 import com.ralrinor.partner.v2.models.login.request.UserSignUpRequest
+import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -31,8 +33,19 @@ object ApiClient : BaseRepository() {
     private val token: String
         get() = "Bearer " + PreferencesStore.getAccessToken()
 
+    private val requestState = MutableLiveData<State>()
+
+    /** Where the last request stands: Loading while it is out, then Success or Error with its message. */
+    fun getLiveData(): LiveData<State> = requestState
+
     private fun send(call: Call<out ApiResponse>, code: TaskCode?): LiveData<ApiResponse?> {
-        val result = MutableLiveData<ApiResponse?>()
+        val result = object : MutableLiveData<ApiResponse?>() {
+            override fun setValue(value: ApiResponse?) {
+                super.setValue(value)
+                requestState.value = if (value?.errorType == null) State.Success else State.Error(value.error ?: value.errorType?.message)
+            }
+        }
+        requestState.postValue(State.Loading)
         enqueueRequest(call, result, code)
         return result
     }
@@ -68,6 +81,27 @@ object ApiClient : BaseRepository() {
     fun kycLiveData(): LiveData<ApiResponse?> = getCurrentUser()
 
     fun insuranceUserLiveData(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
+    fun getInsuranceDetailsLiveData(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
+
+    /** Sends the partner's Aadhaar details ([fields], one form part each) with the card's images. */
+    fun uploadAadharData(images: ArrayList<MultipartBody.Part>, fields: HashMap<String, okhttp3.RequestBody>): LiveData<ApiResponse?> =
+        send(userService().uploadAadharData(token, images, fields), null)
+
+    /**
+     * Uploads the image at [uri] as the partner's [docType] ("Pan", "Cheque"): a bank-verification
+     * document ([bankDocument], from [source], e.g. "insurance") or a profile document.
+     */
+    fun uploadFile(uri: android.net.Uri, docType: String, bankDocument: Boolean, source: String?): LiveData<ApiResponse?> {
+        val bytes = AppBaseApplication.resolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
+        val file = MultipartBody.Part.createFormData("files", "$docType.jpg", bytes.toRequestBody("image/*".toMediaType()))
+        val type = MultipartBody.Part.createFormData("docType", docType)
+        return if (bankDocument) {
+            send(userService().postUploadBankDocs(token, arrayListOf(file), type, MultipartBody.Part.createFormData("source", source.orEmpty())), null)
+        } else {
+            send(userService().postUploadUserAvatar(token, arrayListOf(file), type), null)
+        }
+    }
 
     /** The PAN on record comes with the KYC (insurance basic) details. */
     fun getPanDetails(): LiveData<ApiResponse?> = getInsuranceBasicDetails()

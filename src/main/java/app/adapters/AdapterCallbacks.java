@@ -30,6 +30,10 @@ public interface AdapterCallbacks {
         }
 
         default void onChipSelected(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onDocumentAction(view, position, item, actionType);
+        }
+
+        default void onDocumentAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
         }
     }
 }

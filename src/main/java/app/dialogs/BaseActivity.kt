@@ -17,6 +17,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -104,6 +107,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun setClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
 
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
+
+    fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
@@ -212,6 +217,16 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
     fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+
+    /** Starts [intent] and hands the result it finishes with to [onResult]. */
+    fun launchActivity(intent: Intent, onResult: (ActivityResult) -> Unit) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activityResultRegistry.register("launch_" + System.nanoTime(), ActivityResultContracts.StartActivityForResult()) {
+            launcher?.unregister()
+            onResult(it)
+        }
+        launcher.launch(intent)
+    }
 
     /** Opens [cls] as the only screen left and closes this one. */
     fun resetToActivity(cls: Class<*>) {
@@ -378,6 +393,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
         @JvmStatic
         fun closeActivity(activity: Activity) = activity.finish()
+
+        @JvmStatic
+        fun closeScreen(activity: Activity) = activity.finish()
 
         /** Back from a screen that a link or a notification may have opened alone: home, if nothing is below it. */
         @JvmStatic

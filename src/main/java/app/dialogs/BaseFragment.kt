@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
 import com.ralrinor.partner._app_framework_.ui.FragmentType
+import com.ralrinor.partner.v2.ui.common.ImageViewerSource
 import navigation.FragmentNavigator
 
 /**
@@ -211,6 +212,13 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     }
 
     fun navigateTo(fragment: Fragment) = openFragment(fragment)
+
+    /** Shows the image at [url] full screen in the app's image viewer (the fragment container's IMAGE_VIEWER page). */
+    fun openImageViewer(url: String?, title: String? = null, source: ImageViewerSource? = null) {
+        val intent = Intent().setClassName(requireContext(), "com.ralrinor.partner._app_framework_.ui.FragmentContainerActivity")
+            .putExtra("IMAGE_VIEWER_IMAGE", url).putExtra("IMAGE_VIEWER_TITLE", title).putExtra("IMAGE_VIEWER_SOURCE", source?.name)
+        startActivity(FragmentNavigator.setFragmentType(intent, FragmentType.IMAGE_VIEWER))
+    }
 
 
     fun setClickListener(vararg views: View) {

@@ -38,15 +38,16 @@ internal fun AnalyticsTracker.bundleToProperties(bundle: Bundle): Properties {
     return properties
 }
 
-internal fun Bundle.putIntParam(key: AnalyticsParams, value : Int){
+internal fun Bundle.putIntParam(key: AnalyticsParams, value : Int): Bundle {
     // Keys are the enum name lowercased with Locale.ROOT, so GP_PIN_CODE becomes "gp_pin_code"
     // whatever the device locale is.
     putInt(key.name.lowercase(Locale.ROOT), value)
+    return this
 }
 
-internal fun Bundle.putStringParam(key: AnalyticsParams, value : String?){
+internal fun Bundle.putStringParam(key: AnalyticsParams, value : String?): Bundle {
     putString(key.name.lowercase(Locale.ROOT), value)
-
+    return this
 }
 
 internal fun Bundle.putParam(key: AnalyticsParams, value : String?) = putStringParam(key, value)

@@ -1344,6 +1344,9 @@ object AnalyticsTracker {
 
     fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
 
+    /** A user property on the analytics instance (the profile screens record their verification flags). */
+    fun setUserProperty(name: String, value: String?) = analytics.setUserProperty(name, value)
+
     fun logContinueClicked() = track(AnalyticsEvents.add_customer_personal_details_continue_clicked)
 
     fun trackAddCustomerClick(page: String?) =

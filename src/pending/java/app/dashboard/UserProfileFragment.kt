@@ -30,6 +30,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import api.ApiResponse
 import app.analytics.AnalyticsTracker
+import app.analytics.trackEvent
 import app.handlers.CropHelper
 import app.handlers.ImagePickerDialog
 import app.handlers.PreferencesStore
@@ -68,9 +69,9 @@ class UserProfileFragment : BaseFragment() {
         // Is an empty string when the host intent carries no FROM_PAGE extra.
         val fromPage = baseActivity?.intent?.extras?.getString("FROM_PAGE") ?: ""
         AnalyticsTracker.logProfilePageViewed(
-            vertical = "brands",
+            productCategory = "brands",
             fromPage = fromPage,
-            isKycRequired = PreferencesStore.getUser()?.isBrandsKycRequired?.toString() ?: "false"
+            isKycEnabled = PreferencesStore.getUser()?.isBrandsKycRequired?.toString() ?: "false"
         )
         // A new user is sent to the first details page, with isNew carried along.
         if (baseActivity?.intent?.extras?.getBoolean("isNew", false) == true) {

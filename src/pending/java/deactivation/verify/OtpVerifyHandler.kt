@@ -51,7 +51,7 @@ class OtpVerifyHandler(private val fragment: ReasonsDialogFragment) : Function1<
                         val success = (o as ApiResponse).success
                         val activity = f.hostActivity
                         if (success) {
-                            trackEvent(AnalyticsTracker.Companion.instance, AnalyticsEvents.deactivation_completed)
+                            trackEvent(AnalyticsTracker.instance, AnalyticsEvents.deactivation_completed)
                             val finalState: Int = ReasonsDialogFragment.INITIAL_STATE
                             // Navigation is skipped when the fragment has no host activity.
                             if (activity != null) {

@@ -93,7 +93,7 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
         }
         val htmlText2 = htmlText
         binding.tvWeHaveSentVerificationCode.text = htmlText2
-        trackEvent(AnalyticsTracker.Companion.instance, AnalyticsEvents.deactivation_OTP_screen_viewed)
+        trackEvent(AnalyticsTracker.instance, AnalyticsEvents.deactivation_OTP_screen_viewed)
         binding.btnCancel.setOnClickListener(ClickDispatcher(this, 14))
         binding.ivBack.setOnClickListener(app.leads.ClickDispatcher(this, 22))
         binding.btnOk.setOnClickListener(SwitchClickListener(this, 11))

@@ -26,6 +26,10 @@ class DocumentUploadItem : ListItem {
 
     var remark: String? = null
 
+    /** The uploaded image's address: the rows are created with it as their title. */
+    val imageUrl: String?
+        get() = title
+
     companion object Factory {
 
         /**

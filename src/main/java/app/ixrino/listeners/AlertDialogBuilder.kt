@@ -26,6 +26,12 @@ class AlertDialogBuilder(context: Context) {
             dismissed = value
         }
 
+    var terminateFlow: Boolean
+        get() = dismissed
+        set(value) {
+            dismissed = value
+        }
+
     /** Set by an action that started work the screen shows a loader for. */
     var loading = false
 

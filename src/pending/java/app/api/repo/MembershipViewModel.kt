@@ -3,6 +3,16 @@ package app.api.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.ralrinor.partner._app_framework_.base.AppBaseApplication
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.ralrinor.partner.R
+import viewmodel.MembershipIntent
+import viewmodel.MembershipUiState
 import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.constants.TaskCode
@@ -56,5 +66,43 @@ class MembershipViewModel : BaseViewModel() {
             )
         }
         return result
+    }
+
+    private val state = MutableStateFlow<MembershipUiState>(MembershipUiState.ProgressState)
+
+    /** What the screen shows: progress, then the answer's message or its error. */
+    val uiState: StateFlow<MembershipUiState> = state
+
+    fun processIntent(intent: MembershipIntent) {
+        when (intent) {
+            // No slab source is served in this build: the state stays as it is.
+            MembershipIntent.OnSlabs -> Unit
+            is MembershipIntent.MakeTest -> submitAadhar(intent)
+        }
+    }
+
+    /** Sends the Aadhaar details with the card's two sides; the answer's message, or its error, becomes the state. */
+    private fun submitAadhar(details: MembershipIntent.MakeTest) {
+        val images = arrayListOf<MultipartBody.Part>()
+        listOf("frontImage" to details.frontImage, "backImage" to details.backImage).forEach { (name, uri) ->
+            val bytes = uri?.let { AppBaseApplication.resolver.openInputStream(it)?.use { s -> s.readBytes() } } ?: return@forEach
+            images.add(MultipartBody.Part.createFormData(name, "$name.jpg", bytes.toRequestBody("image/*".toMediaTypeOrNull())))
+        }
+        val fields = hashMapOf(
+            "name" to details.name, "dateOfBirth" to details.dateOfBirth, "address" to details.address,
+            "city" to details.city, "state" to details.state, "pincode" to details.pincode, "gender" to details.gender
+        ).mapValues { it.value.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull()) }
+        state.value = MembershipUiState.ProgressState
+        val answer = ApiClient.uploadAadharData(images, HashMap(fields))
+        answer.observeForever(object : Observer<ApiResponse?> {
+            override fun onChanged(value: ApiResponse?) {
+                answer.removeObserver(this)
+                state.value = if (value == null || value.errorType != null) {
+                    MembershipUiState.ErrorState(value?.error ?: value?.errorType?.message)
+                } else {
+                    MembershipUiState.SuccessMessage(AppBaseApplication.instance.getString(R.string.aadhar_details_submitted))
+                }
+            }
+        })
     }
 }

@@ -62,7 +62,7 @@ class InsuranceBankInputFragment :
         return FragmentInsuranceBankInputBinding::inflate
     }
 
-    override fun getViewModelClass(): Class<BankDetailsRepository>? {
+    override fun getViewModelClass(): Class<BankDetailsRepository> {
         return BankDetailsRepository::class.java
     }
 

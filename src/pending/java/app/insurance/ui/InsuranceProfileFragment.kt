@@ -166,7 +166,7 @@ class InsuranceProfileFragment : BaseFragment<FragmentUserInsuranceProfileBindin
         return FragmentUserInsuranceProfileBinding::inflate
     }
 
-    override fun getViewModelClass(): Class<MembershipViewModel>? {
+    override fun getViewModelClass(): Class<MembershipViewModel> {
         return MembershipViewModel::class.java
     }
 

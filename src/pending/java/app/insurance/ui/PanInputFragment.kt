@@ -38,7 +38,7 @@ class PanInputFragment : BaseFragment<FragmentInsurancePanInputBinding, BankDeta
 
         binding.btnNext.setOnClickListener(BottomSheetClickListener1(this, 29))
         binding.llContactUs.setOnClickListener(SwitchClickListener(this, 18))
-        AnalyticsTracker.logLoginAutoreadSubmitted("insurance", "true")
+        AnalyticsTracker.logIdentityDetailsPageViewed("insurance", "true")
     }
 
     /**

@@ -2,7 +2,7 @@ package app.insurance.ui
 
 import app.dialogs.BaseFragment
 import app.api.repo.ChecklistViewModel
-import app.repository.UserRepository
+import network.ApiClient as UserRepository
 import app.handlers.PreferencesStore
 import android.view.View
 import androidx.appcompat.app.o0_2

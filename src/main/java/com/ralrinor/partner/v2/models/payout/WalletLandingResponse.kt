@@ -13,5 +13,6 @@ data class WalletLandingResponse(
 	val userValidation: UserVerification?,
 	val walletWithdrawalBanner: String?,
 	val dialogueBoxData: DialogueBoxData?,
-	val expiryDetails: ExpiryDetails?
+	val expiryDetails: ExpiryDetails?,
+	val walletData: WalletTotal? = null
 ) : ApiResponse()

@@ -69,7 +69,7 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
     val bindingInflater: (LayoutInflater) -> LayoutAadharDetailsBinding =
         LayoutAadharDetailsBinding::inflate
 
-    override fun inflateBinding() = bindingInflater
+    override fun getBindingInflater() = bindingInflater
 
     // Menu and title
     @StringRes

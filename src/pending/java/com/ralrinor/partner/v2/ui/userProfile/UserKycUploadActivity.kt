@@ -58,7 +58,7 @@ class UserKycUploadActivity :
 
     override fun getViewModelClass(): Class<MembershipViewModel> = MembershipViewModel::class.java
 
-    lateinit var adapter: ItemAdapter
+    lateinit var adapter: ItemAdapter<DocumentUploadItem>
     val documents: ArrayList<DocumentUploadItem> = arrayListOf()
     var pendingPosition: Int? = null
     var imageUri: Uri? = null

@@ -48,6 +48,15 @@ class KycContainerActivity : BaseActivity<ActivityKycContainerBinding, BankDetai
         replaceFragment(R.id.kycContainer, BankDetailsFragment(), true)
     }
 
+    /** Moves on from the insurance PAN step to its bank step. */
+    fun openInsuranceBankStep() {
+        replaceFragment(R.id.kycContainer, InsuranceBankInputFragment().apply { arguments = intent?.extras }, true)
+    }
+
+    /** The stepper as the insurance bank step sets it (same marks as [updateStepper]). */
+    fun updateHeader(identityActive: Boolean, panVerified: Boolean, bankVerified: Boolean) =
+        updateStepper(identityActive, panVerified, bankVerified)
+
     fun setStepperState(identityActive: Boolean, panVerified: Boolean, bankVerified: Boolean) =
         updateStepper(identityActive, panVerified, bankVerified)
 
