@@ -78,6 +78,13 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun hostContext(): Context = requireContext()
 
+    fun fragmentContext(): Context = requireContext()
+
+    /** Closes the screen that shows this fragment. */
+    fun finish() {
+        activity?.finish()
+    }
+
     /** Shows the loader while a further page of a list loads. */
     fun showLoadMore() = showLoader()
 
@@ -184,6 +191,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
     fun onViewClicked(@IdRes vararg ids: Int) = setClickListeners(*ids)
+
+    fun onRecyclerAction(@IdRes vararg ids: Int) = setClickListeners(*ids)
 
     fun color(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
@@ -311,6 +320,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     }
 
     fun openUrl(url: String?) = openLink(url)
+
+    /** Shows the image at [url] (in the browser: the app has no image viewer). */
+    fun openImage(url: String?, title: String?, extras: Bundle?) = openLink(url)
 
     /** Shows a modal loader with an optional message; [cancelable] lets back dismiss it. */
     @JvmOverloads

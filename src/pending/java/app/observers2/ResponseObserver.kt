@@ -105,11 +105,11 @@ import app.feed.FeedItem
 import items.ProductItem
 import hb.AchievementsFragment
 import hb.ScratchCardsFragment
-import i9.AppliedItem
-import i9.BankItem
-import i9.FilterCheckboxItem
+import app.listitems.AppliedItem
+import app.listitems.BankItem
+import filters.FilterCheckboxItem
 import i9.InsuranceLeadItem
-import i9.LeadItem
+import items.LeadItem
 import i9.ProductsItem
 import dialogs.TooltipHelper
 import dialogs.TooltipItem
@@ -146,8 +146,8 @@ import app.lead.edit.ProductClickAction
 import app.lead.edit.ProductTypeAction
 import app.lead.edit.SubTypeClickAction
 import app.lead.edit.SubTypeSelectAction
-import app.lead.edit.TestLeadFragment
-import app.lead.edit.VideoInitializedListener
+import app.insurance.leadform.TestLeadFragment
+import app.insurance.leadform.VideoInitListener as VideoInitializedListener
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
