@@ -17,6 +17,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -66,6 +69,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     open fun readIntentExtras() {}
     open fun readLeadFromIntent() {}
     open fun setupViews() {}
+    open fun setupWebView() {}
     open fun setUpViews() {}
     open fun setupScreen() {}
     open fun initViews() {}
@@ -89,6 +93,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         readIntentExtras()
         readLeadFromIntent()
         setupViews()
+        setupWebView()
         setUpViews()
         setupScreen()
         initViews()
@@ -107,6 +112,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun setClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
 
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
+
+    fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
@@ -191,6 +198,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** The plain screen of the games: no title bar, the screen draws its own. */
+    fun setupBaseUi() = setupToolbar()
+
+    /** Whether the content stays clear of the system bars (false: it draws under them). */
+    fun setupSystemWindows(fitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows)
+
     /** Shows the title bar with [title], and its back arrow when [enableBack]. */
     fun setupToolbar(title: String?, enableBack: Boolean) {
         supportActionBar?.show()
@@ -214,6 +228,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun launchActivity(cls: Class<*>) = openScreen(this, cls, null)
@@ -222,6 +237,16 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
     fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+
+    /** Starts [intent] and hands the result it finishes with to [onResult]. */
+    fun launchActivity(intent: Intent, onResult: (ActivityResult) -> Unit) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activityResultRegistry.register("launch_" + System.nanoTime(), ActivityResultContracts.StartActivityForResult()) {
+            launcher?.unregister()
+            onResult(it)
+        }
+        launcher.launch(intent)
+    }
 
     /** Opens [cls] as the only screen left and closes this one. */
     fun resetToActivity(cls: Class<*>) {
@@ -293,11 +318,19 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     /** Opens a WhatsApp chat with [phone] holding [message]. */
     fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
 
+    /** Shares a quote comparison's text through the app the user picks. */
+    fun shareComparison(text: String?) = shareText(text, null)
+
+    /** Shares a quote with the customer (through [packageName] when given). */
+    fun shareQuote(text: String?, packageName: String?) = shareText(text, packageName)
+
     fun showToast(message: String?) {
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 
     fun showMessage(message: String?) = showToast(message)
+
+    fun showError(message: String?) = showToast(message)
 
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
     fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
@@ -338,6 +371,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         val number = if (phone.length == 10) "91$phone" else phone
         startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
     }
+
+    fun hideSoftKeyboard() = hideKeyboard()
 
     override fun onDestroy() {
         hideLoader()
@@ -388,6 +423,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
         @JvmStatic
         fun closeActivity(activity: Activity) = activity.finish()
+
+        @JvmStatic
+        fun closeScreen(activity: Activity) = activity.finish()
 
         /** Back from a screen that a link or a notification may have opened alone: home, if nothing is below it. */
         @JvmStatic
