@@ -17,6 +17,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -110,6 +113,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
+
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
     }
@@ -193,6 +198,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** The plain screen of the games: no title bar, the screen draws its own. */
+    fun setupBaseUi() = setupToolbar()
+
+    /** Whether the content stays clear of the system bars (false: it draws under them). */
+    fun setupSystemWindows(fitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows)
+
     /** Shows the title bar with [title], and its back arrow when [enableBack]. */
     fun setupToolbar(title: String?, enableBack: Boolean) {
         supportActionBar?.show()
@@ -225,6 +237,16 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
     fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+
+    /** Starts [intent] and hands the result it finishes with to [onResult]. */
+    fun launchActivity(intent: Intent, onResult: (ActivityResult) -> Unit) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activityResultRegistry.register("launch_" + System.nanoTime(), ActivityResultContracts.StartActivityForResult()) {
+            launcher?.unregister()
+            onResult(it)
+        }
+        launcher.launch(intent)
+    }
 
     /** Opens [cls] as the only screen left and closes this one. */
     fun resetToActivity(cls: Class<*>) {
@@ -308,6 +330,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun showMessage(message: String?) = showToast(message)
 
+    fun showError(message: String?) = showToast(message)
+
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
     fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
         val intent = Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -347,6 +371,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         val number = if (phone.length == 10) "91$phone" else phone
         startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
     }
+
+    fun hideSoftKeyboard() = hideKeyboard()
 
     override fun onDestroy() {
         hideLoader()
@@ -397,6 +423,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
         @JvmStatic
         fun closeActivity(activity: Activity) = activity.finish()
+
+        @JvmStatic
+        fun closeScreen(activity: Activity) = activity.finish()
 
         /** Back from a screen that a link or a notification may have opened alone: home, if nothing is below it. */
         @JvmStatic
