@@ -30,6 +30,14 @@ public interface AdapterCallbacks {
         }
 
         default void onChipSelected(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onDocumentAction(view, position, item, actionType);
+        }
+
+        default void onDocumentAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onSlotAction(view, position, item, actionType);
+        }
+
+        default void onSlotAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
         }
     }
 }
