@@ -7,12 +7,15 @@ import app.databinding.ItemAccountRowBinding
 import base.BaseViewHolder
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.constants.RecyclerViewItemType
+import com.ralrinor.partner.v2.models.membership.dispute.Heading
 import com.ralrinor.partner.v2.models.membership.dispute.Issues
 import com.ralrinor.partner.v2.models.membership.dispute.Nudges
 import rating.RatingEmojiItem
 
 /** A heading row of an account lead's details. */
 class HeadingItem(val heading: String?) : ListItem {
+    constructor(heading: Heading?) : this(heading?.heading)
+
     override fun getViewType(): Int = RecyclerViewItemType.ACCOUNT_ROW.layout
 }
 

@@ -101,7 +101,7 @@ class InsuranceLeadAdapter2(
             }
 
             // Insurer Logo
-            val logoUrl = lead.insurerList?.let { cg.x_2.z1(it)?.insurerLogoURL }
+            val logoUrl = lead.insurerList?.let { it.firstOrNull()?.insurerLogoURL }
             if (!logoUrl.isNullOrEmpty()) {
                 ivInsurerLogo.visibility = View.VISIBLE
                 ImageLoader.loadImage(ivInsurerLogo, logoUrl, null)
@@ -144,7 +144,7 @@ class InsuranceLeadAdapter2(
                 // The text colour, background and tint all key off the same lower-cased
                 // displayColor, so "Green" and "green" match. Unknown or null values fall back to
                 // neutral or blue shades.
-                val color = z2.a_2.getColor(context, when (lead.displayColor?.lowercase()) {
+                val color = androidx.core.content.ContextCompat.getColor(context, when (lead.displayColor?.lowercase()) {
                     "green" -> com.framework.R.color.green_700
                     "yellow" -> com.framework.R.color.yellow_700
                     "red" -> com.framework.R.color.red_700
@@ -152,7 +152,7 @@ class InsuranceLeadAdapter2(
                 })
                 tvExpiring.setTextColor(color)
 
-                val bgColor = z2.a_2.getColor(context, when (lead.displayColor?.lowercase()) {
+                val bgColor = androidx.core.content.ContextCompat.getColor(context, when (lead.displayColor?.lowercase()) {
                     "green" -> com.framework.R.color.green_50
                     "yellow" -> com.framework.R.color.yellow_50
                     "red" -> com.framework.R.color.red_50
@@ -169,7 +169,7 @@ class InsuranceLeadAdapter2(
                         "red" -> com.framework.R.color.red_500
                         else -> com.framework.R.color.blue_500
                    }
-                    ivStatusIcon.setColorFilter(z2.a_2.getColor(context, tint))
+                    ivStatusIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(context, tint))
                 }
             } else {
                 llExpiring.visibility = View.GONE
@@ -196,28 +196,28 @@ class InsuranceLeadAdapter2(
                                 itemWidth,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
-                            val status = itemView.findViewById<CustomTextView>(R.id.tvStatus)
-                            val circle = itemView.findViewById<View>(R.id.viewCircle)
-                            val line = itemView.findViewById<View>(R.id.viewBar)
+                            val status = itemView.findViewById<CustomTextView>(R.id.tvStatus)!!
+                            val circle = itemView.findViewById<View>(R.id.viewCircle)!!
+                            val line = itemView.findViewById<View>(R.id.viewBar)!!
 
                             status.text = item?.viewText
                             status.setTextColor(
-                                z2.a_2.getColor(
+                                androidx.core.content.ContextCompat.getColor(
                                     root.context, when (item?.status) {
                                         TimelineStatus.COMPLETED -> com.framework.R.color.green_500
-                                        TimelineStatus.ACTIVE -> com.framework.R.color.neutral_900
-                                        TimelineStatus.ERROR -> com.framework.R.color.neutral_900
-                                        TimelineStatus.PENDING -> com.framework.R.color.neutral_500
+                                        TimelineStatus.IN_PROGRESS -> com.framework.R.color.neutral_900
+                                        TimelineStatus.REJECTED -> com.framework.R.color.neutral_900
+                                        TimelineStatus.NOT_STARTED -> com.framework.R.color.neutral_500
                                         null -> com.framework.R.color.neutral_500
                                     }
                                 )
                             )
-                            circle.background = z2.a_2.getDrawable(
+                            circle.background = androidx.core.content.ContextCompat.getDrawable(
                                 root.context, when (item?.status) {
                                     TimelineStatus.COMPLETED -> R.drawable.bg_circle_green_500
-                                    TimelineStatus.ACTIVE -> R.drawable.bg_circle_blue_500
-                                    TimelineStatus.ERROR -> R.drawable.bg_circle_red_500
-                                    TimelineStatus.PENDING -> R.drawable.bg_circle_neutral_200
+                                    TimelineStatus.IN_PROGRESS -> R.drawable.bg_circle_blue_500
+                                    TimelineStatus.REJECTED -> R.drawable.bg_circle_red_500
+                                    TimelineStatus.NOT_STARTED -> R.drawable.bg_circle_neutral_200
                                     null -> R.drawable.bg_circle_neutral_200
                                 }
                             )
@@ -227,12 +227,12 @@ class InsuranceLeadAdapter2(
                             if (index == filteredTimeline.size - 1) {
                                 line.visibility = View.GONE
                             } else {
-                                line.background = z2.a_2.getDrawable(
+                                line.background = androidx.core.content.ContextCompat.getDrawable(
                                     root.context, when (item?.status) {
                                         TimelineStatus.COMPLETED -> com.framework.R.color.green_200
-                                        TimelineStatus.ACTIVE -> com.framework.R.color.blue_200
-                                        TimelineStatus.ERROR -> com.framework.R.color.red_200
-                                        TimelineStatus.PENDING -> com.framework.R.color.neutral_200
+                                        TimelineStatus.IN_PROGRESS -> com.framework.R.color.blue_200
+                                        TimelineStatus.REJECTED -> com.framework.R.color.red_200
+                                        TimelineStatus.NOT_STARTED -> com.framework.R.color.neutral_200
                                         null -> com.framework.R.color.neutral_200
                                     }
                                 )

@@ -27,7 +27,7 @@ class BankFormHolder(val binding: SpinnerBinding) :
         adapter = item?.model?.value?.let {
             HintSpinnerAdapter(activity as AppBaseActivity<*, *>, it)
         }
-        adapter?.setPlaceholder(response?.model?.placeholder)
+        adapter?.addHint(response?.model?.placeholder)
         binding.spinner.setHintAdapter(adapter)
         binding.titleText.text = response?.model?.name
         // Restores a saved answer; without it a recycled view would show whatever selection the

@@ -32,10 +32,20 @@ object ApiClient : BaseRepository() {
         get() = "Bearer " + PreferencesStore.getAccessToken()
 
     private fun send(call: Call<out ApiResponse>, code: TaskCode?): LiveData<ApiResponse?> {
-        val result = MutableLiveData<ApiResponse?>()
+        val result = object : MutableLiveData<ApiResponse?>() {
+            override fun setValue(value: ApiResponse?) {
+                super.setValue(value)
+                answers.value = value
+            }
+        }
         enqueueRequest(call, result, code)
         return result
     }
+
+    /** Every answer the client's requests get, in turn (the leads page stops its refresh spinner on one). */
+    private val answers = MutableLiveData<ApiResponse?>()
+
+    fun getLiveData(): LiveData<ApiResponse?> = answers
 
     /** Asks for a sign-in OTP for the phone number (OtpResponseModel); the attribution goes along. */
     fun loginWithPhone(phone: String?, source: String?, medium: String?, campaign: String?): LiveData<ApiResponse?> =

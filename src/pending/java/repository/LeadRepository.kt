@@ -86,7 +86,7 @@ object LeadRepository : BaseRepository() {
         productSubType: String?,
         customerUuid: String?,
         searchText: String?
-    ): LiveData<ApiResponse> = send(
+    ): LiveData<ApiResponse?> = sendNullable(
         leads.getPribeVel(
             token, status.orEmpty(), productTypeId.orEmpty(), pageNumber, leadType.orEmpty(),
             leadSubType.orEmpty(), searchQuery.orEmpty(), leadStatus.orEmpty(), productSubType.orEmpty(),
@@ -106,14 +106,14 @@ object LeadRepository : BaseRepository() {
         productSubType: String?,
         customerUuid: String?,
         searchText: String? = null
-    ): LiveData<ApiResponse> = fetchLeads(
+    ): LiveData<ApiResponse?> = fetchLeads(
         pageNumber, status, productTypeId, leadType, leadSubType, searchQuery, leadStatus,
         productSubType, customerUuid, searchText
     )
 
     /** The leads still being filled in (manageTempLeadsNew). */
-    fun fetchInsurancePribeVel(pageNumber: Int?, productSubType: String?): LiveData<ApiResponse> =
-        send(leads.getPribeVelTemp(token, pageNumber, productSubType.orEmpty()), TaskCode.INSURANCE_MANAGE_LEADS)
+    fun fetchInsurancePribeVel(pageNumber: Int?, productSubType: String?): LiveData<ApiResponse?> =
+        sendNullable(leads.getPribeVelTemp(token, pageNumber, productSubType.orEmpty()), TaskCode.INSURANCE_MANAGE_LEADS)
 
     fun submitRating(request: RatingRequest): LiveData<ApiResponse> =
         send(leads.postRating(token, request), null)
@@ -172,6 +172,6 @@ object LeadRepository : BaseRepository() {
     fun fetchBrandsFilters(request: BrandsFilterRequest): LiveData<ApiResponse?> =
         sendNullable(leads.getBrandsFilters(token, request), null)
 
-    fun reopenInsuranceLeadRequest(request: ReopenInsuranceLeadRequestModel): LiveData<ApiResponse?> =
-        sendNullable(leads.reopenInsuranceLead(token, request), null)
+    fun reopenInsuranceLeadRequest(request: ReopenInsuranceLeadRequestModel): LiveData<ApiResponse> =
+        send(leads.reopenInsuranceLead(token, request), null)
 }

@@ -11,10 +11,10 @@ import com.ralrinor.partner.R;
 public final class ActivityLeadDocumentUploadBinding implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout documentContainer;
-    public final android.widget.ProgressBar progress;
+    public final androidx.core.widget.ContentLoadingProgressBar progress;
     public final com.framework.customViews.CustomMaterialButton submit;
 
-    public ActivityLeadDocumentUploadBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout documentContainer, android.widget.ProgressBar progress, com.framework.customViews.CustomMaterialButton submit) {
+    public ActivityLeadDocumentUploadBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout documentContainer, androidx.core.widget.ContentLoadingProgressBar progress, com.framework.customViews.CustomMaterialButton submit) {
         this.rootView = rootView;
         this.documentContainer = documentContainer;
         this.progress = progress;
@@ -39,7 +39,7 @@ public final class ActivityLeadDocumentUploadBinding implements RootViewProvider
     public static ActivityLeadDocumentUploadBinding bind(View root) {
         return new ActivityLeadDocumentUploadBinding((android.widget.LinearLayout) root,
                 (android.widget.FrameLayout) root.findViewById(R.id.documentContainer),
-                (android.widget.ProgressBar) root.findViewById(R.id.progress),
+                (androidx.core.widget.ContentLoadingProgressBar) root.findViewById(R.id.progress),
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.submit));
     }
 }

@@ -57,4 +57,8 @@ public final class StatusBinding extends ContainerLabelBindingBase {
             return dirtyFlags != 0L;
         }
     }
+
+    public static StatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_lead_document_tag_status, parent, attachToParent, null);
+    }
 }

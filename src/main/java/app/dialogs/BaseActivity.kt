@@ -398,6 +398,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
             return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
         }
 
+        /** Shows [activity]'s loader with [message]; [progressDialogVisible] false also lets the user dismiss it. */
+        @JvmStatic
+        fun showProgress(activity: BaseActivity<*, *>, message: String?, progressDialogVisible: Boolean = true) =
+            activity.showProgress(message, !progressDialogVisible)
+
         @JvmStatic
         fun hideKeyboard(activity: Activity) {
             val view = activity.currentFocus ?: View(activity)

@@ -1356,6 +1356,8 @@ object AnalyticsTracker {
         track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
 
     // The loan lead screens' events.
+    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle) = track(eventName, eventParam)
+
     private fun leadEvent(event: AnalyticsEvents, leadId: String?, loanTypeCode: String?) =
         track(event, Bundle().apply {
             putStringParam(AnalyticsParams.LEAD_ID, leadId)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.databinding.BottomSheetInsuranceFilterBinding
-import app.dialogs.BottomSheetShowListener
+import app.dialogs.BottomSheetShowListener2 as BottomSheetShowListener
 import app.handlers.ClickHandler
 import academy2.DialogActionClickListener
 import adapters.ClickDispatcher

@@ -21,6 +21,7 @@ import com.ralrinor.partner.databinding.FragmentInsuranceLeadTypeBinding
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.leads.response.CategoryChips
+import com.ralrinor.partner.v2.managers.CtaManager
 
 class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLeadsViewModel>() {
     lateinit var layoutManager: LinearLayoutManager
@@ -187,6 +188,12 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
                 }
             }
         }
+    }
+
+    /** Opens the screen of a lead's call to action (its policy, its journey). */
+    fun handleCta(cta: String?) {
+        val context = context ?: return
+        startActivity(CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = cta)))
     }
 
     fun resetAndLoad() {

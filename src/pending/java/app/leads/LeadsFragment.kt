@@ -34,6 +34,8 @@ import images.ImageLoader
 import network.ApiClient
 import repository.LeadRepository
 import app.tasks.DelayedTask
+import com.ralrinor.partner.v2.managers.CtaManager
+import com.ralrinor.partner.v2.models.leads.response.InsuranceBottomSheet
 
 class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>() {
 
@@ -128,15 +130,15 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
         getBinding().addCustomer.setOnClickListener(LeadsClickListener(this, 1))
         getBinding().videoLayout.setOnClickListener(LeadsActionClickListener(this, 1))
 
-        val pageDefaultVideoDetails = PreferencesStore.user?.getLeadPageDefaultVideoDetails()
+        val pageDefaultVideoDetails = PreferencesStore.user?.leadPageDefaultVideoDetails
         // The header video icon appears only when the video is marked visible and has a non-empty
         // link; otherwise the icon is handled in the else branch.
         if (pageDefaultVideoDetails != null &&
-            pageDefaultVideoDetails.isVideoVisible() == true &&
-            !pageDefaultVideoDetails.getVideoLink().isNullOrEmpty()
+            pageDefaultVideoDetails.isVideoVisible == true &&
+            !pageDefaultVideoDetails.videoLink.isNullOrEmpty()
         ) {
             getBinding().ivVideoHeader.visibility = View.VISIBLE
-            ImageLoader.loadImage(getBinding().ivVideoHeader, pageDefaultVideoDetails.getDisplayIconImageLink(), null)
+            ImageLoader.loadImage(getBinding().ivVideoHeader, pageDefaultVideoDetails.displayIconImageLink, null)
             getBinding().ivVideoHeader.setOnClickListener(
                 MultiActionClickListener(22, this, pageDefaultVideoDetails)
             )
@@ -154,6 +156,14 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeadsBinding =
         FragmentLeadsBinding::inflate
+
+    /** Follows the insurance sheet's call to action: its screen, else its link. */
+    fun onCtaClick(data: InsuranceBottomSheet?) {
+        val context = context ?: return
+        val params = data?.ctaIntentParams ?: data?.cta?.let { CtaManager.CtaIntentParams(type = it) }
+        if (params != null) startActivity(CtaManager.createCtaIntent(context, params))
+        else if (!data?.ctaLink.isNullOrEmpty()) openLink(data?.ctaLink)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -224,8 +234,8 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                 o0_2.b2(getBinding().tabsCustomers)
                 o0_2.b2(getBinding().ivAddCustomer)
 
-                val videoDetails = PreferencesStore.user?.getNoLeadsVideoDetails()
-                val isVisible = videoDetails?.isVideoVisible() ?: false
+                val videoDetails = PreferencesStore.user?.noLeadsVideoDetails
+                val isVisible = videoDetails?.isVideoVisible ?: false
                 val key = PreferencesKey.NO_LEADS_VIDEO_DIALOG_SHOWN
                 // The no-leads video prompt is shown only while this preference is false and the
                 // video is marked visible; a missing video config counts as not visible.
@@ -236,7 +246,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                     anim.setAnimationListener(VideoAnimationListener(this))
                     getBinding().clVideo.startAnimation(anim)
 
-                    val thumbnailUrl = PreferencesStore.user?.getNoLeadsVideoDetails()?.getThumbnailImageLink()
+                    val thumbnailUrl = PreferencesStore.user?.noLeadsVideoDetails?.thumbnailImageLink
                     ImageLoader.loadImage(getBinding().ivVideo, thumbnailUrl, null)
 
                     getBinding().clVideo.setOnClickListener(LeadsActionClickListener(this, 2))

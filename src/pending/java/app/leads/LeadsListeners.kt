@@ -5,7 +5,6 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.Observer
 import app.handlers.PreferencesStore
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
@@ -38,7 +37,7 @@ class LeadsActionClickListener(private val fragment: LeadsFragment, private val 
             fragment.loadLeads()
             return
         }
-        val link = PreferencesStore.User?.getNoLeadsVideoDetails()?.getVideoLink()
+        val link = PreferencesStore.user?.noLeadsVideoDetails?.videoLink
         fragment.dismissNoLeadsVideo()
         fragment.openLink(link)
     }
@@ -75,8 +74,8 @@ class SearchTextWatcher(private val fragment: LeadsFragment) : TextWatcher {
 }
 
 /** Ends the pull-to-refresh spinner once a request has answered. */
-class DialogDismissListener(private val fragment: LeadsFragment) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class DialogDismissListener(private val fragment: LeadsFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         if (fragment.isAdded) fragment.getBinding().swipeRefresh.isRefreshing = false
     }
 }

@@ -25,6 +25,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.leads.request.BrandsFilterRequest
 import com.ralrinor.partner.v2.models.leads.response.BrandsFilter
+import com.ralrinor.partner.v2.models.leads.response.BrandsFilterResponse
 import com.ralrinor.partner.v2.models.leads.response.CategoryChips
 import adapters.ListItem
 import so.plotline.insights.PlotlineWidget
@@ -33,8 +34,8 @@ class ProductLeadsFragment :
     BaseFragment<ProductLeadsBinding, ProductLeadsViewModel>(){
     var customerMode = false
 
-    object ProductLeadsBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ProductLeadsBinding> {
-        override fun invoke(inflater: LayoutInflater, container: ViewGroup, attach: Boolean) =
+    object ProductLeadsBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ProductLeadsBinding> {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) =
             ProductLeadsBinding.inflate(inflater, container, attach)
     }
 
@@ -114,12 +115,12 @@ class ProductLeadsFragment :
         )
         viewModel?.let { viewModel ->
             val brandsFilterRequest =
-                BrandsFilterRequest(productType = viewModel.productSubType)
+                BrandsFilterRequest(subType = viewModel.productSubType)
             val sourceBrands =
                 leadRepository.fetchBrandsFilters(brandsFilterRequest)
             sourceBrands.observe(this, Observer { response ->
                 response?.let {
-                    val filters = (response as BrandsFilter).data
+                    val filters = (response as BrandsFilterResponse).data
                     filters?.let {
                         // A brand filter is only offered when there are at least two brands; with
                         // zero or one the current filters are left untouched.
@@ -169,7 +170,7 @@ class ProductLeadsFragment :
                 )
             } else {
                 val filterIds =
-                    viewModel.brandsFilters.value.mapNotNull { it.productTypeId }.joinToString(",")
+                    viewModel.brandsFilters.value.orEmpty().mapNotNull { it.productTypeId }.joinToString(",")
                 LeadRepository.fetchLeads(
                     viewModel.pageNumber,
                     null,
@@ -178,7 +179,7 @@ class ProductLeadsFragment :
                     null,
                     null,
                     viewModel.filterType.value,
-                    if (viewModel.brandsFilters.value.isEmpty())
+                    if (viewModel.brandsFilters.value.isNullOrEmpty())
                         viewModel.productSubType else "",
                     viewModel.customerUuid,
                     viewModel.search

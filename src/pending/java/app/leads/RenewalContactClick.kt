@@ -1,6 +1,7 @@
 package app.leads
 
 import app.handlers.PreferencesStore
+import app.utils.ClipboardHelper.openWhatsApp as openWhatsAppChat
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam

@@ -128,11 +128,11 @@ import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
 import app.lead.status.ContactUsClickListener
 import app.lead.status.DialogOkListener
-import app.lead.status.LeadHistoryFragment
+import app.lead.status.LoanStatusFragment as LeadHistoryFragment
 import app.lead.status.OkayClickListener
 import app.lead.status.OtpFragment
 import app.lead.status.PersonalDetailsFragment
-import app.lead.status.ReminderFragment
+import app.lead.status.LeadStatusFragment as ReminderFragment
 import app.lead.status.WhatsappClickListener
 import api.ApiResponse
 import app.dialogs.BaseActivity as AppBaseActivity

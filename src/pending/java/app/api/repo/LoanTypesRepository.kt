@@ -16,7 +16,7 @@ class LoanTypesRepository : BaseViewModel() {
     fun fetchLoanTypes(): MediatorLiveData<ApiResponse> {
         val res = LoanApiRepository.instance
         val liveData: MediatorLiveData<ApiResponse> = MediatorLiveData()
-        val call: Call<ApiResponse> = res.getService<LoanTypeRemoteService>().getLoans(
+        val call = res.getService<LoanTypeRemoteService>().getLoans(
             "Bearer " + PreferencesStore.accessToken
         )
         res.enqueueRequest(call, liveData, TaskCode.POST_LOAN_TYPES)

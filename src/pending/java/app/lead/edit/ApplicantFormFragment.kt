@@ -800,8 +800,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
             R.id.phoneBook -> {
                 // pick a contact from the phone book
-                PermissionUtils.requestContactsPermission(null, this,
-                    dataBinding)
+                PermissionUtils.requestContactPermission(null, this,
+                    permissionLauncher)
             }
 
             R.id.oldestItrDate -> {
@@ -1247,7 +1247,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                         selectedBusinessRegistrationTypes.clear()
                         for (item in spinnerValues) {
                             if (item.model.isSelected == true) {
-                                selectedBusinessRegistrationTypes.add(item.model.status.toString())
+                                selectedBusinessRegistrationTypes.add(item.model.text.toString())
                             }
                         }
                         (bindingT as? ScrollFormBinding)?.registrationTypeText

@@ -54,6 +54,7 @@ import applicant.ApplicantSource
 import app.adapters.AdapterCallbacks
 import adapters.ListItem
 import java.util.regex.Pattern
+import com.ralrinor.partner.v2.models.loanType.loanType
 
 open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepository>(), AdapterCallbacks.ItemActionListener,DatePickerDialog.OnDateSetListener {
      val contactPickRequestCode = 200
@@ -223,9 +224,13 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
     val repository get() = viewModel
     val leadRepository get() = LeadRepository
 
-    fun addTextWatchers(@IdRes vararg ids: Int) = setTextWatchers(*ids)
+    /** The kind of loan of the lead being edited. */
+    val loanType get() = getLeadModel()?.loanType
 
-    fun addTextWatcher(@IdRes id: Int) = setTextWatchers(id)
+    // The base's text watchers (addTextWatchers, addTextWatcher) report here too.
+    override fun onFieldChanged(@IdRes id: Int, s: Editable) = afterTextChanged(id, s)
+
+    override fun onPincodeTextChanged(id: Int, s: Editable) = afterTextChanged(id, s)
 
     fun watchTextFields(@IdRes vararg ids: Int) = setTextWatchers(*ids)
 

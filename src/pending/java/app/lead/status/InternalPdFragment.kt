@@ -424,7 +424,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     // fails.
                     AnalyticsTracker.logLeadBasicDetailsEditSubmit(
                         leadId = leadModel?.leadId.orEmpty(),
-                        productType = getLeadModel()?.productTypeName.orEmpty()
+                        loanTypeCode = getLeadModel()?.productTypeName.orEmpty()
                     )
                     val leadId = leadModel?.leadId.orEmpty()
                     val leadType = leadModel?.productTypeName.orEmpty()

@@ -61,6 +61,13 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
 
     var sheetBinding: ReminderSheetBinding? = null
     var reminders: ArrayList<Data>? = null
+
+    /** The preset reminder times, as the response observer sets them. */
+    var reminderTimes: ArrayList<Data>?
+        get() = reminders
+        set(value) {
+            reminders = value
+        }
     var selectedTimeMillis: Long? = null
 
     override fun getViewModelClass(): Class<LeadDocumentRepository> {
@@ -123,7 +130,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
         viewModel?.let {
             leadRepository.getReminderTimes().observe(
                 this,
-                ResponseObserver(this)
+                ResponseObserver(this, 22)
             )
         }
     }

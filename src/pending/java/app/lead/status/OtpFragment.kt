@@ -21,7 +21,7 @@ import app.handlers.PreferencesStore
 import app.lead.edit.LeadEditFragment
 import repository.LeadRepository
 import app.observers.LeadByIdObserver
-import app.observers2.VerifyOtpObserver
+import app.observers2.ResponseObserver as VerifyOtpObserver
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomMaterialButton
 import com.framework.customViews.CustomTextField
@@ -160,7 +160,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
 
             if (viewModel != null) {
                 // leadId stays null when there is no leadModel, and the request is still sent.
-                val leadId = leadModel?.let { getNotNullId(it) }
+                val leadId = leadModel?.getNotNullId()
                 val liveData = MutableLiveData<Any>()
                 LeadRepository.enqueue(
                     (LeadRepository.remoteService() as LeadRemoteService)
@@ -224,7 +224,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
                     val otpRequestModel = LeadOtpRequestModel(true, leadModel?.leadId, otp, System.currentTimeMillis(), true, true)
 
                     if (viewModel != null) {
-                        val leadId = leadModel?.let { getNotNullId(it) }
+                        val leadId = leadModel?.getNotNullId()
                         val liveData = MutableLiveData<Any>()
                         LeadRepository.enqueue(
                             (LeadRepository.remoteService() as LeadRemoteService).postVerifyLeadOtp(leadId, otpRequestModel),

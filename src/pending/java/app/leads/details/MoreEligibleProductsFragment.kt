@@ -26,11 +26,10 @@ class MoreEligibleProductsFragment : BaseFragment<FragmentMoreEligibleProductsBi
 
     var adapter: ProductsAdapter? = null
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoreEligibleProductsBinding
-        get() = FragmentMoreEligibleProductsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMoreEligibleProductsBinding =
+        FragmentMoreEligibleProductsBinding::inflate
 
-    override val bindingClass: Class<LeadViewModel>
-        get() = LeadViewModel::class.java
+    override fun getViewModelClass(): Class<LeadViewModel> = LeadViewModel::class.java
 
     override fun loadProducts() {
         val customerUuid = arguments?.getString("CUSTOMER_UUID")

@@ -15,10 +15,8 @@ class ProductIconUpdater(
         val adapter = fragment.adapter
 
         // Value of the first target's swatch, falling back to the second target
-        val swatch =
-            if (palette?.c?.get(Target.g) != null) palette.c[Target.g]?.d
-            else if (palette?.c?.get(Target.f) != null) palette.c[Target.f]?.d
-            else null
+        val swatch = palette?.getSwatchForTarget(Target.VIBRANT)?.rgb
+            ?: palette?.getSwatchForTarget(Target.MUTED)?.rgb
 
         // With no swatch the slot keeps its earlier value and the row is not redrawn.
         swatch?.let {

@@ -113,7 +113,7 @@ import com.yalantis.ucrop.model.AspectRatio
                 val uploadActivity = baseActivity as? LeadDocumentUploadActivity
                 uploadActivity?.setSubmitBarVisible(true)
                 (baseActivity as? LeadDetailsTabActivity)?.uploadDocumentsFragment?.setSubmitButtonVisible(true)
-                (baseActivity as? InsuranceLeadDetailsTab)?.uploadDocumentsFragment?.setSubmitButtonVisible(true)
+                (baseActivity as? InsuranceLeadDetailsTab)?.documentUploader?.setSubmitButtonVisible(true)
                 val bundle = Bundle()
                 bundle.putStringParam(AnalyticsParams.LEAD_ID, getLeadModel()?.leadId ?: "")
                 bundle.putStringParam(AnalyticsParams.DOCUMENT_TAG_ID, document.tagId?.toString() ?: "")
@@ -305,7 +305,7 @@ import com.yalantis.ucrop.model.AspectRatio
         val uploadActivity = baseActivity as? LeadDocumentUploadActivity
         uploadActivity?.setSubmitBarVisible(isDataAdded)
         (baseActivity as? LeadDetailsTabActivity)?.uploadDocumentsFragment?.setSubmitButtonVisible(isDataAdded)
-        (baseActivity as? InsuranceLeadDetailsTab)?.uploadDocumentsFragment?.setSubmitButtonVisible(isDataAdded)
+        (baseActivity as? InsuranceLeadDetailsTab)?.documentUploader?.setSubmitButtonVisible(isDataAdded)
     }
      /**
       * This refreshes only the given row and does nothing before setupRecyclerView has created the
@@ -437,10 +437,10 @@ import com.yalantis.ucrop.model.AspectRatio
         // The row at the decoded index is refreshed. For request code 69 the index is -1.
         refreshItem(index)
         getUploadActivity()?.let { activity ->
-            activity.binding.submitButton.text = activity.getString(R.string.submit)
+            activity.binding.submit.text = activity.getString(R.string.submit)
         }
         (baseActivity as? LeadDetailsTabActivity)?.uploadDocumentsFragment?.setSubmitButtonText()
-        (baseActivity as? InsuranceLeadDetailsTab)?.uploadDocumentsFragment?.setSubmitButtonText()
+        (baseActivity as? InsuranceLeadDetailsTab)?.documentUploader?.setSubmitButtonText()
     }
 
 }

@@ -82,7 +82,7 @@ public final class ResultObserver implements Observer {
                 }
                 return;
             case 1:
-                og.a_2 function0 = (og.a_2) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                 UploadDocumentsFragment uploadDocumentsFragment2 = (UploadDocumentsFragment) this.second;
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 int i2 = UploadDocumentsFragment.UNSET_VALUE;
@@ -90,7 +90,7 @@ public final class ResultObserver implements Observer {
                 return;
             case 2:
                 LeadDocumentUploadActivity leadDocumentUploadActivity = (LeadDocumentUploadActivity) this.first;
-                og.a_2 function02 = (og.a_2) this.second;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.second;
                 ApiResponse apiResponse3 = (ApiResponse) obj;
                 int i3 = LeadDocumentUploadActivity.INITIAL_INDEX;
                 // A null error type marks success; on failure only the container is shown again

@@ -53,7 +53,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     LANGUAGE("app.feed.holders.LanguageViewHolder"),
     LEADERBOARD(null),
     LEAD_CREATE(null),
-    LEAD_DOCUMENT_TAG_STATUS_LIST(null),
+    LEAD_DOCUMENT_TAG_STATUS_LIST("listitems.DocumentTagStatusHolder"),
     LEAD_HISTORY("listitems.LeadHistoryViewHolder"),
     LEAD_STEP("items.LeadStepHolder"),
     LEAD_REMINDER("app.items.ReminderViewHolder"),

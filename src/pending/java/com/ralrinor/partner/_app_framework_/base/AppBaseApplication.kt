@@ -63,6 +63,9 @@ class AppBaseApplication : Application(), LifecycleObserver {
     companion object {
         lateinit var instance: AppBaseApplication
         lateinit var resolver: ContentResolver
+
+        /** The app's content resolver, as the lead forms' contact picker reads it. */
+        fun contentResolver(): ContentResolver = resolver
     }
 
     /**

@@ -206,7 +206,7 @@ interface LeadRemoteService {
     @GET("/api/v3/leads/{id}")
     fun getLeadById(
         @Header("Authorization") token: String,
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Call<LeadModel>
 
     @PUT("/api/v3/leads/{id}")
@@ -295,7 +295,7 @@ interface LeadRemoteService {
   
     @POST("/api/v1/leads/verify/otp/{id}")
     fun postVerifyLeadOtp(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Body body: LeadOtpRequestModel
     ): Call<LeadByLeadIdResponse>
 

@@ -46,7 +46,7 @@ import app.lead.status.LeadObserver
 import app.handlers.PreferencesStore
 import rating.RatingEmojiItem
 import images.load
-import utils.openWhatsApp
+import app.utils.ClipboardHelper.openWhatsApp
 import app.api.repo.LeadViewModel
 
 class AccountDetailsActivity :
@@ -78,7 +78,7 @@ class AccountDetailsActivity :
         setLoading(false)
         binding.appBar.setPadding(
             0,
-            statusBarHeight(),
+            statusBarHeight(this),
             0,
             0,
         )
@@ -220,8 +220,8 @@ class AccountDetailsActivity :
             ratingEmojis.clear()
             ratingEmojis.add(
                 RatingEmojiModel(
-                    drawable = R.drawable.ic_rating_hate,
-                    lottie = R.raw.lottie_hate_it,
+                    image = R.drawable.ic_rating_hate,
+                    video = R.raw.lottie_hate_it,
                     isClicked = false,
                     heading = "Hate it",
                 ),
@@ -229,8 +229,8 @@ class AccountDetailsActivity :
 
             ratingEmojis.add(
                 RatingEmojiModel(
-                    drawable = R.drawable.ic_rating_not_good,
-                    lottie = R.raw.lottie_not_good,
+                    image = R.drawable.ic_rating_not_good,
+                    video = R.raw.lottie_not_good,
                     isClicked = false,
                     heading = "Not so good",
                 ),
@@ -238,8 +238,8 @@ class AccountDetailsActivity :
 
             ratingEmojis.add(
                 RatingEmojiModel(
-                    drawable = R.drawable.ic_rating_okayish,
-                    lottie = R.raw.lottie_okayish,
+                    image = R.drawable.ic_rating_okayish,
+                    video = R.raw.lottie_okayish,
                     isClicked = false,
                     heading = "Okayish",
                 ),
@@ -247,8 +247,8 @@ class AccountDetailsActivity :
 
             ratingEmojis.add(
                 RatingEmojiModel(
-                    drawable = R.drawable.ic_rating_good,
-                    lottie = R.raw.lottie_good,
+                    image = R.drawable.ic_rating_good,
+                    video = R.raw.lottie_good,
                     isClicked = false,
                     heading = "Good",
                 ),
@@ -256,8 +256,8 @@ class AccountDetailsActivity :
 
             ratingEmojis.add(
                 RatingEmojiModel(
-                    drawable = R.drawable.ic_rating_love,
-                    lottie = R.raw.lottie_loved_it,
+                    image = R.drawable.ic_rating_love,
+                    video = R.raw.lottie_loved_it,
                     isClicked = false,
                     heading = "Loved it",
                 ),
@@ -552,7 +552,7 @@ class AccountDetailsActivity :
                 binding.middleText.visibility = View.VISIBLE
                 binding.middleText.text = Html.fromHtml(screen.heading.orEmpty())
                 binding.middleText.setOnClickListener {
-                    handleCtaAction(screen.cta, screen.membershipType, null)
+                    handleCtaAction(screen.headingCta, screen.membershipType, null)
                 }
             }
 

@@ -54,7 +54,7 @@ class DynamicBankActivity : BaseActivity<DynamicLayoutBinding, LeadDocumentRepos
             }
         }
 
-        adapter = ItemAdapter(this@DynamicBankActivity, bankResponses, null)
+        adapter = ItemAdapter<ListItem>(this@DynamicBankActivity, ArrayList(bankResponses), null)
         val animator = binding.dynamciList.itemAnimator
 
         (animator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -33,6 +33,7 @@ import java.util.Locale
 import app.api.repo.LoanTypesRepository
 import repository.LeadRepository
 import app.utils.ResourceColorUtils
+import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity as EditLeadActivity
 
 class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesRepository>(),
     AdapterCallbacks.ItemActionListener,

@@ -35,6 +35,9 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
     var lead: LeadModel? = null
     var page: String? = null
     val documentTags = ArrayList<LeadDocumentTagModel>()
+
+    /** The lead's document tags, as the document list reads them. */
+    val leadDocumentTags: ArrayList<LeadDocumentTagModel> get() = documentTags
     private var loanTypes: ArrayList<LoanTypeModel>? = ArrayList()
     val documentFragments = ArrayList<ListItem>()
     val documentTitles = ArrayList<String>()

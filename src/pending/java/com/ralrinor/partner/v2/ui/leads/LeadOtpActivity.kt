@@ -14,7 +14,7 @@ class LeadOtpActivity : BaseActivity<ActivityLeadOtpBinding, LeadDocumentsViewMo
         const val DEFAULT_VALUE = 0
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityLeadOtpBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityLeadOtpBinding =
         ActivityLeadOtpBinding::inflate
 
     override fun getViewModelClass(): Class<LeadDocumentsViewModel> =

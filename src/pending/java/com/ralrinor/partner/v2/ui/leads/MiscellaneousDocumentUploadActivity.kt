@@ -12,7 +12,7 @@ class MiscellaneousDocumentUploadActivity :
     BaseActivity<ActivityMiscellaneousDocumentUploadBinding, LeadDocumentsViewModel>() {
 
 
-    override val bindingInflater: (LayoutInflater) -> ActivityMiscellaneousDocumentUploadBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityMiscellaneousDocumentUploadBinding =
         ActivityMiscellaneousDocumentUploadBinding::inflate
 
     override fun getViewModelClass(): Class<LeadDocumentsViewModel> =

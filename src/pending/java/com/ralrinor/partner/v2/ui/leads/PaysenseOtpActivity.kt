@@ -28,7 +28,7 @@ class PaysenseOtpActivity : BaseActivity<ActivityPaysenseOtpBinding, LeadDocumen
 
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityPaysenseOtpBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityPaysenseOtpBinding =
         ActivityPaysenseOtpBinding::inflate
 
     override fun getViewModelClass() = LeadDocumentsViewModel::class.java

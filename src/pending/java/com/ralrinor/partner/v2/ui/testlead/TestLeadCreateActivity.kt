@@ -5,7 +5,7 @@ import app.api.repo.LeadDocumentRepository
 import com.ralrinor.partner.databinding.ActivityTestLeadCreateBinding
 import app.dialog.ErrorLogger
 import app.dialogs.BaseActivity
-import app.lead.status.TestLeadCreateFragment
+import app.insurance.leadform.TestLeadFragment as TestLeadCreateFragment
 import com.ralrinor.partner.R
 
 class TestLeadCreateActivity : BaseActivity<ActivityTestLeadCreateBinding,

@@ -114,6 +114,7 @@ class LoanTypeFragment : BaseFragment<LoanTypeBinding, LeadDocumentRepository>()
                     openActivity(bundle, LeadProfileActivity::class.java)
                 }
             }
+            else -> {}
         }
     }
 

@@ -173,7 +173,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
                 if (viewModel != null) {
                     val request = LeadUpdateDocumentTagRequest(
                         leadId = lead?.leadId,
-                        documents = ArrayList(getUploadedDocuments())
+                        linkTagMapping = ArrayList(getUploadedDocuments())
                     )
 
                     // Each request gets its own LiveData, so this observer reacts only to this

@@ -31,11 +31,11 @@ import api.ApiResponse
 import databinding.UploadDocumentsBinding
 import app.leads.state.LeadDocumentState
 import app.dialog.ErrorLogger
-import leaddocuments.ClickDispatcher
+import app.leads.observers.ClickDispatcher
 import app.leads.observers.DocumentTagObserver
 import app.leads.observers.DocumentTagObserverAlt
 import app.leads.observers.LeadDocumentFragment
-import listeners.SubmitClickListener
+import app.leads.ClickDispatcher as SubmitClickListener
 import listitems.MarginStyle
 import listitems.PaddingStyle
 import listitems.ShowMoreItem
@@ -207,6 +207,11 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
 
     fun getUploadedDocuments(): ArrayList<LeadDocumentModel> =
         documentItems.mapNotNull { (it as? LeadDocumentState)?.document }.filterTo(ArrayList()) { it.isUploaded() }
+
+    /** Lets the user pick documents (gallery or camera) when no upload screen hosts this list. */
+    fun openDocumentPicker() = showImageSourceDialog()
+
+    fun dispatchSelectImageIntent() = showImageSourceDialog()
 
     fun setSubmitButtonVisible(isVisible: Boolean) {
         if (isVisible) {
