@@ -198,6 +198,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** The plain screen of the games: no title bar, the screen draws its own. */
+    fun setupBaseUi() = setupToolbar()
+
+    /** Whether the content stays clear of the system bars (false: it draws under them). */
+    fun setupSystemWindows(fitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows)
+
     /** Shows the title bar with [title], and its back arrow when [enableBack]. */
     fun setupToolbar(title: String?, enableBack: Boolean) {
         supportActionBar?.show()
@@ -323,6 +330,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun showMessage(message: String?) = showToast(message)
 
+    fun showError(message: String?) = showToast(message)
+
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
     fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
         val intent = Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -362,6 +371,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         val number = if (phone.length == 10) "91$phone" else phone
         startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
     }
+
+    fun hideSoftKeyboard() = hideKeyboard()
 
     override fun onDestroy() {
         hideLoader()

@@ -101,6 +101,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getSafeContext(): Context = requireContext()
 
+    /** The hosting activity's context, or null while detached. */
+    val activityContext: Context? get() = activity
+
     /** The fragment's context, null while detached. */
     val mContext: Context? get() = context
 
