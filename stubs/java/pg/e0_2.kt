@@ -27,4 +27,19 @@ object e0_2 {
     @JvmStatic
     fun h0(bundle: android.os.Bundle, fragment: androidx.fragment.app.Fragment, key: String) =
         fragment.parentFragmentManager.setFragmentResult(key, bundle)
+
+    /** Sets a layout node's [value] through [setter] (Updater.set). */
+    @JvmStatic
+    fun <T> g0(composer: androidx.compose.runtime.Composer, value: T, setter: Function2<Any?, T, Unit>) =
+        androidx.compose.runtime.Updater<Any?>(composer).set(value) { v -> setter.invoke(this, v) }
+
+    /** The string [resId] (stringResource). */
+    @JvmStatic
+    fun i0(resId: Int, composer: androidx.compose.runtime.Composer): String =
+        j0.call(composer) { androidx.compose.ui.res.stringResource(resId) }
+
+    /** The string [resId] formatted with [args] (stringResource). */
+    @JvmStatic
+    fun j0(resId: Int, args: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+        j0.call(composer) { androidx.compose.ui.res.stringResource(resId, *args) }
 }

@@ -1,4 +1,4 @@
-// Stand-in for compose ui's composition locals under a shortened name (r1.s0_2); hands on to androidx.compose.ui.platform.
+// Stand-in for compose ui's composition locals under shortened names (r1.s0_2, r1.a0_2; r1.k2_2 view configuration); hands on to androidx.compose.ui.platform.
 package r1
 
 import androidx.compose.ui.platform.LocalDensity
@@ -7,4 +7,20 @@ object s0_2 {
     /** LocalDensity. */
     @JvmStatic
     val e_4 = LocalDensity
+
+    /** LocalLayoutDirection. */
+    @JvmStatic
+    val k_3 = androidx.compose.ui.platform.LocalLayoutDirection
+
+    /** LocalViewConfiguration. */
+    @JvmStatic
+    val o_3 = androidx.compose.ui.platform.LocalViewConfiguration
+}
+
+typealias k2_2 = androidx.compose.ui.platform.ViewConfiguration
+
+object a0_2 {
+    /** LocalContext. */
+    @JvmStatic
+    val b_5 = androidx.compose.ui.platform.LocalContext
 }

@@ -14,3 +14,7 @@ class OptionalActionWrapper(private val onClick: (() -> Unit)?) : () -> Unit {
         onClick?.invoke()
     }
 }
+
+/** The sub-type card's tap and its "click here" link run the same nullable callback. */
+typealias CardClickAction = NullableActionWrapper
+typealias ClickHereAction = NullableActionWrapper

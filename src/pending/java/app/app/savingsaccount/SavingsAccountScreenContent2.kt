@@ -1,10 +1,14 @@
 package app.savingsaccount
 
+import g0.j
+import j0.*
+import v0.*
+
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.offers.OffersModel
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountContent
-import com.ralrinor.partner.v2.ui.leads.savingsAccount.SavingsAccountHeader
+import com.ralrinor.partner.v2.ui.leads.savingsAccount.PincodeWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -91,11 +95,7 @@ class SavingsAccountScreenContent2(
             }
             composer.D()
 
-            val flags = changedFlags
-            SavingsAccountHeader(
-                title, headerEnabled, university1, backHandler as () -> Unit, composer,
-                ((flags shr 3) and 0x380) or ((flags and 0xe) or (flags and 0x70))
-            )
+            call(composer) { PincodeWidget(title.orEmpty(), headerEnabled, { university1?.invoke(it) }, backHandler as () -> Unit) }
 
             // Lists are passed on as converted copies; a null list stays null.
             val value1 = if (value1 != null) cg.x_2.v1(value1) else null
@@ -120,23 +120,14 @@ class SavingsAccountScreenContent2(
             }
             composer.D()
 
-            val destinationFlags = mDestination2
-            val shifted = destinationFlags shr 15
-            SavingsAccountContent(
+            call(composer) { SavingsAccountContent(
                 valueFromFloat, value1,
                 post1, products, subTypes,
                 disbursementDetails, othersCityName, sheetAction,
                 searchHandler as (String) -> Unit,
                 mOutStream, lengthSquared1, lengthSquared2,
-                onBackPressed, weight1, speed2, floatbuffer,
-                composer,
-                ((flags shr 6) and 0xe) or 0x49240 or ((flags shr 9) and 0x380000) or
-                    ((destinationFlags shl 15) and 0x70000000),
-                (shifted and 0xe000) or
-                    ((shifted and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00)) or
-                    ((extraChangedFlags shl 15) and 0x70000),
-                0
-            )
+                onBackPressed, weight1, speed2, floatbuffer
+            ) }
             // Closes the groups and the node opened for the column above.
             androidx.activity.f_2.w(composer)
         }

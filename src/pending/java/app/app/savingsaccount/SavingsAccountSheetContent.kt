@@ -1,5 +1,8 @@
 package app.savingsaccount
 
+import g0.j
+import j0.*
+
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.ListSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,16 +28,16 @@ class SavingsAccountSheetContent(
             // null.
             val category = if (categories != null) cg.x_2.v1(categories) else ArrayList<String>()
 
-            // The flag argument is built by shifting the packed drawable value right 21 bits,
-            // keeping the bits under 0x380 and setting 0x40.
-            ListSection(action, category, selectedItem, { value: String ->
-                scope.launch {
-                    // Runs snackbarState.j() before the send callback, inside the coroutine, so
-                    // the callback always comes after it; a null callback still runs j().
-                    snackbarState.j()
-                    sendButtonClicked?.invoke(value)
-                }
-            }, composer, ((otherItemDrawable shr 21) and 0x380) or 0x40, 0)
+            call(composer) {
+                ListSection(action, category, selectedItem, { value: String ->
+                    scope.launch {
+                        // Runs snackbarState.j() before the send callback, inside the coroutine, so
+                        // the callback always comes after it; a null callback still runs j().
+                        snackbarState.j()
+                        sendButtonClicked?.invoke(value)
+                    }
+                })
+            }
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.savingsaccount
 
+import j0.*
+import v0.*
+
 import android.content.Context
 import com.ralrinor.partner.v2.models.leads.SubType
 
@@ -93,7 +96,7 @@ class SubTypeCard(
             }
             composer.D()
 
-            val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2, layoutMeasurer, composer)
+            val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
             val measurePolicy = policy.first as o1.b0_2

@@ -3,8 +3,10 @@ package com.ralrinor.partner.v2.ui.leads.savingsAccount
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -15,8 +17,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.savingsaccount.CategoryRowContent
+import app.savingsaccount.SavingsAccountListContent
 import app.savingsaccount.StickyHeaderContent
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.leads.Products
+import com.ralrinor.partner.v2.models.leads.SubType
+import com.ralrinor.partner.v2.models.offers.OffersModel
 import components.AppButton
 import components.AppText
 import components.LinkText
@@ -87,5 +93,39 @@ private fun ChipRow(labels: List<String>?, selected: String?, onClick: (String) 
     if (labels.isNullOrEmpty()) return
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(16.dp, 8.dp)) {
         items(labels) { label -> SelectableChip(label, selected = label == selected) { onClick(label) } }
+    }
+}
+
+/**
+ * The marketplace's list below the pincode: banner, sort chips, the products with their actions
+ * and the other sub types (the rows of SavingsAccountListContent).
+ */
+@Composable
+fun SavingsAccountContent(
+    isEligible: Boolean?,
+    chipLabels: List<String>?,
+    chipValues: List<String>?,
+    products: List<Products>?,
+    subTypes: List<SubType>?,
+    categoryNames: List<String>?,
+    selectedChip: String?,
+    onChipsClick: () -> Unit,
+    onCategorySelected: (String) -> Unit,
+    onProductClick: ((Products) -> Unit)?,
+    onProductDetailClick: ((Products) -> Unit)?,
+    onSubTypeSelected: ((SubType) -> Unit)?,
+    onOfferClick: ((OffersModel) -> Unit)?,
+    onBannerClick: (() -> Unit)?,
+    onProductApply: ((Products) -> Unit)?,
+    onProductSelected: ((Products) -> Unit)?,
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        SavingsAccountListContent(
+            { onBannerClick?.invoke() }, 0, subTypes.orEmpty(), chipLabels.orEmpty(), chipValues.orEmpty(),
+            selectedChip.orEmpty(), onChipsClick, 0, categoryNames.orEmpty(), onCategorySelected, isEligible,
+            products.orEmpty(), { onOfferClick?.invoke(it) }, { onProductClick?.invoke(it) },
+            { onProductDetailClick?.invoke(it) }, { onProductApply?.invoke(it) }, { onProductSelected?.invoke(it) },
+            { onSubTypeSelected?.invoke(it) }
+        )(this)
     }
 }

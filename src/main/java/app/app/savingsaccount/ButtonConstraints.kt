@@ -1,5 +1,7 @@
 package app.savingsaccount
 
+import o2.*
+
 object ButtonConstraints {
 
     /**
