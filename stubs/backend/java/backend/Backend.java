@@ -183,6 +183,14 @@ public final class Backend {
         routes.add(new Route(method, path, handler));
     }
 
+    /**
+     * A route tried before those of route(): for a path that several parts serve, each for its own
+     * records; its handler returns null for a request that is not its own, which goes on to the next.
+     */
+    public void routeFirst(String method, String path, Handler handler) {
+        routes.add(0, new Route(method, path, handler));
+    }
+
     /** The user whose access token the request carries, or null. */
     public JsonObject user(Request request) {
         String token = request.bearer();
@@ -201,7 +209,9 @@ public final class Backend {
                     for (int i = 0; i < route.names.size(); i++) {
                         request.pathParams.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
                     }
-                    reply = route.handler.handle(request);
+                    Reply answer = route.handler.handle(request);
+                    if (answer == null) continue;
+                    reply = answer;
                     break;
                 }
             }
