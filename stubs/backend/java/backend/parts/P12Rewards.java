@@ -54,6 +54,12 @@ public final class P12Rewards implements Backend.Part {
             JsonObject q = r.json();
             return data(scratchCards(u, text(q, "scType"), number(q, "page", 1)));
         }));
+        backend.route("GET", "/api/v3/earnedScratchCardsForAllType", r -> signedIn(backend, r, u -> {
+            JsonObject body = new JsonObject();
+            body.add("scratchCards", cards(u));
+            body.addProperty("success", true);
+            return body;
+        }));
         backend.routeFirst("PUT", "/api/v3/scratched", r -> {
             JsonObject u = backend.user(r);
             JsonObject card = u == null ? null : card(u, number(r.param("scratchCardId")));

@@ -500,7 +500,4 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
         addFragment(R.id.offersContainer, offersFragment, false, 0)
 
     }
-
-    /** The screen's binding, for the offers fragment it hosts. */
-    fun getActivityBinding(): ActivityRalrinorRewardsBinding = binding
 }
