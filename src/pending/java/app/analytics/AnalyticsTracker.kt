@@ -1347,6 +1347,9 @@ object AnalyticsTracker {
 
     fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
 
+    /** A user property on the analytics instance (the profile screens record their verification flags). */
+    fun setUserProperty(name: String, value: String?) = analytics.setUserProperty(name, value)
+
     fun logContinueClicked() = track(AnalyticsEvents.add_customer_personal_details_continue_clicked)
 
     fun trackAddCustomerClick(page: String?) =
@@ -1356,6 +1359,8 @@ object AnalyticsTracker {
         track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
 
     // The loan lead screens' events.
+    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle) = track(eventName, eventParam)
+
     private fun leadEvent(event: AnalyticsEvents, leadId: String?, loanTypeCode: String?) =
         track(event, Bundle().apply {
             putStringParam(AnalyticsParams.LEAD_ID, leadId)
