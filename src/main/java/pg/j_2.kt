@@ -7,6 +7,15 @@ import android.graphics.drawable.GradientDrawable
 
 /** Merged app helpers under a shortened name. */
 object j_2 {
+    /** Opens the SMS app to [number] with [message] as its text. */
+    @JvmStatic
+    fun H(context: Context, message: String, number: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$number"))
+            .putExtra("sms_body", message)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     /**
      * The badge of a credit-score band ("Excellent", "Good", "Fair", "Poor", ...): a dot of the
      * band's colour; null without a band.

@@ -268,6 +268,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun openZoom(url: String?) = openLink(url)
 
+    /** [shareText] under the name other screens call it. */
+    fun shareToApp(text: String?, packageName: String?) = shareText(text, packageName)
+
     /** Shares [text] through the app with [packageName], or through the chooser when it is null. */
     fun shareText(text: String?, packageName: String?) {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)

@@ -60,6 +60,11 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     @JvmField
     var hostActivity: BaseActivity<*, *>? = null
 
+    /** [hostActivity] and [baseActivity] as function calls, as some screens ask for them. */
+    fun hostActivity(): BaseActivity<*, *>? = hostActivity
+
+    fun getBaseActivity(): BaseActivity<*, *>? = baseActivity
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         baseActivity = context as? BaseActivity<*, *>

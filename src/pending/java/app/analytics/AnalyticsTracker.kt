@@ -1029,6 +1029,32 @@ object AnalyticsTracker {
             })
     }
 
+    /** Support opened from [page], with the partner's lead and sale counts and the entry's [position]. */
+    fun logSupportClicked(leadCount: Int, page: String?, salesCount: Int, position: Int) {
+        track(
+            AnalyticsEvents.support_clicked,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.page, page)
+                putIntParam(AnalyticsParams.leadCount, leadCount)
+                putIntParam(AnalyticsParams.salesCount, salesCount)
+                putIntParam(AnalyticsParams.position, position)
+            }
+        )
+    }
+
+    /** A course finished (its certificate opens); [completed] is whether it is wholly done. */
+    fun logCourseCompletion(courseId: String, completed: Boolean) {
+        if (completed) track(AnalyticsEvents.LEARN_COURSE_COMPLETED, Bundle().apply { putStringParam(AnalyticsParams.COURSE_ID, courseId) })
+    }
+
+    /** A chapter of a course opened. */
+    fun logChapterOpened(courseId: String, chapterId: String) {
+        track(AnalyticsEvents.LEARN_CHAPTER_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.COURSE_ID, courseId)
+            putStringParam(AnalyticsParams.CHAPTER_ID, chapterId)
+        })
+    }
+
     fun logSupportClicked(page: String?) {
         track(
             AnalyticsEvents.support_clicked,
@@ -1359,7 +1385,7 @@ object AnalyticsTracker {
         track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
 
     // The loan lead screens' events.
-    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle) = track(eventName, eventParam)
+    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle = Bundle()) = track(eventName, eventParam)
 
     private fun leadEvent(event: AnalyticsEvents, leadId: String?, loanTypeCode: String?) =
         track(event, Bundle().apply {

@@ -37,7 +37,7 @@ import com.ralrinor.partner.v2.ui.membership.MembershipActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.analytics.AnalyticsTracker
-import app.dashboard.BaseDialogFragment
+import app.insurance.ui.InsuranceBankInputFragment as BaseDialogFragment
 import app.dialogs.BaseActivity
 import app.handlers.ImageSharer
 import app.home.StartIntentFromFragmentAction
@@ -54,7 +54,7 @@ import chips.StatusChipView
 import app.click.CustomerAdapter
 import support.DeactivationReasonFragment
 import deactivation.OpenCtaAction
-import diary.RcDetailsObserver
+import rcdiary.RcDetailsObserver
 import flows.SubmitFlow
 import kotlin.jvm.internal.Ref
 import model.Campaign
@@ -62,7 +62,7 @@ import model.ComponentNode
 import product.navigation.ProductNavigator
 import repository.RcRepository
 import app.utils.ClipboardHelper
-import visitingcard.VisitingCardPresenter
+import app.deeplink.VisitingCardFragment as VisitingCardPresenter
 
 /**
  * Click listener shared by several screens: [caseId] selects the action,
@@ -90,7 +90,7 @@ class ActionClickListener(
         when (caseId) {
 
             0 -> {
-                val item = owner as DocumentItem
+                val item = owner as RcDiaryAdapter
                 // The message is read from the ref on click, so text set after the listener was
                 // attached is what gets shared.
                 val messageRef = data as Ref.ObjectRef<*>
@@ -98,7 +98,7 @@ class ActionClickListener(
                 AnalyticsTracker.logRcWhatsappOthersClicked(
                     "active"
                 )
-                item.shareMessage(messageRef.element as String)
+                item.shareText(messageRef.element as String)
                 dialog.dismiss()
             }
 
@@ -129,8 +129,7 @@ class ActionClickListener(
                     null,
                     bitmap,
                     null,
-                    PackageNameConstants.WHATSAPP_BUSINESS,
-                    232
+                    PackageNameConstants.WHATSAPP_BUSINESS
                 )
                 dialog.dismiss()
             }
@@ -172,7 +171,7 @@ class ActionClickListener(
                 // The PAN flag is reset before saving, so this save is recorded as made without a
                 // PAN from the KYC prompt.
                 fragment.panSubmitted = false
-                fragment.saveCustomerDetails(false, customerName, customerMobile, fromKycPrompt = true)
+                fragment.saveCustomerDetails(false, customerName)
             }
 
             6 -> {
@@ -203,7 +202,7 @@ class ActionClickListener(
                 val screen = data as Screen
                 val bottomSheetDialog = extra as BottomSheetDialog
                 activity.handleCtaAction(
-                    screen.middleNudge.cta, screen.middleNudge.membershipType, bottomSheetDialog
+                    screen.middleNudge?.cta, screen.middleNudge?.membershipType, bottomSheetDialog
                 )
             }
 
@@ -212,7 +211,7 @@ class ActionClickListener(
                 val fragment = owner as BankOptionsFragment
                 val response = data as BankFormResponse?
                 dialog.dismiss()
-                fragment.openUrl(response?.link ?: "", null)
+                fragment.openUrl(response?.link ?: "")
             }
 
             9 -> {
@@ -221,7 +220,7 @@ class ActionClickListener(
                 val fragment = extra as AppDownloadFragment
                 // The sheet may be null, so dismissing it is skipped in that case.
                 bottomSheetDialog?.dismiss()
-                val cta = response.data.bottomSheet.button.cta
+                val cta = response.data?.bottomSheet?.button?.cta
 
                 // Only two CTA values are handled. Any other value, including an unknown one, just
                 // finishes the host activity.
@@ -232,7 +231,7 @@ class ActionClickListener(
 
                     fragment.launchActivity(Bundle().apply {
                         putString(
-                            "MEMBERSHIP_TYPE", response.data.bottomSheet.button.membershipType
+                            "MEMBERSHIP_TYPE", response.data?.bottomSheet?.button?.membershipType
                         )
                     }, MembershipActivity::class.java)
                 } else if (cta == "home") {
@@ -294,8 +293,7 @@ class ActionClickListener(
                     bookmarks,
                     bitmap,
                     bookmarks.shareCaption,
-                    PackageNameConstants.WHATSAPP_BUSINESS,
-                    168
+                    PackageNameConstants.WHATSAPP_BUSINESS
                 )
                 dialog.dismiss()
             }
@@ -397,7 +395,7 @@ class ActionClickListener(
                 // use it. Otherwise the loader shown above remains.
                 if (activity.leadSession != null) {
                     RcRepository
-                        .fetchRcDetails(
+                        .fetchVehicleDetails(
                             activity.registrationNumber,
                             "app_rc"
                         )
@@ -418,8 +416,7 @@ class ActionClickListener(
                     null,
                     bitmap,
                     null,
-                    PackageNameConstants.WHATSAPP,
-                    232
+                    PackageNameConstants.WHATSAPP
                 )
                 vcardDialog.dismiss()
             }

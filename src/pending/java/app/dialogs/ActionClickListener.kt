@@ -38,15 +38,15 @@ import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity
 import com.ralrinor.partner.v2.ui.visitingCard.VisitingCardActivity
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
 import com.moengage.inapp.internal.engine.NudgesViewEngineHelper
-import app.academy.AcademyChapterItem
+import items.AcademyChapterItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import app.api.network.GamificationApiClient
+import network.ApiClient as GamificationApiClient
 import repository.RcRepository
 import app.actions.ActionContext
 import app.click.CustomerAdapter
-import app.click2.ExpiredMessageController
+import app.click2.RcDiaryAdapter as ExpiredMessageController
 import app.click2.RcDiaryAdapter
 import app.databinding.BottomSheetRcDiaryBinding
 import app.databinding.CityPincodeBinding
@@ -54,7 +54,7 @@ import adapters.ReasonAdapter
 import app.leads.LeadsFragment
 import app.leads.StartActivityAction
 import app.dashboard.UserProfileFragment
-import app.insurance.compare.LoanFormFragment
+import app.lead.status.BankOptionsFragment as LoanFormFragment
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.dialog.ErrorLogger
 import app.observers.VehicleDetailsObserver
@@ -107,7 +107,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 val dialog = dialog as AlertDialog
                 val activity = owner as BaseActivity<*, *>
                 try {
-                    activity.shareToApp(text, PackageNameConstants.WHATSAPP.getPackage())
+                    activity.shareToApp(text, PackageNameConstants.WHATSAPP.`package`)
                 } catch (ignored: Exception) {
                     ignored.printStackTrace()
                 }
@@ -139,7 +139,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 val linkMessage = payload as ObjectRef<*>
                 val dialog = dialog as AlertDialog
                 AnalyticsTracker.logRcWhatsappOthersClicked("expired")
-                expiredMessageController.shareToOthers(linkMessage.element as String?)
+                expiredMessageController.shareText(linkMessage.element as String)
                 dialog.dismiss()
             }
             4 -> {
@@ -404,7 +404,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                     ImagePickerDialog.show(
                         context, "You are already viewing details for the Vehicle Number : " + context.rcNumber,
                         isCancelable = true,
-                        iconRes = 0
+                        textColor = 0
                     ).observe(context, VehicleDetailsObserver())
                 } else {
                     context.showLoader("Fetching Vehicle Details...")

@@ -43,8 +43,9 @@ import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.inapp.internal.engine.NudgesViewEngineHelper
 import app.insurance.compare.KotakViewHolder
-import coroutines.CoroutineHelper
-import coroutines.IoDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import app.databinding.CheckBoxIconBinding
 import app.databinding.DialogShareBinding
 import app.databinding.FragmentBottomsheetThirdPartyBinding
@@ -63,7 +64,7 @@ import reminder.ReminderDeleteObserver
 import repository.LeadRepository
 import repository.RcRepository
 import app.utils.ClipboardHelper
-import visitingcard.VisitingCardPresenter
+import app.deeplink.VisitingCardFragment as VisitingCardPresenter
 
 /**
  * Shared click listener; [kind] selects which action runs with the three captured values.
@@ -121,7 +122,7 @@ class ClickHandler2 : View.OnClickListener {
                 val activity = third as BaseActivity<*, *>
                 AnalyticsTracker.trackEvent(AnalyticsEvents.gp_rating_playstore_later_clicked, Bundle().apply {
                     putStringParam(AnalyticsParams.LOCATION, location)
-                }, null, 28)
+                })
                 dialog.dismiss()
                 BaseActivity.closeActivity(activity)
             }
@@ -148,7 +149,7 @@ class ClickHandler2 : View.OnClickListener {
                 val ralrinorPartner = miscellaneousLeadResponse?.ralrinorPartner
                 // A null partner id never counts as the current user, so a lead without a partner
                 // takes the finish-only path.
-                val isFromCurrentUser = ralrinorPartner != null && ralrinorPartner == UserPreferences.currentPartnerId()
+                val isFromCurrentUser = ralrinorPartner != null && ralrinorPartner == PreferenceStore.getUserId()
                 if (!isFromCurrentUser) {
                     // When the lead belongs to someone else, only the host activity is finished
                     // and the dialog is not dismissed here.
@@ -194,7 +195,7 @@ class ClickHandler2 : View.OnClickListener {
                 val leadType = second as String?
                 val fragment = third as SellNowFragment
                 AnalyticsTracker.trackEvent(
-                    AnalyticsEvents.sell_now_details_whatsapp_clicked, null, null, 30
+                    AnalyticsEvents.sell_now_details_whatsapp_clicked
                 )
                 // Both values are needed for the copy; if either is null, or the fragment has no
                 // context, only the analytics event is sent.
@@ -220,12 +221,9 @@ class ClickHandler2 : View.OnClickListener {
                 } else {
                     // The image path goes to a coroutine on the IO dispatcher, so the share
                     // happens later and the click returns at once.
-                    CoroutineHelper.launch(
-                        IoDispatcher,
-                        null,
-                        null,
-                        ShareImageCoroutine(fragment, bgImage, shareTitle, null),
-                        3
+                    GlobalScope.launch(
+                        Dispatchers.IO,
+                        block = ShareImageCoroutine(fragment, bgImage, shareTitle, null)
                     )
                 }
             }
@@ -280,12 +278,12 @@ class ClickHandler2 : View.OnClickListener {
                                 AnalyticsTracker.trackEvent(AnalyticsEvents.HOME_REMINDER_CREATED, Bundle().apply {
                                     putStringParam(AnalyticsParams.LEAD_ID, leadId3)
                                     putStringParam(AnalyticsParams.LEAD_TYPE, leadType3)
-                                }, null, 28)
+                                })
                                 // The dialog is dismissed even when the view model is null and no
                                 // reminder request is sent.
                                 if (activity.viewModel != null) {
                                     LeadRepository
-                                        .createReminder(
+                                        .setReminder(
                                             ReminderRequest(
                                                 activity.selectedLeadId,
                                                 activity.reminderTimeMillis,
@@ -354,8 +352,7 @@ class ClickHandler2 : View.OnClickListener {
                     bitmapFragment,
                     currentBitmap,
                     bitmapFragment.shareText,
-                    PackageNameConstants.WHATSAPP,
-                    168
+                    PackageNameConstants.WHATSAPP
                 )
                 imageDialog.dismiss()
             }
@@ -364,7 +361,7 @@ class ClickHandler2 : View.OnClickListener {
                 val fragment = second as PremiumActivity
                 val dialog = third as Ref.ObjectRef<*>
                 val registrationInput =
-                    (dialogViewThirdParty.element as FragmentBottomsheetThirdPartyBinding).registrationInput.text.toString()
+                    (dialogViewThirdParty.element as FragmentBottomsheetThirdPartyBinding).registrationNumber.text.toString()
                 // An empty registration keeps the sheet open; otherwise loading is shown and the
                 // sheet closes before the vehicle lookup answers.
                 if (registrationInput.length == 0) {
@@ -374,15 +371,14 @@ class ClickHandler2 : View.OnClickListener {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    BaseActivity.showLoading(
-                        fragment,
-                        fragment.getString(R.string.fetching_vehicle_details), null, false, 6
+                    fragment.showLoading(
+                        fragment.getString(R.string.fetching_vehicle_details)
                     )
                     // With no view model, the loading indicator is still shown and the sheet still
                     // closes, but no fetch is made.
                     if (fragment.viewModel != null) {
                         RcRepository
-                            .fetchVehicle(registrationInput, "tpp")
+                            .fetchVehicleDetails(registrationInput, "tpp")
                             .observe(
                                 fragment,
                                 ResponseObserver(9, fragment, dialogViewThirdParty)
@@ -396,13 +392,13 @@ class ClickHandler2 : View.OnClickListener {
                 val shareDialog = second as AlertDialog
                 val fragment = third as RalrinorDiaryLandingActivity
                 AnalyticsTracker.trackEvent(
-                    AnalyticsEvents.RC_DIALOG_SHARE_NOW_CLICKED, null, null, 30
+                    AnalyticsEvents.RC_DIALOG_SHARE_NOW_CLICKED
                 )
                 // A checked box turns off the share help dialog for later visits; an unchecked box
                 // changes nothing stored.
                 if (dialogShareBinding.checkBox.isChecked) {
                     PreferenceStore.setBoolean(
-                        UserPreferences, PreferencesKey.SHOW_SHARE_HELP_DIALOG, false
+                        PreferencesKey.SHOW_SHARE_HELP_DIALOG, false
                     )
                 }
                 shareDialog.dismiss()
@@ -430,8 +426,7 @@ class ClickHandler2 : View.OnClickListener {
                     null,
                     currentBitmap,
                     fragment.shareName,
-                    PackageNameConstants.WHATSAPP,
-                    168
+                    PackageNameConstants.WHATSAPP
                 )
                 savedDialog.dismiss()
             }
@@ -440,7 +435,7 @@ class ClickHandler2 : View.OnClickListener {
                 val reminderResponse = second as GetReminderResponse?
                 val dialog = third as Ref.ObjectRef<*>
                 AnalyticsTracker.trackEvent(
-                    AnalyticsEvents.VIEW_REMINDER_DELETE_CLICKED, null, null, 30
+                    AnalyticsEvents.VIEW_REMINDER_DELETE_CLICKED
                 )
                 if (fragment.viewModel != null) {
                     // Only the first reminder in the list is deleted; an empty list makes get(0)
@@ -469,8 +464,7 @@ class ClickHandler2 : View.OnClickListener {
                     null,
                     currentBitmap,
                     null,
-                    PackageNameConstants.WHATSAPP_BUSINESS,
-                    232
+                    PackageNameConstants.WHATSAPP_BUSINESS
                 )
                 savedDialog.dismiss()
             }

@@ -499,7 +499,7 @@ object ImageSharer {
         activity: BaseActivity<*, *>,
         fragment: BaseFragment<*, *>?,
         image: Bitmap? = null,
-        shareText: String = "",
+        shareText: String? = "",
         shareTo: PackageNameConstants = when {
             // WhatsApp Business is used when standard WhatsApp is absent and Business is installed.
             (isAppInstalled(

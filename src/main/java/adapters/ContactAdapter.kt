@@ -1,0 +1,45 @@
+package adapters
+
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrinor.partner.v2.models.contacts.UserContact
+
+/**
+ * The partner's phone contacts, one check box a row: checked contacts are [selected].
+ * [onContactAction] receives a row's invite by SMS or WhatsApp (its position, the contact and
+ * "sms" or "whatsapp").
+ */
+class ContactAdapter(
+    private val contacts: List<UserContact>,
+    val onContactAction: (Int, UserContact, String) -> Unit
+) : RecyclerView.Adapter<ContactAdapter.ContactViewHolder>() {
+
+    val selected = LinkedHashSet<UserContact>()
+
+    inner class ContactViewHolder(val checkBox: CheckBox) : RecyclerView.ViewHolder(checkBox) {
+        val onContactAction: (Int, UserContact, String) -> Unit get() = this@ContactAdapter.onContactAction
+
+        fun onPrimaryAction(contact: UserContact) {
+            selected.add(contact)
+        }
+
+        fun onSecondaryAction(contact: UserContact) {
+            selected.remove(contact)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ContactViewHolder(CheckBox(parent.context))
+
+    override fun getItemCount() = contacts.size
+
+    override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
+        val contact = contacts[position]
+        holder.checkBox.text = contact.name
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = contact in selected
+        holder.checkBox.setOnCheckedChangeListener { _, checked ->
+            if (checked) holder.onPrimaryAction(contact) else holder.onSecondaryAction(contact)
+        }
+    }
+}
