@@ -41,6 +41,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     lateinit var binding: B
 
+    fun activityBinding(): B = binding
+
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 

@@ -309,6 +309,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun launchActivity(cls: Class<*>) = open(cls, null)
     fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun launchActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun startActivityWith(cls: Class<*>) = open(cls, null)
     fun startActivityWith(context: Context, cls: Class<*>) = context.startActivity(Intent(context, cls))
     fun startActivityWith(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
@@ -326,6 +327,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     }
 
     fun openUrl(url: String?) = openLink(url)
+    fun openUrl(url: String?, title: String?) = openLink(url)
 
     /** Shows the image at [url] (in the browser: the app has no image viewer). */
     fun openImage(url: String?, title: String?, extras: Bundle?) = openLink(url)

@@ -266,9 +266,7 @@ internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = 
 
 internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
 
-/** trackEvent called with the tracker as its first argument. */
-internal fun trackEvent(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle = Bundle()) =
-    tracker.trackEvent(event, bundle)
+// trackEvent with the tracker as its first argument: AnalyticsCalls.kt.
 
 /** trackEvent as the Java click listeners call it: [defaults] marks the arguments left to their defaults (bit 1: the bundle). */
 @JvmName("trackEvent")

@@ -126,10 +126,10 @@ import na.JourneyRepository
 import na.UserRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
-import app.lead.status.ContactUsClickListener
+import app.lead.status.ContactUsAction as ContactUsClickListener
 import app.lead.status.DialogOkListener
 import app.lead.status.LoanStatusFragment as LeadHistoryFragment
-import app.lead.status.OkayClickListener
+import app.lead.status.BackPressAction as OkayClickListener
 import app.lead.status.OtpFragment
 import app.lead.status.PersonalDetailsFragment
 import app.lead.status.LeadStatusFragment as ReminderFragment

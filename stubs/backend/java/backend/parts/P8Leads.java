@@ -31,8 +31,19 @@ public final class P8Leads implements Backend.Part {
     final AtomicInteger sequence = new AtomicInteger(1000);
     private final SecureRandom random = new SecureRandom();
 
+    /** Documents a lead dispute asks for: tag, title, whether it must be given. */
+    static final String[][] DISPUTE_DOCUMENTS = {
+            {"statement", "Customer's account statement", "true"},
+            {"screenshot", "Screenshot of the customer's app", "true"},
+            {"other", "Any other proof", "false"}};
+    /** Dispute documents uploaded, by lead id then tag; ratings by lead id; disputes raised. */
+    final Map<String, Map<String, String>> disputeDocuments = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
+    final Map<String, Long> disputes = new ConcurrentHashMap<>();
+
     @Override
     public void register(Backend backend) {
+        registerDisputes(backend);
         backend.route("POST", "/api/v3/leads", r -> {
             JsonObject partner = backend.user(r);
             if (partner == null) return Reply.error(401, "unauthorized");
@@ -317,6 +328,100 @@ public final class P8Leads implements Backend.Part {
         String phone = text(applicant, "phone", "");
         if (!phone.matches("[6-9]\\d{9}")) return "phone";
         return null;
+    }
+
+    /** Disputes on leads: the documents asked for, their uploads, raising the dispute, and the partner's rating. */
+    void registerDisputes(Backend backend) {
+        backend.route("GET", "/api/v3/lead/documents/page", r -> {
+            String leadId = String.valueOf(r.param("leadId"));
+            Map<String, String> uploaded = disputeDocuments.getOrDefault(leadId, Map.of());
+            JsonArray list = new JsonArray();
+            for (String[] d : DISPUTE_DOCUMENTS) {
+                JsonObject doc = new JsonObject();
+                doc.addProperty("tagId", d[0]);
+                doc.addProperty("title", d[1]);
+                doc.addProperty("required", Boolean.parseBoolean(d[2]));
+                if (uploaded.containsKey(d[0])) doc.addProperty("documentUrl", uploaded.get(d[0]));
+                list.add(doc);
+            }
+            JsonObject data = new JsonObject();
+            data.add("documentsList", list);
+            JsonObject instructions = new JsonObject();
+            instructions.addProperty("heading", "Upload clear copies");
+            instructions.addProperty("points", "Each required document must be uploaded before the dispute is raised.");
+            data.add("instructions", instructions);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            body.addProperty("statusCode", 200);
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v3/miscellaneousLead/uploadDisputeDocs/", r -> {
+            String leadId = formField(r.body, "leadId"), tagId = formField(r.body, "tagId");
+            if (leadId == null || tagId == null) return Reply.error(400, "leadId and tagId are required");
+            String fileName = formFileName(r.body);
+            disputeDocuments.computeIfAbsent(leadId, k -> new ConcurrentHashMap<>()).put(tagId, fileName == null ? tagId : fileName);
+            return Reply.ok(new JsonObject());
+        });
+        backend.route("POST", "/api/v3/lead/dispute/raise", r -> {
+            String leadId = text(r.json(), "leadId", null);
+            if (leadId == null) return Reply.error(400, "leadId is required");
+            Map<String, String> uploaded = disputeDocuments.getOrDefault(leadId, Map.of());
+            for (String[] d : DISPUTE_DOCUMENTS)
+                if (Boolean.parseBoolean(d[2]) && !uploaded.containsKey(d[0])) return Reply.error(400, d[1] + " is required");
+            if (disputes.putIfAbsent(leadId, System.currentTimeMillis()) != null) return Reply.error(409, "a dispute is already raised on this lead");
+            JsonObject button = new JsonObject();
+            button.addProperty("label", "Go to home");
+            button.addProperty("cta", "home");
+            button.addProperty("active", true);
+            JsonObject sheet = new JsonObject();
+            sheet.addProperty("title", "Dispute raised");
+            sheet.addProperty("description", "We will review the " + uploaded.size() + " documents of lead " + leadId + ".");
+            sheet.addProperty("showFeedback", true);
+            sheet.add("button", button);
+            JsonObject data = new JsonObject();
+            data.add("bottomSheet", sheet);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            body.addProperty("message", "dispute raised");
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v3/rating", r -> {
+            JsonObject rating = r.json();
+            float value = rating.has("rating") ? rating.get("rating").getAsFloat() : 0f;
+            if (value < 1 || value > 5) return Reply.error(400, "rating must be from 1 to 5");
+            ratings.put(text(rating, "eventId", ""), rating);
+            return Reply.ok(new JsonObject());
+        });
+        backend.route("POST", "/api/v3/getBrandsFilterData", r -> {
+            String subType = text(r.json(), "subType", "");
+            Map<String, JsonObject> brands = new LinkedHashMap<>();
+            for (JsonObject l : mine(backend, r, null, null, null, null)) {
+                if (!subType.isEmpty() && !subType.equalsIgnoreCase(text(l, "productSubType", ""))) continue;
+                String name = text(l, "productTypeName", null);
+                if (name == null || brands.containsKey(name)) continue;
+                JsonObject brand = new JsonObject();
+                brand.addProperty("name", name);
+                if (l.has("productTypeId")) brand.add("productTypeId", l.get("productTypeId"));
+                brands.put(name, brand);
+            }
+            JsonArray data = new JsonArray();
+            brands.values().forEach(data::add);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+    }
+
+    /** A plain field of a multipart body. */
+    static String formField(String body, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + name + "\"[^\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The name of the file a multipart body carries. */
+    static String formFileName(String body) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body);
+        return m.find() ? m.group(1) : null;
     }
 
     static JsonObject applicant(JsonObject lead) {

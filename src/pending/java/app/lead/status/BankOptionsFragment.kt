@@ -50,6 +50,22 @@ class BankOptionsFragment : BaseFragment<FragmentBanksBinding, LeadDocumentRepos
     val visibleItems = arrayListOf<BankItem>()
     val appliedItems = arrayListOf<AppliedItem>()
 
+    // The list response names the same state its own way: the banks not yet applied to, the rows
+    // shown and how many of them the server wants shown.
+    var notAppliedBanks: ArrayList<Bank>
+        get() = banks
+        set(value) {
+            banks = value
+        }
+    val bankItems: ArrayList<BankItem> get() = visibleItems
+    var bankCounter: Int?
+        get() = expandedCount
+        set(value) {
+            expandedCount = value
+        }
+
+    fun showBanks(list: RecyclerView?, data: List<ListItem>) = showBankList(list, data)
+
     override fun getViewModelClass(): Class<LeadDocumentRepository> = LeadDocumentRepository::class.java
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBanksBinding =
         FragmentBanksBinding::inflate

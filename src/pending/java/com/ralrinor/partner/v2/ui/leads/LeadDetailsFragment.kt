@@ -40,8 +40,8 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
     TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>,
     ViewPager.OnPageChangeListener {
 
-    private var lead: LeadModel? = null
-    private val fragments = ArrayList<BaseFragment<*, *>>()
+    var lead: LeadModel? = null
+    val fragments = ArrayList<BaseFragment<*, *>>()
     var selectedTab: Int = 0
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLeadDetails2Binding> {
         return FragmentLeadDetails2Binding::inflate
