@@ -266,11 +266,6 @@ internal fun AnalyticsTracker.logEvent(event: AnalyticsEvents, bundle: Bundle = 
 
 internal fun AnalyticsTracker.log(event: AnalyticsEvents, bundle: Bundle = Bundle()) = trackEvent(event, bundle)
 
-<<<<<<< HEAD
-// trackEvent with the tracker as its first argument: AnalyticsCalls.kt.
-
-=======
->>>>>>> main
 /** trackEvent as the Java click listeners call it: [defaults] marks the arguments left to their defaults (bit 1: the bundle). */
 @JvmName("trackEvent")
 internal fun trackEventWithDefaults(tracker: AnalyticsTracker, event: AnalyticsEvents, bundle: Bundle?, tag: String?, defaults: Int) =
