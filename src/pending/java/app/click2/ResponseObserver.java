@@ -42,7 +42,6 @@ import app.home.GettingStartedPageFragment;
 import app.insurance.leadform.LeadBannerComparator;
 import app.insurance.leadform.PageChangeListener;
 import app.insurance.leadform.RewardDialogFragment;
-import app.lead.status.LeadBannerPageFragment;
 import app.api.repo.AcademyViewModel;
 import app.academy.LearnProgramObserver;
 import app.analytics.AnalyticsHelperKt;
@@ -396,12 +395,12 @@ public final class ResponseObserver implements Observer {
                     while (iterator.hasNext()) {
                         GettingStartedModel gettingStartedModel = (GettingStartedModel) iterator.next();
                         Intrinsics.checkNotNullParameter(gettingStartedModel, "model");
-                        Fragment leadBannerPageFragment = new LeadBannerPageFragment();
+                        Fragment leadBannerPageFragment = new GettingStartedPageFragment();
                         Bundle bundle = new Bundle();
                         // The arguments are set to null and then replaced on the next line. Only
                         // the bundle that carries the model stays.
                         leadBannerPageFragment.setArguments(null);
-                        // The same "GETTING_STARTED" key as the home pager. LeadBannerPageFragment
+                        // The same "GETTING_STARTED" key as the home pager. GettingStartedPageFragment
                         // reads it from this bundle.
                         bundle.putParcelable("GETTING_STARTED", gettingStartedModel);
                         leadBannerPageFragment.setArguments(bundle);
