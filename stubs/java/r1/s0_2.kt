@@ -1,4 +1,4 @@
-// Stand-in for compose ui's composition locals under shortened names (r1.s0_2, r1.a0_2; r1.k2_2 view configuration); hands on to androidx.compose.ui.platform.
+// Stand-in for compose ui's composition locals under shortened names (r1.s0_2, r1.a0_2; r1.k2_2 view configuration, r1.x1_2 keyboard controller); hands on to androidx.compose.ui.platform.
 package r1
 
 import androidx.compose.ui.platform.LocalDensity
@@ -18,6 +18,7 @@ object s0_2 {
 }
 
 typealias k2_2 = androidx.compose.ui.platform.ViewConfiguration
+typealias x1_2 = androidx.compose.ui.platform.SoftwareKeyboardController
 
 object a0_2 {
     /** LocalContext. */

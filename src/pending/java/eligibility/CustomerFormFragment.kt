@@ -147,8 +147,8 @@ class CustomerFormFragment :
                                 // empty list, the recycler is not rebuilt, yet Next is still
                                 // shown.
                                 items.clear()
-                                if (it.fields.isNotEmpty()) {
-                                    items.addAll(it.fields.toMutableList())
+                                if (it.fields.orEmpty().isNotEmpty()) {
+                                    items.addAll(it.fields.orEmpty())
                                     binding.form.visibility = View.VISIBLE
                                     AnalyticsTracker.instance.trackEvent(
                                         AnalyticsEvents.sell_now_form_loaded,
@@ -285,13 +285,13 @@ class CustomerFormFragment :
                     if (isFieldFilled.not()) {
 
                         if (this.items[i].viewType == RecyclerViewItemType.TEXT.layout) {
-                            (this.items[i] as? TextItem)?.listData?.valid = false
+                            (this.items[i] as? TextItem)?.listData?.isValid = false
                             adapter?.notifyItemChanged(i)
                         } else if (this.items[i].viewType == RecyclerViewItemType.DROPDOWN.layout) {
-                            (this.items[i] as? DropdownItem)?.listData?.valid = false
+                            (this.items[i] as? DropdownItem)?.listData?.isValid = false
                             adapter?.notifyItemChanged(i)
                         } else if (this.items[i].viewType == RecyclerViewItemType.DATE.layout) {
-                            (this.items[i] as? DateItem)?.listData?.valid = false
+                            (this.items[i] as? DateItem)?.listData?.isValid = false
                             adapter?.notifyItemChanged(i)
                         }
                         isFormFilled = false
@@ -340,7 +340,7 @@ class CustomerFormFragment :
                                         // Analytics parameters travel to the next screen inside
                                         // the intent under "BUNDLE".
                                         intent.putExtra("BUNDLE",bundle)
-                                        if(it.user?.image?.isNotEmpty() == true){intent.putExtra("RALRINOR_IMAGE", it.user.image)}
+                                        if(it.user?.image?.isNotEmpty() == true){intent.putExtra("RALRINOR_IMAGE", it.user?.image)}
                                         // The referrer name joins first and last name with a
                                         // space, each with its first letter uppercased.
                                         intent.putExtra("REFERRER_NAME", it.user?.firstName?.replaceFirstChar(Char::uppercase) + " "+ it.user?.lastName?.replaceFirstChar(

@@ -58,4 +58,11 @@ public final class HeaderEditBinding extends TextFieldBindingBase {
             return dirtyFlags != 0L;
         }
     }
+
+    /** Inflates item_edittext.xml (a form's field row). */
+    public static HeaderEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_edittext, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new HeaderEditBinding(null, root);
+    }
 }

@@ -47,4 +47,11 @@ public final class ItemDropdownBinding extends SpinnerBinding {
             return dirtyFlags != 0L;
         }
     }
+
+    /** Inflates item_dropdown.xml (a form's field row). */
+    public static ItemDropdownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_dropdown, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemDropdownBinding(null, root);
+    }
 }

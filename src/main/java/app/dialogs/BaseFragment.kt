@@ -122,6 +122,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     open fun initialize() {}
     open fun bindScreen() {}
     open fun bindData() {}
+    open fun initData() {}
     open fun populateViews() {}
     open fun setupListeners() {}
     open fun observeData() {}

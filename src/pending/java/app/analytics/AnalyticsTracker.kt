@@ -1339,6 +1339,28 @@ object AnalyticsTracker {
             })
     }
 
+    // The product page's training-video, sell-now and tier events.
+    fun logTrainingVideoClicked(productCode: String?) =
+        track(AnalyticsEvents.kotak_training_video_clicked, Bundle().apply { putStringParam(AnalyticsParams.product_code, productCode) })
+
+    fun logTrainingVideoPrompt(productCode: String?) =
+        track(AnalyticsEvents.kotak_training_continue_training_click, Bundle().apply { putStringParam(AnalyticsParams.product_code, productCode) })
+
+    fun logTrainingVideoWatched(count: Int, productCode: String?) =
+        track(AnalyticsEvents.kotak_training_video_completed, Bundle().apply {
+            putIntParam(AnalyticsParams.count, count)
+            putStringParam(AnalyticsParams.product_code, productCode)
+        })
+
+    fun logSellNowClicked(productCode: String?) =
+        track(AnalyticsEvents.kotak_add_customer_clicked, Bundle().apply { putStringParam(AnalyticsParams.product_code, productCode) })
+
+    fun logLoanDetailsClicked(productType: String?, productName: String?) =
+        track(AnalyticsEvents.loans_offer_details_clicked, Bundle().apply {
+            putStringParam(AnalyticsParams.product_type, productType)
+            putStringParam(AnalyticsParams.product_name, productName)
+        })
+
     /** Every event method hands its bundle on here. */
     private fun track(event: AnalyticsEvents, bundle: Bundle = Bundle(), tag: String? = null) = trackEvent(event, bundle, tag)
 

@@ -1,6 +1,7 @@
 package app.leads.ui
 
 import android.view.View
+import app.extensions.hide
 import com.ralrinor.partner.databinding.FragmentDematAccountBinding
 import api.ApiResponse
 import com.ralrinor.partner.R

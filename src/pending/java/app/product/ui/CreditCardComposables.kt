@@ -144,8 +144,8 @@ fun CardScreen(
         // A null view model still draws the screen: no details and the no-cards message.
         DetailsSection(
             pincode = viewModel?.pincode,
-            age = viewModel?.age,
-            employment = viewModel?.employment,
+            age = viewModel?.age?.value,
+            employment = viewModel?.employment?.value,
             income = viewModel?.income
         )
 
@@ -173,12 +173,11 @@ fun InfoRow(
         Column(
             horizontalAlignment = Alignment.Start
         ) {
-            // The third positional argument is passed as true to AppText; its meaning is set by
-            // AppText.
+            // One line at most (findMaxLines).
             AppText(
-                title,
+                title.orEmpty(),
                 Modifier,
-                true,
+                findMaxLines = true,
                 color = colorResource(id = com.framework.R.color.neutral_500),
                 fontSize = 12.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -188,7 +187,7 @@ fun InfoRow(
             Spacer(modifier = Modifier.height(2.dp))
 
             AppText(
-                text = value,
+                text = value.orEmpty(),
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -206,3 +205,20 @@ fun InfoRow(
         }
     }
 }
+
+/** One card of the list: tap opens the product, share and add-customer act on it, offers open. */
+@Composable
+fun CreditCardItem(
+    product: Products,
+    onProductClick: ((Products) -> Unit)?,
+    onProductSelect: ((Products) -> Unit)?,
+    onProductInfo: ((Products) -> Unit)?,
+    onOfferClick: (OffersModel) -> Unit
+) = app.savingsaccount.ProductCard(
+    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+    products = product,
+    onClick = { onProductClick?.invoke(product) },
+    onShareClick = { onProductInfo?.invoke(product) },
+    onOfferClick = onOfferClick,
+    onDetailClick = { onProductSelect?.invoke(product) }
+)

@@ -1199,6 +1199,9 @@ enum class AnalyticsEvents {
      * This is the last constant. A new entry added after it needs a comma after this line, and
      * adding it here keeps every earlier ordinal unchanged.
      */
-    feedback_thumbs_down_clicked
+    feedback_thumbs_down_clicked,
+
+    /** The sell-now form's fields arrived (the customer's number was accepted). */
+    sell_now_form_loaded
 
 }

@@ -7,4 +7,10 @@ import api.ApiResponse
  */
 data class SaveGpResponse(
     val data: DataXX?
-) : ApiResponse()
+) : ApiResponse() {
+    /** The body's status code (200/202: saved) and the partner the customer was saved under. */
+    var status: Int? = null
+    var user: User? = null
+
+    data class User(val image: String?, val firstName: String?, val lastName: String?)
+}

@@ -14,7 +14,7 @@ internal class CreditCardBannerClickHandler(
 ) : () -> Unit {
     override fun invoke() {
         AnalyticsTracker.logProductsGetBestProductBannerClicked(
-            product_name = fragment.viewModel?.subType ?: ""
+            categoryType = fragment.viewModel?.subType ?: ""
         )
         scope.launch {
             creditCardBannerClickSuspend(fragment)

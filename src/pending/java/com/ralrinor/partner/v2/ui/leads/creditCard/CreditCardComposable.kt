@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.analytics.AnalyticsTracker
 import app.handlers.PreferencesStore
-import ui.CardScreen
+import app.product.ui.CardScreen
 import com.ralrinor.partner._app_framework_.ui.FragmentType
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
@@ -47,7 +47,7 @@ fun FilteredCreditCardFragment.CreditCardComposable() {
             // add-customer flow; a null product counts as not down.
             val tempDown = products?.isTempDown ?: false
             if (tempDown)
-                showBottomSheet(products?.productDownMessage)
+                FilteredCreditCardFragment.showBottomSheet(this@CreditCardComposable, products?.productDownMessage.orEmpty())
             else {
                 val addCustomerBundle = Bundle()
                 addCustomerBundle.putString(
@@ -102,7 +102,7 @@ fun FilteredCreditCardFragment.CreditCardComposable() {
             AnalyticsTracker.logProductClicked(products?.name ?:"", "share")
             val isTempDown = products?.isTempDown ?: false
             if (isTempDown)
-                showBottomSheet(products?.productDownMessage)
+                FilteredCreditCardFragment.showBottomSheet(this@CreditCardComposable, products?.productDownMessage.orEmpty())
             else {
                 // Placeholders are filled in order: GP_ID, then FIRSTNAME matched ignoring case,
                 // then LASTNAME matched case-sensitively. Missing values become empty strings, and
@@ -113,12 +113,12 @@ fun FilteredCreditCardFragment.CreditCardComposable() {
                         PreferencesStore.getGpuid() ?: ""
                     )
                 msg = msg?.replace(
-                    "{FIRSTNAME}", PreferencesStore.getUser?.firstName ?: "",
+                    "{FIRSTNAME}", PreferencesStore.getUser()?.firstName ?: "",
                     true
                 )
                 msg = msg?.replace(
                     "{LASTNAME}",
-                    PreferencesStore.getUser?.lastName ?: ""
+                    PreferencesStore.getUser()?.lastName ?: ""
                 )
                 // The query suffix is appended even when msg is null, so the link then starts with
                 // the text "null".
@@ -143,8 +143,7 @@ fun FilteredCreditCardFragment.CreditCardComposable() {
                 FragmentNavigator.openFragment(
                     this@CreditCardComposable,
                     FragmentType.KOTAK_IMAGE,
-                    imageViewerBundle,
-                    4
+                    imageViewerBundle
                 )
             }
         }
@@ -169,9 +168,9 @@ fun FilteredCreditCardFragment.CreditCardComposable() {
 
     CardScreen (
         viewModel = viewModel,
-        onKotak = onKotak,
-        onAdd = onAddCustomer,
-        onShare = onShare,
-        onOffers = onOffers,
+        onProductClick = onKotak,
+        onProductSelect = onAddCustomer,
+        onProductInfo = onShare,
+        applyTag = onOffers,
     )
 }

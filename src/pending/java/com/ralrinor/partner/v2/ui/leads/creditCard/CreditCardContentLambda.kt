@@ -46,13 +46,13 @@ fun CreditCardContentLambda(fragment: CreditCardFragment) {
         onSearchClick = LoadCreditCardProductsLauncher(
             scope = scope,
             fragment = fragment,
-            keyboardController = keyboardController,
-            productsState = productListState
+            progressDialog = keyboardController,
+            productsLiveData = productListState
         ),
         clickChip = SearchTagClickHandler(
             scope = scope,
             fragment = fragment,
-            productsState = productListState
+            productsLiveData = productListState
         ),
         onBannerClicked = CreditCardBannerClickHandler(fragment, scope),
         onCTAClicked = ProductDetailsClickHandler(fragment, scope),

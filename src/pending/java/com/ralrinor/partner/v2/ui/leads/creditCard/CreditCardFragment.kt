@@ -22,7 +22,6 @@ class CreditCardFragment : BaseFragment<FragmentCreditCardBinding, CreditCardVie
     /** The sheet shown last (tier details), so a later tap can close it. */
     var bottomSheet: app.leads.card.TierDetailsSheet? = null
 
-    val mContext: Context? get() = context
 
     override fun setupViews() {
         binding.ivBack.setOnClickListener(ClickHandler(this, 23))

@@ -1,5 +1,17 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import app.savingsaccount.BannerSection
+import app.savingsaccount.ProductCard
+import com.ralrinor.partner.v2.models.leads.Products
+import com.ralrinor.partner.v2.models.leads.SubType
+import com.ralrinor.partner.v2.models.offers.OffersModel
+import components.LinkText
+import components.SelectableChip
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
@@ -44,31 +56,32 @@ import widgets.WidgetSlot
  */
 @Composable
 fun CreditCardLeadsContent(
-    pincode: String,
-    isCheckEnabled: Boolean,
-    isEnabled: Boolean? = null,
-    onPincodeChange: (String) -> Unit,
-    items: List<*>? = null,
-    offers: List<*>? = null,
-    filters: List<*>? = null,
-    onBack: ((Any?) -> Unit)? = null,
-    leads: List<*>? = null,
-    steps: List<*>? = null,
-    onCheck: (() -> Unit)? = null,
-    onRetry: ((Any?) -> Unit)? = null,
-    onSubmit: (() -> Unit)? = null,
-    onClose: ((Any?) -> Unit)? = null,
-    onSelect: ((Any?) -> Unit)? = null,
-    onRefresh: ((Any?) -> Unit)? = null,
-    onNext: ((Any?) -> Unit)? = null,
-    onProceed: (() -> Unit)? = null,
-    onPrevious: ((Any?) -> Unit)? = null,
-    onReset: ((Any?) -> Unit)? = null,
-    onUpdate: ((Any?) -> Unit)? = null
+    personRequestId: String,
+    submitButtonActiveState: Boolean,
+    loManagerLoading: Boolean? = null,
+    onSubmit: (String) -> Unit,
+    productList: List<Products>? = null,
+    subTypes: List<SubType>? = null,
+    subTypesResourceWrapper: MutableState<List<SubType>?>? = null,
+    onAlternateCardsClick: ((Int?) -> Unit)? = null,
+    chipsList: List<String>? = null,
+    sellNowProductListWrapper: MutableState<List<Products>?>? = null,
+    onSearchClick: (() -> Unit)? = null,
+    clickChip: ((String) -> Unit)? = null,
+    onBannerClicked: (() -> Unit)? = null,
+    onCTAClicked: ((Products) -> Unit)? = null,
+    onApplyClick: ((Products?) -> Unit)? = null,
+    onSellClick: ((Products) -> Unit)? = null,
+    onSubTypeClick: ((SubType) -> Unit)? = null,
+    compareCardsClickAction: (() -> Unit)? = null,
+    offerClickAction: ((OffersModel) -> Unit)? = null,
+    eligibleProductsWrapper: ((Products?) -> Unit)? = null,
+    productTierSheetAction: ((Products?) -> Unit)? = null
 ) {
-    // Leaves room at the bottom while there are filters to act on
+    // Leaves room at the bottom while there are cards to compare
+    val comparable = (productList?.size ?: 0) > 1
     val bottomPadding by animateDpAsState(
-        targetValue = if (filters.isNullOrEmpty()) 0.dp else 72.dp,
+        targetValue = if (comparable) 72.dp else 0.dp,
         animationSpec = tween()
     )
 
@@ -91,39 +104,39 @@ fun CreditCardLeadsContent(
                 .padding(bottom = bottomPadding)
         ) {
             CreditCardPincodeSection(
-                pincode = pincode,
-                isCheckEnabled = isCheckEnabled,
-                onPincodeChange = onPincodeChange,
-                onCheck = onCheck
+                pincode = personRequestId,
+                isCheckEnabled = submitButtonActiveState,
+                onPincodeChange = onSubmit,
+                onCheck = onSearchClick
             )
 
             CreditCardActionBar(
-                isEnabled = isEnabled,
-                leads = leads,
-                steps = steps,
-                items = items,
-                offers = offers,
-                filters = filters,
-                onBack = onBack,
-                onSubmit = onSubmit,
-                onRetry = onRetry,
-                onClose = onClose,
-                onSelect = onSelect,
-                onRefresh = onRefresh,
-                onNext = onNext,
-                onPrevious = onPrevious,
-                onReset = onReset,
-                onUpdate = onUpdate
+                loManagerLoading = loManagerLoading,
+                productList = productList,
+                subTypes = subTypes,
+                subTypesResourceWrapper = subTypesResourceWrapper,
+                onAlternateCardsClick = onAlternateCardsClick,
+                chipsList = chipsList,
+                sellNowProductListWrapper = sellNowProductListWrapper,
+                clickChip = clickChip,
+                onBannerClicked = onBannerClicked,
+                onCTAClicked = onCTAClicked,
+                onApplyClick = onApplyClick,
+                onSellClick = onSellClick,
+                onSubTypeClick = onSubTypeClick,
+                offerClickAction = offerClickAction,
+                eligibleProductsWrapper = eligibleProductsWrapper,
+                productTierSheetAction = productTierSheetAction
             )
         }
 
         // Shown and padded by the same emptiness test as the bottom padding, so a null list and an
         // empty list both hide the bar and leave no reserved space.
-        if (!filters.isNullOrEmpty()) {
+        if (comparable) {
             // The bar is constrained vertically only; horizontal placement and width come from the
             // composable itself through this modifier.
             CreditCardProceedBar(
-                onProceed = onProceed,
+                onProceed = compareCardsClickAction,
                 modifier = Modifier.constrainAs(bottomBar) {
                     bottom.linkTo(parent.bottom)
                 }
@@ -192,7 +205,7 @@ fun CreditCardPincodeSection(
             // isCheckEnabled gates it independently.
             AppButton(
                 text = stringResource(R.string.check),
-                onClick = onCheck,
+                onClick = { onCheck?.invoke() },
                 modifier = Modifier
                     .fractionalWidth(0.25f)
                     .height(40.dp),
@@ -211,43 +224,101 @@ fun CreditCardPincodeSection(
 
 @Composable
 fun CreditCardActionBar(
-    isEnabled: Boolean? = null,
-    leads: List<*>? = null,
-    steps: List<*>? = null,
-    items: List<*>? = null,
-    offers: List<*>? = null,
-    filters: List<*>? = null,
-    onBack: ((Any?) -> Unit)? = null,
-    onSubmit: (() -> Unit)? = null,
-    onRetry: ((Any?) -> Unit)? = null,
-    onClose: ((Any?) -> Unit)? = null,
-    onSelect: ((Any?) -> Unit)? = null,
-    onRefresh: ((Any?) -> Unit)? = null,
-    onNext: ((Any?) -> Unit)? = null,
-    onPrevious: ((Any?) -> Unit)? = null,
-    onReset: ((Any?) -> Unit)? = null,
-    onUpdate: ((Any?) -> Unit)? = null
+    loManagerLoading: Boolean? = null,
+    productList: List<Products>? = null,
+    subTypes: List<SubType>? = null,
+    subTypesResourceWrapper: MutableState<List<SubType>?>? = null,
+    onAlternateCardsClick: ((Int?) -> Unit)? = null,
+    chipsList: List<String>? = null,
+    sellNowProductListWrapper: MutableState<List<Products>?>? = null,
+    clickChip: ((String) -> Unit)? = null,
+    onBannerClicked: (() -> Unit)? = null,
+    onCTAClicked: ((Products) -> Unit)? = null,
+    onApplyClick: ((Products?) -> Unit)? = null,
+    onSellClick: ((Products) -> Unit)? = null,
+    onSubTypeClick: ((SubType) -> Unit)? = null,
+    offerClickAction: ((OffersModel) -> Unit)? = null,
+    eligibleProductsWrapper: ((Products?) -> Unit)? = null,
+    productTierSheetAction: ((Products?) -> Unit)? = null
 ) {
     // Everything below the pincode section scrolls inside this one lazy list, while the pincode
     // section stays fixed above it.
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         creditCardLeadsItems(
-            isEnabled = isEnabled,
-            leads = leads,
-            steps = steps,
-            items = items,
-            offers = offers,
-            filters = filters,
-            onBack = onBack,
-            onSubmit = onSubmit,
-            onRetry = onRetry,
-            onClose = onClose,
-            onSelect = onSelect,
-            onRefresh = onRefresh,
-            onNext = onNext,
-            onPrevious = onPrevious,
-            onReset = onReset,
-            onUpdate = onUpdate
+            loManagerLoading, productList, subTypesResourceWrapper?.value ?: subTypes, onAlternateCardsClick, chipsList,
+            sellNowProductListWrapper?.value, clickChip, onBannerClicked, onCTAClicked, onApplyClick, onSellClick,
+            onSubTypeClick, offerClickAction, eligibleProductsWrapper, productTierSheetAction
         )
     }
+}
+
+/**
+ * The marketplace's rows: the best-card banner, the search chips, each card with its actions
+ * (details, apply, sell, offers, earnings; compare), the cards the customer is eligible for, and
+ * the other sub types.
+ */
+fun LazyListScope.creditCardLeadsItems(
+    loading: Boolean?,
+    productList: List<Products>?,
+    subTypes: List<SubType>?,
+    onCompareToggle: ((Int?) -> Unit)?,
+    chipsList: List<String>?,
+    sellNowProducts: List<Products>?,
+    clickChip: ((String) -> Unit)?,
+    onBannerClicked: (() -> Unit)?,
+    onCTAClicked: ((Products) -> Unit)?,
+    onApplyClick: ((Products?) -> Unit)?,
+    onSellClick: ((Products) -> Unit)?,
+    onSubTypeClick: ((SubType) -> Unit)?,
+    offerClickAction: ((OffersModel) -> Unit)?,
+    eligibleProductsWrapper: ((Products?) -> Unit)?,
+    productTierSheetAction: ((Products?) -> Unit)?
+) {
+    item("banner") { BannerSection(0, subTypes.orEmpty()) { onBannerClicked?.invoke() } }
+    if (!chipsList.isNullOrEmpty()) {
+        item("chips") {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(16.dp, 8.dp)) {
+                items(chipsList) { chip -> SelectableChip(chip) { clickChip?.invoke(chip) } }
+            }
+        }
+    }
+    if (loading != true && productList.isNullOrEmpty()) {
+        item("empty") { AppText(stringResource(R.string.no_cards_to_show), Modifier.padding(24.dp)) }
+    }
+    items(productList.orEmpty()) { product ->
+        ProductCard(
+            modifier = Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+            products = product,
+            onClick = { onCTAClicked?.invoke(product) },
+            onShareClick = { onSellClick?.invoke(product) },
+            onOfferClick = offerClickAction,
+            onDetailClick = { onApplyClick?.invoke(product) },
+            onCompareClick = { productTierSheetAction?.invoke(product) }
+        )
+        LinkText(stringResource(R.string.compare_this_card), { onCompareToggle?.invoke(product.productTypeId) }, Modifier.padding(horizontal = 16.dp))
+    }
+    if (!sellNowProducts.isNullOrEmpty()) {
+        item("eligible") { AppText(stringResource(R.string.sell_now), Modifier.padding(16.dp, 8.dp), fontSize = 16.sp) }
+        items(sellNowProducts) { product ->
+            LinkText(product.name.orEmpty(), { eligibleProductsWrapper?.invoke(product) }, Modifier.padding(16.dp, 4.dp))
+        }
+    }
+    if (!subTypes.isNullOrEmpty()) {
+        item("subTypes") {
+            AppText(stringResource(R.string.other_products), Modifier.padding(16.dp, 8.dp), fontSize = 16.sp)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(16.dp, 0.dp)) {
+                items(subTypes) { subType -> SelectableChip(subType.title ?: subType.type.orEmpty()) { onSubTypeClick?.invoke(subType) } }
+            }
+        }
+    }
+}
+
+/** The bar that compares the selected cards. */
+@Composable
+fun CreditCardProceedBar(onProceed: (() -> Unit)?, modifier: Modifier = Modifier) {
+    AppButton(
+        text = stringResource(R.string.compare_card),
+        onClick = { onProceed?.invoke() },
+        modifier = modifier.fillMaxWidth().padding(16.dp)
+    )
 }

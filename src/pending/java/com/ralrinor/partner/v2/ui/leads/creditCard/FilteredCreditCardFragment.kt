@@ -48,7 +48,7 @@ class FilteredCreditCardFragment : BaseFragment<FragmentFilteredCreditCardBindin
 
                 // The fragment is passed so the content can reach its shared view model and
                 // activity.
-                CreditCardComposable(this)
+                CreditCardComposable()
 
             }
         }

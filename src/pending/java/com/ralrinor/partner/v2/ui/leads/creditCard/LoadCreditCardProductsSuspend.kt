@@ -20,7 +20,7 @@ internal suspend fun loadCreditCardProductsSuspend(
     val pincode = viewModel?.getPincode() ?: ""
 
     AnalyticsTracker.logPincodeChecked(
-        product_name = "Credit Card",
+        productType = "Credit Card",
         pincode = pincode,
     )
 

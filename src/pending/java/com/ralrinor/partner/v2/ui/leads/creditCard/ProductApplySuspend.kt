@@ -23,10 +23,7 @@ internal suspend fun productApplySuspend(product: Products?, fragment: CreditCar
         null
     }
 
-    AnalyticsTracker.logProductActionClicked(
-        product_name = product?.name ?: "",
-        tag = "add_customer",
-    )
+    AnalyticsTracker.logProductClicked(product?.name ?: "", "add_customer")
     // A temporarily down product shows its down message in a bottom sheet instead of opening
     // AddCustomerActivity; the sheet's button only dismisses it.
     if (product?.isTempDown == true) {

@@ -21,8 +21,8 @@ internal suspend fun toggleSearchTagSuspend(
         } else {
             tags.add(tag)
             AnalyticsTracker.logChipSelected(
-                product_name = "credit card",
-                chip_name = tag,
+                productType = "credit card",
+                name = tag,
             )
         }
     }

@@ -13,7 +13,7 @@ class ShowOffersDialogAction(private val fragment: DematAccountFragment) : (Offe
         fragment.run {
             // A null offer logs an empty id, and the dialog still opens with a null OFFER
             // argument.
-            AnalyticsTracker.logOfferIconClicked(offer?.offerId ?: "", "demat account")
+            AnalyticsTracker.logOfferIconClicked(null, offer?.offerId ?: "", "demat account")
             fragmentManager?.let { fragmentManager ->
                 val bundle = Bundle().apply { putParcelable("OFFER", offer) }
                 OfferDetailDialog().apply {

@@ -12,7 +12,7 @@ class ToggleSelectionHandler(private val fragment: DematAccountFragment) : (Stri
                 viewModel.selectedItems.remove(step)
             } else {
                 viewModel.selectedItems.add(step)
-                AnalyticsTracker.logItemSelected("demat account", step)
+                AnalyticsTracker.logChipSelected("demat account", step)
             }
             // Bumps refreshCount so the UI redraws after the set changes.
             viewModel.refreshCount.value = viewModel.refreshCount.value?.plus(1)
