@@ -56,6 +56,10 @@ object LeadRepository : BaseRepository() {
 
     fun getLead(leadId: String?): LiveData<LeadModel?> = getLeadByLeadId(leadId)
 
+    /** The agent's follow-up reminders (UserReminderListResponse). */
+    fun getUserRemindersData(): LiveData<ApiResponse> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.UserRemoteService>().getUserReminder(token), TaskCode.GET_REMINDER_LIST)
+
     /** The lead of an id (GET leads/{id}), or null when the call fails. */
     fun getLeadById(id: String?): LiveData<LeadModel?> =
         send(leads.getLeadById(token, id.orEmpty()), TaskCode.GET_LEAD).map { it as? LeadModel }

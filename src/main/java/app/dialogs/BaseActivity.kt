@@ -115,6 +115,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    fun addPressClick(@IdRes vararg ids: Int) = setClickListener(*ids)
+
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
     }
@@ -122,6 +124,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun setToolbarTitle(text: String?) {
         title = text.orEmpty()
     }
+
+    fun updateHeaderValue(@StringRes titleRes: Int) = setToolbarTitle(titleRes)
 
     /** Sets the title and whether the title bar shows the back arrow. */
     fun setToolbar(text: String?, showBack: Boolean) {

@@ -19,6 +19,9 @@ class ReminderItem(@JvmField val data: UserReminder?) : ListItem {
 
 /** A suggested reminder time. */
 class ReminderTimeItem(@JvmField val data: Data?) : ListItem {
+    /** The suggested time, under the name the reminders screen uses. */
+    val reminderData: Data? get() = data
+
     override fun getViewType(): Int = RecyclerViewItemType.REMINDER_TIME.layout
 }
 

@@ -131,6 +131,8 @@ abstract class BaseRepository() {
         enqueueRequest(request, response, code)
     fun <T : ApiResponse?> makeApiCall(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
         enqueueRequest(request, response, code)
+    fun <T : ApiResponse?> executeCall(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
+        enqueueRequest(request, response, code)
     fun <T : ApiResponse?> enqueueCall(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
         enqueueRequest(request, response, code)
     fun <T : ApiResponse?> request(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =

@@ -6,5 +6,7 @@ import api.ApiResponse
  * A null leads list differs from an empty one; callers should treat both as no leads.
  */
 data class ReminderLeadsResponse(
-    var leads: ArrayList<Lead>? = null
+    var leads: ArrayList<Lead>? = null,
+    /** The suggested reminder times. */
+    var data: ArrayList<Data>? = null
 ): ApiResponse()

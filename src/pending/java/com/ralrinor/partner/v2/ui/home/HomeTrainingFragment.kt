@@ -120,6 +120,12 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
         }
     }
 
+    /** No training slots to offer: the sheet says so in place of its list. */
+    fun showEmptyState() {
+        sheetBinding?.noSlotsFoundText?.visibility = View.VISIBLE
+        sheetBinding?.slotList?.visibility = View.GONE
+    }
+
     fun showFreeTrainingAvailable() {
         viewBinding().headingText.setTextColor(color(R.color.textColorPrimaryLight))
         viewBinding().headingText.text = "Free training session available"

@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.home
 
-import a3.hide
-import a3.show
+import utils.hide
+import utils.show
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Html
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ba.AnalyticsContext
 import app.adapters.AdapterCallbacks.ItemActionListener
 import adapters.ItemAdapter
-import ca.ItemViewHolder
+import base.BaseViewHolder as ItemViewHolder
 import adapters.ListItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
@@ -24,7 +24,6 @@ import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity
 import com.moe.pushlibrary.MoEHelper
-import d.sendAnalytics
 import fa.FragmentTrainingBinding
 import fa.TrainingBottomSheetBinding
 import java.text.SimpleDateFormat
@@ -34,7 +33,7 @@ import rb.ProceedClickListener
 import rb.SlotsObserver
 import re.TrainingViewModel
 import app.dialogs.BaseFragment
-import za.SlotItem
+import app.home.items2.SlotItem
 import zb.TrainingCountDownTimer
 
 /**
@@ -44,7 +43,7 @@ import zb.TrainingCountDownTimer
 class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel>(),
     ItemActionListener {
 
-    var binding: TrainingBottomSheetBinding? = null
+    var sheetBinding: TrainingBottomSheetBinding? = null
     var selectedWebinarId: String? = null
     var bottomSheetDialog: BottomSheetDialog? = null
     var selectedSlot: String? = null
@@ -144,7 +143,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
     }
 
     fun setupProceedButton() {
-        binding?.run {
+        sheetBinding?.run {
             titleText.show()
             proceedButton.text = "Proceed"
             proceedButton.setOnClickListener(ProceedClickListener(this@TrainingFragment, 3))
@@ -183,10 +182,10 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
             R.id.liveTraining -> {
                 // Each tap inflates a new sheet binding and dialog, replacing the references held
                 // from any earlier tap.
-                binding = TrainingBottomSheetBinding.inflate(layoutInflater)
+                sheetBinding = TrainingBottomSheetBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog)
                 bottomSheetDialog = dialog
-                binding?.root?.let { dialog.setContentView(it) }
+                sheetBinding?.root?.let { dialog.setContentView(it) }
                 bottomSheetDialog?.show()
                 // Slot list is emptied before observing so a reopened sheet does not keep slots
                 // from the previous load.
@@ -197,7 +196,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                     // another observer each time.
                     TrainingViewModel.slots.observe(this, SlotsObserver(this, 11))
                 }
-                binding?.proceedButton?.setOnClickListener(ProceedSheetListener(this, 3))
+                sheetBinding?.proceedButton?.setOnClickListener(ProceedSheetListener(this, 3))
             }
         }
     }
@@ -237,10 +236,10 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                 // Exactly the entries whose slot string equals the selection get marked, so
                 // duplicate slot strings are all selected together.
                 for (item in 0 until slotItems.size) {
-                    slotItems[item].slot?.selcted = slotItems[item].slot?.slot == selectedSlot
+                    slotItems[item].slot?.isSelcted = slotItems[item].slot?.slot == selectedSlot
                     // Runs inside the loop, so the list is rebound once per item; the final pass
                     // reflects all updated flags.
-                    bindSlots(binding?.slotList, slotItems)
+                    bindSlots(sheetBinding?.slotList, slotItems)
                 }
             }
 

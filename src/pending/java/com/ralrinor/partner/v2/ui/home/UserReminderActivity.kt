@@ -29,7 +29,8 @@ import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity
 import app.databinding.ActivityUserReminderBinding
 import app.databinding.FragmentBottomsheetHomeReminderBinding
 import items.ReminderLeadItem
-import items.ReminderTimeItem
+import app.items.ReminderTimeItem
+import app.analytics.trackEvent
 import app.handlers.PreferencesStore
 import reminderitems.ReminderHeaderItem
 import repository.LeadRepository
@@ -53,8 +54,7 @@ class UserReminderActivity :
         return ChecklistViewModel::class.java
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityUserReminderBinding
-        get() = ActivityUserReminderBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityUserReminderBinding = ActivityUserReminderBinding::inflate
 
     override fun initView() {
         updateHeaderValue(R.string.reminder)
