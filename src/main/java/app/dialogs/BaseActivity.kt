@@ -41,6 +41,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     lateinit var binding: B
 
+    fun activityBinding(): B = binding
+
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 
@@ -442,6 +444,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
             val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
         }
+
+        /** Shows [activity]'s loader with [message]; [progressDialogVisible] false also lets the user dismiss it. */
+        @JvmStatic
+        fun showProgress(activity: BaseActivity<*, *>, message: String?, progressDialogVisible: Boolean = true) =
+            activity.showProgress(message, !progressDialogVisible)
 
         @JvmStatic
         fun hideKeyboard(activity: Activity) {

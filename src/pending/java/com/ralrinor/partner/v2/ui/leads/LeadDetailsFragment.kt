@@ -33,14 +33,15 @@ import java.util.Locale
 import app.api.repo.LoanTypesRepository
 import repository.LeadRepository
 import app.utils.ResourceColorUtils
+import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity as EditLeadActivity
 
 class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesRepository>(),
     AdapterCallbacks.ItemActionListener,
     TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>,
     ViewPager.OnPageChangeListener {
 
-    private var lead: LeadModel? = null
-    private val fragments = ArrayList<BaseFragment<*, *>>()
+    var lead: LeadModel? = null
+    val fragments = ArrayList<BaseFragment<*, *>>()
     var selectedTab: Int = 0
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLeadDetails2Binding> {
         return FragmentLeadDetails2Binding::inflate
