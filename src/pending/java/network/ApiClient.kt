@@ -84,6 +84,10 @@ object ApiClient : BaseRepository() {
 
     fun getInsuranceDetailsLiveData(): LiveData<ApiResponse?> = getInsuranceBasicDetails()
 
+    /** The insurance (POS) details, fetched afresh at each read (the bank step reads them on each resume). */
+    val responseLiveData: LiveData<ApiResponse?>
+        get() = getInsuranceBasicDetails()
+
     /** Sends the partner's Aadhaar details ([fields], one form part each) with the card's images. */
     fun uploadAadharData(images: ArrayList<MultipartBody.Part>, fields: HashMap<String, okhttp3.RequestBody>): LiveData<ApiResponse?> =
         send(userService().uploadAadharData(token, images, fields), null)

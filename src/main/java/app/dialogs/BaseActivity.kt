@@ -115,6 +115,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    /** The step the KYC flow hands its OCR errors back to, while one is open. */
+    var kycOcrErrorListener: Fragment? = null
+
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
     }

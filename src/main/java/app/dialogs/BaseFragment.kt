@@ -266,6 +266,12 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    fun getColorRes(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+    /** The application of the host screen, while attached. */
+    val application: android.app.Application?
+        get() = activity?.application
+
     fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
     fun getColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)

@@ -892,6 +892,9 @@ object AnalyticsTracker {
         )
     }
 
+    /** The insurance bank step's submit; [firstSubmission] is false while an earlier change waits for approval. */
+    fun logSubmittedBankDetails(firstSubmission: Boolean?) = logBankDetailsSubmitted("insurance", firstSubmission?.toString())
+
     /**
      * isAfterScroll is a string, not a boolean, so callers decide its wording.
      */

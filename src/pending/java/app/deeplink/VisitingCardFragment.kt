@@ -91,46 +91,46 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
             1 -> {
                 binding.templateStub.setLayoutResource(R.layout.layout_visiting_card_1)
                 val inflated = binding.templateStub.inflate()
-                name = inflated.findViewById(R.id.tvName1)
-                workVisitingCard = inflated.findViewById(R.id.tvWorkVisitingCard1)
-                occupationVisiting = inflated.findViewById(R.id.tvOccupationVisiting1)
-                emailVisitingCard = inflated.findViewById(R.id.tvEmailVisitingCard1)
-                phone = inflated.findViewById(R.id.tvPhoneVisitingCard1)
-                cityVisitingCard = inflated.findViewById(R.id.tvCityVisitingCard1)
-                avatar = inflated.findViewById(R.id.ivAvatar1)
-                qrImageView = inflated.findViewById(R.id.ivQrImage1)
-                workLayout = inflated.findViewById(R.id.group_work_container)
-                workDot = inflated.findViewById(R.id.view_workDot)
-                cardContainer = inflated.findViewById(R.id.cardContainer1)
+                name = inflated.findViewById<TextView>(R.id.tvName1)!!
+                workVisitingCard = inflated.findViewById<TextView>(R.id.tvWorkVisitingCard1)!!
+                occupationVisiting = inflated.findViewById<TextView>(R.id.tvOccupationVisiting1)!!
+                emailVisitingCard = inflated.findViewById<TextView>(R.id.tvEmailVisitingCard1)!!
+                phone = inflated.findViewById<TextView>(R.id.tvPhoneVisitingCard1)!!
+                cityVisitingCard = inflated.findViewById<TextView>(R.id.tvCityVisitingCard1)!!
+                avatar = inflated.findViewById<CircleImageView>(R.id.ivAvatar1)!!
+                qrImageView = inflated.findViewById<ImageView>(R.id.ivQrImage1)!!
+                workLayout = inflated.findViewById<View>(R.id.group_work_container)!!
+                workDot = inflated.findViewById<View>(R.id.view_workDot)!!
+                cardContainer = inflated.findViewById<View>(R.id.cardContainer1)!!
             }
             2 -> {
                 binding.templateStub.setLayoutResource(R.layout.layout_visiting_card_2)
                 val inflated = binding.templateStub.inflate()
-                name = inflated.findViewById(R.id.tvName2)
-                workVisitingCard = inflated.findViewById(R.id.tvWorkVisitingCard2)
-                occupationVisiting = inflated.findViewById(R.id.tvOccupationVisiting2)
-                emailVisitingCard = inflated.findViewById(R.id.tvEmailVisitingCard2)
-                phone = inflated.findViewById(R.id.tvPhoneVisitingCard2)
-                cityVisitingCard = inflated.findViewById(R.id.tvCityVisitingCard2)
-                avatar = inflated.findViewById(R.id.ivAvatar2)
-                qrImageView = inflated.findViewById(R.id.ivQrImage2)
-                workLayout = inflated.findViewById(R.id.group_container)
-                cardContainer = inflated.findViewById(R.id.cardContainer2)
+                name = inflated.findViewById<TextView>(R.id.tvName2)!!
+                workVisitingCard = inflated.findViewById<TextView>(R.id.tvWorkVisitingCard2)!!
+                occupationVisiting = inflated.findViewById<TextView>(R.id.tvOccupationVisiting2)!!
+                emailVisitingCard = inflated.findViewById<TextView>(R.id.tvEmailVisitingCard2)!!
+                phone = inflated.findViewById<TextView>(R.id.tvPhoneVisitingCard2)!!
+                cityVisitingCard = inflated.findViewById<TextView>(R.id.tvCityVisitingCard2)!!
+                avatar = inflated.findViewById<CircleImageView>(R.id.ivAvatar2)!!
+                qrImageView = inflated.findViewById<ImageView>(R.id.ivQrImage2)!!
+                workLayout = inflated.findViewById<View>(R.id.group_container)!!
+                cardContainer = inflated.findViewById<View>(R.id.cardContainer2)!!
             }
             0 -> {
                 binding.templateStub.setLayoutResource(R.layout.layout_visiting_card_0)
                 val inflated = binding.templateStub.inflate()
-                name = inflated.findViewById(R.id.tvName0)
-                workVisitingCard = inflated.findViewById(R.id.tvWorkVisitingCard0)
-                occupationVisiting = inflated.findViewById(R.id.tvOccupationVisiting0)
-                emailVisitingCard = inflated.findViewById(R.id.tvEmailVisitingCard0)
-                phone = inflated.findViewById(R.id.tvPhoneVisitingCard0)
-                cityVisitingCard = inflated.findViewById(R.id.tvCityVisitingCard0)
-                avatar = inflated.findViewById(R.id.ivAvatar0)
-                qrImageView = inflated.findViewById(R.id.ivQrImage0)
-                workLayout = inflated.findViewById(R.id.workLayout)
-                workDot = inflated.findViewById(R.id.workDot)
-                cardContainer = inflated.findViewById(R.id.cardContainer0)
+                name = inflated.findViewById<TextView>(R.id.tvName0)!!
+                workVisitingCard = inflated.findViewById<TextView>(R.id.tvWorkVisitingCard0)!!
+                occupationVisiting = inflated.findViewById<TextView>(R.id.tvOccupationVisiting0)!!
+                emailVisitingCard = inflated.findViewById<TextView>(R.id.tvEmailVisitingCard0)!!
+                phone = inflated.findViewById<TextView>(R.id.tvPhoneVisitingCard0)!!
+                cityVisitingCard = inflated.findViewById<TextView>(R.id.tvCityVisitingCard0)!!
+                avatar = inflated.findViewById<CircleImageView>(R.id.ivAvatar0)!!
+                qrImageView = inflated.findViewById<ImageView>(R.id.ivQrImage0)!!
+                workLayout = inflated.findViewById<View>(R.id.workLayout)!!
+                workDot = inflated.findViewById<View>(R.id.workDot)!!
+                cardContainer = inflated.findViewById<View>(R.id.cardContainer0)!!
             }
         }
 

@@ -23,6 +23,14 @@ open class CustomTextField @JvmOverloads constructor(
     /** The field's text, never null (an empty text before any is set), as the forms read it. */
     override fun getText(): Editable = super.getText() ?: SpannableStringBuilder()
 
+    /** The field's text without its outer blanks, as the forms validate and send it. */
+    fun getInput(): String = text.toString().trim()
+
+    /** Whether the field is left blank; a blank field shows that it is required. */
+    fun areFieldsEmpty(): Boolean = getInput().isEmpty().also { empty ->
+        if (empty) error = context.getString(R.string.field_required)
+    }
+
     /** Caps the text the field takes at [limit] characters. */
     fun setCharacterLimit(limit: Int) {
         filters = arrayOf(android.text.InputFilter.LengthFilter(limit))

@@ -1,6 +1,5 @@
 package app.insurance.ui
 
-import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
 import app.api.repo.ChecklistViewModel
 import api.ApiResponse
@@ -8,30 +7,30 @@ import app.dialogs.BaseActivity
 import com.ralrinor.partner.v2.models.user.response.ChallanLimitResponse
 
 object ChallanLimitCoroutine {
-    fun start(
+    operator fun invoke(
         activity: BaseActivity<*, *>?,
         viewModel: ChecklistViewModel?,
-        isChallanLimitSuccess: MutableState<Boolean>,
-        isChallanLimitReached: MutableState<Boolean>,
-        showErrorMessage: MutableState<String>,
-        shouldOpenChallanWeb: MutableState<Boolean>
+        isChallanLimitSuccess: (Boolean) -> Unit,
+        isChallanLimitReached: (Boolean) -> Unit,
+        showErrorMessage: (String) -> Unit,
+        shouldOpenChallanWeb: (Boolean) -> Unit
     ) {
         if (activity != null && viewModel != null) {
             // Only responses with a null errorType change state; errored responses leave every
             // flag as it was.
             val observer = Observer<ApiResponse?> { response ->
                 if (response?.errorType == null) {
-                    isChallanLimitSuccess.value = true
+                    isChallanLimitSuccess(true)
                     val data = (response as? ChallanLimitResponse)?.data
                     // A null data or a null isLimitExceed counts as not exceeded and opens the
                     // challan web flow.
                     if (data != null && data.isLimitExceed == true) {
-                        isChallanLimitReached.value = true
+                        isChallanLimitReached(true)
                         // Falls back to an empty message when the response carries none.
-                        showErrorMessage.value =
-                            (response as? ChallanLimitResponse)?.data?.message ?: ""
+                        showErrorMessage(
+                            (response as? ChallanLimitResponse)?.data?.message ?: "")
                     } else {
-                        shouldOpenChallanWeb.value = true
+                        shouldOpenChallanWeb(true)
                     }
                 }
             }

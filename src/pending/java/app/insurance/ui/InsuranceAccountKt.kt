@@ -68,7 +68,7 @@ import images.buildImageRequest
 import app.tab.TabCard
 import app.tab.StringFormatUtils
 import theme.appFontFamily
-import app.widget.DynamicWidget
+import widgets.WidgetSlot as DynamicWidget
 import kotlinx.coroutines.launch
 
 @Composable
@@ -97,9 +97,9 @@ fun ChallanWidget(challanShowStatus: Boolean? = null, onClick: () -> Unit) {
             ) {
                 SettingRow(
                     title = stringResource(R.string.check_vehicle_challan_free),
-                    leadingIcon = R.drawable.ic_challan,
-                    trailingIcon = R.drawable.ic_arrow_forward_gray,
-                    weight = 0.1f,
+                    startIconRes = R.drawable.ic_challan,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
+                    divideFraction = 0.1f,
                     onClick = onClick
                 )
             }
@@ -137,10 +137,10 @@ fun MoreSettingsSection(
                 .fillMaxWidth()
                 .background(Color.White, RoundedCornerShape(8.dp))) {
                 SettingRow(
-                    text = languageStatus,
+                    description = languageStatus,
                     title = stringResource(R.string.change_language),
-                    leadingIcon = R.drawable.ic_language,
-                    trailingIcon = R.drawable.ic_arrow_forward_gray,
+                    startIconRes = R.drawable.ic_language,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
                     onClick = onLanguage
                 )
                 // The row is shown only when the configured terms link is non-empty, so onTnc
@@ -148,8 +148,8 @@ fun MoreSettingsSection(
                 if (PreferencesStore.getUser()?.kycConfig?.insuranceTnc.isNullOrEmpty().not()) {
                     SettingRow(
                         title = stringResource(R.string.terms_and_conditions_insurance),
-                        leadingIcon = FrameworkR.drawable.ic_terms,
-                        trailingIcon = R.drawable.ic_arrow_forward_gray,
+                        startIconRes = FrameworkR.drawable.ic_terms,
+                        endIconRes = R.drawable.ic_arrow_forward_gray,
                         onClick = onTnc
                     )
                 }
@@ -158,9 +158,9 @@ fun MoreSettingsSection(
                     // Last row of the card, so no divider below it
                     SettingRow(
                         title = stringResource(R.string.privacy_policy_insurance),
-                        leadingIcon = FrameworkR.drawable.ic_privacy_policy,
-                        trailingIcon = R.drawable.ic_arrow_forward_gray,
-                        showDivider = false,
+                        startIconRes = FrameworkR.drawable.ic_privacy_policy,
+                        endIconRes = R.drawable.ic_arrow_forward_gray,
+                        divider = false,
                         onClick = onPrivacy
                     )
                 }
@@ -285,7 +285,7 @@ fun InsuranceProfileSection(
                     // The gauge is drawn in the same box as the selfie, after it, so it overlays
                     // the 8 dp inset around the circular photo.
                     if (progress != null) {
-                        PercentGauge(progress = progress)
+                        PercentGauge(percent = progress)
                     }
                 }
                 Box(modifier = Modifier
@@ -383,7 +383,7 @@ fun UserInsuranceAccountScreen(
                 baseActivity?.openActivityWithBundle(bundle, InsuranceProfileActivity::class.java)
             },
             onPosCta = {
-                val ctaParams = kycConfig?.posCtaIntentParams?.cta ?: kycConfig?.posCTA
+                val ctaParams = kycConfig?.posCtaIntentParams?.type ?: kycConfig?.posCTA
                 when (CtaManager.parseActionType(ctaParams)) {
                     // For the POS action, the loader is shown before the link is requested. The
                     // observer registered here has an empty body, so nothing in this block hides
@@ -397,7 +397,7 @@ fun UserInsuranceAccountScreen(
                     }
                     else -> baseActivity?.let { activity ->
                         val params = kycConfig?.posCtaIntentParams
-                            ?: CtaManager.CtaIntentParams(kycConfig?.posCTA, link = kycConfig?.link)
+                            ?: CtaManager.CtaIntentParams(kycConfig?.posCTA, url = kycConfig?.link)
                         val intent = CtaManager.createCtaIntent(activity, params)
                         // A failed start, for example when no activity can handle the intent, is
                         // caught and only printed, so the tap does nothing visible.

@@ -35,8 +35,9 @@ import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import network.ApiClient
 import app.ixrino.listeners.AlertDialogBuilder
-import app.utils.hide
-import app.utils.show
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.visible
 import com.framework.customViews.CustomTextField
 import com.ralrinor.partner.BuildConfig
 import com.ralrinor.partner.R

@@ -26,20 +26,13 @@ import app.databinding.IncludeBalanceBinding
 import app.databinding.IncludeFooterBinding
 import app.databinding.IncludeHeaderBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Singleton that callers can pass wherever a one-argument function from LayoutInflater to
  * FormLayoutBinding is expected. The arity of 1 in the super call matches the single inflater
  * parameter of invoke.
  */
-object UserBasicDetailsBindingInflater : FunctionReferenceImpl(
-    1,
-    FormLayoutBinding::class.java,
-    "inflate",
-    "inflate(Landroid/view/LayoutInflater;)Lcom/ralrinor/partner/databinding/ActivityUserDetailsNewBinding;",
-    0
-), Function1<LayoutInflater, FormLayoutBinding> {
+object UserBasicDetailsBindingInflater : Function1<LayoutInflater, FormLayoutBinding> {
     /**
      * Inflates activity_user_details_new and checks that every view the binding needs is present
      * before building it. The result is returned only when every lookup below is non-null. Any

@@ -20,7 +20,8 @@ data class BankDetails(
     val disableBankTill: Long? = null,
     val bankVerificationTicketSuccessText: String? = null,
     val bankVerificationDisabledText: String? = null,
-    val isBankEditRequestInProgress: Boolean? = null
+    val isBankEditRequestInProgress: Boolean? = null,
+    val bankVerificationSuccessScreenDataResponse: BankVerificationSuccessScreenData? = null
 ) {
 
     /**

@@ -26,7 +26,17 @@ data class InsuranceBasicDetails(
     @SerializedName("posId")
     val posId: String? = null,
     @SerializedName("selfie_image")
-    val selfieImage: String? = null
+    val selfieImage: String? = null,
+    @SerializedName("kycStatus")
+    val kycStatus: String? = null,
+    @SerializedName("kycReferenceId")
+    val kycReferenceId: String? = null,
+    @SerializedName("leadUrl")
+    val leadUrl: String? = null,
+    @SerializedName("iConfigData")
+    val iConfigData: InsuranceConfigData = InsuranceConfigData(),
+    @SerializedName("kycConfig")
+    val kycConfig: InsuranceKycConfig = InsuranceKycConfig()
 ) {
     /**
      * Joins the non-empty name parts; null or empty parts are skipped.

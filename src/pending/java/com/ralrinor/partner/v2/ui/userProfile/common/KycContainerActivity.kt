@@ -29,8 +29,12 @@ class KycContainerActivity : BaseActivity<ActivityKycContainerBinding, BankDetai
     override fun setupViews() {
         binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         setProgressVisible(false)
-        if (supportFragmentManager.findFragmentById(R.id.kycContainer) != null) return
         val extras = intent?.extras
+        viewModel?.kycOcrNavigation?.observe(this) { isEdit ->
+            val pan = InsurancePanInputFragment().apply { arguments = android.os.Bundle(extras ?: android.os.Bundle()).apply { putBoolean("IS_EDIT", isEdit) } }
+            replaceFragment(R.id.kycContainer, pan, true)
+        }
+        if (supportFragmentManager.findFragmentById(R.id.kycContainer) != null) return
         val page = extras?.getString("PAGE")
         val bankStep = page == "step2" || page == "editBank"
         val fragment: Fragment = when {
