@@ -34,6 +34,10 @@ public interface AdapterCallbacks {
         }
 
         default void onDocumentAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
+            onSlotAction(view, position, item, actionType);
+        }
+
+        default void onSlotAction(View view, int position, ListItem item, RecyclerViewActionType actionType) {
         }
     }
 }

@@ -201,6 +201,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         supportActionBar?.hide()
     }
 
+    /** The plain screen of the games: no title bar, the screen draws its own. */
+    fun setupBaseUi() = setupToolbar()
+
+    /** Whether the content stays clear of the system bars (false: it draws under them). */
+    fun setupSystemWindows(fitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fitsSystemWindows)
+
     /** Shows the title bar with [title], and its back arrow when [enableBack]. */
     fun setupToolbar(title: String?, enableBack: Boolean) {
         supportActionBar?.show()
@@ -326,6 +333,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun showMessage(message: String?) = showToast(message)
 
+    fun showError(message: String?) = showToast(message)
+
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */
     fun navigateAndClear(bundle: Bundle?, cls: Class<*>) {
         val intent = Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -365,6 +374,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         val number = if (phone.length == 10) "91$phone" else phone
         startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/$number?text=" + android.net.Uri.encode(message.orEmpty()))))
     }
+
+    fun hideSoftKeyboard() = hideKeyboard()
 
     override fun onDestroy() {
         hideLoader()
@@ -430,6 +441,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
             val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
         }
+
+        /** Shows [activity]'s loader with [message]; [progressDialogVisible] false also lets the user dismiss it. */
+        @JvmStatic
+        fun showProgress(activity: BaseActivity<*, *>, message: String?, progressDialogVisible: Boolean = true) =
+            activity.showProgress(message, !progressDialogVisible)
 
         @JvmStatic
         fun hideKeyboard(activity: Activity) {
