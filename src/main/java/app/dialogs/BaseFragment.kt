@@ -122,6 +122,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     open fun initialize() {}
     open fun bindScreen() {}
     open fun bindData() {}
+    open fun initData() {}
     open fun populateViews() {}
     open fun setupListeners() {}
     open fun observeData() {}
@@ -268,6 +269,12 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun setTitle(text: String?) = setToolbarTitle(text)
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
+
+    fun getColorRes(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+    /** The application of the host screen, while attached. */
+    val application: android.app.Application?
+        get() = activity?.application
 
     fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
