@@ -37,9 +37,18 @@ class ContestCardFragment : BaseFragment<FragmentContestCardBinding, ChecklistVi
             modifiedUrl = StringUtils.replaceParam(modifiedUrl, "firstName", firstName, true)
             return modifiedUrl
         }
+
+        /** An event page's link with the agent's id and name. */
+        @JvmStatic
+        fun buildEventUrl(url: String?): String? = addUserParams(url)
     }
 
     private var countdownTimer: CountDownTimer? = null
+
+    /** Opens a contest card's page. */
+    fun launch(url: String?) = openLink(url)
+
+    fun openWebPage(url: String?) = openLink(url)
     private var campaign: EventCampaign? = null
     private var showingFirstSet = true
     private var campaignLiveData: LiveData<EventCampaign>? = null
