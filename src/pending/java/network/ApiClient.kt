@@ -138,6 +138,9 @@ object ApiClient : BaseRepository() {
         )
 
     // Home (P6): the requests of the home tab.
+    /** The offers of the achievements page (AcheivementResponse). */
+    fun getOfferList(): LiveData<ApiResponse?> = send(userService().getOfferList(), null)
+
     /** The answers of a call sent with [enqueue] into [liveData] ([code] names the call). */
     fun getResponseLiveData(liveData: LiveData<ApiResponse>, code: TaskCode?): LiveData<ApiResponse> = liveData
 

@@ -16,4 +16,9 @@ public abstract class BaseValidBinding extends androidx.databinding.f_2 {
         this.description = description;
         this.valid = valid;
     }
+
+    /** Inflates item_offer_leaderboard.xml; its binding is this class's implementation. */
+    public static BaseValidBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_offer_leaderboard, parent, attachToParent, null);
+    }
 }

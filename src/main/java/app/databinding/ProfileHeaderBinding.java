@@ -32,4 +32,9 @@ public abstract class ProfileHeaderBinding extends f_2 {
         this.valueText = valueText;
         this.divider = divider;
     }
+
+    /** Inflates item_leaderboard.xml; its binding is this class's implementation. */
+    public static ProfileHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_leaderboard, parent, attachToParent, null);
+    }
 }

@@ -19,6 +19,10 @@ public class CustomViewPager extends ViewPager {
     /** While set, swipes do not turn pages; pages change only through setCurrentItem. */
     private boolean disableScrolling;
 
+    public boolean getDisableScrolling() {
+        return disableScrolling;
+    }
+
     public void setDisableScrolling(boolean disable) {
         disableScrolling = disable;
     }

@@ -9,7 +9,7 @@ import app.achievements.AchievementsOverviewFragment
 import app.api.repo.MembershipViewModel
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
-import app.dialogs.ViewPagerAdapter
+import base.ViewPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
 import app.databinding.ActivityAchievementsBinding
@@ -17,11 +17,11 @@ import app.databinding.ActivityAchievementsBinding
 class AchievementsActivity : BaseActivity<ActivityAchievementsBinding, MembershipViewModel>(),
     TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListener {
 
-    override val viewModelClass = MembershipViewModel::class.java
+    override fun getViewModelClass() = MembershipViewModel::class.java
 
-    override val titleRes = R.string.offer
+    override fun getTitleRes() = R.string.offer
 
-    override val bindingInflater: (LayoutInflater) -> ActivityAchievementsBinding = ActivityAchievementsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityAchievementsBinding = ActivityAchievementsBinding::inflate
 
     /**
      * Page order here sets tab order: overview, earned, history.
