@@ -44,4 +44,12 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", null);
     }
+
+    public static <T> T first(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> items, T item) {
+        return CollectionsKt.contains(items, item);
+    }
 }

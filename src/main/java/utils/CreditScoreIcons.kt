@@ -13,4 +13,10 @@ object CreditScoreIcons {
         intent.putExtra("sms_body", message.orEmpty())
         context.startActivity(intent)
     }
+
+    /** Shares [message] through any app that takes text, under the chooser title [title]. */
+    fun shareText(context: Context, title: String?, message: String?) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message.orEmpty())
+        context.startActivity(Intent.createChooser(intent, title))
+    }
 }

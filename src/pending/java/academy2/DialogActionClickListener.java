@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 
-import handlers.PreferenceUtils;
+import app.handlers.PreferenceUtils;
 import app.handlers.PreferencesStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -49,7 +49,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 PreferencesKey key = PreferencesKey.ACADEMY_LEARN_DIALOG_CLOSED;
                 // Read-then-write increment starting from 0 when the key is unset, so the first
                 // close stores 1.
-                PreferenceUtils.putInt(preferencesStore, key, PreferenceUtils.getInt(preferencesStore, key, 0) + 1);
+                PreferenceUtils.INSTANCE.setInt(preferencesStore, key, PreferenceUtils.INSTANCE.getInt(preferencesStore, key, 0) + 1);
                 break;
             case 2:
                 if (dialog != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import handlers.PreferenceUtils;
+import app.handlers.PreferenceUtils;
 import app.handlers.PreferencesStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -38,7 +38,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 }
                 // Stores the fixed value 4 rather than incrementing, unlike
                 // DialogActionClickListener, which adds 1 to the stored count.
-                PreferenceUtils.putInt(PreferencesStore.INSTANCE, PreferencesKey.ACADEMY_LEARN_DIALOG_CLOSED, 4);
+                PreferenceUtils.INSTANCE.setInt(PreferencesStore.INSTANCE, PreferencesKey.ACADEMY_LEARN_DIALOG_CLOSED, 4);
                 return;
             case 2:
                 dialog.dismiss();

@@ -157,7 +157,7 @@ public final class CardClickListener implements View.OnClickListener {
 
                     String string3 = context2.getString(R.string.pending);
 
-                    ImagePickerDialog.show(context2, string3, null, null, 17, true, 0 ,  false, 3980);
+                    ImagePickerDialog.show(context2, string3, null, null, 17, true, 0 ,  false);
                     return;
 
                 } 
@@ -172,8 +172,8 @@ public final class CardClickListener implements View.OnClickListener {
                     // The cast follows showCampaign. True needs an AchievementsActivity context,
                     // false a ReferAndEarnActivity, or a ClassCastException is thrown. That
                     // activity is the lifecycle owner for the result.
-                    ImagePickerDialog.show(context2, string4, string5, string6, 0, false, com.framework.R.color.textColorSecondaryLight, false, 3568)
-                            .e(showCampaign_ ? (AchievementsActivity) context2 : (ReferAndEarnActivity) context2,
+                    ImagePickerDialog.show(context2, string4, string5, string6, 0, false, com.framework.R.color.textColorSecondaryLight, false)
+                            .observe(showCampaign_ ? (AchievementsActivity) context2 : (ReferAndEarnActivity) context2,
                                     new ResponseObserver2(scratchCardAdapter, 1));
 
 

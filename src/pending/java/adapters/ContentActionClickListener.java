@@ -20,12 +20,12 @@ import java.util.List;
  */
 public final class ContentActionClickListener implements View.OnClickListener {
 
-    public final RecyclerView.h_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     // Selects which adapter's click behaviour runs
     public final int kind;
 
-    public ContentActionClickListener(RecyclerView.h_2 owner, int position, int kind) {
+    public ContentActionClickListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int clickedPosition = this.position;
-        RecyclerView.h_2 adapter = this.owner;
+        RecyclerView.Adapter adapter = this.owner;
         // Shared "" fallback, used for the scratch card title and for the type and joining url of
         // tier rows.
         String text = "";

@@ -24,12 +24,12 @@ import java.util.List;
 public final class SelectionClickListener implements View.OnClickListener {
 
     public final Object data;
-    public final RecyclerView.h_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     // Selects which adapter's click behaviour runs
     public final int kind;
 
-    public SelectionClickListener(RecyclerView.h_2 owner, List data, int position, int kind) {
+    public SelectionClickListener(RecyclerView.Adapter owner, List data, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;
@@ -61,7 +61,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         int kind = this.kind;
         int clickedPosition = this.position;
         boolean hasSelection = true;
-        RecyclerView.h_2 adapter = this.owner;
+        RecyclerView.Adapter adapter = this.owner;
         Object payload = this.data;
         // Kind 0 is single-choice options, 1 is course progress, 2 is members, and any other value
         // falls through to the option-list chips.
@@ -120,12 +120,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Unlike the lookups elsewhere, get here throws if the position is past the list
                 // end; only the element itself may be null.
                 Member member = members.get(clickedPosition);
-                final Integer memberId = member != null ? member.memberId : null;
+                final Integer memberId = member != null ? member.getMemberId() : null;
                 Member clickedMember = members.get(clickedPosition);
                 // The new status is the opposite of the current selection: TRUE becomes false, and
                 // null or FALSE becomes true. The list itself is not changed here, so the callback
                 // owns the update.
-                final Boolean status = !(clickedMember != null && pg.k_2.a(clickedMember.isSelected, Boolean.TRUE));
+                final Boolean status = !(clickedMember != null && pg.k_2.a(clickedMember.isSelected(), Boolean.TRUE));
                 memberAdapter.onMemberChecked.invoke(memberId, status);
                 CustomTextView ctvError = memberViewHolder.binding.ctvError;
                 pg.k_2.e(ctvError, "ctvError");

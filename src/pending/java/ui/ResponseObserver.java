@@ -17,7 +17,7 @@ import app.databinding.UserProfileBinding;
 
 import academy.AcademyCardViewHolder;
 
-import academyitems.AcademyContentItem;
+import academy.AcademyContentItem;
 
 import app.ui.clicks.ActionClickListener;
 
@@ -187,9 +187,9 @@ import runtime.Intrinsics;
 
 import app.runnable.DispatchRunnable;
 
-import testlead.StatusObserver;
+import app.insurance.leadform.StatusObserver;
 
-import text.StringUtils;
+import ej.StringUtils;
 import ej.StringUtils2;
 
 import ui.tier.items.UserTierDetailItem;
@@ -206,7 +206,7 @@ import app.api.repo.LeadViewModel;
 import app.api.repo.MembershipViewModel;
 import app.api.repo.RcSessionState;
 
-import viewutils.HtmlTextUtils;
+import utils.HtmlTextUtils;
 import images.ImageLoader;
 
 /**
@@ -1477,16 +1477,16 @@ public final class ResponseObserver implements Observer {
                         infoLayout.setVisibility(0);
                     }
                     FragmentUserTierBinding infoBinding = userTierFragment.getBinding();
-                    Spanned infoSpanned = HtmlTextUtils.fromHtml(tierData != null ? tierData.getInfoText() : null);
+                    Spanned infoSpanned = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getInfoText() : null);
                     infoBinding.tvInfo.setText(infoSpanned);
                     AppCompatImageView topImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).topImage;
                     Intrinsics.checkNotNullExpressionValue(topImage, "topImage");
                     ImageLoader.load(topImage, tierData != null ? tierData.getProgramBackgroundImage() : null, null);
                     FragmentUserTierBinding programTitleBinding = userTierFragment.getBinding();
-                    Spanned programTitle = HtmlTextUtils.fromHtml(tierData != null ? tierData.getProgramTitle() : null);
+                    Spanned programTitle = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getProgramTitle() : null);
                     programTitleBinding.tvProgramTitle.setText(programTitle);
                     FragmentUserTierBinding programSubTitleBinding = userTierFragment.getBinding();
-                    Spanned programSubTitle = HtmlTextUtils.fromHtml(tierData != null ? tierData.getProgramSubTitle() : null);
+                    Spanned programSubTitle = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getProgramSubTitle() : null);
                     programSubTitleBinding.tvProgramSubTitle.setText(programSubTitle);
                     FragmentUserTierBinding tncBinding = userTierFragment.getBinding();
                     TncData tncData;
@@ -1496,7 +1496,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         tncText = null;
                     }
-                    Spanned tncSpanned = HtmlTextUtils.fromHtml(tncText);
+                    Spanned tncSpanned = HtmlTextUtils.INSTANCE.toSpanned(tncText);
                     tncBinding.tvTnc.setText(tncSpanned);
                     FragmentUserTierBinding tncClickBinding = userTierFragment.getBinding();
                     ViewClickListener viewClickListener = new ViewClickListener(1, tierData, userTierFragment);
@@ -1525,14 +1525,14 @@ public final class ResponseObserver implements Observer {
                         ImageLoader.load(nextTierImage, nextTier != null ? nextTier.getIcon() : null, null);
                         FragmentUserTierBinding currentTierBinding = userTierFragment.getBinding();
                         CurrentTier currentTier2 = progressData.getProgressInfo().getCurrentTier();
-                        Spanned currentTierText = HtmlTextUtils.fromHtml(currentTier2 != null ? currentTier2.getBottomText() : null);
+                        Spanned currentTierText = HtmlTextUtils.INSTANCE.toSpanned(currentTier2 != null ? currentTier2.getBottomText() : null);
                         currentTierBinding.tvCurrentTierText.setText(currentTierText);
                         FragmentUserTierBinding nextTierBinding = userTierFragment.getBinding();
                         CurrentTier nextTier2 = progressData.getProgressInfo().getNextTier();
-                        Spanned nextTierText = HtmlTextUtils.fromHtml(nextTier2 != null ? nextTier2.getBottomText() : null);
+                        Spanned nextTierText = HtmlTextUtils.INSTANCE.toSpanned(nextTier2 != null ? nextTier2.getBottomText() : null);
                         nextTierBinding.tvNextTierText.setText(nextTierText);
                         FragmentUserTierBinding progressTextBinding = userTierFragment.getBinding();
-                        Spanned progressText = HtmlTextUtils.fromHtml(progressData.getProgressInfo().getProgressText());
+                        Spanned progressText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getProgressInfo().getProgressText());
                         progressTextBinding.tvProgressText.setText(progressText);
                         ProgressBar progressBar = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -1573,7 +1573,7 @@ public final class ResponseObserver implements Observer {
                             infoCardBinding.infoCardLayout.setBackgroundColor(parseColor);
                             ((FragmentUserTierBinding) userTierFragment.getBinding()).tvInfoCardText.setSelected(true);
                             FragmentUserTierBinding infoCardTextBinding = userTierFragment.getBinding();
-                            Spanned infoCardText = HtmlTextUtils.fromHtml(progressData.getInfoData().getText());
+                            Spanned infoCardText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getInfoData().getText());
                             infoCardTextBinding.tvInfoCardText.setText(infoCardText);
                         } else {
                             CardView infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;

@@ -82,7 +82,7 @@ import listeners.InstanceListener;
 import storage.Database;
 import storage.DatabaseWorker;
 
-import dispatch.CallbackDispatcher;
+import app.bridge.CallbackDispatcher;
 
 import executors.BackgroundTasks;
 

@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 DialogActivity activity = (DialogActivity) target;
                 pg.Intrinsics.f(activity, "this$0");
-                AnalyticsHelperKt.logEvent$default(AnalyticsTracker.instance, AnalyticsEvents.FULL_SCREEN_POP_UP_OPEN_CLICKED, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.FULL_SCREEN_POP_UP_OPEN_CLICKED, null, null, 30);
                 String clientNumber = null;
                 BaseBundle extras = activity.extras;
                 if (extras != null) {
@@ -238,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 BaseFragment fragment = (BaseFragment) target;
                 pg.Intrinsics.f(fragment, "$fragment");
-                AnalyticsHelperKt.logEvent$default(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_contact_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_contact_clicked, null, null, 30);
                 ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                 if (permissionLauncher != null) {
                     permissionLauncher.launch("android.permission.READ_CONTACTS");
@@ -420,16 +420,16 @@ public final class ClickHandler implements View.OnClickListener {
                         if (user != null ? pg.Intrinsics.a(user.isTrainingSlotBooked(), Boolean.TRUE) : false) {
                             UserModel attendanceUser = fragment.getUser();
                             if (attendanceUser != null ? pg.Intrinsics.a(attendanceUser.isUserAttendance(), Boolean.FALSE) : false) {
-                                AnalyticsHelperKt.logEvent$default(AnalyticsTracker.instance, AnalyticsEvents.TRAINING_MISS_RESCHEDULE, null, null, 30);
+                                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.TRAINING_MISS_RESCHEDULE, null, null, 30);
                             } else {
-                                AnalyticsHelperKt.logEvent$default(AnalyticsTracker.instance, AnalyticsEvents.HOME_TRAINING_RESCHEDULE, null, null, 30);
+                                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.HOME_TRAINING_RESCHEDULE, null, null, 30);
                             }
                         } else {
                             AnalyticsTracker tracker = AnalyticsTracker.instance;
                             AnalyticsEvents slotBooked = AnalyticsEvents.TRAINING_SLOT_BOOKED;
                             Bundle bundle = new Bundle();
                             AnalyticsHelperKt.putParam(bundle, AnalyticsParams.SLOT, slotText);
-                            AnalyticsHelperKt.logEvent$default(tracker, slotBooked, bundle, null, 28);
+                            AnalyticsHelperKt.trackEvent(tracker, slotBooked, bundle, null, 28);
                         }
                         MoEAnalyticsHelper helper = MoEAnalyticsHelper.INSTANCE;
                         helper.setUserAttribute(AppBaseApplication.Companion.getAppContext(), "training_slot_time", slotText);
@@ -544,7 +544,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 25: {
                 BaseFragment fragment = (LeadsFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
-                AnalyticsHelperKt.logEvent$default(AnalyticsTracker.instance, AnalyticsEvents.leads_page_customers_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.leads_page_customers_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGE", "gpCustomersPage");
                 fragment.openActivityWithBundle(bundle, CustomerActivity.class);
@@ -557,7 +557,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsEvents reelsClicked = AnalyticsEvents.reels_clicked;
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putParam(bundle, AnalyticsParams.category_type, "demat account");
-                AnalyticsHelperKt.logEvent$default(tracker, reelsClicked, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(tracker, reelsClicked, bundle, null, 28);
                 Context context = fragment.getContext();
                 if (context != null) {
                     Intent intent = new Intent(context, StoriesActivity.class);

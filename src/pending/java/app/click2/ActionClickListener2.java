@@ -26,7 +26,7 @@ import adapters.ContentCallbackHolder;
 import adapters.CourseAdapter;
 import adapters.CourseChapterPresenter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -85,7 +85,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Clears any earlier selection before a new date can be picked.
                 selectedText.setLength(0);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(this$0.context, R.style.MaterialDatePicker,
-                        new DateSetListener(selectedDate, calendarRef, this$0), year, month, day);
+                        new DatePickerListener(selectedDate, calendarRef, this$0), year, month, day);
                 DatePicker datePicker = datePickerDialog.getDatePicker();
                 String insuranceUpTo = this$0.rcList.get(position).getInsuranceUpTo();
                 // A missing expiry becomes "", which fails to parse and falls through to the
@@ -245,7 +245,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(balloonItem, "$balloonItem");
                 Intrinsics.checkNotNullParameter(items, "$items");
                 // Final tooltip step: there is no previous balloon, so null is passed for both.
-                balloonItem.setAction(NoOpShowAction.INSTANCE);
+                balloonItem.setOnBalloonDismissListener(NoOpShowAction.INSTANCE::invoke);
                 TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, null, null);
                 return;

@@ -48,9 +48,9 @@ import app.utils.ClipboardHelper;
 import eligibility.LeadsActionHandler;
 import filters.FilterCheckboxItem;
 import repository.LeadRepository;
-import common.Intrinsics;
+import runtime.Intrinsics;
 import common.MessageUtils;
-import common.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import app.insurance.compare.AppConstants;
+import com.ralrinor.partner._app_framework_.constants.AppConstants;
 import app.insurance.leadform.InsuranceLeadFragment2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -59,7 +59,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 int requestCode = UserEnquiryActivity.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Case 3 logs the reminder-OK event before closing.
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.INSTANCE, AnalyticsEvents.VIEW_REMINDER_OK_CLICKED, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.VIEW_REMINDER_OK_CLICKED, null, null, 30);
                 ((BottomSheetDialog) dialog.element).dismiss();
                 return;
             default:

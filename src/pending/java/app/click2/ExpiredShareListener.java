@@ -25,7 +25,7 @@ import java.net.URLEncoder;
 
 import kotlin.jvm.functions.Function3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

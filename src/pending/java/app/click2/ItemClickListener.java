@@ -31,15 +31,15 @@ import adapters.ContentCallbackHolder;
 import adapters.ScratchCardAdapter;
 import adapters.SelectableAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import text.StringUtils;
+import ej.StringUtils;
 
 import kotlin.jvm.functions.Function1;
 
 import lambdas.SharedCallback;
 
-import utils.ContextUtils;
+import app.utils.ContextUtils;
 
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.PRODUCT_TYPE, "expired");
                 // The final argument differs from other calls to trackEvent$default; it is assumed
                 // to mark which optional arguments take defaults.
-                AnalyticsHelperKt.trackEvent$default(tracker, analyticsEvents, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(tracker, analyticsEvents, bundle, null, 28);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this$0.context);
                 builder.setCancelable(true);
                 ExpiredDialogBinding inflate = ExpiredDialogBinding.inflate(this$0.inflater);
@@ -140,7 +140,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AnalyticsEvents analyticsEvents2 = AnalyticsEvents.REFER_AND_EARN_SCRATCH_CARD_CLICKED;
                     Bundle bundle2 = new Bundle();
                     AnalyticsHelperKt.putBooleanParam(bundle2, AnalyticsParams.IS_SCRATCHED, false);
-                    AnalyticsHelperKt.trackEvent$default(tracker2, analyticsEvents2, bundle2, null, 28);
+                    AnalyticsHelperKt.trackEvent(tracker2, analyticsEvents2, bundle2, null, 28);
                 } else {
                     AnalyticsTracker tracker3 = AnalyticsTracker.INSTANCE;
                     String scFor = arrayList2.get(position).getScFor();
@@ -151,7 +151,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AnalyticsEvents analyticsEvents3 = AnalyticsEvents.HOME_SCRATCH_CARD_CLICKED;
                     Bundle bundle3 = new Bundle();
                     AnalyticsHelperKt.putStringParam(bundle3, AnalyticsParams.TITLE, scFor);
-                    AnalyticsHelperKt.trackEvent$default(tracker3, analyticsEvents3, bundle3, null, 28);
+                    AnalyticsHelperKt.trackEvent(tracker3, analyticsEvents3, bundle3, null, 28);
                 }
                 Context context = this$04.context;
                 Intent intent = new Intent(context, ReferralScratchCardActivity.class);

@@ -2,7 +2,7 @@ package app.click2;
 
 import app.databinding.FragmentBottomsheetThirdPartyBinding;
 import app.databinding.FragmentDocumentChecklistBinding;
-import app.databinding.FragmentHomeGettingStartedBinding;
+import com.ralrinor.partner.databinding.FragmentHomeGettingStartedBinding;
 import app.databinding.FragmentLeadBannerBinding;
 
 import android.app.AlertDialog;
@@ -58,7 +58,7 @@ import adapters.DialogDismissListener;
 import images.ImageLoader;
 import app.utils.ResourceColorUtils;
 import adapters.ListItem;
-import app.compare.ActivityDematAccountBinding;
+import com.ralrinor.partner.databinding.ActivityDematAccountBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -631,7 +631,7 @@ public final class ResponseObserver implements Observer {
                 }
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putParam(bundle, AnalyticsParams.message, trackedMessage);
-                AnalyticsHelperKt.trackEvent$default(analyticsTracker, AnalyticsEvents.identity_details_submitted, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(analyticsTracker, AnalyticsEvents.identity_details_submitted, bundle, null, 28);
                 // Order matters: verified is checked first, then explicitly disabled verification,
                 // then the suggestion path. The server's msg takes priority over the local
                 // fallback strings.

@@ -181,7 +181,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Products products = (Products) this.third;
                 BaseActivity baseActivity = (BaseActivity) this.fourth;
                 // 30 is the default-argument mask of the logging helper
-                AnalyticsHelperKt.logEvent(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_proceed_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_proceed_clicked, null, null, 30);
                 bottomSheetDialog.dismiss();
                 // Every product field is null-guarded, so a null product still launches the form
                 // with null extras.

@@ -44,7 +44,7 @@ import java.util.List;
 
 import app.api.repo.MembershipViewModel;
 
-import runtime.CreditScoreIcons;
+import utils.CreditScoreIcons;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -233,7 +233,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     intent.putExtra("sms_body", shareMsg);
                     $activity.startActivity(intent);
                 } catch (Exception e) {
-                    CreditScoreIcons.shareText($activity, "", shareMsg);
+                    CreditScoreIcons.INSTANCE.shareText($activity, "", shareMsg);
                 }
                 String lastSharedProduct = leadItems != null ? leadItems.getName() : null;
                 if (lastSharedProduct == null) {

@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsEvents procEvents = AnalyticsEvents.lucky_draw_ways_to_earn_clicked;
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.feature_name, feature);
-                AnalyticsHelperKt.trackEvent$default(companion, procEvents, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
 
                 CtaManager.CtaIntentParams ctaIntentParams;
                 // The CTA parameters carried by the item are preferred. When the item or its
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsEvents procEvents = AnalyticsEvents.weekly_quiz_viewed;
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.tier, tier);
-                AnalyticsHelperKt.trackEvent$default(companion, procEvents, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
 
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("ACADEMY_INTENT_TYPE", "weeklyQuiz");
@@ -280,7 +280,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddNewCustomerFragment fragment = (AddNewCustomerFragment) target;
                 FragmentAddNewCustomerBinding binding = (FragmentAddNewCustomerBinding) payload;
                 int NO_FLAGS = AddNewCustomerFragment.NO_FLAGS;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.add_customer_kyc_yes_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.add_customer_kyc_yes_clicked, null, null, 30);
                 // The PAN flag is reset before the details are saved with the first argument TRUE.
                 fragment.panSubmitted = false;
                 AddNewCustomerFragment.saveCustomerDetails$default(fragment, Boolean.TRUE, null, null, false, false, 30);
@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 AlertDialog alertDialog = (AlertDialog) payload;
                 int DEFAULT_VALUE = HomeFragment.DEFAULT_VALUE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.banner_claim_free_coins_button_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.banner_claim_free_coins_button_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
 
                 // The promotional response is read once for each extra. A missing response, data
@@ -407,7 +407,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AnalyticsEvents procEvents = AnalyticsEvents.home_dynamic_banner_clicked;
                     Bundle bundle = new Bundle();
                     AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.feature_name, name);
-                    AnalyticsHelperKt.trackEvent$default(companion, procEvents, bundle, null, 28);
+                    AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
                     if (keyDetails != null) {
                         ExtraFeatures feature = (ExtraFeatures) CollectionUtils2.getOrNull(0, keyDetails);
                         if (feature != null) {
@@ -523,7 +523,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Earning it1 = (Earning) target;
                 JackpotActivity activity = (JackpotActivity) payload;
                 int INITIAL_STATE = JackpotActivity.INITIAL_STATE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.jackpotroll_page_coin_balance_top_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.jackpotroll_page_coin_balance_top_clicked, null, null, 30);
                 CtaManager.CtaIntentParams ctaIntentParams = it1.getCtaIntentParams();
                 // When the earning has no CTA parameters, they are built from its CTA string
                 // alone.
@@ -544,7 +544,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) target;
                 JackpotActivity this_$receiver = (JackpotActivity) payload;
                 int INITIAL_STATE = JackpotActivity.INITIAL_STATE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.jackpotroll_page_earnmorecoins_button_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.jackpotroll_page_earnmorecoins_button_clicked, null, null, 30);
                 dialog.dismiss();
                 // Logs the event, closes the sheet, then opens the coins screen.
                 this_$receiver.openActivity(PribeVikActivity.class);
@@ -554,7 +554,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AadharActivity activity = (AadharActivity) payload;
                 Ref.ObjectRef<BottomSheetDialog> viewBinding = (Ref.ObjectRef<BottomSheetDialog>) target;
                 int DEFAULT_VALUE = AadharActivity.DEFAULT_VALUE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.USER_REGISTRATION_FORM_PHOTO_GALLERY, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.USER_REGISTRATION_FORM_PHOTO_GALLERY, null, null, 30);
                 String name = "image_";
                 // The file name is made unique per pick by a millisecond timestamp, for example
                 // image_1700000000000.png. It is assigned before the picker is launched so the
@@ -589,7 +589,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsEvents procEvents = AnalyticsEvents.lead_rating_play_store_rate_now;
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.PRODUCT_TYPE, productCode);
-                AnalyticsHelperKt.trackEvent$default(companion, procEvents, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
                 activity.openUrl("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=com.example.app");
                 // The store page is opened before the rating sheet is dismissed.
                 dialog.dismiss();
@@ -643,7 +643,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // key.
                 AnalyticsHelperKt.putIntParam(bundle, AnalyticsParams.PERSONA, persona != null ? persona.intValue() : -1);
                 AnalyticsHelperKt.putIntParam(bundle, AnalyticsParams.APP_VERSION, 369);
-                AnalyticsHelperKt.trackEvent$default(companion, procEvents, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
                 // The cancel event is logged and the sheet is dismissed before the CTA is handled.
                 dialog.dismiss();
                 Cta cta = null;
@@ -760,7 +760,7 @@ public final class ClickHandler implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) target;
                 AppDownloadFragment fragment = (AppDownloadFragment) payload;
                 int DEFAULT_VALUE = AppDownloadFragment.DEFAULT_VALUE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.feedback_thumbs_down_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.feedback_thumbs_down_clicked, null, null, 30);
                 // The dialog may be null. The fragment is still notified that feedback was
                 // dismissed.
                 if (bottomSheetDialog != null) {

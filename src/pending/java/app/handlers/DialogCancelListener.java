@@ -7,7 +7,7 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.customer.ui.CustomerDetailFragment;
 import app.customer.ui.GpCustomersFragment;
-import app.util.Intrinsics;
+import runtime.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
@@ -67,7 +67,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                     bottomSheetDialog4.dismiss();
                 }
                 AnalyticsEvents analyticsEvents = AnalyticsEvents.jackpotroll_page_help_popup_close_clicked;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, analyticsEvents, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, analyticsEvents, null, null, 30);
                 return;
             case 4:
                 BottomSheetDialog bottomSheetDialog5 = this.dialog;
@@ -91,7 +91,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                 AnalyticsEvents analyticsEvents2 = AnalyticsEvents.rewards_page_open_app_daily_know_more_closed;
                 Bundle bundle2 = new Bundle();
                 AnalyticsHelperKt.putParam(bundle2, AnalyticsParams.close_type, "ok");
-                AnalyticsHelperKt.trackEvent$default(analyticsTracker2, analyticsEvents2, bundle2, null, 28);
+                AnalyticsHelperKt.trackEvent(analyticsTracker2, analyticsEvents2, bundle2, null, 28);
                 bottomSheetDialog7.dismiss();
                 return;
             // Unlike case 6, this branch dismisses first and tracks the close event afterwards.
@@ -101,7 +101,7 @@ public final class DialogCancelListener implements View.OnClickListener {
                 Intrinsics.f(bottomSheetDialog8, "$dialog");
                 bottomSheetDialog8.dismiss();
                 AnalyticsEvents analyticsEvents3 = AnalyticsEvents.jackpotroll_page_help_popup_close_clicked;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, analyticsEvents3, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, analyticsEvents3, null, null, 30);
                 return;
             case 8:
                 BottomSheetDialog bottomSheetDialog9 = this.dialog;

@@ -15,14 +15,14 @@ import app.dialog.ErrorLogger;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.leads.observers.ResultObserver;
-import app.util.Intrinsics;
-import app.util.ObjectRef;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import kotlin.jvm.functions.Function0;
 import items.CategoryItem;
-import text.StringUtils;
+import ej.StringUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;

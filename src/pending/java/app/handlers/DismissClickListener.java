@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util.Intrinsics;
-import app.util.ObjectRef;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler that passes Boolean.FALSE to the holder in response through its k method and then

@@ -439,12 +439,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     private static void onEventStripClicked(ContestCardFragment contestCardFragment, EventStrip eventStrip) {
         // The event-strip URL is passed through buildEventUrl before it is opened.
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.rewards_page_event_strip, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.rewards_page_event_strip, null, null, 30);
         contestCardFragment.openUrl(ContestCardFragment.buildEventUrl(eventStrip.getUrl()));
     }
 
     private static void onBannerVideoClicked(String videoLink, HomeFragment homeFragment) {
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.banner_know_more_video_clicked, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.banner_know_more_video_clicked, null, null, 30);
         Bundle bundle = new Bundle();
         Locale locale = Locale.getDefault();
         // The extra key is "VIDEO" lowercased with the device's default locale. The screen that
@@ -522,7 +522,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     private static void onCoinBalanceClicked(Earning earning, JackpotActivity jackpotActivity) {
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.jackpotroll_page_coin_balance_top_clicked, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.jackpotroll_page_coin_balance_top_clicked, null, null, 30);
         CtaManager.CtaIntentParams ctaIntentParams = earning.getCtaIntentParams();
         // When the earning carries no CTA parameters, parameters are built from getCta() alone.
         Intent intentCreateCtaIntent = CtaManager.createCtaIntent(jackpotActivity,
@@ -540,7 +540,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     private static void onCameraClicked(AadharActivity aadharActivity, Ref.ObjectRef dialogRef) {
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.USER_REGISTRATION_FORM_PHOTO_CAMERA, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.USER_REGISTRATION_FORM_PHOTO_CAMERA, null, null, 30);
         // The file name is unique per millisecond, for example image_1700000000000.png. It is kept
         // on the activity and also passed to the camera call.
         String imageFileName = aadharActivity.imageFileName = "image_" + System.currentTimeMillis() + ".png";
@@ -562,7 +562,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         AnalyticsEvents lead_rating_play_store_later = AnalyticsEvents.lead_rating_play_store_later;
         Bundle bundle = new Bundle();
         AnalyticsHelperKt.putParam(bundle, AnalyticsParams.PRODUCT_TYPE, productType);
-        AnalyticsHelperKt.logEvent(analyticsTracker, lead_rating_play_store_later, bundle, null, 28);
+        AnalyticsHelperKt.trackEvent(analyticsTracker, lead_rating_play_store_later, bundle, null, 28);
         bottomSheetDialog.dismiss();
     }
 
@@ -691,7 +691,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     private static void onGoToCategoryClicked(BaseFragment filterCreditCardFragment, AppCompatDialog bottomSheetDialog) {
         // Filters are cleared before the sheet is closed and the screen navigates away.
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.go_to_category_clicked, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.go_to_category_clicked, null, null, 30);
         CreditCardViewModel creditCardViewModel = (CreditCardViewModel) filterCreditCardFragment.viewModel;
         if (creditCardViewModel != null) {
             creditCardViewModel.clearFilters();
@@ -1052,7 +1052,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     }
 
     private static void onOfferDetailsClicked(OffersFragment2 offersFragment2, OffersModel offersModel) {
-        AnalyticsHelperKt.logEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.offer_strip_see_details_clicked, null, null, 30);
+        AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.offer_strip_see_details_clicked, null, null, 30);
         // With no fragment manager the event is still logged, but no dialog is shown.
         FragmentManager fragmentManager = offersFragment2.getFragmentManager();
         if (fragmentManager != null) {

@@ -17,7 +17,7 @@ import config.PickerConfig;
 
 import controller.ImageController;
 
-import model.ImageItem;
+import models.ImageItem;
 
 import decoration.GridSpacingDecoration;
 

@@ -1,7 +1,7 @@
 package app.leads;
 
 import app.databinding.HealthInsuranceTestLeadBinding;
-import app.databinding.UploadDocumentsBinding;
+import databinding.UploadDocumentsBinding;
 import app.databinding.UserBasicFormBinding;
 import app.dialog.ErrorLogger;
 import app.dialogs.BaseActivity;
@@ -37,12 +37,12 @@ import app.products.ProductDetailsFragment;
 import app.referral.ContactsFragment;
 import app.referral.ReferralRemindAllFragment;
 import app.tab.BundleUtils;
-import app.text.NumberParser;
+import text.NumberParser;
 import app.text.StringUtils;
-import app.text.StringUtils2;
-import app.util.CreditScoreIcons;
+import ej.StringUtils2;
+import utils.CreditScoreIcons;
 import app.util.NavigationHelper;
-import app.utils.CollectionUtils2;
+import collections.CollectionUtils2;
 import app.model.ListWrapper;
 
 import android.app.Dialog;
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 LoansActivity this$07 = (LoansActivity) target;
                 int i7 = LoansActivity.DEFAULT_TAB_INDEX;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.loans_emi_calculator_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.loans_emi_calculator_clicked, null, null, 30);
                 FragmentManager supportFragmentManager = this$07.getSupportFragmentManager();
                 LoanProductTabResponse loanProductTabResponse = this$07.loanProductTabResponse;
                 if (loanProductTabResponse != null) {
@@ -406,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AnalyticsEvents analyticsEvents = AnalyticsEvents.variant_comparison;
                     Bundle bundle = new Bundle();
                     AnalyticsHelperKt.putParam(bundle, AnalyticsParams.button_type, "Share");
-                    AnalyticsHelperKt.trackEvent$default(analyticsTracker3, analyticsEvents, bundle, null, 28);
+                    AnalyticsHelperKt.trackEvent(analyticsTracker3, analyticsEvents, bundle, null, 28);
                     PermissionUtils permissionUtils = PermissionUtils.instance;
                     // From API 33 on, the read-storage check is bypassed and the PDF is generated
                     // at once; below that, permission is requested with request code 1001 and no
@@ -439,7 +439,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsEvents analyticsEvents2 = AnalyticsEvents.lucky_draw_winners_clicked;
                 Bundle bundle2 = new Bundle();
                 AnalyticsHelperKt.putParam(bundle2, AnalyticsParams.contest_id, valueOf);
-                AnalyticsHelperKt.trackEvent$default(analyticsTracker4, analyticsEvents2, bundle2, null, 28);
+                AnalyticsHelperKt.trackEvent(analyticsTracker4, analyticsEvents2, bundle2, null, 28);
                 BaseFragment.navigate(NavigationHelper.findNavController(this$012), R.id.action_luckyDrawFragment_to_luckyDrawWinnerListFragment, null);
                 return;
             case 12:
@@ -479,7 +479,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 ReferralRemindAllFragment referralRemindAllFragment = (ReferralRemindAllFragment) target;
                 int i18 = ReferralRemindAllFragment.DEFAULT_VALUE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.REFER_REMIND_ALL_CLICKED, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.REFER_REMIND_ALL_CLICKED, null, null, 30);
                 ReferralDashboardResponse referralDashboardResponse = referralRemindAllFragment.response;
                 String remindAllSmsMsg = referralDashboardResponse != null ? referralDashboardResponse.getRemindAllSmsMsg() : null;
                 if (remindAllSmsMsg != null) {
@@ -502,7 +502,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception unused) {
                     BaseActivity baseActivity3 = referralRemindAllFragment.hostActivity;
                     if (baseActivity3 != null) {
-                        CreditScoreIcons.sendSms(baseActivity3, referralRemindAllFragment.phoneNumber, (String) obj);
+                        CreditScoreIcons.INSTANCE.sendSms(baseActivity3, referralRemindAllFragment.phoneNumber, (String) obj);
                         return;
                     }
                     return;
@@ -557,7 +557,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 SupportContactFragment this$021 = (SupportContactFragment) target;
                 int i23 = SupportContactFragment.DEFAULT_REQUEST_CODE;
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.support_email_click, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.support_email_click, null, null, 30);
                 ArrayList<ChatOptions> arrayList11 = new ArrayList<>();
                 ArrayList<EmailOptions> arrayList12 = this$021.emailOptions;
                 int size5 = arrayList12 != null ? arrayList12.size() : 0;

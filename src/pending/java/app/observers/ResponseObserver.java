@@ -45,7 +45,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.AcademyContentItem;
+import academy.AcademyContentItem;
 
 import images.ImageLoader;
 
@@ -161,8 +161,8 @@ import runtime.Intrinsics;
 import app.dialogs.BaseActivity;
 import api.ApiResponse;
 
-import r9.GpReferralItem;
-import r9.InsuranceLeadItem;
+import items.GpReferralItem;
+import items.InsuranceLeadItem;
 
 import app.brochure.models.BrochureItemModel;
 
@@ -185,7 +185,7 @@ import app.dashboard.BaseDialogFragment;
 import app.dashboard.OkClickListener;
 import app.dashboard.UserProfileFragment;
 
-import x9.PaymentDetailItem;
+import items.PaymentDetailItem;
 
 import app.handlers.PreferencesStore;
 

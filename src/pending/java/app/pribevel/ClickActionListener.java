@@ -85,7 +85,7 @@ import app.products.OffersHost;
 import app.scratch.ui.CtaLaunchAction;
 
 import app.text.StringUtils;
-import app.text.StringUtils2;
+import ej.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -93,7 +93,7 @@ import java.util.regex.Pattern;
 import app.repository.LearnRepositoryHolder;
 import app.repository.PipUtils;
 
-import app.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import support.BackStackFragment;
 import support.DeactivationReasonFragment;

@@ -53,10 +53,10 @@ import app.databinding.ProfileFormBinding;
 import app.databinding.RcDetailsBinding;
 import app.utils.ClipboardHelper;
 import insurance.InsuranceLeadViewHolder;
-import leads.InsuranceLeadItem;
+import items.InsuranceLeadItem;
 import repository.RcRepository;
 import network.WalletRepository;
-import numbers.NumberParser;
+import text.NumberParser;
 import app.dashboard.PanInputFragment;
 import rcdiary.RcDetailsObserver;
 import app.api.repo.BankDetailsRepository;
@@ -65,7 +65,6 @@ import app.api.repo.WalletCheckoutRepository;
 import colors.ColorResolver;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.handlers.PreferencesStore;
-import strings.StringFormatUtils;
 import deactivation.OpenCtaAction;
 
 /**
@@ -221,7 +220,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     // The key is the lower-cased "VIDEO" from the formatting helper, not the
                     // upper-case word.
-                    bundle2.putString(StringFormatUtils.lowerCaseDefault("getDefault(...)", "VIDEO", "this as java.lang.String).toLowerCase(locale)"), gcWalletHowGcWorks.getVideo());
+                    bundle2.putString("VIDEO".toLowerCase(java.util.Locale.getDefault()), gcWalletHowGcWorks.getVideo());
                     bundle2.putString("TYPE", "gc");
                     baseActivity2.launchActivityWithExtras(bundle2, VideoPlayerLibraryActivity.class);
                     return;

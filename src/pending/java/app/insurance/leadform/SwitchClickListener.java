@@ -28,7 +28,7 @@ import app.academy.ui.AcademyActionHolder;
 import app.recommendation.RecommendedCustomerViewHolder;
 import app.products.ProductsBackFragment;
 import app.player.ui.CustomPlayerUiController;
-import app.datepicker.DatePickerListener;
+import app.click2.DatePickerListener;
 import app.tab.BundleUtils;
 import app.ixrino.listeners.AlertDialogBuilder;
 import app.tracking.TrackClickAction;

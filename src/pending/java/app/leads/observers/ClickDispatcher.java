@@ -1,6 +1,6 @@
 package app.leads.observers;
 
-import databinding.BottomSheetBinding;
+import app.databinding.BottomSheetBinding;
 import app.databinding.DiaryBinding;
 import app.databinding.HomeBinding;
 import app.databinding.OffersBinding;
@@ -27,7 +27,7 @@ import handlers.PreferencesUtils;
 import app.insurance.ui.FinishFragment;
 import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
-import parsing.NumberParser;
+import text.NumberParser;
 import pg.FragmentKt;
 import runtime.Intrinsics;
 import pg.SmsHelper;

@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int spinWheelStable = SpinWheelActivity.$stable;
                 k_2.f(bottomSheetDialog, "$dialog");
                 k_2.f(spinWheelActivity, "this$0");
-                AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, null, null, 30);
+                AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, null, null, 30);
                 bottomSheetDialog.dismiss();
                 // The dialog is dismissed before navigating so it is not left open over the
                 // activity being launched.
