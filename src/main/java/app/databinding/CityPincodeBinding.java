@@ -1,42 +1,34 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.databinding.DataBindingComponent;
-import android.widget.EditText;
-import android.widget.TextView;
-import com.ralrinor.partner.v2.customviews.CustomSpinner;
+
+import app.ui.base.RootViewProvider;
+
 import com.ralrinor.partner.R;
 
-/** Binding of layout/city_pincode.xml: the partner's pincode, city and state for the leaderboard. */
-public final class CityPincodeBinding extends androidx.databinding.f_2 {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+/** Binding of dialog_city_pincode.xml: the agent's city, pincode and state for the leaderboard. */
+public final class CityPincodeBinding implements RootViewProvider {
+    public final android.widget.LinearLayout rootView;
+    public final com.framework.customViews.CustomTextField cityField;
+    public final com.framework.customViews.CustomTextField pincodeField;
+    public final com.ralrinor.partner.v2.customviews.CustomSpinner stateSpinner;
+    public final com.framework.customViews.CustomTextView tvStateError;
+    public final com.framework.customViews.CustomMaterialButton submitButton;
 
-    static {
-        sViewsWithIds.put(R.id.pincodeField, 1);
-        sViewsWithIds.put(R.id.cityField, 2);
-        sViewsWithIds.put(R.id.stateSpinner, 3);
-        sViewsWithIds.put(R.id.tvStateError, 4);
+    public CityPincodeBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomTextField cityField, com.framework.customViews.CustomTextField pincodeField, com.ralrinor.partner.v2.customviews.CustomSpinner stateSpinner, com.framework.customViews.CustomTextView tvStateError, com.framework.customViews.CustomMaterialButton submitButton) {
+        this.rootView = rootView;
+        this.cityField = cityField;
+        this.pincodeField = pincodeField;
+        this.stateSpinner = stateSpinner;
+        this.tvStateError = tvStateError;
+        this.submitButton = submitButton;
     }
 
-    public final EditText pincodeField;
-    public final EditText cityField;
-    public final CustomSpinner stateSpinner;
-    public final TextView tvStateError;
-
-    public CityPincodeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.f_2.j(root, 5, sViewsWithIds));
-    }
-
-    private CityPincodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
-        pincodeField = (EditText) bindings[1];
-        cityField = (EditText) bindings[2];
-        stateSpinner = (CustomSpinner) bindings[3];
-        tvStateError = (TextView) bindings[4];
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 
     public static CityPincodeBinding inflate(LayoutInflater inflater) {
@@ -44,8 +36,18 @@ public final class CityPincodeBinding extends androidx.databinding.f_2 {
     }
 
     public static CityPincodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.city_pincode, parent, false);
-        if (attachToParent) parent.addView(view);
-        return new CityPincodeBinding(null, view);
+        View root = inflater.inflate(R.layout.dialog_city_pincode, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static CityPincodeBinding bind(View root) {
+        return new CityPincodeBinding((android.widget.LinearLayout) root
+                , (com.framework.customViews.CustomTextField) root.findViewById(R.id.cityField)
+                , (com.framework.customViews.CustomTextField) root.findViewById(R.id.pincodeField)
+                , (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.stateSpinner)
+                , (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvStateError)
+                , (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.submitButton)
+        );
     }
 }
