@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.models.support.ProductsFaqModel
  */
 class CategoryAdapter(
     private val categories: List<ProductsFaqModel.Category>,
-    private val onCategoryClick: (ProductsFaqModel.Category) -> Unit
+    val onCategoryClick: (ProductsFaqModel.Category) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = categories.size

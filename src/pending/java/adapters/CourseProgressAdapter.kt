@@ -18,7 +18,7 @@ import images.ImageLoader
  * value throws when the first row is created.
  */
 class CourseProgressAdapter(
-    private var courseItems: List<Items>?,
+    var courseItems: List<Items>?,
     private val layoutType: Int,
     private val context: Context,
     private val onCourseClick: (Int, Int, Int, String) -> Unit

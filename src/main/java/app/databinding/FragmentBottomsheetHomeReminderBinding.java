@@ -33,6 +33,10 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final androidx.appcompat.widget.AppCompatTextView fourthReminderOption;
     public final androidx.appcompat.widget.AppCompatTextView customReminderOption;
     public final android.widget.LinearLayout customReminderContainer;
+    public final androidx.appcompat.widget.AppCompatTextView secondOption;
+    public final androidx.appcompat.widget.AppCompatTextView thirdOption;
+    public final androidx.appcompat.widget.AppCompatTextView fourthOption;
+    public final android.widget.LinearLayout customDateView;
 
     public FragmentBottomsheetHomeReminderBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatTextView callClient, androidx.appcompat.widget.AppCompatTextView whatsAppClient, androidx.appcompat.widget.AppCompatTextView setUpMeeting, androidx.appcompat.widget.AppCompatTextView others, androidx.appcompat.widget.AppCompatEditText dateReminder, androidx.appcompat.widget.AppCompatImageView pickTime, android.widget.LinearLayout selectDate, androidx.recyclerview.widget.RecyclerView remiderTime, androidx.appcompat.widget.AppCompatEditText lead, android.widget.LinearLayout selectLead, androidx.recyclerview.widget.RecyclerView remiderLead, com.framework.customViews.CustomMaterialButtonOutlined cancel, com.framework.customViews.CustomMaterialButton setReminder) {
         this.rootView = rootView;
@@ -56,6 +60,10 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.fourthReminderOption = others;
         this.customReminderOption = others;
         this.customReminderContainer = selectDate;
+        this.secondOption = whatsAppClient;
+        this.thirdOption = setUpMeeting;
+        this.fourthOption = others;
+        this.customDateView = selectDate;
     }
 
     @Override

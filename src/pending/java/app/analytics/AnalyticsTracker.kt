@@ -1491,4 +1491,16 @@ object AnalyticsTracker {
 
     fun trackDocumentsTabClicked(leadId: String?, loanTypeCode: String?) =
         leadEvent(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, leadId, loanTypeCode)
+
+    /** A lead's status opened from its details; [editable] tells whether the agent may still change it. */
+    fun trackLeadStatusClick(leadId: String?, loanTypeCode: String?, editable: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putStringParam(AnalyticsParams.LEAD_IS_EDITABLE, editable.toString())
+        })
+
+    /** One of the spin wheel's ways to earn more coins clicked; [ctaType] is where it leads. */
+    fun trackSpinWheelCta(ctaType: String) =
+        track(AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, Bundle().apply { putStringParam(AnalyticsParams.cta_type, ctaType) })
 }

@@ -24,6 +24,9 @@ class ForYouAdapter(
 ) :
     RecyclerView.Adapter<ForYouAdapter.ForYouViewHolder>() {
 
+    /** Called with a recommendation's filter value when the dispatchers' filter click runs; unset by default. */
+    @JvmField var onFilterClick: ((String?) -> Unit)? = null
+
     inner class ForYouViewHolder(val binding: ItemForYouRecommendationWrapperBinding) :
         RecyclerView.ViewHolder(binding.root)
 

@@ -15,39 +15,39 @@ import androidx.appcompat.app.o0_2
 import androidx.core.content.ContextCompat
 import adapters.CategoryAdapter
 import adapters.ContactAdapter
-import adapters.CoursesMyProgressListAdapter
-import adapters.ProductsAdapter
+import adapters.CourseProgressAdapter as CoursesMyProgressListAdapter
+import app.click.ProductsAdapter
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
-import app.analytics.trackEvent
+import app.analytics.trackEventWithDefaults as trackEvent
 import network.ApiClient
 import app.dialogs.BaseActivity
-import contacts.ContactsPermissionFragment
-import core.AppPreferences
-import core.TrackingClickListener
-import core.readPreference
+import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerPhoneFragment as ContactsPermissionFragment
+import app.handlers.PreferencesStore as AppPreferences
+import app.handlers.DialogCancelListener as TrackingClickListener
+import app.handlers.getString
 import app.click.CategoryListAdapter
 import app.click.ForYouAdapter
 import app.databinding.BottomSheetBinding2
-import app.databinding.CategorySheetBinding
-import app.databinding.MyProgressViewpagerBinding
+import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding as CategorySheetBinding
+import app.databinding.FragmentMyProgressViewpagerLayoutBinding as MyProgressViewpagerBinding
 import app.databinding.PhoneDialogBinding
-import downloads.FileDownloadBuilder
-import downloads.FileDownloadRequest
+import app.download.request.DownloadRequestConfig as FileDownloadBuilder
+import app.download.request.DownloadTask as FileDownloadRequest
 import app.insurance.leadform.InsuranceLeadFragment2
 import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
-import app.observers2.DialogDismissListener
+import app.handlers.DialogCancelListener as DialogDismissListener
 import app.observers2.IntroObserver as DeeplinkObserver
 import offers.OffersFragment2
 import offers.StartActivityAction
 import ui.academy.progress.MyProgressViewPagerFragment
-import rewards.ControlsHideRunnable
-import spinwheel.StartActivityClick
+import pribevik.StartIntentAction as ControlsHideRunnable
+import app.home.StartIntentFromHostAction as StartActivityClick
 import support.BackStackFragment
 import support.DeactivationReasonFragment
 import deactivation.OpenCtaAction
-import util.ViewStyling
+import app.utils.color
 import kotlin.jvm.internal.Ref
 import com.framework.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -100,10 +100,10 @@ class ActionClickListener(
      */
     override fun onClick(view: View?) {
         when (action) {
-            0 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, view)
+            0 -> { (payload as View.OnClickListener).onClick(view); (target as Snackbar).dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION) }
             1 -> {
                 val bottomSheetDialog = target as BottomSheetDialog
-                val baseActivity = payload as BaseActivity<*>
+                val baseActivity = payload as BaseActivity<*, *>
                 // The sheet is dismissed before the confirm handler runs, so the handler never
                 // sees it still showing.
                 bottomSheetDialog.dismiss()
@@ -123,7 +123,7 @@ class ActionClickListener(
                 val productsAdapter = payload as ProductsAdapter
                 // An empty code is sent to analytics when the product is null, while the extra
                 // below stores null in that case.
-                val code = products?.getCode() ?: ""
+                val code = products?.code ?: ""
                 val bundle = Bundle()
                 val params = m0_2.h(
                     bundle,
@@ -135,7 +135,7 @@ class ActionClickListener(
                     null,
                     28
                 )
-                params.putString("PRODUCT_TYPE_NAME", products?.getCode())
+                params.putString("PRODUCT_TYPE_NAME", products?.code)
                 val activity = productsAdapter.activity
                 // With no activity attached to the adapter the event is tracked but no screen
                 // opens.
@@ -151,12 +151,12 @@ class ActionClickListener(
             5 -> {
                 val categoryListAdapter = target as CategoryListAdapter
                 val subType = payload as SubType
-                categoryListAdapter.onSubTypeClick?.invoke(subType.getType())
+                categoryListAdapter.onCategoryClick.invoke(subType.type.orEmpty())
             }
             6 -> {
                 val forYouAdapter = target as ForYouAdapter
                 val forYouRecommendationModel = payload as ForYouRecommendationModel?
-                forYouAdapter.onFilterClick?.invoke(forYouRecommendationModel?.getFilterValue())
+                forYouAdapter.onFilterClick?.invoke(forYouRecommendationModel?.filterValue)
             }
             7 -> {
                 val dialog = target as BottomSheetDialog
@@ -165,7 +165,7 @@ class ActionClickListener(
                 val playerActivity = academyPlayerFragment.hostActivity as? AcademyPlayerActivity
                 // When the host is not AcademyPlayerActivity the id logged is the string "null"
                 // and the quiz step is skipped.
-                AnalyticsTracker.trackCourseAction(playerActivity?.course?.id.toString())
+                AnalyticsTracker.logLearnStartQuizClicked(playerActivity?.course?.id.toString())
                 (academyPlayerFragment.hostActivity as? AcademyPlayerActivity)?.proceedToQuiz()
             }
             8 -> {
@@ -175,8 +175,8 @@ class ActionClickListener(
                 val isDialogOpen = payload as Ref.BooleanRef
                 courseChapterPlayerFragment.bottomSheetDialog?.dismiss()
                 isDialogOpen.element = false
-                AnalyticsTracker.trackCourseAction(courseChapterPlayerFragment.courseId.toString())
-                CourseChapterPlayerFragment.startQuizOrComplete(courseChapterPlayerFragment)
+                AnalyticsTracker.logLearnStartQuizClicked(courseChapterPlayerFragment.arguments?.getInt("contentId").toString())
+                courseChapterPlayerFragment.startQuizOrComplete()
             }
             9 -> {
                 val learnProgramAcademyFragment = target as LearnProgramAcademyFragment
@@ -185,9 +185,9 @@ class ActionClickListener(
                 // reset button is still disabled and the adapter refreshed.
                 val count = learnProgramAcademyFragment.categories?.size ?: 0
                 for (index in 0 until count) {
-                    learnProgramAcademyFragment.categories?.get(index)?.subTheme?.setDefaultSelected(false)
+                    learnProgramAcademyFragment.categories?.get(index)?.subTheme?.isDefaultSelected = false
                 }
-                categorySheetBinding.resetButton.isEnabled = false
+                categorySheetBinding.select.isEnabled = false
                 learnProgramAcademyFragment.adapter?.notifyDataSetChanged()
                 trackEvent(
                     AnalyticsTracker,
@@ -199,12 +199,12 @@ class ActionClickListener(
             }
             10 -> {
                 val myProgressViewPagerFragment = target as MyProgressViewPagerFragment
-                val courseItems = payload as List<CourseModel>?
-                if ((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).coursesRecyclerView
+                val courseItems = payload as List<com.ralrinor.partner.v2.models.academy.Items>?
+                if ((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).CoursesRecycler
                         .getAdapter() != null
                 ) {
                     val adapter = (myProgressViewPagerFragment.binding as MyProgressViewpagerBinding)
-                        .coursesRecyclerView.getAdapter() as CoursesMyProgressListAdapter
+                        .CoursesRecycler.getAdapter() as CoursesMyProgressListAdapter
                     adapter.courseItems = courseItems
                     adapter.notifyDataSetChanged()
                     o0_2.b2((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
@@ -225,7 +225,7 @@ class ActionClickListener(
                     28
                 )
                 // A missing how-to-play text shows an empty sheet instead of failing.
-                val howToPlay = weeklyQuizResponseModel?.getData()?.getHowToPlay() ?: ""
+                val howToPlay = weeklyQuizResponseModel?.data?.howToPlay ?: ""
                 val context = quizContestHomeScreen.context
                 // Without a context no dialog is created; the binding is still inflated and
                 // configured, but nothing is shown.
@@ -303,7 +303,7 @@ class ActionClickListener(
                 )
                 // A null URL from missing cards is passed on to addUserParams as is.
                 contestCardFragment.openWebPage(
-                    ContestCardFragment.addUserParams(cards?.getUrl())
+                    ContestCardFragment.addUserParams(cards?.url)
                 )
             }
             17 -> {
@@ -371,7 +371,7 @@ class ActionClickListener(
                 // Nothing happens while the continue button is disabled, so the button state is
                 // what decides whether input is ready to submit.
                 if (dialogBinding.element.continueButton.isEnabled()) {
-                    BaseActivity.showProgress(introActivity, null, null, false, 7)
+                    BaseActivity.showProgress(introActivity, null, false)
                     // Only the last 10 characters are kept, so a number typed with a country code
                     // such as "+919876543210" becomes "9876543210"; shorter input is kept whole.
                     introActivity.userModel?.phone = dialogBinding.element.phoneInput.getText()
@@ -386,11 +386,11 @@ class ActionClickListener(
                         val phone = introActivity.userModel?.phone
                         // Stored attribution values win; TrackierSDK values are used only when the
                         // preference read returns null.
-                        val campaign = readPreference(AppPreferences, PreferencesKey.CAMPAIGN_NAME)
+                        val campaign = AppPreferences.getString(PreferencesKey.CAMPAIGN_NAME)
                             ?: TrackierSDK.getCampaign()
-                        val medium = readPreference(AppPreferences, PreferencesKey.MEDIUM)
+                        val medium = AppPreferences.getString(PreferencesKey.MEDIUM)
                             ?: TrackierSDK.getCampaignID()
-                        val source = readPreference(AppPreferences, PreferencesKey.SOURCE)
+                        val source = AppPreferences.getString(PreferencesKey.SOURCE)
                             ?: TrackierSDK.getPid()
                         ApiClient.loginWithPhone(phone, source, medium, campaign)
                             .observe(introActivity, DeeplinkObserver(introActivity, 0))
@@ -428,71 +428,71 @@ class ActionClickListener(
             21 -> {
                 val leadStatusFragment = target as LeadStatusFragment
                 val reminderText = payload as Ref.ObjectRef<String?>
-                leadStatusFragment.binding?.firstOption
+                leadStatusFragment.sheetBinding?.clientCall
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                leadStatusFragment.binding?.firstOption?.let {
-                    android.support.v4.media.session.a_2.v(leadStatusFragment, R.color.colorPrimary, it)
+                leadStatusFragment.sheetBinding?.clientCall?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                leadStatusFragment.binding?.secondOption
+                leadStatusFragment.sheetBinding?.clientWhatsapp
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                leadStatusFragment.binding?.secondOption?.let {
-                    android.support.v4.media.session.a_2.v(leadStatusFragment, R.color.colorPrimary, it)
+                leadStatusFragment.sheetBinding?.clientWhatsapp?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                leadStatusFragment.binding?.thirdOption
+                leadStatusFragment.sheetBinding?.clientMeeting
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                leadStatusFragment.binding?.thirdOption?.let {
-                    android.support.v4.media.session.a_2.v(leadStatusFragment, R.color.colorPrimary, it)
+                leadStatusFragment.sheetBinding?.clientMeeting?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                leadStatusFragment.binding?.customDateView?.setVisibility(8)
-                leadStatusFragment.binding?.fourthOption
+                leadStatusFragment.sheetBinding?.moreReminderOthers?.setVisibility(8)
+                leadStatusFragment.sheetBinding?.moreReminder
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession_selected)
-                leadStatusFragment.binding?.fourthOption?.let {
-                    android.support.v4.media.session.a_2.v(leadStatusFragment, com.ralrinor.partner.R.color.white, it)
+                leadStatusFragment.sheetBinding?.moreReminder?.let {
+                    color(com.ralrinor.partner.R.color.white, it)
                 }
                 // Same selection pattern as the reminder sheet: the fourth option becomes selected
                 // and its label is stored.
-                reminderText.element = leadStatusFragment.binding?.fourthOption?.getText()?.toString()
+                reminderText.element = leadStatusFragment.sheetBinding?.moreReminder?.getText()?.toString()
             }
             // Here the third option is the one marked selected, and its label becomes the reminder
             // text.
             22 -> {
                 val insuranceLeadFragment = target as InsuranceLeadFragment2
                 val reminderText = payload as Ref.ObjectRef<String?>
-                insuranceLeadFragment.binding?.firstOption
+                insuranceLeadFragment.profileBinding?.firstReminderOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                insuranceLeadFragment.binding?.firstOption?.let {
-                    ViewStyling.setTextColorRes(insuranceLeadFragment, R.color.colorPrimary, it)
+                insuranceLeadFragment.profileBinding?.firstReminderOption?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                insuranceLeadFragment.binding?.secondOption
+                insuranceLeadFragment.profileBinding?.secondReminderOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                insuranceLeadFragment.binding?.secondOption?.let {
-                    ViewStyling.setTextColorRes(insuranceLeadFragment, R.color.colorPrimary, it)
+                insuranceLeadFragment.profileBinding?.secondReminderOption?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                insuranceLeadFragment.binding?.fourthOption
+                insuranceLeadFragment.profileBinding?.fourthReminderOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
-                insuranceLeadFragment.binding?.fourthOption?.let {
-                    ViewStyling.setTextColorRes(insuranceLeadFragment, R.color.colorPrimary, it)
+                insuranceLeadFragment.profileBinding?.fourthReminderOption?.let {
+                    color(R.color.colorPrimary, it)
                 }
-                insuranceLeadFragment.binding?.customDateView?.setVisibility(8)
-                insuranceLeadFragment.binding?.thirdOption?.setBackgroundResource(
+                insuranceLeadFragment.profileBinding?.customReminderView?.setVisibility(8)
+                insuranceLeadFragment.profileBinding?.thirdReminderOption?.setBackgroundResource(
                     com.ralrinor.partner.R.drawable.bg_profession_selected
                 )
-                insuranceLeadFragment.binding?.thirdOption?.let {
-                    ViewStyling.setTextColorRes(insuranceLeadFragment, com.ralrinor.partner.R.color.white, it)
+                insuranceLeadFragment.profileBinding?.thirdReminderOption?.let {
+                    color(com.ralrinor.partner.R.color.white, it)
                 }
-                reminderText.element = insuranceLeadFragment.binding?.thirdOption?.getText()?.toString()
+                reminderText.element = insuranceLeadFragment.profileBinding?.thirdReminderOption?.getText()?.toString()
             }
             23 -> {
                 val insuranceLeadFragment = target as InsuranceLeadFragment2
                 val insuranceLeadStatusResponse = payload as InsuranceLeadStatusResponse?
-                val insuranceLeadId = insuranceLeadFragment.currentLead()?.getInsuranceLeadId()
+                val insuranceLeadId = insuranceLeadFragment.getCurrentLead()?.insuranceLeadId
                 // The click is logged only when the current lead has an id, but the status is
                 // shown either way, even with a null response.
                 if (insuranceLeadId != null) {
                     AnalyticsTracker.trackLeadStatusClick(
                         insuranceLeadId,
-                        insuranceLeadFragment.currentLead()?.getProductTypeName() ?: "",
-                        !insuranceLeadFragment.isViewOnly
+                        insuranceLeadFragment.getCurrentLead()?.productTypeName ?: "",
+                        insuranceLeadFragment.isEditMode
                     )
                 }
                 insuranceLeadFragment.showLeadStatus(insuranceLeadStatusResponse)
@@ -588,15 +588,15 @@ class ActionClickListener(
                     offersFragment.context?.apply {
                         // The type from the CTA intent params takes precedence; the plain cta
                         // field is used only when those params or their type are absent.
-                        val type = offersModel.getLuckyDraw()?.getCtaIntentParams()?.type
-                            ?: offersModel.getLuckyDraw()?.cta
+                        val type = offersModel.luckyDraw?.ctaIntentParams?.type
+                            ?: offersModel.luckyDraw?.cta
                         // A null or empty type means there is nothing to open, so the click only
                         // records the analytics event.
                         if (!type.isNullOrEmpty()) {
-                            val ctaIntentParams = offersModel.getLuckyDraw()?.getCtaIntentParams()
+                            val ctaIntentParams = offersModel.luckyDraw?.ctaIntentParams
                                 ?: CtaManager.CtaIntentParams(
                                     type,
-                                    link = offersModel.getLuckyDraw()?.getLink()
+                                    url = offersModel.luckyDraw?.link
                                 )
                             val intent = CtaManager.createCtaIntent(this, ctaIntentParams)
                             try {
@@ -616,15 +616,15 @@ class ActionClickListener(
                 // The analytics type follows the same precedence as the intent: the params' type
                 // first, then cta, then an empty string.
                 AnalyticsTracker.trackSpinWheelCta(
-                    if (earning.getCtaIntentParams()?.type != null)
-                        earning.getCtaIntentParams()?.type!!
+                    if (earning.ctaIntentParams?.type != null)
+                        earning.ctaIntentParams?.type!!
                     else
                         earning.cta ?: ""
                 )
                 val intent = CtaManager.createCtaIntent(
                     spinWheelActivity,
-                    if (earning.getCtaIntentParams() != null)
-                        earning.getCtaIntentParams()!!
+                    if (earning.ctaIntentParams != null)
+                        earning.ctaIntentParams!!
                     else
                         CtaManager.CtaIntentParams(earning.cta)
                 )
@@ -644,10 +644,10 @@ class ActionClickListener(
                 val claimEndorsmentButton = target as claimEndorsmentButton
                 val deactivationReasonFragment = payload as DeactivationReasonFragment
                 // Without CTA intent params the button falls back to opening its link.
-                val ctaIntentParams = claimEndorsmentButton.getCtaIntentParams()
+                val ctaIntentParams = claimEndorsmentButton.ctaIntentParams
                     ?: CtaManager.CtaIntentParams(
                         CtaManager.ActionType.OPEN_LINK.toString(),
-                        link = claimEndorsmentButton.getLink()
+                        url = claimEndorsmentButton.link
                     )
                 val hostActivity = deactivationReasonFragment.hostActivity
                 // With no host activity no intent is built, but the endorsement-form event is

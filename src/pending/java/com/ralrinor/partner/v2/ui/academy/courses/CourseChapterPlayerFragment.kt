@@ -32,7 +32,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
     private var chapterId: Int? = null
     private var quizId: Int? = null
     private var skippable: Boolean? = null
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
 
 
     override fun initViews() {

@@ -180,7 +180,7 @@ class AddNewCustomerPhoneFragment :
     /**
      * This field is assigned in initView, so it must run before any phoneBook click.
      */
-    private lateinit var permission: ActivityResultLauncher<String>
+    lateinit var permission: ActivityResultLauncher<String>
 
     //endregion
     //region OnClick
