@@ -76,6 +76,11 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         return getHostActivity();
     }
 
+    /** The string [resId] in this row's context. */
+    public String string(int resId) {
+        return getContext().getString(resId);
+    }
+
     public BaseActivity<?, ?> activity() {
         return getHostActivity();
     }

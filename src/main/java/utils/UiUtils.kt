@@ -2,6 +2,7 @@ package utils
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -18,5 +19,10 @@ object UiUtils {
             .setNegativeButton(negative) { dialog, _ -> dialog.dismiss(); answer.value = false }
             .show()
         return answer
+    }
+
+    /** Logs a failed request's [error] under [tag]. */
+    fun logError(tag: String, error: Throwable?) {
+        Log.e(tag, error?.message, error)
     }
 }

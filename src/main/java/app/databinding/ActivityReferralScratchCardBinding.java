@@ -18,6 +18,8 @@ public final class ActivityReferralScratchCardBinding implements RootViewProvide
     private final CardView rootView;
     public final CustomMaterialButton buttonTransferToAccount;
     public final CustomCardView cardTransferDone;
+    /** The KYC prompt a referral card shows when the agent's wallet can't take the reward yet. */
+    public final View kycContainer;
     public final LottieAnimationView confettiView;
     public final ImageView image;
     public final ImageView imageBack;
@@ -40,6 +42,7 @@ public final class ActivityReferralScratchCardBinding implements RootViewProvide
         this.scratchReferral = scratchReferral;
         this.textReferralDescription = textReferralDescription;
         this.textScratchTheCard = textScratchTheCard;
+        this.kycContainer = rootView.findViewById(com.ralrinor.partner.R.id.kycContainer);
     }
 
     @Override

@@ -33,6 +33,8 @@ class BrochureFragment : BaseFragment<FragmentBrochureBinding, BookmarkViewModel
     }
 
     val selectedCategories = ArrayList<CategoryItemModel>()
+    /** Every category chip of the last categories response. */
+    val categoryItems = ArrayList<CategoryItemModel>()
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentBrochureBinding> =
         FragmentBrochureBinding::inflate
 

@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
         setupViewPager()
     }
 
-    private fun setupViewPager() {
+    fun setupViewPager() {
         viewBinding?.let {
             // The list is cleared before refilling because onResume runs on every return; without
             // it the adapter would get duplicate pages.

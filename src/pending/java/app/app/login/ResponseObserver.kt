@@ -1,7 +1,7 @@
 package app.login
 
-import academy.ContentDetailSection
-import academy.SeeAllSection
+import academy.AcademyCardViewHolder as ContentDetailSection
+import academy.AcademyContentHolder as SeeAllSection
 import adapters.ItemAdapter
 import app.analytics.AnalyticsTracker
 import android.os.Build
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import categories.CategoryItem
+import app.brochure.models.CategoryItemModel as CategoryItem
 import com.google.gson.stream.MalformedJsonException
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
@@ -52,31 +52,31 @@ import com.ralrinor.partner.v2.ui.wallet.WalletLandingFragment
 import com.ralrinor.partner.v2.ui.wallet.WalletPromotionFragment
 import com.ralrinor.partner.v2.ui.wallet.WalletTransferProgressFragment
 import app.dialogs.BaseFragment
-import core.BaseResponse
-import dialogs.AppDialog
+import api.ApiResponse as BaseResponse
+import app.ixrino.listeners.AlertDialogBuilder as AppDialog
 import ej.p_2
 import images.ImageLoader
 import items.FaqItem
-import app.feed.FeedItem
+import app.models.FeedItemModel as FeedItem
 import java.util.Locale
 import pg.e0_2
 import profile.DeactivationRefreshCallback
 import profile.ProfileFragment
 import profile.RevealListenerImpl
 import profile.WalletDeactivationFragment
-import referral.ReferralDashboardFragment
-import referrals.ReferralItem
-import repository.SessionStore
+import app.referral.ReferralDashboardFragment
+import items.ReferralItem
 import repository.WalletStore
-import share.BrochureCategoriesFragment
-import share.PreviouslySharedFragment
+import brochure.bookmarks.BrochureFragment as BrochureCategoriesFragment
+import brochure.bookmarks.BookmarkFragment as PreviouslySharedFragment
 import brochure.bookmarks.SearchFragment
 import share.ShareNetworkFragment
 import sorting.LoanTypeComparator
-import storage.AppPreferences
-import storage.PreferenceHelper
+import app.handlers.PreferencesStore as AppPreferences
+import app.handlers.put
+import network.ApiClient
 import ui.tier.items.TierHistoryItem
-import transactions.TransactionItem
+import items.TransactionItem
 import wallet.DismissDialogListener
 import wallet.WalletLandingRefreshCallback
 import verification.OtpVerificationFragment as OtpFragment
@@ -107,7 +107,7 @@ class ResponseObserver(
                     // Only a 400 status is tracked and shown to the user; other failures are just
                     // logged.
                     if (statusCode != null && statusCode == 400) {
-                        AnalyticsTracker.trackOtpFailure(
+                        AnalyticsTracker.logLoginAutoreadSubmitted(
                             AppPreferences.getConfiguration()?.autoReadOTP ?: false,
                             viewModels.otpAutoFilled ?: false,
                             viewModels.currentUser()?.phone ?: "",
@@ -123,11 +123,11 @@ class ResponseObserver(
                     val tokenModel = result as? TokenResponseModel
                     // The token is stored before the session is observed; a response that is not a
                     // TokenResponseModel stores null.
-                    PreferenceHelper.put(AppPreferences, PreferencesKey.ACCESS_TOKEN, tokenModel?.access_token)
+                    AppPreferences.put(PreferencesKey.ACCESS_TOKEN, tokenModel?.access_token)
                     if (viewModels.bindingOrNull != null) {
                         // The session is observed only while the fragment still has a binding, so
                         // a screen that has gone away is not touched.
-                        SessionStore.sessionUpdates().observe(viewModels, LoginObserver(0, viewModels))
+                        ApiClient.getCurrentUser().observe(viewModels, LoginObserver(0, viewModels))
                     }
                 }
 
@@ -204,7 +204,7 @@ class ResponseObserver(
                 if (target.shouldTrackScratch == true) {
                     val type = target.scratchCard?.scFor ?: ""
                     val amount = target.scratchCard?.scratchCardValue?.toString() ?: ""
-                    AnalyticsTracker.trackScratchCardScratched(type, amount, target.fromReferral == true)
+                    AnalyticsTracker.logHomeScratchCardScratched(type, amount, target.fromReferral == true)
                 }
                 // A null result throws here, after progress is hidden and the scratch is tracked.
                 result!!
@@ -212,8 +212,8 @@ class ResponseObserver(
                 if (result.errorType != null) {
                     target.showError(target.getString(R.string.somehting_went_wrong))
                 } else {
-                    target.activityBinding().celebrationAnimation.visibility = View.VISIBLE
-                    target.activityBinding().celebrationAnimation.playAnimation()
+                    target.activityBinding().confettiView.visibility = View.VISIBLE
+                    target.activityBinding().confettiView.playAnimation()
                     val responce = result as ScratchStatus
                     // The status check ignores case; any other status, null included, shows the
                     // go-to-wallet button.
@@ -221,7 +221,7 @@ class ResponseObserver(
                         val amount = target.scratchCard?.scratchCardValue?.toString() ?: "0"
                         val type = target.scratchCard?.scFor ?: ""
                         val campaign = target.scratchCard?.campaign ?: ""
-                        AnalyticsTracker.trackScratchCardReward(amount, type, campaign)
+                        AnalyticsTracker.logScratchCardAmountCredited(amount, type, campaign)
                         if (AppPreferences.getUser()?.gotoWallet == true) {
                             target.activityBinding().buttonTransferToAccount.visibility = View.VISIBLE
                             target.activityBinding().buttonTransferToAccount.text =
@@ -273,7 +273,7 @@ class ResponseObserver(
                         for (feedModel in it) {
                             arrayList.add(FeedItem(feedModel, true))
                         }
-                        viewModels.setupList(viewModels.fragmentBinding().sharedList, arrayList)
+                        viewModels.showItems(viewModels.fragmentBinding().bookMarkList, arrayList)
                     }
                 }
             }
@@ -296,8 +296,8 @@ class ResponseObserver(
                                 )
                             )
                         }
-                        viewModels.setupCategories(
-                            viewModels.fragmentBinding().categoryList,
+                        viewModels.setupHorizontalList(
+                            viewModels.fragmentBinding().brochureCategoryList,
                             model
                         )
                     }
@@ -306,7 +306,7 @@ class ResponseObserver(
             6 -> {
                 val result = value as BaseResponse?
                 if (result?.errorType == null) {
-                    AppPreferences.saveUser(result as? UserModel)
+                    AppPreferences.setUser(result as? UserModel)
                 }
             }
             7 -> {
@@ -343,11 +343,11 @@ class ResponseObserver(
                 viewModels.hideLoader()
                 if (result?.errorType == null) {
                     val response = result as? SearchResponse
-                    (viewModels.hostActivity as? BrochureActivity)?.blogs = response?.data?.blogs
+                    (viewModels.hostActivity as? BrochureActivity)?.bookmarkedFeeds = response?.data?.blogs
                     (viewModels.hostActivity as? BrochureActivity)?.brochures = response?.data?.brochure
-                    (viewModels.hostActivity as? BrochureActivity)?.prospectus =
+                    (viewModels.hostActivity as? BrochureActivity)?.prospectuses =
                         response?.data?.prospectus
-                    viewModels.showResults()
+                    viewModels.setupViewPager()
                 }
             }
             9 -> {
@@ -779,12 +779,12 @@ class ResponseObserver(
 
                 if (result?.errorType == null) {
 
-                    AnalyticsTracker.trackRegisterClick(
-                        target.section.toString(),
+                    AnalyticsTracker.logLearnTrainingClicked(
+                        target.status.toString(),
                         "register",
                         "",
                         "",
-                        target.content?.data?.title.toString()
+                        target.content?.listData?.title.toString()
                     )
 
                     val viewBinding = target.binding
@@ -812,15 +812,15 @@ class ResponseObserver(
                 }
                 if (result?.errorType == null) {
 
-                    AnalyticsTracker.trackRegisterClick(
+                    AnalyticsTracker.logLearnTrainingClicked(
                         "see all",
-                        "register", "${target.content?.categoryLabel}", "${target.content?.itemLabel}",
-                        target.content?.data?.title.toString()
+                        "register", "${target.item?.themeId}", "${target.item?.subthemeId}",
+                        target.item?.content?.title.toString()
                     )
 
                     val viewBinding = target.binding
                     o0_2.b2(viewBinding.register)
-                    o0_2.P3(viewBinding.registeredText)
+                    o0_2.P3(viewBinding.registeredTag)
 
                 } else {
                     Toast.makeText(

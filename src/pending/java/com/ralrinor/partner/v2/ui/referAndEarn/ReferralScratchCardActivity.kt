@@ -2,6 +2,10 @@ package com.ralrinor.partner.v2.ui.referAndEarn
 
 import android.os.Handler
 import android.util.Log
+import app.handlers.PreferencesStore
+import app.handlers.RatingSheet
+import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
+import repository.LeadRepository
 import app.analytics.AnalyticsTracker
 import androidx.core.content.ContextCompat
 import network.ApiClient
@@ -39,6 +43,15 @@ class ReferralScratchCardActivity : BaseActivity<ActivityReferralScratchCardBind
      * The handler belongs to this activity and is emptied in onDestroy.
      */
     val handler = Handler()
+
+    /** Whether the scratch is reported when its result arrives, and whether the card is a referral's: both hold on this screen. */
+    var shouldTrackScratch: Boolean? = true
+    var fromReferral: Boolean? = true
+
+    /** Asks a verified agent to rate the app once the reward is in; the rating goes to the server. */
+    fun onRatingDelay() = RatingSheet.show(this, { rating, feedback ->
+        LeadRepository.submitRating(RatingRequest(PreferencesStore.gpuid, "Referral Scratch Card", feedback, rating))
+    }, "Referral Scratch Card", null)
 
     override fun initView() {
         if (intent.hasExtra("scratch_card")) {
