@@ -24,8 +24,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.o0_2;
 import androidx.dynamicanimation.animation.c_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (componentActivity != null) {
                     OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                     }
                 }
                 break;
@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     QuizAnswerSubmitRequest body = new QuizAnswerSubmitRequest(contentId, questionNumber, optionNumbers);
-                    d0_2 response = AcademyViewModel.submitQuizAnswer(body);
+                    LiveData response = AcademyViewModel.submitQuizAnswer(body);
                     ResponseObserver2 observer = new ResponseObserver2(questionScreen, 9);
                     response.e(questionScreen, observer);
                 }
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (componentActivity != null) {
                     OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.c();
+                        dispatcher.onBackPressed();
                     }
                 }
                 break;
@@ -450,7 +450,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         reasonArray.set(reasonArray.indexOf(selectedReason), selectedReason + " " + reactivationActivity.additionalReason);
                     }
                     if (reactivationActivity.viewModel != null) {
-                        d0_2 result = AccountReactivation.reactivateUser(new DeactivationRequest(reasonArray));
+                        LiveData result = AccountReactivation.reactivateUser(new DeactivationRequest(reasonArray));
                         ReactivationActivity.DeactivationCallback deactivationCallback = new ReactivationActivity.DeactivationCallback(reactivationActivity);
                         result.e(reactivationActivity, new ReactivationActivity.DeactivationResponseCallback(deactivationCallback));
                     }
@@ -540,7 +540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AccountDetailsActivity accountActivity = (AccountDetailsActivity) obj;
                 int defaultPosition = AccountDetailsActivity.DEFAULT_POSITION;
                 Intrinsics.f(accountActivity, "this$0");
-                accountActivity.getOnBackPressedDispatcher().c();
+                accountActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 23: {
@@ -630,7 +630,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         LeadModel lead3 = leadDetailsFragment.lead;
                         String resendLeadId = lead3 != null ? lead3.getLeadId() : str;
                         String gpuid = prefs.getGpuid();
-                        e0_2 liveData = new e0_2<>();
+                        MutableLiveData liveData = new MutableLiveData<>();
                         // The result is delivered through the local live data tagged
                         // GET_RESEND_VERIFICATION and observed with the fragment's lifecycle.
                         leadRepo.enqueue(((LeadRemoteService) leadRepo.getService()).getResendVerificationLink(resendLeadId, gpuid), liveData,
@@ -691,7 +691,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The status text "case lost" is sent together with the view model's lead id.
                     // The request carries the access token as a Bearer header.
                     BulkUpdateInsuranceLeadModel model = new BulkUpdateInsuranceLeadModel("case lost", viewModel.leadId);
-                    e0_2 liveData = new e0_2<>();
+                    MutableLiveData liveData = new MutableLiveData<>();
                     leadRepo.enqueue(((LeadRemoteService) leadRepo.getService()).bulkUpdateInsuranceLeadStatus("Bearer " + prefs.getAccessToken(), model), liveData, TaskCode.BULK_INSURANCE_LEAD_STATUS_UPDATE);
                     MarkLostListener listener = new MarkLostListener(leadTypeFragment);
                     liveData.e(leadTypeFragment, new LeadObservers.FunctionObserver(listener));

@@ -15,7 +15,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.f0_2;
 import androidx.appcompat.app.m0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.customer.details.CustomerDetailsFragment;
 import app.customer.ui.ProductRecommendationFragment;
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;
@@ -369,7 +369,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17: {
                 ComponentActivity activity = (VerifyCustomerActivity) target;
                 pg.Intrinsics.f(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 18: {
@@ -393,7 +393,7 @@ public final class ClickHandler implements View.OnClickListener {
                         UserTrainingRequest request = new UserTrainingRequest((slot = fragment.selectedSlot) != null
                                 ? ej.j_2.Y3(slot) : null, fragment.trainingType);
                         ApiClient apiClient = ApiClient.instance;
-                        e0_2 liveData = new e0_2<>();
+                        MutableLiveData liveData = new MutableLiveData<>();
                         // The request carries the stored access token as a Bearer header.
                         apiClient.enqueue(((UserRemoteService) apiClient.getService()).postTrainingSlots("Bearer " + PreferencesStore.instance.getAccessToken(), request), liveData,
                                 TaskCode.SET_USER_EVENT);
@@ -538,7 +538,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24: {
                 FilteredCreditCardFragment fragment = (FilteredCreditCardFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
-                pg.e0_2.I(fragment).l();
+                pg.e0_2.I(fragment).popBackStack();
                 return;
             }
             case 25: {

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils2;
 import collections.ListUtils;
@@ -173,7 +173,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     AcademyRepository academyRepository = AcademyRepository.INSTANCE;
                     // The repository posts the result into this holder, and the observer attached
                     // below is bound to the fragment's lifecycle.
-                    e0_2 data = new e0_2<>();
+                    MutableLiveData data = new MutableLiveData<>();
                     academyRepository.executeCall(((AcademyRemoteService) academyRepository.getApiService()).postContentRequest("Bearer " +
                             PreferencesStore.INSTANCE.getAccessToken(), academyContentReq), data, null);
                     data.e(this$0, new ResponseObserver(this$0, 1));

@@ -81,7 +81,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 LeadViewModel leadViewModel = provider.get(
                             LeadViewModel.class);
                 
-                androidx.lifecycle.d0_2 liveData = LeadViewModel.fetchPosLink(null);
+                androidx.lifecycle.LiveData liveData = LeadViewModel.fetchPosLink(null);
                 liveData.e(baseActivity, new LeadFormObserver(new LeadFormRedirect(baseActivity)));
                 return;
         }

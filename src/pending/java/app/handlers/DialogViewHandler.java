@@ -233,7 +233,7 @@ public final class DialogViewHandler implements Observer {
                 Intrinsics.f(function0, "$onComplete");
                 // The response goes to Intrinsics.c and is then handed, together with the
                 // completion callback, to handleUploadResponse.
-                Intrinsics.c(apiResponse5);
+                Intrinsics.checkNotNull(apiResponse5);
                 uploadDocumentsFragment.handleUploadResponse(apiResponse5, function0);
                 return;
             case 5:
@@ -267,7 +267,7 @@ public final class DialogViewHandler implements Observer {
                 Intrinsics.f(objectRef2, "$dialog");
                 Intrinsics.f(rcDetailsActivity, "this$0");
                 ((BottomSheetDialog) objectRef2.element).dismiss();
-                Intrinsics.c(apiResponse7);
+                Intrinsics.checkNotNull(apiResponse7);
                 rcDetailsActivity.hideProgress();
                 if (apiResponse7.getErrorType() != null) {
                     Throwable errorType = apiResponse7.getErrorType();
@@ -415,7 +415,7 @@ public final class DialogViewHandler implements Observer {
                 int i6 = RcDiaryCoachmarksActivity.$r8$clinit;
                 Intrinsics.f(objectRef3, "$tutorialList");
                 Intrinsics.f(rcDiaryCoachmarksActivity, "this$0");
-                Intrinsics.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // Only a true value marks the tutorial done. False emissions leave the stored set
                 // and the activity as they are.
                 if (bool.booleanValue()) {

@@ -350,7 +350,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * the result in the same click.
      */
     private static void dismissAlertDialog(Ref.ObjectRef responseRef, AppCompatDialog alertDialog) {
-        ((MutableLiveData) responseRef.element).k(Boolean.FALSE);
+        ((MutableLiveData) responseRef.element).setValue(Boolean.FALSE);
         alertDialog.dismiss();
     }
 
@@ -697,7 +697,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             creditCardViewModel.clearFilters();
         }
         bottomSheetDialog.dismiss();
-        e0_2.I(filterCreditCardFragment).l();
+        e0_2.I(filterCreditCardFragment).popBackStack();
     }
 
     private static void onLeadsVideoClicked(Fragment leadsFragment, PageDefaultVideoDetails pageDefaultVideoDetails) {

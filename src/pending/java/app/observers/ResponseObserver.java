@@ -40,7 +40,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -718,7 +718,7 @@ public final class ResponseObserver implements Observer {
                 // branch, the same as an error.
                 if (result.getErrorType() == null && Intrinsics.areEqual(((WalletDeactivationResponse) result).isSuccess(), Boolean.TRUE)) {
                     if (this_.viewModel != null) {
-                        d0_2 deactivationStatus = ApiRepository.INSTANCE.getDeactivationStatus();
+                        LiveData deactivationStatus = ApiRepository.INSTANCE.getDeactivationStatus();
                         DeactivationHandler deactivationHandler = new DeactivationHandler(this_);
                         // The status LiveData is observed with this fragment as the lifecycle
                         // owner, so updates stop when the fragment's lifecycle ends.

@@ -438,7 +438,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Pops the parent's back stack when it has entries; with an empty or null stack
                 // the whole activity handles back instead.
                 if ((backStack != null ? backStack.size() : 0) > 0) {
-                    fragment.getParentFragmentManager().R();
+                    fragment.getParentFragmentManager().popBackStack();
                 } else {
                     fragment.requireActivity().onBackPressed();
                 }
@@ -485,7 +485,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Fragment faqFragment = (FaqFragment) target;
                 int i6 = FaqFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
-                faqFragment.getParentFragmentManager().R();
+                faqFragment.getParentFragmentManager().popBackStack();
                 break;
             }
 
@@ -493,7 +493,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Fragment fragmentHost = (FragmentHost) target;
                 int i7 = FragmentHost.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentHost, "this$0");
-                fragmentHost.getParentFragmentManager().R();
+                fragmentHost.getParentFragmentManager().popBackStack();
                 break;
             }
 
@@ -501,7 +501,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Fragment helpFragment = (HelpFragment) target;
                 int i8 = HelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(helpFragment, "this$0");
-                helpFragment.getParentFragmentManager().R();
+                helpFragment.getParentFragmentManager().popBackStack();
                 break;
             }
 
@@ -659,7 +659,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance,
                         AnalyticsEvents.RC_ACTIVE_CLICKED, null, null, 30);
                 // Scrolls the diary list back to the first item.
-                binding.recyclerView.v(0, true);
+                binding.recyclerView.setCurrentItem(0, true);
                 break;
             }
 

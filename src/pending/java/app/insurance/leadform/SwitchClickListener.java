@@ -204,7 +204,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (onBackPressedDispatcher != null) {
                         // Hands the back press to the dispatcher so that registered callbacks run;
                         // a missing host activity makes the click do nothing.
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                     return;
                 }
@@ -370,7 +370,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 15:
                 KycContainerActivity kycActivity = (KycContainerActivity) obj;
-                kycActivity.getOnBackPressedDispatcher().c();
+                kycActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
                 InsuranceBankInputFragment bankFragment = (InsuranceBankInputFragment) obj;

@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;
@@ -636,7 +636,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int stable = ReasonsDialogFragment.STABLE;
                 Intrinsics.f(reasonsDialogFragment, "this$0");
                 // Pops the parent manager's back stack to dismiss this dialog fragment.
-                reasonsDialogFragment.getParentFragmentManager().R();
+                reasonsDialogFragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 15: {
@@ -789,7 +789,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (onBackPressedDispatcher != null) {
                         // Back goes through the dispatcher here too, so registered callbacks can
                         // intercept it; with no host nothing happens.
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;
@@ -840,7 +840,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(diaryBinding, "$this_with");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.RC_EXPIRED_CLICKED, null, null, 30);
                 // Moves the pager to page 1 with a smooth scroll.
-                diaryBinding.pager.v(1, true);
+                diaryBinding.pager.setCurrentItem(1, true);
                 return;
             }
             case 26: {
@@ -945,7 +945,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BaseActivity.showProgressDialog(rcFormActivity, saving, null, false, 6);
                         if ((RcSessionState) rcFormActivity.viewModel != null) {
                             RcRepository rcRepository = RcRepository.instance;
-                            androidx.lifecycle.e0_2 liveData = new androidx.lifecycle.e0_2<>();
+                            androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                             // The bearer token is read at click time. The response is observed on
                             // this activity's lifecycle, so it is delivered only while the
                             // activity is active.

@@ -72,7 +72,7 @@ import app.tooltip.InfoTooltipHolder;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 
-import z2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves many screens. The id picks the branch, and first and second are cast
@@ -246,14 +246,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Choosing commercial sets type "LGV", resets the car and two-wheeler cards to
                 // white, and highlights only the commercial card.
                 rcFormActivity.vehicleType = "LGV";
-                rcFormBinding.cardCar.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.white));
-                rcFormBinding.tvCar.setTextColor(a_2.getColor(rcFormActivity, com.framework.R.color.black));
+                rcFormBinding.cardCar.setCardBackgroundColor(ContextCompat.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.tvCar.setTextColor(ContextCompat.getColor(rcFormActivity, com.framework.R.color.black));
                 rcFormBinding.ivCar.setImageResource(R.drawable.ic_car);
-                rcFormBinding.cardTwoWheeler.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.white));
-                rcFormBinding.tvTwoWheeler.setTextColor(a_2.getColor(rcFormActivity, com.framework.R.color.black));
+                rcFormBinding.cardTwoWheeler.setCardBackgroundColor(ContextCompat.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.tvTwoWheeler.setTextColor(ContextCompat.getColor(rcFormActivity, com.framework.R.color.black));
                 rcFormBinding.ivTwoWheeler.setImageResource(com.framework.R.drawable.ic_two_wheeler);
-                rcFormBinding.cardCommercial.setCardBackgroundColor(a_2.getColor(rcFormActivity, R.color.textColorPrimaryLight));
-                rcFormBinding.tvCommercial.setTextColor(a_2.getColor(rcFormActivity, R.color.white));
+                rcFormBinding.cardCommercial.setCardBackgroundColor(ContextCompat.getColor(rcFormActivity, R.color.textColorPrimaryLight));
+                rcFormBinding.tvCommercial.setTextColor(ContextCompat.getColor(rcFormActivity, R.color.white));
                 rcFormBinding.ivCommercial.setImageResource(R.drawable.commercialvehiclewhite);
                 return;
             case 9:
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ProfileFormBinding profileFormBinding3 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding3 != null && (optionView = profileFormBinding3.tvOptionSecond) != null) {
-                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                    optionView.setTextColor(ContextCompat.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
                 }
                 ProfileFormBinding profileFormBinding4 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding4 != null && (optionView = profileFormBinding4.tvOptionThird) != null) {
@@ -345,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ProfileFormBinding profileFormBinding5 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding5 != null && (optionView = profileFormBinding5.tvOptionThird) != null) {
-                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                    optionView.setTextColor(ContextCompat.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
                 }
                 ProfileFormBinding profileFormBinding6 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding6 != null && (optionView = profileFormBinding6.tvOptionFourth) != null) {
@@ -353,7 +353,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ProfileFormBinding profileFormBinding7 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding7 != null && (optionView = profileFormBinding7.tvOptionFourth) != null) {
-                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
+                    optionView.setTextColor(ContextCompat.getColor(userEnquiryActivity, com.framework.R.color.colorPrimary));
                 }
                 ProfileFormBinding profileFormBinding8 = userEnquiryActivity.reminderBinding;
                 View detailsView = null;
@@ -370,7 +370,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ProfileFormBinding profileFormBinding10 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding10 != null && (optionView = profileFormBinding10.tvOptionFirst) != null) {
-                    optionView.setTextColor(a_2.getColor(userEnquiryActivity, R.color.white));
+                    optionView.setTextColor(ContextCompat.getColor(userEnquiryActivity, R.color.white));
                 }
                 ProfileFormBinding profileFormBinding11 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding11 != null && (optionView = profileFormBinding11.tvOptionFirst) != null && (text2 = optionView.getText()) != null) {
@@ -404,7 +404,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.x = tooltipText;
                 Context balloonContext = balloonBuilder.a;
                 k_2.f(balloonContext, "<this>");
-                balloonBuilder.y = a_2.getColor(balloonContext, R.color.white);
+                balloonBuilder.y = ContextCompat.getColor(balloonContext, R.color.white);
                 balloonBuilder.z = 12.0f;
                 c_2 arrowRule = c_2.ALIGN_ANCHOR;
                 k_2.f(arrowRule, "value");
@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.i = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
                 k_2.f(balloonContext, "<this>");
-                balloonBuilder.v = a_2.getColor(balloonContext, com.framework.R.color.neutral_800);
+                balloonBuilder.v = ContextCompat.getColor(balloonContext, com.framework.R.color.neutral_800);
                 ef.l_2 balloonAnimation = ef.l_2.ELASTIC;
                 k_2.f(balloonAnimation, "value");
                 balloonBuilder.V = balloonAnimation;
