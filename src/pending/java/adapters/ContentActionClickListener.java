@@ -122,7 +122,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 TierContentListData webinarData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
                 // With no row or no id, String.valueOf produces the text "null", not an empty
                 // string.
-                onItemClick.H(liveFlag, registeredFlag, tierPromotionMappingId, type, joiningUrl,
+                onItemClick.invoke(liveFlag, registeredFlag, tierPromotionMappingId, type, joiningUrl,
                         String.valueOf(webinarData != null ? webinarData.getWebinarMasterId() : null),
                         clickedPosition);
                 return;

@@ -72,7 +72,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 }
 
                 // The final argument is fixed at 0 here, not the clicked position.
-                onItemClick.H(displayMode, subThemeId, contentId, type, themeName, productCode, 0);
+                onItemClick.invoke(displayMode, subThemeId, contentId, type, themeName, productCode, 0);
                 return;
             default:
                 pg.k_2.f(taskProgressAdapter, "this$0");
@@ -110,7 +110,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                     ctaLink = "";
                 }
                 // The type is fixed at "change", and the sixth argument is always empty.
-                clickCallback.H(themeId, ctaSubThemeId, ctaContentId, "change", ctaLink, "", 0);
+                clickCallback.invoke(themeId, ctaSubThemeId, ctaContentId, "change", ctaLink, "", 0);
         }
     }
 }

@@ -83,7 +83,7 @@ public final class TierItemClickListener implements View.OnClickListener {
 
                 // The argument order here (call to action link fifth, title sixth) is different
                 // from TierCtaClickListener, so the receiver must tell the two call sites apart.
-                onItemClick.H(themeId, subThemeId, contentId, type, ctaLink, contentTitle, 0);
+                onItemClick.invoke(themeId, subThemeId, contentId, type, ctaLink, contentTitle, 0);
                 return;
             default:
                 ContentCallbackHolder contentCallbackHolder = (ContentCallbackHolder) adapter;

@@ -484,7 +484,7 @@ public final class ResponseObserver implements Observer {
         UserModel userModel3 = userProfileFragment.userModel;
         String firstName = userModel3 != null ? userModel3.getFirstName() : null;
         UserModel userModel4 = userProfileFragment.userModel;
-        userProfileBinding2.tvName.setText(BundleUtils.concat(firstName, " ", userModel4 != null ? userModel4.getLastName() : null));
+        userProfileBinding2.tvName.setText(BundleUtils.join(firstName, " ", userModel4 != null ? userModel4.getLastName() : null));
         UserModel userModel5 = userProfileFragment.userModel;
         // The phone is always shown with the "+91 " prefix. A missing phone is passed to m0_2.w as
         // null.

@@ -541,7 +541,7 @@ public final class ResponseObserver implements Observer {
                         // An owner name is what marks a usable lookup. With it the calculator
                         // opens. Without it, or without data, the error dialog is shown.
                         if (ownerName != null && ownerName.length() != 0) {
-                            Bundle withString = BundleUtils.withString("REGISTRATION_NUMBER", registrationNumber);
+                            Bundle withString = BundleUtils.createBundle("REGISTRATION_NUMBER", registrationNumber);
                             withString.putString("CC", rcDiaryRegistrationNumberResponse.getData().getCubicCap());
                             Integer existingRCDiaryId = rcDiaryRegistrationNumberResponse.getData().getExistingRCDiaryId();
                             // A missing diary id is stored as a null string, not omitted.

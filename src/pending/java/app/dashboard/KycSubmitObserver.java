@@ -42,7 +42,7 @@ public final class KycSubmitObserver implements Observer {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
             AnalyticsEvents analyticsEvents = AnalyticsEvents.USER_COMPLETE_PROFILE_KYC_SUBMITTED_FAILED;
             Bundle bundle = new Bundle();
-            AnalyticsHelperKt.putInt(bundle, AnalyticsParams.POSITION, position);
+            AnalyticsHelperKt.putIntParam(bundle, AnalyticsParams.POSITION, position);
             AnalyticsHelperKt.trackEvent(analyticsTracker, analyticsEvents, bundle, null, 28);
         } else {
             ArrayList<DocumentUploadItem> documents = fragment.documents;

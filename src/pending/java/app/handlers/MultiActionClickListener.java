@@ -474,44 +474,44 @@ public final class MultiActionClickListener implements View.OnClickListener {
             textView.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
         FragmentBottomsheetHomeReminderBinding binding3 = userReminderActivity.binding;
-        AppCompatTextView appCompatTextView2 = binding3 != null ? binding3.secondOption : null;
+        AppCompatTextView appCompatTextView2 = binding3 != null ? binding3.secondReminderOption : null;
         if (appCompatTextView2 != null) {
             appCompatTextView2.setBackgroundResource(R.drawable.bg_profession);
         }
         FragmentBottomsheetHomeReminderBinding binding4 = userReminderActivity.binding;
-        TextView textView2 = binding4 != null ? binding4.secondOption : null;
+        TextView textView2 = binding4 != null ? binding4.secondReminderOption : null;
         if (textView2 != null) {
             textView2.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
         FragmentBottomsheetHomeReminderBinding binding5 = userReminderActivity.binding;
-        AppCompatTextView appCompatTextView3 = binding5 != null ? binding5.thirdOption : null;
+        AppCompatTextView appCompatTextView3 = binding5 != null ? binding5.thirdReminderOption : null;
         if (appCompatTextView3 != null) {
             appCompatTextView3.setBackgroundResource(R.drawable.bg_profession);
         }
         FragmentBottomsheetHomeReminderBinding binding6 = userReminderActivity.binding;
-        TextView textView3 = binding6 != null ? binding6.thirdOption : null;
+        TextView textView3 = binding6 != null ? binding6.thirdReminderOption : null;
         if (textView3 != null) {
             textView3.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
         FragmentBottomsheetHomeReminderBinding binding7 = userReminderActivity.binding;
-        View view2 = binding7 != null ? binding7.customDateLayout : null;
+        View view2 = binding7 != null ? binding7.customReminderContainer : null;
         if (view2 != null) {
             // 8 is View.GONE. The custom date picker is hidden because a preset option is now
             // chosen.
             view2.setVisibility(8);
         }
         FragmentBottomsheetHomeReminderBinding binding8 = userReminderActivity.binding;
-        AppCompatTextView appCompatTextView4 = binding8 != null ? binding8.fourthOption : null;
+        AppCompatTextView appCompatTextView4 = binding8 != null ? binding8.fourthReminderOption : null;
         if (appCompatTextView4 != null) {
             appCompatTextView4.setBackgroundResource(R.drawable.bg_profession_selected);
         }
         FragmentBottomsheetHomeReminderBinding binding9 = userReminderActivity.binding;
-        TextView textView4 = binding9 != null ? binding9.fourthOption : null;
+        TextView textView4 = binding9 != null ? binding9.fourthReminderOption : null;
         if (textView4 != null) {
             textView4.setTextColor(ContextCompat.getColor(userReminderActivity, R.color.white));
         }
         FragmentBottomsheetHomeReminderBinding binding10 = userReminderActivity.binding;
-        AppCompatTextView appCompatTextView5 = binding10 != null ? binding10.fourthOption : null;
+        AppCompatTextView appCompatTextView5 = binding10 != null ? binding10.fourthReminderOption : null;
         String str = null;
         CharSequence text;
         if (appCompatTextView5 != null && (text = appCompatTextView5.getText()) != null) {
@@ -719,7 +719,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.binding;
         CustomSpinner policyStatus;
         Object selectedItem;
-        if (policyStatusBottomSheetBinding != null && (policyStatus = policyStatusBottomSheetBinding.policyStatusSpinner) != null) {
+        if (policyStatusBottomSheetBinding != null && (policyStatus = policyStatusBottomSheetBinding.statusDropdown) != null) {
             selectedItem = policyStatus.getSelectedItem();
         } else {
             selectedItem = null;
@@ -734,7 +734,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object selectedItem2;
         String statusText;
         String lowerCaseStatus;
-        if (policyStatusBottomSheetBinding2 != null && (policyStatus2 = policyStatusBottomSheetBinding2.policyStatusSpinner) != null
+        if (policyStatusBottomSheetBinding2 != null && (policyStatus2 = policyStatusBottomSheetBinding2.statusDropdown) != null
                 && (selectedItem2 = policyStatus2.getSelectedItem()) != null
                 && (statusText = selectedItem2.toString()) != null) {
             // The selected status is lowercased with the default locale before it is compared
@@ -748,7 +748,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.binding;
             CustomSpinner subStatus;
             Object subStatusItem;
-            if (policyStatusBottomSheetBinding3 != null && (subStatus = policyStatusBottomSheetBinding3.subStatusSpinner) != null) {
+            if (policyStatusBottomSheetBinding3 != null && (subStatus = policyStatusBottomSheetBinding3.reasonDropdown) != null) {
                 subStatusItem = subStatus.getSelectedItem();
             } else {
                 subStatusItem = null;
@@ -764,7 +764,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object selectedItem3;
         String statusText2;
         String lowerCaseStatus2;
-        if (policyStatusBottomSheetBinding4 != null && (policyStatus3 = policyStatusBottomSheetBinding4.policyStatusSpinner) != null
+        if (policyStatusBottomSheetBinding4 != null && (policyStatus3 = policyStatusBottomSheetBinding4.statusDropdown) != null
                 && (selectedItem3 = policyStatus3.getSelectedItem()) != null
                 && (statusText2 = selectedItem3.toString()) != null) {
             lowerCaseStatus2 = statusText2.toLowerCase(Locale.getDefault());
@@ -784,13 +784,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         String statusText3;
         // When the status matches paymentDoneStatus, the insurer, the premium and then the payment
         // proof are each required in turn.
-        if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.policyStatusSpinner) != null
+        if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.statusDropdown) != null
                 && (selectedItem4 = policyStatus4.getSelectedItem()) != null
                 && (statusText3 = selectedItem4.toString()) != null && ej.k_2.c4(statusText3, paymentDoneStatus, true)) {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.binding;
             CustomSpinner insurer;
             Object insurerItem;
-            if (policyStatusBottomSheetBinding6 != null && (insurer = policyStatusBottomSheetBinding6.insurerSpinner) != null) {
+            if (policyStatusBottomSheetBinding6 != null && (insurer = policyStatusBottomSheetBinding6.InsurerDropDown) != null) {
                 insurerItem = insurer.getSelectedItem();
             } else {
                 insurerItem = null;
@@ -804,13 +804,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CustomSpinner policyStatus5;
         Object selectedItem5;
         String statusText4;
-        if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.policyStatusSpinner) != null
+        if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.statusDropdown) != null
                 && (selectedItem5 = policyStatus5.getSelectedItem()) != null
                 && (statusText4 = selectedItem5.toString()) != null && ej.k_2.c4(statusText4, paymentDoneStatus, true)) {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.binding;
             AppCompatEditText premiumInput;
             CharSequence premiumText;
-            if (policyStatusBottomSheetBinding8 != null && (premiumInput = policyStatusBottomSheetBinding8.premiumAmountInput) != null) {
+            if (policyStatusBottomSheetBinding8 != null && (premiumInput = policyStatusBottomSheetBinding8.premiumAmount) != null) {
                 premiumText = premiumInput.getText();
             } else {
                 premiumText = null;
@@ -827,7 +827,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object selectedItem6;
         String statusText5;
         boolean isPaymentDone;
-        if (policyStatusBottomSheetBinding9 != null && (policyStatus6 = policyStatusBottomSheetBinding9.policyStatusSpinner) != null
+        if (policyStatusBottomSheetBinding9 != null && (policyStatus6 = policyStatusBottomSheetBinding9.statusDropdown) != null
                 && (selectedItem6 = policyStatus6.getSelectedItem()) != null
                 && (statusText5 = selectedItem6.toString()) != null && ej.k_2.c4(statusText5, paymentDoneStatus, true)) {
             isPaymentDone = true;
@@ -850,7 +850,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CustomSpinner policyStatus7;
         Object selectedItem7;
         String statusName;
-        if (policyStatusBottomSheetBinding10 == null || (policyStatus7 = policyStatusBottomSheetBinding10.policyStatusSpinner) == null
+        if (policyStatusBottomSheetBinding10 == null || (policyStatus7 = policyStatusBottomSheetBinding10.statusDropdown) == null
                 || (selectedItem7 = policyStatus7.getSelectedItem()) == null
                 || (statusName = selectedItem7.toString()) == null) {
             statusName = "";
@@ -859,7 +859,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CustomSpinner subStatus2;
         Object subStatusItem2;
         String subStatusName;
-        if (policyStatusBottomSheetBinding11 == null || (subStatus2 = policyStatusBottomSheetBinding11.subStatusSpinner) == null
+        if (policyStatusBottomSheetBinding11 == null || (subStatus2 = policyStatusBottomSheetBinding11.reasonDropdown) == null
                 || (subStatusItem2 = subStatus2.getSelectedItem()) == null
                 || (subStatusName = subStatusItem2.toString()) == null) {
             subStatusName = "";
@@ -880,7 +880,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             CustomSpinner policyStatus8;
             Object selectedItem8;
             String status;
-            if (policyStatusBottomSheetBinding12 != null && (policyStatus8 = policyStatusBottomSheetBinding12.policyStatusSpinner) != null
+            if (policyStatusBottomSheetBinding12 != null && (policyStatus8 = policyStatusBottomSheetBinding12.statusDropdown) != null
                     && (selectedItem8 = policyStatus8.getSelectedItem()) != null) {
                 status = selectedItem8.toString();
             } else {
@@ -890,7 +890,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             CustomSpinner subStatus3;
             Object subStatusItem3;
             String subStatusValue;
-            if (policyStatusBottomSheetBinding13 != null && (subStatus3 = policyStatusBottomSheetBinding13.subStatusSpinner) != null
+            if (policyStatusBottomSheetBinding13 != null && (subStatus3 = policyStatusBottomSheetBinding13.reasonDropdown) != null
                     && (subStatusItem3 = subStatus3.getSelectedItem()) != null) {
                 subStatusValue = subStatusItem3.toString();
             } else {
@@ -900,7 +900,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             AppCompatEditText commentInput;
             Editable commentText;
             String comment;
-            if (policyStatusBottomSheetBinding14 != null && (commentInput = policyStatusBottomSheetBinding14.commentInput) != null
+            if (policyStatusBottomSheetBinding14 != null && (commentInput = policyStatusBottomSheetBinding14.comments) != null
                     && (commentText = commentInput.getText()) != null) {
                 comment = commentText.toString();
             } else {
@@ -911,7 +911,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Editable premiumText2;
             String premiumString;
             Integer premiumAmount;
-            if (policyStatusBottomSheetBinding15 != null && (premiumInput2 = policyStatusBottomSheetBinding15.premiumAmountInput) != null
+            if (policyStatusBottomSheetBinding15 != null && (premiumInput2 = policyStatusBottomSheetBinding15.premiumAmount) != null
                     && (premiumText2 = premiumInput2.getText()) != null
                     && (premiumString = premiumText2.toString()) != null) {
                 // toIntOrNull gives null for text such as "12a" and for values beyond Int range,
@@ -923,7 +923,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.binding;
             String insurerName = null;
             if (policyStatusBottomSheetBinding16 != null) {
-                CustomSpinner insurer2 = policyStatusBottomSheetBinding16.insurerSpinner;
+                CustomSpinner insurer2 = policyStatusBottomSheetBinding16.InsurerDropDown;
                 if (insurer2 != null) {
                     Object insurerItem2 = insurer2.getSelectedItem();
                     if (insurerItem2 != null) {

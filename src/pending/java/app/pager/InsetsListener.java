@@ -25,32 +25,32 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
   @Override
   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
     // If the insets come back consumed, they go back unchanged and the children are not visited.
-    WindowInsetsCompat result = ViewCompat.n(view, insets);
-    if (result.a.m()) {
+    WindowInsetsCompat result = ViewCompat.onApplyWindowInsets(view, insets);
+    if (result.isConsumed()) {
       return result;
     }
     // Seed the rect with the parent's own insets so each child can only shrink each side.
-    int leftInset = result.c();
+    int leftInset = result.getSystemWindowInsetLeft();
     Rect rect = insetRect;
     rect.left = leftInset;
-    rect.top = result.e();
-    rect.right = result.d();
-    rect.bottom = result.b();
+    rect.top = result.getSystemWindowInsetTop();
+    rect.right = result.getSystemWindowInsetRight();
+    rect.bottom = result.getSystemWindowInsetBottom();
 
     // Dispatch to every child and keep the smallest inset on each side.
     ViewGroup pager = this.pager;
     int childCount = pager.getChildCount();
     for (int i = 0; i < childCount; ++i) {
       // Each child gets the same parent result, not what an earlier child returned.
-      WindowInsetsCompat childInsets = ViewCompat.b(pager.getChildAt(i), result);
-      rect.left = Math.min(childInsets.c(), rect.left);
-      rect.top = Math.min(childInsets.e(), rect.top);
-      rect.right = Math.min(childInsets.d(), rect.right);
-      rect.bottom = Math.min(childInsets.b(), rect.bottom);
+      WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), result);
+      rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+      rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+      rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+      rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
     }
 
     // Returns the parent result with its insets replaced by the per-side minimum over the
     // children.
-    return result.g(rect.left, rect.top, rect.right, rect.bottom);
+    return result.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
   }
 }

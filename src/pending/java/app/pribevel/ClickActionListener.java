@@ -84,7 +84,7 @@ import app.observers2.DialogDismissListener;
 import app.products.OffersHost;
 import app.scratch.ui.CtaLaunchAction;
 
-import app.text.StringUtils;
+import ej.StringUtils;
 import ej.StringUtils2;
 
 import java.util.ArrayList;

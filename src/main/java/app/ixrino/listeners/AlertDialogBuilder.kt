@@ -35,6 +35,11 @@ class AlertDialogBuilder(context: Context) {
     /** Set by an action that started work the screen shows a loader for. */
     var loading = false
 
+    /** Read by the buttons' click listeners: the button only closes the dialog instead of running its action. */
+    @JvmField var primaryDismissOnly = false
+    @JvmField var secondaryDismissOnly = false
+    @JvmField var dismissBeforeClick = false
+
     fun getAlertBuilder(): AlertDialog.Builder = builder
 
     /** Clears the flags of an earlier showing. */

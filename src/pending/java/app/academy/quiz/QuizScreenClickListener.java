@@ -46,7 +46,7 @@ public final class QuizScreenClickListener implements View.OnClickListener {
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 AnalyticsEvents event = AnalyticsEvents.weekly_quiz_how_to_play_viewed;
                 Bundle bundle = new Bundle();
-                AnalyticsHelperKt.putString(bundle, AnalyticsParams.from_page, "Quiz Question");
+                AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.from_page, "Quiz Question");
                 BottomSheetDialog dialog = null;
                 AnalyticsHelperKt.trackEvent(tracker, event, bundle, null, 28);
                 BaseBundle arguments = screen.getArguments();

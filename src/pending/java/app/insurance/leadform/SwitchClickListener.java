@@ -164,9 +164,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         FilterCheckboxItem nameItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
                         String productName = nameModel != null ? nameModel.getText() : null;
-                        // Names are joined through appendWithSeparator rather than given a
-                        // trailing comma, so the ids and names strings take different shapes.
-                        filterActivity.productNames = BundleUtils.appendWithSeparator(currentProductNames, productName, ",");
+                        // Names are joined the same way: each name followed by a comma.
+                        filterActivity.productNames = BundleUtils.join(currentProductNames, productName, ",");
                     }
                 }
                 int categoryCount = filterActivity.categoryItems.size();
@@ -176,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         String currentCategoryNames = filterActivity.categoryNames;
                         FilterCheckboxItem nameItem = filterActivity.categoryItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.categoryItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
-                        filterActivity.categoryNames = BundleUtils.appendWithSeparator(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
+                        filterActivity.categoryNames = BundleUtils.join(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
                     }
                 }
                 // Runs only after both loops, so the filter sees the full set of ids and names.

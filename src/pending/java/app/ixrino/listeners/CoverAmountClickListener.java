@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermCompa
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * kind 0 is a builder's button click; any other kind stores the picked cover amount. The argument

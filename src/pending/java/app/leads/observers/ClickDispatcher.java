@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                     AnalyticsEvents variantComparison = AnalyticsEvents.variant_comparison;
                     Bundle bundle = new Bundle();
-                    AnalyticsHelperKt.putString(bundle, AnalyticsParams.button_type, "Download");
+                    AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.button_type, "Download");
                     AnalyticsHelperKt.trackEvent(analyticsTracker, variantComparison, bundle, null, 28);
                     PermissionUtils permissionUtils = PermissionUtils.instance;
                     // The download goes ahead only when storage access is already held; otherwise
@@ -446,7 +446,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The reasons are logged after the other-reason merge, so the event carries
                     // the full text the user typed.
-                    AnalyticsHelperKt.putString(bundle, AnalyticsParams.Reasons, reasons.toString());
+                    AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.Reasons, reasons.toString());
                     AnalyticsHelperKt.trackEvent(analyticsTracker, submitEvent, bundle, null, 28);
                     ReasonsDialogFragment reasonsDialogFragment = new ReasonsDialogFragment();
                     reasonsDialogFragment.setArguments(null);
@@ -579,7 +579,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean isWorking = !supportContactFragment.showChatPopUp;
                 AnalyticsEvents supportChatClick = AnalyticsEvents.support_chat_click;
                 Bundle bundle = new Bundle();
-                AnalyticsHelperKt.putBoolean(bundle, AnalyticsParams.isWorking, isWorking);
+                AnalyticsHelperKt.putBooleanParam(bundle, AnalyticsParams.isWorking, isWorking);
                 AnalyticsHelperKt.trackEvent(analyticsTracker, supportChatClick, bundle, null, 28);
                 // With the pop-up flag set, only the configured pop-up text is shown; if any link
                 // in the view model to response to support to messages chain is null, the click
@@ -927,9 +927,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         boolean commentsFilled = String.valueOf(commentET.getText()).length() > 0;
                         AnalyticsEvents rcSaved = AnalyticsEvents.MANUAL_RC_SAVED;
                         Bundle bundle = new Bundle();
-                        AnalyticsHelperKt.putString(bundle, AnalyticsParams.EXPIRY_DATE, text);
-                        AnalyticsHelperKt.putBoolean(bundle, AnalyticsParams.PHONE_FILLED, phoneFilled);
-                        AnalyticsHelperKt.putBoolean(bundle, AnalyticsParams.COMMENTS_FILLED, commentsFilled);
+                        AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.EXPIRY_DATE, text);
+                        AnalyticsHelperKt.putBooleanParam(bundle, AnalyticsParams.PHONE_FILLED, phoneFilled);
+                        AnalyticsHelperKt.putBooleanParam(bundle, AnalyticsParams.COMMENTS_FILLED, commentsFilled);
                         AnalyticsHelperKt.trackEvent(analyticsTracker, rcSaved, bundle, null, 28);
                         // The request holds the phone text as typed (possibly empty), both dates
                         // as epoch longs, and the comment text. The trailing 1024 and null are
@@ -967,7 +967,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String productTypeValue = productType != null ? productType : text;
                 AnalyticsEvents replayIncorrectClick = AnalyticsEvents.kotak_training_video_replay_incorrect_click;
                 Bundle bundle = new Bundle();
-                AnalyticsHelperKt.putString(bundle, AnalyticsParams.PRODUCT_TYPE, productTypeValue);
+                AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.PRODUCT_TYPE, productTypeValue);
                 AnalyticsHelperKt.trackEvent(analyticsTracker, replayIncorrectClick, bundle, null, 28);
                 // The player is acted on before the quiz dialog closes and before the video
                 // restarts, so the replay starts from a clean state.
@@ -991,7 +991,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String productTypeValue = productType != null ? productType : text;
                     AnalyticsEvents crossClick = AnalyticsEvents.kotak_training_video_cross_click;
                     Bundle bundle = new Bundle();
-                    AnalyticsHelperKt.putString(bundle, AnalyticsParams.PRODUCT_TYPE, productTypeValue);
+                    AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.PRODUCT_TYPE, productTypeValue);
                     AnalyticsHelperKt.trackEvent(analyticsTracker, crossClick, bundle, null, 28);
                     LayoutInflater layoutInflater = videoPlayerActivity.getLayoutInflater();
                     int bindingStable = TextPairBinding.STABLE;
