@@ -1032,6 +1032,32 @@ object AnalyticsTracker {
             })
     }
 
+    /** Support opened from [page], with the partner's lead and sale counts and the entry's [position]. */
+    fun logSupportClicked(leadCount: Int, page: String?, salesCount: Int, position: Int) {
+        track(
+            AnalyticsEvents.support_clicked,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.page, page)
+                putIntParam(AnalyticsParams.leadCount, leadCount)
+                putIntParam(AnalyticsParams.salesCount, salesCount)
+                putIntParam(AnalyticsParams.position, position)
+            }
+        )
+    }
+
+    /** A course finished (its certificate opens); [completed] is whether it is wholly done. */
+    fun logCourseCompletion(courseId: String, completed: Boolean) {
+        if (completed) track(AnalyticsEvents.LEARN_COURSE_COMPLETED, Bundle().apply { putStringParam(AnalyticsParams.COURSE_ID, courseId) })
+    }
+
+    /** A chapter of a course opened. */
+    fun logChapterOpened(courseId: String, chapterId: String) {
+        track(AnalyticsEvents.LEARN_CHAPTER_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.COURSE_ID, courseId)
+            putStringParam(AnalyticsParams.CHAPTER_ID, chapterId)
+        })
+    }
+
     fun logSupportClicked(page: String?) {
         track(
             AnalyticsEvents.support_clicked,
@@ -1384,7 +1410,7 @@ object AnalyticsTracker {
         track(AnalyticsEvents.customer_page_recommended_products_opened, Bundle().apply { putStringParam(AnalyticsParams.type, showAll) })
 
     // The loan lead screens' events.
-    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle) = track(eventName, eventParam)
+    fun trackEvent(eventName: AnalyticsEvents, eventParam: Bundle = Bundle()) = track(eventName, eventParam)
 
     private fun leadEvent(event: AnalyticsEvents, leadId: String?, loanTypeCode: String?) =
         track(event, Bundle().apply {
@@ -1465,4 +1491,16 @@ object AnalyticsTracker {
 
     fun trackDocumentsTabClicked(leadId: String?, loanTypeCode: String?) =
         leadEvent(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, leadId, loanTypeCode)
+
+    /** A lead's status opened from its details; [editable] tells whether the agent may still change it. */
+    fun trackLeadStatusClick(leadId: String?, loanTypeCode: String?, editable: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putStringParam(AnalyticsParams.LEAD_IS_EDITABLE, editable.toString())
+        })
+
+    /** One of the spin wheel's ways to earn more coins clicked; [ctaType] is where it leads. */
+    fun trackSpinWheelCta(ctaType: String) =
+        track(AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, Bundle().apply { putStringParam(AnalyticsParams.cta_type, ctaType) })
 }
