@@ -1,5 +1,6 @@
 package network
 
+import com.ralrinor.partner.v2.models.user.DeviceDataRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
@@ -71,6 +72,9 @@ object ApiClient : BaseRepository() {
 
     /** The signed-in user (UserModel). */
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
+
+    /** The partner's installed apps that the server asked about. */
+    fun sendDeviceData(request: DeviceDataRequest): LiveData<ApiResponse?> = send(userService().postGpPoints(token, request), null)
 
     fun getCustomerLink(request: CustomerLinkRequest): LiveData<ApiResponse?> =
         send(userService().getCustomerLink(token, request), null)

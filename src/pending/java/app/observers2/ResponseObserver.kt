@@ -24,7 +24,7 @@ import androidx.transition.TransitionManager
 import app.databinding.DialogBankFormBinding
 import app.databinding.FragmentCompanyDetailsBinding
 import app.databinding.FragmentHomeShareInYourNetworkBinding
-import b9.ContentItem
+import items.ContentItemModel as ContentItem
 import images.loadImage
 import c9.Margins
 import c9.Paddings
@@ -123,7 +123,6 @@ import app.kotak.details.KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
 import app.kotak.details.ProductFragment2
 import na.JourneyRepository
-import na.UserRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
 import app.lead.status.ContactUsAction as ContactUsClickListener
@@ -136,9 +135,9 @@ import app.lead.status.LeadStatusFragment as ReminderFragment
 import app.lead.status.WhatsappClickListener
 import api.ApiResponse
 import app.dialogs.BaseActivity as AppBaseActivity
-import app.dialogs.DialogActionListener
+import app.dialogs.ActionClickListener as DialogActionListener
 import app.dialogs.DialogButtonListener
-import app.dialogs.MultiFragmentAdapter
+import base.ViewPagerAdapter as MultiFragmentAdapter
 import app.click2.QuizObserver
 import app.dialog.ErrorLogger
 import app.lead.edit.LoanProductsFragment
@@ -153,23 +152,27 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import ui.academy.progress.CourseClickListener
 import ui.academy.progress.CoursePreviewClickListener
-import ui.academy.progress.MyProgressFragment
+import ui.academy.progress.MyProgressViewPagerFragment as MyProgressFragment
 import ui.academy.progress.TopicClickListener
 import ui.academy.progress.VideoClickListener
 import ui.academy.progress.VideoPreviewClickListener
-import app.lead.applicant.CompanyDetailsFragment
+import app.lead.applicant.ApplicantFormFragment as CompanyDetailsFragment
 import adapters.ItemAdapter
 import app.insurance.leadform.InsuranceLeadFragment2
 import app.insurance.leadform.InsuranceLeadFragment3
-import app.handlers.ActionClickListener
-import app.dialogs.DialogClickListener
+import app.handlers.MultiActionClickListener as ActionClickListener
+import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
 import app.click2.ResponseObserver2
-import app.handlers.UserSession
+import app.handlers.PreferencesStore as UserSession
+import app.handlers.getLong
+import app.handlers.putLong
+import app.handlers.putString
+import network.ApiClient
 import adapters.CourseProgressAdapter
 import adapters.OptionListAdapter
 import adapters.ScratchCardAdapter
-import adapters.ViewClickListener
+import adapters.ClickDispatcher as ViewClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -301,7 +304,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         if (result?.errorType == null) {
             val contentDetails = (response as? ContentListResponseModel)?.data?.contentDetails
             val list: ArrayList<ContentItem> = contentDetails?.mapTo(ArrayList()) {
-                ContentItem(it, fragment.categoryId, fragment.subCategoryId, fragment.searchText, true)
+                ContentItem(it, fragment.themeId, fragment.subthemeId, fragment.query, true)
             } ?: ArrayList()
             // Items without any content; the empty view is shown when every item is empty.
             val emptyItems = list.filter { it.contentDetail?.contentData.isNullOrEmpty() }
@@ -336,8 +339,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             o0_2.b2(fragment.fragmentBinding().progressBarLoading)
             // Only the first group of each type is used. Any later group with the same type is
             // ignored.
-            val courses = progressResponse?.data?.filter { it.type == "courses" }?.getOrNull(0)?.items
-            val videos = progressResponse?.data?.filter { it.type == "videos" }?.getOrNull(0)?.items
+            val courses = progressResponse?.data?.filter { it?.type == "courses" }?.getOrNull(0)?.items
+            val videos = progressResponse?.data?.filter { it?.type == "videos" }?.getOrNull(0)?.items
             if (courses.isNullOrEmpty() && videos.isNullOrEmpty()) {
                 val statusType = fragment.arguments?.getString("statusType")
                 // When both lists are empty, the empty state matching the fragment's "statusType"
@@ -378,7 +381,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     coursesAdapter = CourseProgressAdapter(
                         courses,
                         1,
-                        fragment.context,
+                        fragment.requireContext(),
                         CourseClickListener(fragment, courses)
                     )
                     fragment.allCoursesShown = true
@@ -388,7 +391,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     o0_2.P3(fragment.fragmentBinding().seeMoreCourses)
                     coursesAdapter = CourseProgressAdapter(courses?.subList(0, 3),
                         1,
-                        fragment.context,
+                        fragment.requireContext(),
                         CoursePreviewClickListener(fragment, courses)
                     )
                 }
@@ -396,7 +399,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 // The "see more" listener is attached in every case. It is only reachable while
                 // the button is visible.
                 fragment.fragmentBinding().seeMoreCourses.setOnClickListener(
-                    com.google.android.material.snackbar.a_2(10, fragment, courses)
+                    com.google.android.material.snackbar.ActionClickListener(10, fragment, courses)
                 )
                 fragment.fragmentBinding().videoRecycler.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 val videoAdapter: CourseProgressAdapter?
@@ -414,7 +417,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         CourseProgressAdapter(
                             videos,
                             2,
-                            fragment.context,
+                            fragment.requireContext(),
                             VideoClickListener(fragment, videos)
                         )
                     fragment.allVideosShown = true
@@ -422,7 +425,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     o0_2.P3(fragment.fragmentBinding().seeMoreVideos)
                     o0_2.P3(fragment.fragmentBinding().videosHeading)
                     o0_2.P3(fragment.fragmentBinding().videoRecycler)
-                    videoAdapter = CourseProgressAdapter(videos?.subList(0, 3), 2, fragment.context,
+                    videoAdapter = CourseProgressAdapter(videos?.subList(0, 3), 2, fragment.requireContext(),
                         VideoPreviewClickListener(fragment, videos)
                     )
                 }
@@ -682,7 +685,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val menuItem = homeActivity.activityBinding().bottomNavigation.menu.getItem(3)
             val menuItemView = bottomNavigation.findViewById<View>(menuItem.itemId)
             if (menuItemView != null) {
-                TooltipHelper.showTooltips(
+                TooltipHelper.showOnce(
                     homeActivity, "homeForYou", listOf(
                         TooltipItem(
                             "Now Earn More!",
@@ -713,12 +716,12 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         // The read happens under the PreferenceStore class lock. A stored value of 0 means no
         // report has ever been sent, and that forces a send.
         val appUseTime = synchronized(PreferenceStore::class.java) {
-            UserSession.preferences().getLong(PreferencesKey.APP_USAGE_PERMISSION_TIME.name, 0L)
+            UserSession.getPrefs().getLong(PreferencesKey.APP_USAGE_PERMISSION_TIME.name, 0L)
         }
 
         // Installed-app report is sent at most once a day.
         if (appUseTime == 0L ||
-            System.currentTimeMillis() - UserSession.lastUsageTime() > 86400000L) {
+            System.currentTimeMillis() - UserSession.getLong(PreferencesKey.APP_USAGE_PERMISSION_TIME) > 86400000L) {
             val intent = Intent(Intent.ACTION_MAIN, null)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
             val resolveInfoList = fragment.baseActivity?.packageManager?.queryIntentActivities(intent, 0)
@@ -740,7 +743,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 }
             }
             if (fragment.viewModel != null) {
-                UserRepository.sendDeviceData(DeviceDataRequest(packageList = packageList))
+                ApiClient.sendDeviceData(DeviceDataRequest(deviceAppList = packageList))
             }
             // The timestamp is stored even when no view model is present and nothing was sent, so
             // the next attempt waits a day.
@@ -772,7 +775,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 subType?.type,
                 subType?.eventName,
                 isNewJourney = subType?.isNewJourney,
-                iconUrl = subType?.homepageIconImage
+                homepageIconImage = subType?.homepageIconImage
             )
             list.add(ProductItem(sellProductModel))
             i++
@@ -784,7 +787,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             ProductItem(
             SellProductModel(
                 "See More", "", "","see_more",
-                iconUrl = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192551_See+More.svg")
+                homepageIconImage = "https://cdn.partner.example/static-resources/notification-resources/notification_images/1704192551_See+More.svg")
         ))
 
         val binding = fragment.fragmentBinding()
@@ -845,16 +848,16 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         // A null response goes to the success branch. Only a 400 status counts as a wrong OTP;
         // other failures are logged silently.
         if (result != null && result.errorType != null) {
-            ErrorLogger.logError("Failure", result.errorType)
+            utils.UiUtils.logError("Failure", result.errorType)
             if (result.retrofitStatusCode == 400) {
-                val contactVerificationEnabled = userSession.configuration()?.autoReadOTP ?: false
+                val contactVerificationEnabled = userSession.getConfiguration()?.autoReadOTP ?: false
                 val isNewuser = activity.isNewUser ?: false
 
                 val phoneNumber = activity.user?.phone ?: ""
 
                 val deviceId = Build.MANUFACTURER + " " + Build.MODEL
 
-                AnalyticsTracker.trackInvalidOtp(contactVerificationEnabled, isNewuser, phoneNumber, deviceId)
+                AnalyticsTracker.logLoginAutoreadSubmitted(contactVerificationEnabled, isNewuser, phoneNumber, deviceId)
                 Toast.makeText(activity, activity.getString(R.string.string_invalid_otp), Toast.LENGTH_LONG).show()
             }
         } else {
@@ -1028,7 +1031,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     binding.closeButton.setOnClickListener(ActionClickListener(17, activity, dynamicBankFormResponse))
                     binding.dismissButton.setOnClickListener(DialogClickListener(24, dialog, activity))
                     binding.linkButton.setOnClickListener(
-                        DialogActionListener(dialog, activity, dynamicBankFormResponse, 11)
+                        DialogActionListener(activity, 11, dynamicBankFormResponse, dialog)
                     )
                     binding.actionButton.setOnClickListener(
                         DialogButtonListener(dialog, activity, dynamicBankFormResponse, 13)
@@ -1085,7 +1088,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             leadInfoFragment.arguments = null
             activity.leadInfoFragment = leadInfoFragment
             activity.uploadDocumentsFragment = UploadDocumentsFragment.newInstance()
-            val leadFragment: Fragment = InsuranceLeadFragment2()
+            val leadFragment = InsuranceLeadFragment2()
             leadFragment.arguments = null
             activity.fragments.add(leadFragment)
             // The order of insertion sets the tab order: lead, then lead info, then documents.
