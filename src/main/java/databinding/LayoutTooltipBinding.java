@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.framework.customViews.CustomMaterialButton;
-import com.framework.customViews.CustomMaterialButtonOutlined;
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
 
@@ -26,13 +24,13 @@ public final class LayoutTooltipBinding implements ViewBinding {
     public final CustomTextView tvTitle;
     public final CustomTextView tvText;
     public final CustomTextView tvCurrentItem;
-    public final CustomMaterialButtonOutlined btnPrevious;
-    public final CustomMaterialButton btnNext;
+    public final CustomTextView btnPrevious;
+    public final CustomTextView btnNext;
     public final ConstraintLayout clBottom;
     public final AppCompatImageView arrowBottomStart;
     public final AppCompatImageView arrowBottomEnd;
 
-    private LayoutTooltipBinding(LinearLayout root, ConstraintLayout clTop, AppCompatImageView arrowTopStart, AppCompatImageView arrowTopEnd, ConstraintLayout clContainer, LinearLayout llContainerSingle, CustomTextView tvTitleSingle, CustomTextView tvTextSingle, LinearLayout llContainer, CustomTextView tvTitle, CustomTextView tvText, CustomTextView tvCurrentItem, CustomMaterialButtonOutlined btnPrevious, CustomMaterialButton btnNext, ConstraintLayout clBottom, AppCompatImageView arrowBottomStart, AppCompatImageView arrowBottomEnd) {
+    private LayoutTooltipBinding(LinearLayout root, ConstraintLayout clTop, AppCompatImageView arrowTopStart, AppCompatImageView arrowTopEnd, ConstraintLayout clContainer, LinearLayout llContainerSingle, CustomTextView tvTitleSingle, CustomTextView tvTextSingle, LinearLayout llContainer, CustomTextView tvTitle, CustomTextView tvText, CustomTextView tvCurrentItem, CustomTextView btnPrevious, CustomTextView btnNext, ConstraintLayout clBottom, AppCompatImageView arrowBottomStart, AppCompatImageView arrowBottomEnd) {
         this.root = root;
         this.clTop = clTop;
         this.arrowTopStart = arrowTopStart;
@@ -70,8 +68,8 @@ public final class LayoutTooltipBinding implements ViewBinding {
         CustomTextView tvTitle = root.findViewById(R.id.tvTitle);
         CustomTextView tvText = root.findViewById(R.id.tvText);
         CustomTextView tvCurrentItem = root.findViewById(R.id.tvCurrentItem);
-        CustomMaterialButtonOutlined btnPrevious = root.findViewById(R.id.btnPrevious);
-        CustomMaterialButton btnNext = root.findViewById(R.id.btnNext);
+        CustomTextView btnPrevious = root.findViewById(R.id.btnPrevious);
+        CustomTextView btnNext = root.findViewById(R.id.btnNext);
         ConstraintLayout clBottom = root.findViewById(R.id.clBottom);
         AppCompatImageView arrowBottomStart = root.findViewById(R.id.arrowBottomStart);
         AppCompatImageView arrowBottomEnd = root.findViewById(R.id.arrowBottomEnd);

@@ -14,7 +14,7 @@ import app.dialogs.BaseActivity
  */
 class AccountEmailAdapter(
     private val accounts: Array<Account>,
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     private val listener: AccountClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -57,7 +57,7 @@ class AccountEmailAdapter(
         /**
          * Looked up once when the holder is created, not on each bind.
          */
-        val emailView: CustomTextView = itemView.findViewById(R.id.text_email_accounts)
+        val emailView: CustomTextView = itemView.findViewById<CustomTextView>(R.id.text_email_accounts)!!
     }
 
     /**

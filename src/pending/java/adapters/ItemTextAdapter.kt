@@ -16,7 +16,7 @@ class ItemTextAdapter(items: ArrayList<MenuItemModel>, onItemClick: (MenuItemMod
      * object is kept.
      */
     private val items: List<MenuItemModel> = items
-    private val onItemClick: (MenuItemModel) -> Unit = onItemClick
+    @JvmField val onItemClick: (MenuItemModel) -> Unit = onItemClick
 
     override fun getItemCount(): Int {
         return items.size
@@ -26,7 +26,7 @@ class ItemTextAdapter(items: ArrayList<MenuItemModel>, onItemClick: (MenuItemMod
         return ItemTextViewHolder(
             ProductItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent, false
             )
         )
     }
@@ -36,7 +36,7 @@ class ItemTextAdapter(items: ArrayList<MenuItemModel>, onItemClick: (MenuItemMod
         val item = items[position]
 
         itemViewHolder.binding.run {
-            productName.text = item.title
+            title.text = item.title
             // The captured item is the one bound at this position, not re-read on click.
             root.setOnClickListener { onItemClick(item) }
         }

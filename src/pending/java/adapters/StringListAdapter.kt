@@ -19,7 +19,7 @@ class StringListAdapter(
         return StringViewHolder(
             ProductItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent, false
             )
         )
     }
@@ -29,7 +29,7 @@ class StringListAdapter(
         val currentValue = values[position]
 
         stringViewHolder.binding.apply {
-            productName.text = currentValue
+            title.text = currentValue
             // adapterPosition is read at click time, so it follows moves made after bind and can
             // be NO_POSITION (-1) if the row is being removed.
             root.setOnClickListener { onValueClick(stringViewHolder.adapterPosition) }

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.handlers.PreferencesStore
 import app.handlers.get
 import app.handlers.set
@@ -15,13 +15,16 @@ import com.framework.customViews.CustomTextView
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAlign
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation
+import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import databinding.LayoutTooltipBinding
-import ef.c_2
-import ef.f_2
-import ef.k_2
-import ef.l_2
-import ef.p_2
-import if_.d_2
+import utils.gone
+import utils.showIf as visibleIf
+import utils.visible
 
 object TooltipHelper {
 
@@ -79,7 +82,7 @@ object TooltipHelper {
             applyArrowStyle(item, builder, binding)
 
             // Create the tooltip
-            val tooltip = f_2(builder.a, builder)
+            val tooltip = builder.build()
 
             // Show the tooltip
             showArrowAligned(tooltip, item)
@@ -147,40 +150,32 @@ object TooltipHelper {
 
     fun createBalloonBuilder(
         context: Activity, binding: LayoutTooltipBinding, item: TooltipItem,
-    ): f_2.a_2 {
-        return f_2.a_2(context).apply {
-            H = android.support.v4.media.session.a_2.c(1, 0f)
-            w = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 0f, Resources.getSystem().displayMetrics
-            )
-            I = binding.root
-            V = l_2.FADE
-            // This branch never runs, because V has just been set to FADE.
-            if (V == l_2.CIRCULAR) {
-                c0 = false
-            }
-            S = j1_2.a(item.focusOn)
-            J = false
-            L = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
-            )
-            f = android.support.v4.media.session.a_2.c(1, 8f)
-            h = android.support.v4.media.session.a_2.c(1, 8f)
-            // M is assigned again further down, so the later transparent colour is the one that
-            // takes effect.
-            M = z2.a_2.getColor(a, R.color.white)
-            K = z2.a_2.getColor(a, com.framework.R.color.overlay)
-            v = z2.a_2.getColor(a, com.framework.R.color.transparent)
-            N = d_2(0)
-            M = z2.a_2.getColor(a, com.framework.R.color.transparent)
-            W = if_.a_2.FADE
-            Q = false
+    ): Balloon.Builder {
+        return Balloon.Builder(context).apply {
+            setElevation(0)
+            setCornerRadius(0f)
+            setLayout(binding.root)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setLifecycleOwner(item.focusOn.findViewTreeLifecycleOwner())
+            setIsVisibleOverlay(false)
+            setOverlayPadding(8f)
+            setPaddingLeft(8)
+            setPaddingRight(8)
+            // The overlay padding colour is set again further down, so the later transparent
+            // colour is the one that takes effect.
+            setOverlayPaddingColorResource(R.color.white)
+            setOverlayColorResource(com.framework.R.color.overlay)
+            setBackgroundColorResource(com.framework.R.color.transparent)
+            setOverlayShape(BalloonOverlayCircle(0))
+            setOverlayPaddingColorResource(com.framework.R.color.transparent)
+            setBalloonOverlayAnimation(BalloonOverlayAnimation.FADE)
+            setDismissWhenClicked(false)
         }
     }
 
     fun applyArrowStyle(
         item: TooltipItem,
-        builder: f_2.a_2,
+        builder: Balloon.Builder,
         binding: LayoutTooltipBinding
     ) = run {
         val clBottomFocal = binding.clBottom
@@ -190,32 +185,19 @@ object TooltipHelper {
 
         when (item.arrowAlignment) {
             // Centre alignments use the builder's own arrow drawing; the four corner cases set
-            // builder.a(0) and show the arrow views in the layout instead.
+            // setArrowSize(0) and show the arrow views in the layout instead.
             TooltipArrowAlignment.TOP_CENTER, TooltipArrowAlignment.BOTTOM_CENTER -> {
-                builder.n = c_2.ALIGN_ANCHOR
-                j.a_2.a(
-                    builder.a, R.drawable.shape_tooltip_5
-                ).let {
-                    builder.q = it?.mutate()
-                    // The arrow size is taken from the drawable only while it still holds the
-                    // Int.MIN_VALUE default, and then it is the larger of the drawable's width and
-                    // height.
-                    if (it != null && builder.l == Int.MIN_VALUE) {
-                        builder.l = Math.max(
-                            it.getIntrinsicWidth(),
-                            it.getIntrinsicHeight()
-                        )
-                    }
-                }
-                builder.k = z2.a_2.getColor(builder.a, com.framework.R.color.neutral_800)
-                builder.a(24)
-                builder.t = android.support.v4.media.session.a_2.c(1, 7f)
-                builder.r = android.support.v4.media.session.a_2.c(1, 1f)
-                builder.s = android.support.v4.media.session.a_2.c(1, 1f)
+                builder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                builder.setArrowDrawableResource(R.drawable.shape_tooltip_5)
+                builder.setArrowColorResource(com.framework.R.color.neutral_800)
+                builder.setArrowSize(24)
+                builder.setArrowTopPadding(7)
+                builder.setArrowLeftPadding(1)
+                builder.setArrowRightPadding(1)
             }
 
             TooltipArrowAlignment.TOP_START -> {
-                builder.a(0)
+                builder.setArrowSize(0)
                 // This offsets the card by half the focus view's width, so the corner arrow lines
                 // up with the view's centre. The width is 0 if the view has not been laid out yet.
                 root.setPadding(focus.getWidth() / 2, 0, 0, 0)
@@ -224,21 +206,21 @@ object TooltipHelper {
             }
 
             TooltipArrowAlignment.TOP_END -> {
-                builder.a(0)
+                builder.setArrowSize(0)
                 root.setPadding(0, 0, focus.getWidth() / 2, 0)
                 clTopFocal.visible()
                 binding.arrowTopEnd.visible()
             }
 
             TooltipArrowAlignment.BOTTOM_START -> {
-                builder.a(0)
+                builder.setArrowSize(0)
                 root.setPadding(focus.getWidth() / 2, 0, 0, 0)
                 clBottomFocal.visible()
                 binding.arrowBottomStart.visible()
             }
 
             TooltipArrowAlignment.BOTTOM_END -> {
-                builder.a(0)
+                builder.setArrowSize(0)
                 root.setPadding(0, 0, focus.getWidth() / 2, 0)
                 clBottomFocal.visible()
                 binding.arrowBottomEnd.visible()
@@ -246,21 +228,21 @@ object TooltipHelper {
         }
     }
 
-    fun createBalloons(activity: Activity, items: List<TooltipItem>): ArrayList<f_2> {
+    fun createBalloons(activity: Activity, items: List<TooltipItem>): ArrayList<Balloon> {
         return items.mapIndexed { index, item ->
             val binding = inflateBinding(activity, item, index, items, false)
             val builder = createBalloonBuilder(activity, binding, item)
             applyArrowStyle(item, builder, binding)
-            f_2(builder.a, builder)
+            builder.build()
         }.toCollection(ArrayList(items.size))
     }
 
     fun bindNavigationButtons(
-        balloons: ArrayList<f_2>,
+        balloons: ArrayList<Balloon>,
         items: List<TooltipItem>
     ) = balloons.forEachIndexed { index, balloon ->
-        balloon.i = p_2 {
-            balloon.p {
+        balloon.setOnBalloonInitializedListener {
+            balloon.setOnBalloonDismissListener {
                 val currentItem = items.getOrNull(index)
                 val nextBalloon = balloons.getOrNull(index + 1)
                 val nextItem = items.getOrNull(index + 1)
@@ -268,10 +250,10 @@ object TooltipHelper {
             }
         }
 
-        balloon.contentView.apply {
+        balloon.getContentView().apply {
             findViewById<CustomTextView>(R.id.btnNext)
-                .setOnClickListener {
-                    balloon.p {
+                ?.setOnClickListener {
+                    balloon.setOnBalloonDismissListener {
                         dismissAndAdvance(
                             balloon,
                             items.getOrNull(index),
@@ -282,10 +264,10 @@ object TooltipHelper {
                 }
 
             findViewById<CustomTextView>(R.id.btnPrevious)
-                .setOnClickListener {
+                ?.setOnClickListener {
                     // Previous reuses the same dismiss-and-show step, aimed at index - 1; on the
                     // first step no balloon comes before it, so nothing is shown.
-                    balloon.p {
+                    balloon.setOnBalloonDismissListener {
                         dismissAndAdvance(
                             balloon,
                             items.getOrNull(index),
@@ -296,10 +278,10 @@ object TooltipHelper {
                 }
 
             findViewById<AppCompatImageView>(R.id.ivClose)
-                .setOnClickListener {
+                ?.setOnClickListener {
                     // Close passes no next balloon, so it ends the whole sequence after running
                     // the current item's onDismiss.
-                    balloon.p {
+                    balloon.setOnBalloonDismissListener {
                         dismissAndAdvance(
                             balloon,
                             items.getOrNull(index)
@@ -309,43 +291,43 @@ object TooltipHelper {
         }
     }
 
-    fun showArrowAligned(balloon: f_2, item: TooltipItem) = run {
+    fun showArrowAligned(balloon: Balloon, item: TooltipItem) = run {
         // TOP_* alignments place the balloon below the focus view, and BOTTOM_* alignments place
         // it above.
         when (item.arrowAlignment) {
             TooltipArrowAlignment.TOP_START -> {
-                balloon.q(k_2.BOTTOM, item.focusOn)
+                balloon.showAlign(BalloonAlign.BOTTOM, item.focusOn)
             }
 
             TooltipArrowAlignment.TOP_END -> {
-                balloon.q(k_2.BOTTOM, item.focusOn)
+                balloon.showAlign(BalloonAlign.BOTTOM, item.focusOn)
             }
 
             TooltipArrowAlignment.BOTTOM_START -> {
-                balloon.q(k_2.TOP, item.focusOn)
+                balloon.showAlign(BalloonAlign.TOP, item.focusOn)
             }
 
             TooltipArrowAlignment.BOTTOM_END -> {
-                balloon.q(k_2.TOP, item.focusOn)
+                balloon.showAlign(BalloonAlign.TOP, item.focusOn)
             }
 
             TooltipArrowAlignment.TOP_CENTER -> {
-                balloon.q(k_2.BOTTOM, item.focusOn)
+                balloon.showAlign(BalloonAlign.BOTTOM, item.focusOn)
             }
 
             TooltipArrowAlignment.BOTTOM_CENTER -> {
-                balloon.q(k_2.TOP, item.focusOn)
+                balloon.showAlign(BalloonAlign.TOP, item.focusOn)
             }
         }
     }
 
     fun dismissAndAdvance(
-        current: f_2, item: TooltipItem? = null, next: f_2? = null, nextItem: TooltipItem? = null,
+        current: Balloon, item: TooltipItem? = null, next: Balloon? = null, nextItem: TooltipItem? = null,
     ) {
         // The current item's onDismiss runs before its balloon is dismissed and before the next
         // one is shown.
         item?.onDismiss?.invoke()
-        current.h()
+        current.dismiss()
         next?.let { nextBalloon ->
             if (nextItem != null) {
                 showArrowAligned(nextBalloon, nextItem)

@@ -12,7 +12,7 @@ class PlayerInfoHolder(
     override fun bind(position: Int, item: ListItem) {
         // Records the position before binding so the holder always reports the row it currently
         // shows.
-        this.boundPosition = position
+        this.position = position
 
         when (item) {
             is PlayerInfoItem -> {

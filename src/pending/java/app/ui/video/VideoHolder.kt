@@ -7,14 +7,14 @@ import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerView
 import com.ralrinor.partner.R
 import app.databinding.VideoPlayerBinding
-import media.VideoItem
+import items.VideoItem
 
 class VideoHolder(val binding: VideoPlayerBinding) :
     BaseViewHolder(binding),
     YouTubePlayer.OnInitializedListener {
 
     override fun bind(position: Int, listItem: ListItem?) {
-        this.itemPosition = position
+        this.position = position
         // videoItem is not used; the player gets no data from the bound item.
         val videoItem = listItem as? VideoItem
         (binding.videoPlayer as? YouTubePlayerView)?.initialize(getString(R.string.google_api_key), this)

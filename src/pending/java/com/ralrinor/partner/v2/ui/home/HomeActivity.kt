@@ -66,8 +66,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     fun binding(): ActivityHomeBinding = binding
 
-    fun activityBinding(): ActivityHomeBinding = binding
-
     override fun initViews() {
         userModel = PreferencesStore.user
         ApiClient.getCurrentUser().observe(this) { response ->
@@ -115,7 +113,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         manager.appUpdateInfo.addOnSuccessListener(SuccessCallbackListener(HomeSuccessCallback(this)))
     }
 
-    fun setBottomNavVisible(visible: Boolean) {
+    override fun setBottomNavVisible(visible: Boolean) {
         binding.bottomNav.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -50,8 +50,6 @@ class NestedFilterActivity : BaseActivity<ActivityNestedFilterBinding, BaseViewM
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    fun activityBinding(): ActivityNestedFilterBinding = binding
-
     override fun initView() {
         selectedType = intent?.extras?.getString("TYPE").orEmpty()
         selectedStatus = intent?.extras?.getString("STATUS").orEmpty()
