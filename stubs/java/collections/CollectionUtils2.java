@@ -23,6 +23,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.lastOrNull(items);
     }
 
+    /** The last item, whose header and footer flags a one-item timeline sets (last). */
+    public static <T> T getListFlags(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
     public static <T> T firstOrNull(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }

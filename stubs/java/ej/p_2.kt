@@ -5,6 +5,10 @@ object p_2 {
     /** The last character (last). */
     @JvmStatic
     fun a5(text: CharSequence): Char = text.last()
+
+    /** The first [n] characters (take). */
+    @JvmStatic
+    fun b5(n: Int, text: String): String = text.take(n)
 }
 
 /** The last character (last), as an extension. */

@@ -10,6 +10,12 @@ import com.ralrinor.partner.v2.models.leads.response.Lead
 /** A stage of a lead's history (or of a test lead's timeline); the last one draws no line below. */
 class LeadItem(@JvmField val lead: Lead?) : ListItem {
     @JvmField var isLast: Boolean = false
+    var hasHeader: Boolean = false
+
+    /** The footer of the list is its last stage. */
+    var hasFooter: Boolean
+        get() = isLast
+        set(value) { isLast = value }
 
     override fun getViewType(): Int = RecyclerViewItemType.LEAD_STEP.layout
 }

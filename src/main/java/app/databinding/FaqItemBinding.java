@@ -42,7 +42,7 @@ public final class FaqItemBinding extends ImageInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FaqItemBinding(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public FaqItemBinding(c_2 bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 9, sViewsWithIds));
     }

@@ -544,4 +544,8 @@ object ImageSharer {
         if (shareOnWhatsapp) shareViaWhatsApp(context, host, fragment, bitmap, shareText.orEmpty())
         else shareBitmap(context, host, fragment, userImageView, bitmap, null, shareText)
     }
+
+    /** [bitmap] with [message], shared through the chooser. */
+    fun shareWithDefaults(activity: androidx.fragment.app.FragmentActivity, context: Context?, lifecycleOwner: androidx.lifecycle.LifecycleOwner?, bitmap: Bitmap?, message: String) =
+        shareWithDefaults(activity, context, lifecycleOwner, null, bitmap, null, message, false)
 }

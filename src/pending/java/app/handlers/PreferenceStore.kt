@@ -40,6 +40,9 @@ fun PreferencesStore.setBoolean(key: PreferencesKey, value: Boolean) = putBoolea
 
 fun PreferencesStore.getInt(key: PreferencesKey, default: Int = 0): Int = sharedPref.getInt(key.name, default)
 
+/** The same read in the static form, the store named first. */
+fun PreferencesStore.getInt(store: PreferencesStore, key: PreferencesKey, default: Int): Int = store.getInt(key, default)
+
 fun PreferencesStore.getIntPref(key: PreferencesKey, default: Int = 0): Int = getInt(key, default)
 
 fun PreferencesStore.getPreference(key: PreferencesKey, default: Int): Int = getInt(key, default)

@@ -22,7 +22,7 @@ object RatingSheet {
         )
         val dialog = BottomSheetDialog(activity, R.style.CustomBottomSheetDialog)
         dialog.setContentView(view)
-        view.findViewById<View>(R.id.submit).setOnClickListener(
+        view.findViewById<View>(R.id.submit)!!.setOnClickListener(
             RatingDialogClickListener(binding, activity, ratingLimit, ImagePickerDialog, onSubmitted, location, Ref.FloatRef(), dialog)
         )
         dialog.show()

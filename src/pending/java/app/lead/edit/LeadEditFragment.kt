@@ -224,7 +224,7 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
     val repository get() = viewModel
     val leadRepository get() = LeadRepository
 
-    fun currentLead() = getLeadModel()
+    open fun currentLead() = getLeadModel()
 
     /** The kind of loan of the lead being edited. */
     val loanType get() = getLeadModel()?.loanType

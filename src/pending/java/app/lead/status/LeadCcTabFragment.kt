@@ -22,7 +22,7 @@ class LeadCcTabFragment : LeadEditFragment<RootViewProvider>() {
     private val created: FragmentLeadCreatedBinding get() = binding as FragmentLeadCreatedBinding
 
     /** The lead created: the host's, else the one handed in. */
-    fun currentLead(): LeadModel? = getLeadModel() ?: arguments?.getParcelable("LEAD")
+    override fun currentLead(): LeadModel? = getLeadModel() ?: arguments?.getParcelable("LEAD")
 
     override fun setupForm() {
         created.btnVerify.setOnClickListener(this)

@@ -30,7 +30,7 @@ class LeadObserver(private val activity: AccountDetailsActivity, private val cod
         val lead = response.lead
         val rows = listOf(lead?.productTypeName, lead?.leadStatus, lead?.leadSubStatus, lead?.warningText, lead?.uploadDocumentsNote)
         val items = ArrayList<ListItem>(rows.filter { !it.isNullOrBlank() }.map { HeadingItem(it) })
-        val list = activity.getBinding().detailRecyclerView
+        val list = activity.binding.detailRecyclerView
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = ItemAdapter(activity, items, activity)
     }

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import app.dialogs.BaseActivity
 import brochure.bookmarks.BitmapShareFragment
 import brochure.bookmarks.BookmarkFragment
-import brochure.BrochureListFragment
-import brochure.ShareImageFragment
+import brochure.bookmarks.BrochureFragment as BrochureListFragment
+import app.lead.status.ImageShareFragment as ShareImageFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityFragmentContainerBinding
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
@@ -25,12 +25,12 @@ import app.filter.ForYouFragment
 import foryou.RecommendationKnowMoreFragment
 import guideline.GuidelineFragment
 import imageviewer.ImageViewerFragment
-import imageviewer.ImageViewerNormalFragment
+import imageviewer.ImageViewerFragment as ImageViewerNormalFragment
 import app.lead.edit.LeadEditFragment
 import app.insurance.leadform.TestLeadFragment
 import app.lead.status.ImageShareFragment
 import app.lead.status.LeadCcTabFragment
-import leadstatus.LeadDocumentsViewModel
+import app.lead.status.InternalPdFragment as LeadDocumentsViewModel
 import app.login.MobileNumberInputFragment as MobileInputFragment
 import verification.OtpVerificationFragment as MobileVerifyFragment
 import app.pribevel.PribeVelFragment
@@ -152,7 +152,7 @@ class FragmentContainerActivity :
             // intent extras.
             FragmentType.TEST_LEAD -> {
                 FragmentNavigator.prepareScreen(this)
-                loadFragment(R.id.container, LeadEditFragment().apply {
+                loadFragment(R.id.container, LeadEditFragment<androidx.viewbinding.ViewBinding>().apply {
                     arguments = null
                 }, false, 0)
             }

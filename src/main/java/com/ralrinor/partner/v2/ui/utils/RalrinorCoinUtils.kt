@@ -64,7 +64,7 @@ object RalrinorCoinUtils {
     @JvmStatic @JvmOverloads fun coinSymbolFormatted(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
     @JvmStatic @JvmOverloads fun formatWithCoin(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
     @JvmStatic @JvmOverloads fun formatCoinText(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
-    @JvmStatic @JvmOverloads fun formatCoins(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
+    @JvmStatic @JvmOverloads fun formatCoins(text: CharSequence?, context: Context?, size: Double = 4.0) = SpannableStringBuilder(getCoinSpannable(text, context, size) ?: "")
     @JvmStatic @JvmOverloads fun formatAmount(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
     @JvmStatic @JvmOverloads fun formatTitle(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)
     @JvmStatic @JvmOverloads fun getCoinsText(text: CharSequence?, context: Context?, size: Double = 4.0) = getCoinSpannable(text, context, size)

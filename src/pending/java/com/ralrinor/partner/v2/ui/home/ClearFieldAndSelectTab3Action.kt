@@ -10,7 +10,7 @@ class ClearFieldAndSelectTab3Action(private val activity: HomeActivity) : () -> 
             val viewModel = fragment.viewModel
             if (viewModel?.searchText?.isNotEmpty() == true) {
                 viewModel.searchText = ""
-                fragment.binding().searchInput.setText("")
+                fragment.binding.tfSearch.setText("")
                 // Refetches filters so the list no longer reflects the cleared query.
                 fragment.fetchFilters(true)
             }

@@ -8,10 +8,10 @@ class ClearOtherFieldAndSelectTab3Action(private val activity: HomeActivity) : (
         with(activity) {
             val fragment = forYouFragment
             val viewModel = fragment.viewModel
-            if (viewModel?.searchText?.isNotEmpty() == true) {
-                viewModel.items = emptyList()
-                viewModel.searchText = ""
-                fragment.binding().searchInput.setText("")
+            if (viewModel?.searchQuery?.isNotEmpty() == true) {
+                viewModel.recommendations = emptyList()
+                viewModel.searchQuery = ""
+                fragment.binding.searchInput.setText("")
             }
             binding().viewpagerHome.setCurrentItem(3, false)
         }

@@ -158,7 +158,7 @@ class AccountDetailsActivity :
                     intent.putExtra("sms_body", shareLink)
                     startActivity(intent)
                 } catch (e: Exception) {
-                    kotlin.jvm.internal.j_2.H(this, phone, shareLink)
+                    pg.j_2.H(this, phone, shareLink)
                 }
             }
         } else if (id != null && id == R.id.ctvWhatsapp) {
