@@ -164,9 +164,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         FilterCheckboxItem nameItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
                         String productName = nameModel != null ? nameModel.getText() : null;
-                        // Names are joined through appendWithSeparator rather than given a
-                        // trailing comma, so the ids and names strings take different shapes.
-                        filterActivity.productNames = BundleUtils.appendWithSeparator(currentProductNames, productName, ",");
+                        // Names are joined the same way: each name followed by a comma.
+                        filterActivity.productNames = BundleUtils.join(currentProductNames, productName, ",");
                     }
                 }
                 int categoryCount = filterActivity.categoryItems.size();
@@ -176,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         String currentCategoryNames = filterActivity.categoryNames;
                         FilterCheckboxItem nameItem = filterActivity.categoryItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.categoryItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
-                        filterActivity.categoryNames = BundleUtils.appendWithSeparator(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
+                        filterActivity.categoryNames = BundleUtils.join(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
                     }
                 }
                 // Runs only after both loops, so the filter sees the full set of ids and names.
@@ -204,7 +203,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (onBackPressedDispatcher != null) {
                         // Hands the back press to the dispatcher so that registered callbacks run;
                         // a missing host activity makes the click do nothing.
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                     return;
                 }
@@ -370,7 +369,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 15:
                 KycContainerActivity kycActivity = (KycContainerActivity) obj;
-                kycActivity.getOnBackPressedDispatcher().c();
+                kycActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
                 InsuranceBankInputFragment bankFragment = (InsuranceBankInputFragment) obj;
