@@ -30,6 +30,8 @@ public final class FilterHealthComparisonBinding implements RootViewProvider {
     public final CustomRadioButton insurerRadio;
 
     public final RecyclerView insurerList;
+    /** The same list, under the name the comparison screens read it by. */
+    public final RecyclerView insurerRecyclerView;
 
     public final CustomRadioButton premiumHighRadio;
 
@@ -46,6 +48,7 @@ public final class FilterHealthComparisonBinding implements RootViewProvider {
         this.healthFilter = healthFilter;
         this.insurerRadio = insurerRadio;
         this.insurerList = insurerList;
+        this.insurerRecyclerView = insurerList;
         this.premiumHighRadio = premiumHighRadio;
         this.premiumLowRadio = premiumLowRadio;
     }

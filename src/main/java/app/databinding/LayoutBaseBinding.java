@@ -38,6 +38,9 @@ public abstract class LayoutBaseBinding extends androidx.databinding.f_2 {
         // The field detailText holds textView10, not the detailText parameter.
         this.detailText = textView10;
         this.arrowIcon = tvIcon;
+        this.see = tvAction;
+        this.share = tvBalance;
+        this.shareIcon = tvIcon;
     }
 
     public final com.framework.customViews.CustomTextView actionText;
@@ -51,4 +54,14 @@ public abstract class LayoutBaseBinding extends androidx.databinding.f_2 {
     public final com.framework.customViews.CustomCheckBox checkBox;
     public final com.framework.customViews.CustomTextView badgeText;
     public final com.framework.customViews.CustomTextView footerText;
+    /** The card's "see more", share text and share icon, under the names the plan card reads them by. */
+    public final com.framework.customViews.CustomTextView see;
+    public final com.framework.customViews.CustomTextView share;
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+
+    /** A plan card (layout/item_term_comparison.xml), as the plan list's adapter makes its rows. */
+    public static LayoutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.ralrinor.partner.R.layout.item_term_comparison, parent, attachToParent);
+        return new PolicyCardBinding(null, attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : root);
+    }
 }

@@ -44,6 +44,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 
+    fun binding(): B = binding
+
     @JvmField
     var viewModel: VM? = null
 
@@ -229,6 +231,10 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun startActivityFor(cls: Class<*>) = openScreen(this, cls, null)
+
+    /** Sends the clicks of the views with these ids to [onClick]. */
+    fun requireViewById(@IdRes vararg ids: Int) = setClickListener(*ids)
     fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun launchActivity(cls: Class<*>) = openScreen(this, cls, null)

@@ -428,6 +428,40 @@ object AnalyticsTracker {
             })
     }
 
+    /** Compare now on the quotes picked; [policyNames] lists them. */
+    fun logQuoteCompareNowClicked(leadId: String?, policyNames: String?) {
+        track(AnalyticsEvents.QUOTE_COMPARE_NOW_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyNames)
+            })
+    }
+
+    /** A term comparison of several quotes shared; [policyNames] lists them. */
+    fun logQuoteSharedMultipleQuotesClicked(leadId: String?, policyNames: String?) {
+        track(AnalyticsEvents.QUOTE_COMPARE_RESULT_SHARE_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyNames)
+            })
+    }
+
+    fun logQuoteCashlessHospitalsClicked(leadId: String?, policyName: String?) {
+        track(AnalyticsEvents.QUOTE_CASHLESS_HOSPITALS_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyName)
+            })
+    }
+
+    fun logQuoteSeeAllFeatureClicked(leadId: String?, policyName: String?) {
+        track(AnalyticsEvents.QUOTE_SEE_ALL_FEATURE_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyName)
+            })
+    }
+
     fun logQuotePolicyShared(leadId: String?, policyName: String?, leadType: String) {
         track(AnalyticsEvents.QUOTE_POLICY_SHARED,
             Bundle().apply {

@@ -1,5 +1,7 @@
 package app.api.repo
 
+import androidx.lifecycle.map
+import com.ralrinor.partner.v2.models.leads.response.QuoteResponse
 import android.net.Uri
 import api.ApiResponse
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
@@ -170,6 +172,38 @@ class LeadViewModel : BaseViewModel() {
     fun updateInsuranceLead(insuranceLeadModel: InsuranceLeadModel?, leadId: String?) = Companion.updateInsuranceLead(insuranceLeadModel, leadId)
 
     fun fetchInsuranceProducts() = Companion.fetchInsuranceProducts()
+
+    fun fetchInsuranceLead(leadId: String?) = Companion.fetchInsuranceLead(leadId)
+
+    /**
+     * The term quotes of a lead for a cover amount, a payment type (payingMode), the age the
+     * premium is paid till (premiumPayingTerm) and the age the cover lasts till (policyTerm); an
+     * error answers as an empty, unsuccessful QuoteResponse.
+     */
+    fun fetchHealthComparisonQuotes(leadId: String?, coverAmount: String?, paymentType: String?, payUpto: String?, coverage: String?): LiveData<QuoteResponse> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>().getHealthComparisonQuotes(
+                "Bearer " + PreferencesStore.accessToken, leadId, coverAmount, null, payUpto, coverage, paymentType
+            ),
+            apiResp,
+            TaskCode.GET_QUOTES
+        )
+        return apiResp.map { it as? QuoteResponse ?: QuoteResponse(null) }
+    }
+
+    /** The network hospitals of [insurerName] in [city] (CashlessResponse). */
+    fun cashlessHospital(insurerName: String?, city: String): MediatorLiveData<ApiResponse?> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse?>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>().getCashlessHospital("Bearer " + PreferencesStore.accessToken, insurerName.orEmpty(), city),
+            apiResp,
+            TaskCode.INSURANCE_LIST
+        )
+        return apiResp
+    }
 
     companion object {
         /**

@@ -32,7 +32,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
     private val featureItems = ArrayList<FeatureItem>()
 
     override fun bind(position: Int, source: ListItem?) {
-        itemPosition = position
+        this.position = position
         item = source as? PlanItem
 
         binding.apply {
@@ -98,7 +98,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
             // free features are always pre-selected
             for(i in 0 until itemCount) {
                 if(item?.plan?.features?.get(i)?.premium?.equals("free", true) == true) {
-                    item?.plan?.features?.get(i)?.selected = true
+                    item?.plan?.features?.get(i)?.isSelected = true
                 }
                 featureItems.add(FeatureItem(item?.plan?.features?.get(i), item, binding))
             }
@@ -108,7 +108,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
             if(item?.expanded == false) {
                 for(i in 3 until (item?.plan?.features?.size ?: 3)) {
                     if(item?.plan?.features?.get(i)?.premium?.equals("free", true) == true) {
-                        item?.plan?.features?.get(i)?.selected = true
+                        item?.plan?.features?.get(i)?.isSelected = true
                     }
                     featureItems.add(FeatureItem(item?.plan?.features?.get(i), item, binding))
                 }
@@ -159,7 +159,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
                 // append the features beyond the first three
                 for(i in 3 until size) {
                     if(item?.plan?.features?.get(i)?.premium?.equals("free", true) == true) {
-                        item?.plan?.features?.get(i)?.selected = true
+                        item?.plan?.features?.get(i)?.isSelected = true
                     }
                     featureItems.add(FeatureItem(item?.plan?.features?.get(i), item, binding))
                 }

@@ -103,7 +103,12 @@ enum class RecyclerViewItemType(val holder: String?) {
     WALLET_PAYMENT_MODE("app.wallet.holders.CoinHolder"),
     WALLET_PAYOUT_DETAIL("app.wallet.holders.PayoutDetailViewHolder"),
     WALLET_PENDING_TRANSFER("app.wallet.holders.PendingTransferViewHolder"),
-    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder");
+    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder"),
+    INSURANCE_PLAN("app.insurance.compare.InsurancePlanViewHolder"),
+    INSURANCE_PLAN_FEATURE("app.items.FeatureViewHolder"),
+    INSURANCE_PLAN_COMPARE("items.PlanCompareViewHolder"),
+    INSURANCE_PLAN_VALUE("items.ValueViewHolder"),
+    INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

@@ -28,10 +28,10 @@ import com.ralrinor.partner.v2.models.leads.response.Value
 import items.ComparisonItem
 
 class ComparisonFeatureActivity : BaseActivity<LayoutComparisonFeatureBinding, LeadViewModel>() {
-    override val bindingInflater: (LayoutInflater) -> LayoutComparisonFeatureBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> LayoutComparisonFeatureBinding =
         LayoutComparisonFeatureBinding::inflate
 
-    override fun viewModelClass(): Class<LeadViewModel> {
+    override fun getViewModelClass(): Class<LeadViewModel> {
         return LeadViewModel::class.java
     }
 

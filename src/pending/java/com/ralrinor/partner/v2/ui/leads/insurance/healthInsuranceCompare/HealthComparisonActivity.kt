@@ -25,11 +25,11 @@ import compare.CashlessObserver
 import compare.LeadObserver
 import filters.FilterCheckboxItem
 import items.PlanCompareItem
-import items.PlanItem
+import app.items.PlanItem
 import items.ValueItem
 import app.click2.ResponseObserver
 import observers.ProceedObserver
-import leadform.ActionClickListener
+import app.insurance.leadform.ActionClickListener
 import adapters.ClickDispatcher
 import utils.PipUtils
 import app.handlers.PreferencesStore
@@ -100,7 +100,7 @@ class HealthComparisonActivity :
         // result.
         showLoader()
         viewModel?.fetchHealthComparisonQuotes(leadId, category, null)
-            ?.observe(this, ResponseObserver(this, 27))
+            ?.observe(this, ResponseObserver(27, this, null))
     }
 
     companion object {
@@ -179,7 +179,7 @@ class HealthComparisonActivity :
                 bindRecyclerAdapter(rr1.insurerRecyclerView, checkboxItem)
 
                 rr1.applyButton.setOnClickListener(
-                    DialogClickListener2(dialog, rr1, this, checkboxItem)
+                    DialogClickListener2(dialog, rr1, this, kotlin.jvm.internal.Ref.ObjectRef<Any>().apply { element = checkboxItem })
                 )
 
                 dialog.show()
@@ -517,7 +517,7 @@ padding-left: 20px;
         if (it == getString(R.string.premium_low_to_high)) {
             sortedPlans.clear()
             for (i in allPlans.indices)
-                sortedPlans.add(PlanItem(item = allPlans[i]))
+                sortedPlans.add(PlanItem(allPlans[i]))
             if (sortedPlans.size > 1)
                 // Premiums that do not parse as Int give null, and compareBy orders nulls first.
                 // For example, "900", "x", "500" become "x", "500", "900".
@@ -526,7 +526,7 @@ padding-left: 20px;
         } else if (it == getString(R.string.premium_high_to_low)) {
             sortedPlans.clear()
             for (i in allPlans.indices)
-                sortedPlans.add(PlanItem(item = allPlans[i]))
+                sortedPlans.add(PlanItem(allPlans[i]))
             if (sortedPlans.size > 1)
                 // In descending order, nulls from unparsable premiums sort last.
                 sortedPlans.sortWith(compareByDescending<PlanItem> { it.item?.finalPremium?.toIntOrNull() })
@@ -537,7 +537,7 @@ padding-left: 20px;
                 // Only plans whose insurer is in selectedInsurers are kept. An empty selection
                 // therefore shows zero plans and the header reads "0 plans found".
                 if (selectedInsurers.contains(allPlans[i].insurerName)) {
-                    sortedPlans.add(PlanItem(item = allPlans[i]))
+                    sortedPlans.add(PlanItem(allPlans[i]))
                 }
             }
             // The header is only updated in the insurer and default branches. The premium sorts
@@ -547,7 +547,7 @@ padding-left: 20px;
         } else {
             val allPlanItems = arrayListOf<PlanItem>()
             for (i in allPlans.indices)
-                allPlanItems.add(PlanItem(item = allPlans[i]))
+                allPlanItems.add(PlanItem(allPlans[i]))
             binding.plansHeader.text = allPlanItems.size.toString() + plansFoundSuffix
             bindPlanList(binding.planList, allPlanItems)
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
-import com.ralrinor.partner.databinding.ActivityTermComparisonBinding
+import app.databinding.TermComparisonBinding as ActivityTermComparisonBinding
 import app.databinding.FilterHealthComparisonBinding
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
@@ -19,9 +19,9 @@ import com.ralrinor.partner.v2.models.leads.FilterCheckboxModel
 import com.ralrinor.partner.v2.models.leads.response.DataX
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
-import listitems.CompareItem
+import items.PlanCompareItem as CompareItem
 import filters.FilterCheckboxItem
-import listitems.PlanItem
+import app.items.PlanItem
 import app.handlers.PreferencesStore
 import adapters.ItemAdapter
 import adapters.ListItem
@@ -34,7 +34,7 @@ import app.api.repo.LeadViewModel
  */
 class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadViewModel>(){
 
-    override val bindingInflater: (LayoutInflater) -> ActivityTermComparisonBinding =
+    override fun getBindingInflater(): (LayoutInflater) -> ActivityTermComparisonBinding =
         ActivityTermComparisonBinding::inflate
 
     override fun getViewModelClass(): Class<LeadViewModel> {
@@ -42,7 +42,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
     }
 
     private var coverAmount: String? = null
-    private var age: String? = null
+    var age: String? = null
     private var payUpto: String? = null
     private var coverage: String? = null
     private var paymentType: String? = null
@@ -55,7 +55,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
     private val displayedPlans = ArrayList<PlanItem>()
     private var adapter: ItemAdapter<ListItem>?= null
     private var compareAdapter: ItemAdapter<ListItem>?= null
-    private var leadModel: InsuranceLeadModel? = InsuranceLeadModel()
+    var leadModel: InsuranceLeadModel? = InsuranceLeadModel()
 
     var shareHtml = ""
     override fun initViews() {
@@ -83,7 +83,8 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
         leadId = intent?.extras?.getString("id")
         // Age is filled in asynchronously, so the coverage and pay-upto pickers treat it as 0
         // until the lead has loaded.
-        viewModel?.fetchInsuranceLead(leadId)?.e(this) { response ->
+        viewModel?.fetchInsuranceLead(leadId)?.observe(this) { answer ->
+            val response = answer as? InsuranceLeadModel
             leadModel = response
             age = response?.insuranceLead?.age
         }
@@ -98,13 +99,13 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
         // The current filters are sent as they are, and any that were never chosen go as null. The
         // lists are only cleared and rebuilt when the response reports success. On failure the
         // previous plans and insurer selection stay as they were.
-        viewModel?.fetchHealthComparisonQuotes(leadId, coverAmount, paymentType = paymentType, payUpto = payUpto, coverage = coverage)?.e(this) {
+        viewModel?.fetchHealthComparisonQuotes(leadId, coverAmount, paymentType = paymentType, payUpto = payUpto, coverage = coverage)?.observe(this) {
             if(it.success == true){
                 insurerNames.clear()
                 selectedInsurers.clear()
                 comparePlans.clear()
                 displayedPlans.clear()
-                plans = it.data
+                plans = it.data?.filterNotNull()?.let { list -> ArrayList(list) }
                 // toString turns a null insurerName into the text "null", and that text is kept as
                 // an insurer entry.
                 plans?.forEach { plan -> insurerNames.add(plan.insurerName.toString()) }
@@ -439,7 +440,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                 "<p style=\"padding-right: 16px; padding-top: 16px; font-size:20px; text-align: right; margin:0px\">" + PreferencesStore.user?.firstName + " " + PreferencesStore.user?.lastName + ", +91-" + PreferencesStore.user?.phone + "</p>\n" +
                 "<p style=\"padding-right: 16px; font-size:16px; text-align:right; padding-bottom: 8px; margin:0px\">Your Financial Advisor</p>\n" +
                 "</div>\n" +
-                "<p style=\"padding-left: 16px; font-size:16px; padding-bottom:16px\">Hi " + leadModel?.insuranceLead?.let { getFullName(it) } + ",<br><br>Here is a list of features for Term Insurance policy for Age: "+leadModel?.insuranceLead?.age +", Sum Insured: "+ leadModel?.insuranceLead?.coverAmount +" and City: " + leadModel?.insuranceLead?.currentAddress?.city + "</p>\n" +
+                "<p style=\"padding-left: 16px; font-size:16px; padding-bottom:16px\">Hi " + leadModel?.insuranceLead?.let { it.getFullName() } + ",<br><br>Here is a list of features for Term Insurance policy for Age: "+leadModel?.insuranceLead?.age +", Sum Insured: "+ leadModel?.insuranceLead?.coverAmount +" and City: " + leadModel?.insuranceLead?.currentAddress?.city + "</p>\n" +
                 "\n" +
                 "</div>\n"
         for (i in plans.indices){
@@ -582,7 +583,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                         "<p style=\"padding-right: 16px; padding-top: 16px; font-size:20px; text-align: right; margin:0px\">" + PreferencesStore.user?.firstName + " " + PreferencesStore.user?.lastName + ", +91-" + PreferencesStore.user?.phone + "</p>\n" +
                         "<p style=\"padding-right: 16px; font-size:16px; text-align:right; padding-bottom: 8px; margin:0px\">Your Financial Advisor</p>\n" +
                         "</div>\n" +
-                        "<p style=\"padding-left: 16px; font-size:16px; padding-bottom:16px\">Hi " + leadModel?.insuranceLead?.let { getFullName(it) } + ",<br><br>Here is a list of features for Term Insurance policy for Age: "+leadModel?.insuranceLead?.age +", Sum Insured: "+ leadModel?.insuranceLead?.coverAmount +" and City: " + leadModel?.insuranceLead?.currentAddress?.city + "</p>\n" +
+                        "<p style=\"padding-left: 16px; font-size:16px; padding-bottom:16px\">Hi " + leadModel?.insuranceLead?.let { it.getFullName() } + ",<br><br>Here is a list of features for Term Insurance policy for Age: "+leadModel?.insuranceLead?.age +", Sum Insured: "+ leadModel?.insuranceLead?.coverAmount +" and City: " + leadModel?.insuranceLead?.currentAddress?.city + "</p>\n" +
                         "\n" +
                         "</div>\n" +
                         "<div class=\"card\" style=\"background-color:#FAF9FC;padding:16px;margin: 8px;\n" +
@@ -626,6 +627,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                 shareHtml = html + "</body>\n" +
                         "</html>"
             }
+            else -> Unit
         }
     }
 
