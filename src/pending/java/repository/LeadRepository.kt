@@ -56,6 +56,10 @@ object LeadRepository : BaseRepository() {
 
     fun getLead(leadId: String?): LiveData<LeadModel?> = getLeadByLeadId(leadId)
 
+    /** The agent's follow-up reminders (UserReminderListResponse). */
+    fun getUserRemindersData(): LiveData<ApiResponse> =
+        send(getService<com.ralrinor.partner.v2.api.remoteServices.UserRemoteService>().getUserReminder(token), TaskCode.GET_REMINDER_LIST)
+
     /** The lead of an id (GET leads/{id}), or null when the call fails. */
     fun getLeadById(id: String?): LiveData<LeadModel?> =
         send(leads.getLeadById(token, id.orEmpty()), TaskCode.GET_LEAD).map { it as? LeadModel }
@@ -90,7 +94,7 @@ object LeadRepository : BaseRepository() {
         productSubType: String?,
         customerUuid: String?,
         searchText: String?
-    ): LiveData<ApiResponse> = send(
+    ): LiveData<ApiResponse?> = sendNullable(
         leads.getPribeVel(
             token, status.orEmpty(), productTypeId.orEmpty(), pageNumber, leadType.orEmpty(),
             leadSubType.orEmpty(), searchQuery.orEmpty(), leadStatus.orEmpty(), productSubType.orEmpty(),
@@ -110,14 +114,14 @@ object LeadRepository : BaseRepository() {
         productSubType: String?,
         customerUuid: String?,
         searchText: String? = null
-    ): LiveData<ApiResponse> = fetchLeads(
+    ): LiveData<ApiResponse?> = fetchLeads(
         pageNumber, status, productTypeId, leadType, leadSubType, searchQuery, leadStatus,
         productSubType, customerUuid, searchText
     )
 
     /** The leads still being filled in (manageTempLeadsNew). */
-    fun fetchInsurancePribeVel(pageNumber: Int?, productSubType: String?): LiveData<ApiResponse> =
-        send(leads.getPribeVelTemp(token, pageNumber, productSubType.orEmpty()), TaskCode.INSURANCE_MANAGE_LEADS)
+    fun fetchInsurancePribeVel(pageNumber: Int?, productSubType: String?): LiveData<ApiResponse?> =
+        sendNullable(leads.getPribeVelTemp(token, pageNumber, productSubType.orEmpty()), TaskCode.INSURANCE_MANAGE_LEADS)
 
     fun submitRating(request: RatingRequest): LiveData<ApiResponse> =
         send(leads.postRating(token, request), null)
@@ -176,6 +180,6 @@ object LeadRepository : BaseRepository() {
     fun fetchBrandsFilters(request: BrandsFilterRequest): LiveData<ApiResponse?> =
         sendNullable(leads.getBrandsFilters(token, request), null)
 
-    fun reopenInsuranceLeadRequest(request: ReopenInsuranceLeadRequestModel): LiveData<ApiResponse?> =
-        sendNullable(leads.reopenInsuranceLead(token, request), null)
+    fun reopenInsuranceLeadRequest(request: ReopenInsuranceLeadRequestModel): LiveData<ApiResponse> =
+        send(leads.reopenInsuranceLead(token, request), null)
 }

@@ -41,6 +41,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     lateinit var binding: B
 
+    fun activityBinding(): B = binding
+
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 
@@ -117,6 +119,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    /** The step the KYC flow hands its OCR errors back to, while one is open. */
+    var kycOcrErrorListener: Fragment? = null
+
+    fun addPressClick(@IdRes vararg ids: Int) = setClickListener(*ids)
+
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
     }
@@ -124,6 +131,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun setToolbarTitle(text: String?) {
         title = text.orEmpty()
     }
+
+    fun updateHeaderValue(@StringRes titleRes: Int) = setToolbarTitle(titleRes)
 
     /** Sets the title and whether the title bar shows the back arrow. */
     fun setToolbar(text: String?, showBack: Boolean) {
@@ -444,6 +453,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
             val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
         }
+
+        /** Shows [activity]'s loader with [message]; [progressDialogVisible] false also lets the user dismiss it. */
+        @JvmStatic
+        fun showProgress(activity: BaseActivity<*, *>, message: String?, progressDialogVisible: Boolean = true) =
+            activity.showProgress(message, !progressDialogVisible)
 
         @JvmStatic
         fun hideKeyboard(activity: Activity) {

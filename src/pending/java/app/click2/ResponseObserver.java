@@ -2,7 +2,7 @@ package app.click2;
 
 import app.databinding.FragmentBottomsheetThirdPartyBinding;
 import app.databinding.FragmentDocumentChecklistBinding;
-import app.databinding.FragmentHomeGettingStartedBinding;
+import com.ralrinor.partner.databinding.FragmentHomeGettingStartedBinding;
 import app.databinding.FragmentLeadBannerBinding;
 
 import android.app.AlertDialog;
@@ -42,7 +42,6 @@ import app.home.GettingStartedPageFragment;
 import app.insurance.leadform.LeadBannerComparator;
 import app.insurance.leadform.PageChangeListener;
 import app.insurance.leadform.RewardDialogFragment;
-import app.lead.status.LeadBannerPageFragment;
 import app.api.repo.AcademyViewModel;
 import app.academy.LearnProgramObserver;
 import app.analytics.AnalyticsHelperKt;
@@ -58,7 +57,7 @@ import adapters.DialogDismissListener;
 import images.ImageLoader;
 import app.utils.ResourceColorUtils;
 import adapters.ListItem;
-import app.compare.ActivityDematAccountBinding;
+import com.ralrinor.partner.databinding.ActivityDematAccountBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -396,12 +395,12 @@ public final class ResponseObserver implements Observer {
                     while (iterator.hasNext()) {
                         GettingStartedModel gettingStartedModel = (GettingStartedModel) iterator.next();
                         Intrinsics.checkNotNullParameter(gettingStartedModel, "model");
-                        Fragment leadBannerPageFragment = new LeadBannerPageFragment();
+                        Fragment leadBannerPageFragment = new GettingStartedPageFragment();
                         Bundle bundle = new Bundle();
                         // The arguments are set to null and then replaced on the next line. Only
                         // the bundle that carries the model stays.
                         leadBannerPageFragment.setArguments(null);
-                        // The same "GETTING_STARTED" key as the home pager. LeadBannerPageFragment
+                        // The same "GETTING_STARTED" key as the home pager. GettingStartedPageFragment
                         // reads it from this bundle.
                         bundle.putParcelable("GETTING_STARTED", gettingStartedModel);
                         leadBannerPageFragment.setArguments(bundle);
@@ -631,7 +630,7 @@ public final class ResponseObserver implements Observer {
                 }
                 Bundle bundle = new Bundle();
                 AnalyticsHelperKt.putParam(bundle, AnalyticsParams.message, trackedMessage);
-                AnalyticsHelperKt.trackEvent$default(analyticsTracker, AnalyticsEvents.identity_details_submitted, bundle, null, 28);
+                AnalyticsHelperKt.trackEvent(analyticsTracker, AnalyticsEvents.identity_details_submitted, bundle, null, 28);
                 // Order matters: verified is checked first, then explicitly disabled verification,
                 // then the suggestion path. The server's msg takes priority over the local
                 // fallback strings.
