@@ -343,7 +343,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 
-    fun showMessage(message: String?) = showToast(message)
+    open fun showMessage(message: String?) = showToast(message)
 
     fun showError(message: String?) = showToast(message)
 

@@ -52,8 +52,6 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
         get() = documentUploader
         set(value) { documentUploader = value }
 
-    fun activityBinding(): ActivityLeadDetailsTabBinding = binding
-
     /** The three tabs: the lead's status, its details and its documents. */
     private fun setupTabLayout() {
         listOf("Status", "Lead info", "Documents").forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }

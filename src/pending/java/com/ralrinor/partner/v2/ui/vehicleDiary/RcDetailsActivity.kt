@@ -36,6 +36,7 @@ import com.ralrinor.partner.v2.models.rcdiary.Challan
 import com.ralrinor.partner.v2.models.rcdiary.SaveRcRequest
 import com.ralrinor.partner.v2.models.rcdiary.VehicleData
 import com.ralrinor.partner.v2.ui.home.HomeActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity as VehicleDiaryActivity
 import databinding.DatePickerBinding
 import app.databinding.DialogNewBinding
 import app.databinding.RcDetailsBinding
@@ -58,7 +59,7 @@ import java.util.Locale
  */
 class RcDetailsActivity :
     BaseActivity<RcDetailsBinding, RcSessionState>(), DatePickerDialog.OnDateSetListener {
-    override val bindingInflater: (LayoutInflater) -> RcDetailsBinding = RcDetailsBindingInflater
+    override fun getBindingInflater(): (LayoutInflater) -> RcDetailsBinding = RcDetailsBindingInflater
 
     private var saved = false
     private var firstRc = false
@@ -71,12 +72,12 @@ class RcDetailsActivity :
     private var challans: ArrayList<Challan>? = null
     private var dateText = StringBuilder()
     private var enableCreateLead = true
-    private var vehicleData: VehicleData? = null
-    private var rcNumber = ""
+    var vehicleData: VehicleData? = null
+    var rcNumber = ""
 
-    override fun getBindingClass() = RcSessionState::class.java
+    override fun getViewModelClass() = RcSessionState::class.java
 
-    override fun setupView() {
+    override fun setupViews() {
         setToolbarTitle(R.string.string_rc_details)
 
         // A missing "enableCreateLead" extra counts as false, so the lead buttons are hidden
@@ -580,7 +581,7 @@ class RcDetailsActivity :
     /**
      * Shows a modal message that can be closed only with its okay button.
      */
-    fun showMessage(message: String?) {
+    override fun showMessage(message: String?) {
         AlertDialogBuilder(this).apply {
             dialogBuilder.setMessage(message)
             disableCancel()

@@ -342,7 +342,7 @@ padding-left: 20px;
                 builder.setView(binding.root)
                 val dialog: Dialog = builder.create()
 
-                binding.close.setOnClickListener(com.google.android.material.snackbar.a_2(25, this, dialog))
+                binding.close.setOnClickListener(com.google.android.material.snackbar.ActionClickListener(25, this, dialog))
 
                 if ((model as? PlanItem)?.item?.insurerLogo.isNullOrEmpty().not()) {
                     Glide.with(this)
