@@ -11,4 +11,6 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Overlays extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Function1<Integer, Unit> onThemeSelected;
+    /** The highlighted row; a tap moves it and redraws the old and the new row. */
+    public int selectedPosition;
 }

@@ -759,7 +759,7 @@ public final class ResponseObserver implements Observer {
             String title = null;
             AcademyContentItem content = academyCardViewHolder.content;
             if (content != null) {
-                ContentListData contentData = content.data;
+                ContentListData contentData = content.getContent();
                 if (contentData != null) {
                     title = contentData.getTitle();
                 }

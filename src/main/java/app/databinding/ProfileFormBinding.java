@@ -17,6 +17,7 @@ public final class ProfileFormBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView fourthReminderOption;
     public final android.widget.LinearLayout customReminderView;
     public final androidx.appcompat.widget.AppCompatEditText timeField;
+    public final com.framework.customViews.CustomTextField customReminderInput;
     /** The same view as firstReminderOption, under the name other callers read it by. */
     public final com.framework.customViews.CustomTextView tvOptionOne;
     /** The same view as secondReminderOption, under the name other callers read it by. */
@@ -51,6 +52,7 @@ public final class ProfileFormBinding implements RootViewProvider {
         this.fourthReminderOption = rootView.findViewById(R.id.fourthReminderOption);
         this.customReminderView = rootView.findViewById(R.id.customReminderView);
         this.timeField = rootView.findViewById(R.id.timeField);
+        this.customReminderInput = rootView.findViewById(R.id.customReminderInput);
         this.tvOptionOne = firstReminderOption;
         this.tvOptionTwo = secondReminderOption;
         this.tvOptionThree = thirdReminderOption;

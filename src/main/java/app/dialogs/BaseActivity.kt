@@ -330,6 +330,12 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     /** Opens a WhatsApp chat with [phone] holding [message]. */
     fun openWhatsApp(phone: String?, message: String?) = app.utils.ClipboardHelper.openWhatsApp(this, phone, message)
 
+    /** The parts of a WhatsApp chat link, for callers that build it themselves. */
+    @JvmField val whatsAppUrlPrefix = "https://api.whatsapp.com/send?phone="
+    @JvmField val whatsAppTextParam = "&text="
+    @JvmField val whatsAppPackage = app.utils.ClipboardHelper.WHATSAPP
+    @JvmField val whatsAppErrorMessage = "WhatsApp is not installed"
+
     /** Shares a quote comparison's text through the app the user picks. */
     fun shareComparison(text: String?) = shareText(text, null)
 

@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 QuizContestQuestionScreen questionScreen = (QuizContestQuestionScreen) obj;
                 int initialValue = QuizContestQuestionScreen.INITIAL_VALUE;
                 Intrinsics.f(questionScreen, "this$0");
-                BaseFragment.showProgress$default(questionScreen, "Verifying", false, 2);
+                questionScreen.showProgress("Verifying", false);
                 // The progress indicator is shown even when the view model is null, in which case
                 // no request is sent to clear it.
                 if (questionScreen.viewModel != null) {

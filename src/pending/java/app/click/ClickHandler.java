@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                 pg.Intrinsics.f(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
-                    hostActivity.onToolbarBackClicked();
+                    hostActivity.onBackPressed();
                 }
                 return;
             }
@@ -387,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // The loader is shown before the request. The observer attached to the
                     // LiveData handles the result.
-                    BaseFragment.showLoader$default(fragment, null, true, 1);
+                    fragment.showLoader(null, true);
                     if (fragment.viewModel != null) {
                         String slot;
                         UserTrainingRequest request = new UserTrainingRequest((slot = fragment.selectedSlot) != null

@@ -214,17 +214,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 // shows an error and takes focus, and nothing is sent.
                 if (Intrinsics.areEqual(reminderText.element, str38)) {
                     ProfileFormBinding profileFormBinding = this$04.binding;
-                    AppCompatEditText appCompatEditText9 = profileFormBinding == null ? null : profileFormBinding.reminderTypeInput;
+                    AppCompatEditText appCompatEditText9 = profileFormBinding == null ? null : profileFormBinding.customReminderInput;
                     Editable text9 = appCompatEditText9 == null ? null : appCompatEditText9.getText();
                     if (text9 == null || text9.length() == 0) {
                         ProfileFormBinding profileFormBinding2 = this$04.binding;
-                        CustomTextField customTextField = profileFormBinding2 == null ? null : profileFormBinding2.reminderTypeInput;
+                        CustomTextField customTextField = profileFormBinding2 == null ? null : profileFormBinding2.customReminderInput;
                         if (customTextField != null) {
                             customTextField.setError("Reminder Type is mandatory");
                         }
                         ProfileFormBinding profileFormBinding3 = this$04.binding;
                         CustomTextField customTextField2;
-                        if (profileFormBinding3 == null || (customTextField2 = profileFormBinding3.reminderTypeInput) == null) {
+                        if (profileFormBinding3 == null || (customTextField2 = profileFormBinding3.customReminderInput) == null) {
                             return;
                         }
                         customTextField2.requestFocus();
@@ -232,7 +232,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                 }
                 ProfileFormBinding profileFormBinding4 = this$04.binding;
-                AppCompatEditText appCompatEditText10 = profileFormBinding4 == null ? null : profileFormBinding4.reminderDateInput;
+                AppCompatEditText appCompatEditText10 = profileFormBinding4 == null ? null : profileFormBinding4.timeField;
                 Editable text10 = appCompatEditText10 == null ? null : appCompatEditText10.getText();
                 if (text10 == null || text10.length() == 0) {
                     Toast.makeText(this$04.context, "Please select a date", 1).show();
@@ -244,7 +244,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // sees the typed label rather than "Custom".
                 if (Intrinsics.areEqual(reminderText.element, str38)) {
                     ProfileFormBinding profileFormBinding5 = this$04.binding;
-                    AppCompatEditText appCompatEditText11 = profileFormBinding5 == null ? null : profileFormBinding5.reminderTypeInput;
+                    AppCompatEditText appCompatEditText11 = profileFormBinding5 == null ? null : profileFormBinding5.customReminderInput;
                     Editable text8;
                     reminderText.element = (appCompatEditText11 == null || (text8 = appCompatEditText11.getText()) == null) ? null : text8.toString();
                 }
@@ -278,14 +278,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         leadId3 = "";
                     }
                     ProfileFormBinding profileFormBinding6 = this$04.binding;
-                    AppCompatEditText appCompatEditText12 = profileFormBinding6 == null ? null : profileFormBinding6.reminderDateInput;
+                    AppCompatEditText appCompatEditText12 = profileFormBinding6 == null ? null : profileFormBinding6.timeField;
                     Editable text3;
                     String str11;
                     // Both the date and the time passed to analytics are read from
                     // reminderDateInput.
                     String date2 = (appCompatEditText12 == null || (text3 = appCompatEditText12.getText()) == null || (str11 = text3.toString()) == null) ? "" : str11;
                     ProfileFormBinding profileFormBinding7 = this$04.binding;
-                    AppCompatEditText appCompatEditText13 = profileFormBinding7 == null ? null : profileFormBinding7.reminderDateInput;
+                    AppCompatEditText appCompatEditText13 = profileFormBinding7 == null ? null : profileFormBinding7.timeField;
                     Editable text4;
                     String str12;
                     String time2 = (appCompatEditText13 == null || (text4 = appCompatEditText13.getText()) == null || (str12 = text4.toString()) == null) ? "" : str12;
@@ -313,12 +313,12 @@ public final class DialogClickListener implements View.OnClickListener {
                         leadId5 = "";
                     }
                     ProfileFormBinding profileFormBinding8 = this$04.binding;
-                    AppCompatEditText appCompatEditText14 = profileFormBinding8 == null ? null : profileFormBinding8.reminderDateInput;
+                    AppCompatEditText appCompatEditText14 = profileFormBinding8 == null ? null : profileFormBinding8.timeField;
                     Editable text5;
                     String str13;
                     String date3 = (appCompatEditText14 == null || (text5 = appCompatEditText14.getText()) == null || (str13 = text5.toString()) == null) ? "" : str13;
                     ProfileFormBinding profileFormBinding9 = this$04.binding;
-                    AppCompatEditText appCompatEditText15 = profileFormBinding9 == null ? null : profileFormBinding9.reminderDateInput;
+                    AppCompatEditText appCompatEditText15 = profileFormBinding9 == null ? null : profileFormBinding9.timeField;
                     Editable text6;
                     String str14;
                     String time3 = (appCompatEditText15 == null || (text6 = appCompatEditText15.getText()) == null || (str14 = text6.toString()) == null) ? "" : str14;

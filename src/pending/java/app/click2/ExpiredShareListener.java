@@ -91,11 +91,11 @@ public final class ExpiredShareListener implements View.OnClickListener {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setCancelable(true);
                         ShareDialogBinding inflate = ShareDialogBinding.inflate(this$0.inflater);
-                        builder.setView(inflate.root);
+                        builder.setView(inflate.rootView);
                         AlertDialog create = builder.create();
-                        CustomMaterialButton customMaterialButton = inflate.whatsappButton;
+                        CustomMaterialButton customMaterialButton = inflate.whatsAppButton;
                         customMaterialButton.setText("Whatsapp");
-                        CustomMaterialButton customMaterialButton2 = inflate.whatsappBusinessButton;
+                        CustomMaterialButton customMaterialButton2 = inflate.whatsAppBusinessButton;
                         customMaterialButton2.setText("Whatsapp Business");
                         customMaterialButton.setOnClickListener(new QuizCompletionClickListener(this$0, str, phoneNumber, create, 1));
                         // Each button has its own listener class and case number; both receive the

@@ -518,7 +518,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNull(apiResponse);
                 // The registration number is read from the sheet's input at result time, not at
                 // request time. A null text becomes "".
-                Editable text = ((FragmentBottomsheetThirdPartyBinding) objectRef.element).registrationNumberInput.getText();
+                Editable text = ((FragmentBottomsheetThirdPartyBinding) objectRef.element).registrationNumber.getText();
                 String registrationNumber = text != null ? text.toString() : null;
                 if (registrationNumber == null) {
                     registrationNumber = "";
@@ -643,7 +643,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // The arguments false, 2 versus true, 4 in the failure path are the dialog
                     // flag and its default-argument mask, and they must change together.
-                    PanInputFragment.showMessageDialog$default(panInputFragment, verifiedMessage, false, 2);
+                    panInputFragment.showMessageDialog(verifiedMessage, false);
                     return;
                 } else if (data != null ? Intrinsics.areEqual(data.getEnablePanVerification(), Boolean.FALSE) : false) {
                     PanResponse failedResponse = apiResponse instanceof PanResponse ? (PanResponse) apiResponse : null;
@@ -652,7 +652,7 @@ public final class ResponseObserver implements Observer {
                         failedMessage = panInputFragment.getString(R.string.kyc_verification_failed);
                         Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(...)");
                     }
-                    PanInputFragment.showMessageDialog$default(panInputFragment, failedMessage, true, 4);
+                    panInputFragment.showMessageDialog(failedMessage, true);
                     return;
                 } else {
                     // Suggested data is applied when verification is enabled or suggestions are

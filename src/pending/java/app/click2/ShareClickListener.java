@@ -107,10 +107,10 @@ public final class ShareClickListener implements View.OnClickListener {
                         builder.setCancelable(true);
                         AlertDialog create = builder.create();
                         ShareDialogBinding inflate = ShareDialogBinding.inflate(this$0.inflater);
-                        create.setView(inflate.root);
-                        CustomMaterialButton customMaterialButton = inflate.whatsappButton;
+                        create.setView(inflate.rootView);
+                        CustomMaterialButton customMaterialButton = inflate.whatsAppButton;
                         customMaterialButton.setText("Whatsapp");
-                        CustomMaterialButton customMaterialButton2 = inflate.whatsappBusinessButton;
+                        CustomMaterialButton customMaterialButton2 = inflate.whatsAppBusinessButton;
                         customMaterialButton2.setText("Whatsapp Business");
                         // The two buttons get different listener classes and case numbers; each is
                         // assumed to open its own app with the same text and number.

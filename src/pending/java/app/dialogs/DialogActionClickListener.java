@@ -244,14 +244,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     }
                 }
                 ProfileFormBinding binding = insuranceLeadFragment2.binding;
-                AppCompatEditText dateInput = binding != null ? binding.dateInput : null;
+                AppCompatEditText dateInput = binding != null ? binding.timeField : null;
                 CharSequence dateText = dateInput != null ? dateInput.getText() : null;
                 // An empty date shows a toast and submits nothing.
                 if (dateText == null || dateText.length() == 0) {
                     Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a date", 1).show();
                 } else {
                     ProfileFormBinding binding2 = insuranceLeadFragment2.binding;
-                    AppCompatEditText dateInput2 = binding2 != null ? binding2.dateInput : null;
+                    AppCompatEditText dateInput2 = binding2 != null ? binding2.timeField : null;
                     Editable dateEditable = dateInput2 != null ? dateInput2.getText() : null;
                     String date = dateEditable != null ? dateEditable.toString() : null;
                     // The date text is combined with a single space into dateTime, which is logged

@@ -260,16 +260,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The dialog closes before the filter is read; the binding's radio buttons keep
                 // their checked state after dismissal.
                 $dialog.dismiss();
-                if ($dialogBinding.rbFirstOption.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbFirstOption.getText();
+                if ($dialogBinding.premiumHighRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.premiumHighRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";
                     }
                     this$0.selectedInsurerFilter = filter;
                 }
-                if ($dialogBinding.rbSecondOption.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbSecondOption.getText();
+                if ($dialogBinding.premiumLowRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.premiumLowRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";
@@ -278,8 +278,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 // Only the insurer option rebuilds selectedInsurers from the checked items; the
                 // other two options leave the previous insurer selection in place.
-                if ($dialogBinding.rbInsurer.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbInsurer.getText();
+                if ($dialogBinding.insurerRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.insurerRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";

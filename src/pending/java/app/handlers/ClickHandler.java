@@ -13,14 +13,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.ViewColorHelper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AnalyticsBundleHelper;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.ViewExtensions;
+import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -283,11 +281,11 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.add_customer_kyc_yes_clicked, null, null, 30);
                 // The PAN flag is reset before the details are saved with the first argument TRUE.
                 fragment.panSubmitted = false;
-                AddNewCustomerFragment.saveCustomerDetails$default(fragment, Boolean.TRUE, null, null, false, false, 30);
+                fragment.saveCustomerDetails(Boolean.TRUE, null, null, false, false);
                 CustomMaterialButtonOutlined button1 = binding.button1;
                 // After saving, the secondary button is hidden and the action button is relabelled
                 // to continue.
-                ViewExtensions.hideView(button1);
+                o0_2.b2(button1);
                 String buttonContinue = fragment.getString(R.string.string_continue);
                 binding.actionButton.setText(buttonContinue);
                 return;
@@ -331,7 +329,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The helper adds the type param, tracks the event and returns a bundle. Both
                 // video extras are added to that returned bundle.
-                Bundle bundle1 = AnalyticsBundleHelper.putStringParamAndTrack$default(bundle, AnalyticsParams.type, "watch", companion, procEvents, bundle, null, 28);
+                Bundle bundle1 = AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.type, "watch");
+                AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
                 bundle1.putString("VIDEO".toLowerCase(Locale.getDefault()), link);
                 // Marks the player launch as coming from this rewards screen.
                 bundle1.putString("TYPE", "gc");
@@ -439,39 +438,39 @@ public final class ClickHandler implements View.OnClickListener {
                 // clear previous selection backgrounds / text colors
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding = activity.bottomSheetBinding;
                 if (bottomSheetBinding != null) {
-                    AppCompatTextView option = bottomSheetBinding.reminderOptionOne;
+                    AppCompatTextView option = bottomSheetBinding.firstReminderOption;
                     if (option != null) option.setBackgroundResource(R.drawable.bg_profession);
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding2 = activity.bottomSheetBinding;
                 if (bottomSheetBinding2 != null) {
-                    TextView option = bottomSheetBinding2.reminderOptionOne;
+                    TextView option = bottomSheetBinding2.firstReminderOption;
                     if (option != null)
                         option.setTextColor(ContextCompat.getColor(activity, com.framework.R.color.colorPrimary));
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding3 = activity.bottomSheetBinding;
                 if (bottomSheetBinding3 != null) {
-                    AppCompatTextView option = bottomSheetBinding3.reminderOptionTwo;
+                    AppCompatTextView option = bottomSheetBinding3.secondReminderOption;
                     if (option != null) option.setBackgroundResource(R.drawable.bg_profession);
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding4 = activity.bottomSheetBinding;
                 if (bottomSheetBinding4 != null) {
-                    TextView option = bottomSheetBinding4.reminderOptionTwo;
+                    TextView option = bottomSheetBinding4.secondReminderOption;
                     if (option != null)
                         option.setTextColor(ContextCompat.getColor(activity, com.framework.R.color.colorPrimary));
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding5 = activity.bottomSheetBinding;
                 if (bottomSheetBinding5 != null) {
-                    AppCompatTextView option = bottomSheetBinding5.reminderOptionThree;
+                    AppCompatTextView option = bottomSheetBinding5.thirdReminderOption;
                     if (option != null) option.setBackgroundResource(R.drawable.bg_profession);
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding6 = activity.bottomSheetBinding;
                 if (bottomSheetBinding6 != null) {
-                    TextView option = bottomSheetBinding6.reminderOptionThree;
+                    TextView option = bottomSheetBinding6.thirdReminderOption;
                     if (option != null)
                         option.setTextColor(ContextCompat.getColor(activity, com.framework.R.color.colorPrimary));
                 }
@@ -479,7 +478,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding7 = activity.bottomSheetBinding;
                 View detailsView;
                 if (bottomSheetBinding7 != null) {
-                    detailsView = bottomSheetBinding7.reminderDetailsView;
+                    detailsView = bottomSheetBinding7.customReminderContainer;
                 } else {
                     detailsView = null;
                 }
@@ -490,14 +489,14 @@ public final class ClickHandler implements View.OnClickListener {
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding8 = activity.bottomSheetBinding;
                 if (bottomSheetBinding8 != null) {
-                    AppCompatTextView selected = bottomSheetBinding8.reminderOptionFour;
+                    AppCompatTextView selected = bottomSheetBinding8.fourthReminderOption;
                     if (selected != null)
                         selected.setBackgroundResource(R.drawable.bg_profession_selected);
                 }
 
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding9 = activity.bottomSheetBinding;
                 if (bottomSheetBinding9 != null) {
-                    TextView selected = bottomSheetBinding9.reminderOptionFour;
+                    TextView selected = bottomSheetBinding9.fourthReminderOption;
                     if (selected != null)
                         selected.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 }
@@ -506,7 +505,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String selectedText = null;
                 FragmentBottomsheetHomeReminderBinding bottomSheetBinding10 = activity.bottomSheetBinding;
                 if (bottomSheetBinding10 != null) {
-                    AppCompatTextView selected = bottomSheetBinding10.reminderOptionFour;
+                    AppCompatTextView selected = bottomSheetBinding10.fourthReminderOption;
                     if (selected != null) {
                         CharSequence text = selected.getText();
                         if (text != null) {
@@ -687,7 +686,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (binding != null) {
                     CustomTextView view2 = binding.reminderOptionOne;
                     if (view2 != null)
-                        ViewColorHelper.setTextColor(fragment, com.framework.R.color.colorPrimary, view2);
+                        view2.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
                 binding = fragment.binding;
@@ -700,7 +699,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (binding != null) {
                     CustomTextView view3 = binding.reminderOptionTwo;
                     if (view3 != null)
-                        ViewColorHelper.setTextColor(fragment, com.framework.R.color.colorPrimary, view3);
+                        view3.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
                 binding = fragment.binding;
@@ -713,7 +712,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (binding != null) {
                     CustomTextView view4 = binding.reminderOptionThree;
                     if (view4 != null)
-                        ViewColorHelper.setTextColor(fragment, com.framework.R.color.colorPrimary, view4);
+                        view4.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
                 binding = fragment.binding;
@@ -737,7 +736,7 @@ public final class ClickHandler implements View.OnClickListener {
                 binding = fragment.binding;
                 if (binding != null) {
                     CustomTextView view6 = binding.reminderOptionFour;
-                    if (view6 != null) ViewColorHelper.setTextColor(fragment, R.color.white, view6);
+                    if (view6 != null) view6.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                 }
 
                 String selectedText = null;
@@ -942,13 +941,13 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     fragment.isExpanded = false;
                     View allStatusLayout2 = binding.allStatusLayout;
-                    ViewExtensions.hideView(allStatusLayout2);
+                    o0_2.b2(allStatusLayout2);
                     arrowIcon.setImageResource(R.drawable.ic_arrow_up);
                 }
 
                 CustomTextView seeAllUpdates = binding.seeAllUpdates;
                 // The see-all link is hidden on every toggle, in both directions.
-                ViewExtensions.hideView(seeAllUpdates);
+                o0_2.b2(seeAllUpdates);
                 return;
             }
         }

@@ -422,7 +422,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }
-        Activity activity = quizContestHomeScreen.mHostActivity;
+        Activity activity = quizContestHomeScreen.hostActivity;
         if (activity != null) {
             activity.finish();
         }
@@ -606,69 +606,69 @@ public final class MultiActionClickListener implements View.OnClickListener {
     private static void onCustomReminderSelected(LeadStatusFragment leadStatusFragment, Ref.ObjectRef reminderText) {
         ProfileFormBinding profileFormBinding = leadStatusFragment.binding;
         if (profileFormBinding != null) {
-            AppCompatTextView appCompatTextView = profileFormBinding.firstOption;
+            AppCompatTextView appCompatTextView = profileFormBinding.firstReminderOption;
             if (appCompatTextView != null) {
                 appCompatTextView.setBackgroundResource(R.drawable.bg_profession);
             }
         }
         ProfileFormBinding profileFormBinding2 = leadStatusFragment.binding;
         if (profileFormBinding2 != null) {
-            CustomTextView customTextView = profileFormBinding2.firstOption;
+            CustomTextView customTextView = profileFormBinding2.firstReminderOption;
             if (customTextView != null) {
-                android.support.v4.media.session.a_2.v(leadStatusFragment, com.framework.R.color.colorPrimary, customTextView);
+                customTextView.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
         ProfileFormBinding profileFormBinding3 = leadStatusFragment.binding;
         if (profileFormBinding3 != null) {
-            AppCompatTextView appCompatTextView2 = profileFormBinding3.secondOption;
+            AppCompatTextView appCompatTextView2 = profileFormBinding3.secondReminderOption;
             if (appCompatTextView2 != null) {
                 appCompatTextView2.setBackgroundResource(R.drawable.bg_profession);
             }
         }
         ProfileFormBinding profileFormBinding4 = leadStatusFragment.binding;
         if (profileFormBinding4 != null) {
-            CustomTextView customTextView2 = profileFormBinding4.secondOption;
+            CustomTextView customTextView2 = profileFormBinding4.secondReminderOption;
             if (customTextView2 != null) {
-                android.support.v4.media.session.a_2.v(leadStatusFragment, com.framework.R.color.colorPrimary, customTextView2);
+                customTextView2.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
         ProfileFormBinding profileFormBinding5 = leadStatusFragment.binding;
         if (profileFormBinding5 != null) {
-            AppCompatTextView appCompatTextView3 = profileFormBinding5.thirdOption;
+            AppCompatTextView appCompatTextView3 = profileFormBinding5.thirdReminderOption;
             if (appCompatTextView3 != null) {
                 appCompatTextView3.setBackgroundResource(R.drawable.bg_profession);
             }
         }
         ProfileFormBinding profileFormBinding6 = leadStatusFragment.binding;
         if (profileFormBinding6 != null) {
-            CustomTextView customTextView3 = profileFormBinding6.thirdOption;
+            CustomTextView customTextView3 = profileFormBinding6.thirdReminderOption;
             if (customTextView3 != null) {
-                android.support.v4.media.session.a_2.v(leadStatusFragment, com.framework.R.color.colorPrimary, customTextView3);
+                customTextView3.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
         ProfileFormBinding profileFormBinding7 = leadStatusFragment.binding;
-        View view2 = profileFormBinding7 != null ? profileFormBinding7.customDateLayout : null;
+        View view2 = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
         if (view2 != null) {
             view2.setVisibility(0);
         }
         ProfileFormBinding profileFormBinding8 = leadStatusFragment.binding;
         if (profileFormBinding8 != null) {
-            AppCompatTextView appCompatTextView4 = profileFormBinding8.customOption;
+            AppCompatTextView appCompatTextView4 = profileFormBinding8.fourthReminderOption;
             if (appCompatTextView4 != null) {
                 appCompatTextView4.setBackgroundResource(R.drawable.bg_profession_selected);
             }
         }
         ProfileFormBinding profileFormBinding9 = leadStatusFragment.binding;
         if (profileFormBinding9 != null) {
-            CustomTextView customTextView4 = profileFormBinding9.customOption;
+            CustomTextView customTextView4 = profileFormBinding9.fourthReminderOption;
             if (customTextView4 != null) {
-                android.support.v4.media.session.a_2.v(leadStatusFragment, R.color.white, customTextView4);
+                customTextView4.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), R.color.white));
             }
         }
         ProfileFormBinding profileFormBinding10 = leadStatusFragment.binding;
         String str = null;
         if (profileFormBinding10 != null) {
-            AppCompatTextView appCompatTextView5 = profileFormBinding10.customOption;
+            AppCompatTextView appCompatTextView5 = profileFormBinding10.fourthReminderOption;
             if (appCompatTextView5 != null) {
                 CharSequence text = appCompatTextView5.getText();
                 if (text != null) {

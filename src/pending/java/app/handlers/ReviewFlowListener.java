@@ -43,7 +43,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
             objectRef.element = (ReviewInfo) it.getResult();
             // The shown event is tracked before the null check, so it fires even when the
             // successful task returned no ReviewInfo.
-            AnalyticsHelperKt.trackEvent$default(AnalyticsTracker.instance, AnalyticsEvents.in_app_play_store_shown, null, null, 30);
+            AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.in_app_play_store_shown, null, null, 30);
             if (((ReviewInfo) objectRef.element) != null) {
                 // The launch is skipped when reviewManager is null. The returned task then only
                 // gets a listener that takes no further action.

@@ -15,8 +15,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         boolean willNotDraw = true;
         boolean hasTopInset = windowInsets.getSystemWindowInsetTop() > 0;
         DrawerLayout layout = (DrawerLayout) view;
-        layout.G = windowInsets;
-        layout.H = hasTopInset;
+        layout.setChildInsets(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(windowInsets), hasTopInset);
         // Drawing stays on when there is a top inset or a background to paint.
         if (hasTopInset || layout.getBackground() != null) {
             willNotDraw = false;

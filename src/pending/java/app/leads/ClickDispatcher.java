@@ -701,7 +701,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (z2) {
                     String string4 = this$023.getString(R.string.submitting);
-                    BaseActivity.showLoading$default(this$023, string4, null, false, 6);
+                    this$023.showLoading(string4);
                     if (((LeadViewModel) this$023.viewModel) != null) {
                         InsuranceLead lead = this$023.insuranceLead;
                         LeadViewModel.createInsuranceLead(null, null, new InsuranceLeadModel(lead)).observe(this$023, new ResponseObserver(14, this$023));

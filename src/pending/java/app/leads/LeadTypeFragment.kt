@@ -35,6 +35,7 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
     var leads = ArrayList<InsuranceLead>()
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val ZERO = 0
     }
 

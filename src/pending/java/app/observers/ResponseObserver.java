@@ -1775,7 +1775,7 @@ public final class ResponseObserver implements Observer {
         if ((response != null ? response.getErrorType() : null) == null) {
             AcademyContentItem content = this_.content;
             ContentListData listData;
-            String title = (content == null || (listData = content.data) == null) ? null : listData.getTitle();
+            String title = (content == null || (listData = content.getContent()) == null) ? null : listData.getTitle();
             // Blank strings fill two of the fields. String.valueOf turns a null content id or
             // title into "null".
             AnalyticsTracker.INSTANCE.trackLiveSessionJoined(String.valueOf(this_.contentId), this_.contentType, "", "", String.valueOf(title));

@@ -434,10 +434,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 Fragment fragment = (BackStackFragment) target;
                 int i = BackStackFragment.DEFAULT_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ArrayList<androidx.fragment.app.a_2> backStack = fragment.getParentFragmentManager().d;
+                int backStackCount = fragment.getParentFragmentManager().getBackStackEntryCount();
                 // Pops the parent's back stack when it has entries; with an empty or null stack
                 // the whole activity handles back instead.
-                if ((backStack != null ? backStack.size() : 0) > 0) {
+                if (backStackCount > 0) {
                     fragment.getParentFragmentManager().popBackStack();
                 } else {
                     fragment.requireActivity().onBackPressed();

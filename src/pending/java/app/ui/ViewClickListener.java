@@ -222,7 +222,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // upper-case word.
                     bundle2.putString("VIDEO".toLowerCase(java.util.Locale.getDefault()), gcWalletHowGcWorks.getVideo());
                     bundle2.putString("TYPE", "gc");
-                    baseActivity2.launchActivityWithExtras(bundle2, VideoPlayerLibraryActivity.class);
+                    baseActivity2.openActivityWithExtras(bundle2, VideoPlayerLibraryActivity.class);
                     return;
                 }
                 case 7: {
@@ -388,7 +388,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     ProfileFormBinding profileFormBinding8 = userEnquiryActivity.reminderBinding;
                     View customReminderLayout = null;
                     if (profileFormBinding8 != null) {
-                        customReminderLayout = profileFormBinding8.customReminderLayout;
+                        customReminderLayout = profileFormBinding8.customReminderView;
                     }
                     if (customReminderLayout != null) {
                         // 8 is View.GONE: choosing option four hides the custom reminder layout.

@@ -125,6 +125,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_POSITION = 0
     }
 }

@@ -65,6 +65,8 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
     var snackbar: Snackbar? = null
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val STABLE = 0
         const val INITIAL_STATE: Int = 0
     }
 

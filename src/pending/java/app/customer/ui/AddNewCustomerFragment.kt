@@ -578,6 +578,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
     }
 
     companion object {
+        const val NO_FLAGS = 0
         /**
          * Returns null when the receiver is null or cannot be parsed. SimpleDateFormat is lenient
          * by default, so an out-of-range date rolls over: "31-02-2000" parses as 2 March 2000. The

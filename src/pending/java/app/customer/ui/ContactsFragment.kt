@@ -72,6 +72,8 @@ abstract class ContactsFragment : BaseBackFragment<FragmentAddContactsBinding, B
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        const val STABLE = 0
         const val PAGE_SIZE = 20
 
         /** The phone's contacts with a number, as ten-digit numbers, one per number, by name. */

@@ -37,6 +37,10 @@ class ProductLeadViewHolder(
             })
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
 
 /** A closed sale: the customer and when it was sold; "sell more" hands the lead on. */

@@ -396,9 +396,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ObjectRef dialogRef = new ObjectRef();
                 BottomSheetDialog rcDialog = new BottomSheetDialog(diaryActivity, com.framework.R.style.CustomBottomSheetDialog);
                 dialogRef.element = rcDialog;
-                rcDialog.setContentView(((BottomSheetRcDiaryBinding) bindingRef.element).rootView);
+                rcDialog.setContentView(((BottomSheetRcDiaryBinding) bindingRef.element).root);
                 ((BottomSheetDialog) dialogRef.element).show();
-                TextView rcInput = ((BottomSheetRcDiaryBinding) bindingRef.element).edInputRc;
+                TextView rcInput = ((BottomSheetRcDiaryBinding) bindingRef.element).registrationNumberField;
                 InputFilter[] currentFilters = rcInput.getFilters();
                 // Appends AllCaps to the existing filters without replacing them; for example, two
                 // filters become three.
@@ -413,11 +413,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     withRcFilter[withCaps.length] = new CustomInputFilter();
                 }
                 rcInput.setFilters(withRcFilter);
-                ((BottomSheetRcDiaryBinding) bindingRef.element).closeButton.setOnClickListener(new DialogDismissListener(2, dialogRef));
-                ((BottomSheetRcDiaryBinding) bindingRef.element).submitButton.setOnClickListener(new ActionClickListener(diaryActivity, 16, bindingRef, dialogRef));
+                ((BottomSheetRcDiaryBinding) bindingRef.element).cancelIcon.setOnClickListener(new DialogDismissListener(2, dialogRef));
+                ((BottomSheetRcDiaryBinding) bindingRef.element).checkNowButton.setOnClickListener(new ActionClickListener(diaryActivity, 16, bindingRef, dialogRef));
                 // A second AllCaps is appended after CustomInputFilter, so the final array is the
                 // original filters, AllCaps, CustomInputFilter, AllCaps.
-                TextView rcInputAgain = ((BottomSheetRcDiaryBinding) bindingRef.element).edInputRc;
+                TextView rcInputAgain = ((BottomSheetRcDiaryBinding) bindingRef.element).registrationNumberField;
                 InputFilter[] latestFilters = rcInputAgain.getFilters();
                 InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
                 InputFilter[] capsFilters = (InputFilter[]) Arrays.copyOf(latestFilters, latestFilters.length + 1);

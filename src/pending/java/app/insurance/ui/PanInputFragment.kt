@@ -21,6 +21,7 @@ import java.util.Locale
 class PanInputFragment : BaseFragment<FragmentInsurancePanInputBinding, BankDetailsRepository>() {
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val FLAG_NONE: Int = 0
     }
 

@@ -1158,6 +1158,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_SECTION_INDEX = 0
     }
 }

@@ -232,4 +232,8 @@ class BankOptionsFragment : BaseFragment<FragmentBanksBinding, LeadDocumentRepos
         // The adapter is new, so this redraws the whole list.
         bankAdapter?.notifyDataSetChanged()
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -418,4 +418,8 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
         timePickerDialog.show()
 
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

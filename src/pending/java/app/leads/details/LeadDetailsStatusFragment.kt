@@ -177,4 +177,8 @@ class LeadDetailsStatusFragment :
         recyclerView?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView?.setAdapter(adapter)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -28,7 +28,7 @@ import app.insurance.ui.FinishFragment;
 import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
 import text.NumberParser;
-import pg.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 import runtime.Intrinsics;
 import pg.SmsHelper;
 import app.products.OffersHost;
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The download goes ahead only when storage access is already held; otherwise
                     // a permission request goes out with request code 1000, and the result handler
                     // has to match that code to resume.
-                    if (permissionUtils.hasStorageAccess()) {
+                    if (permissionUtils.hasStoragePermission(variantCompareFragment.requireContext())) {
                         variantCompareFragment.downloadComparison(false);
                     } else {
                         permissionUtils.requestPermission(variantCompareFragment.hostActivity, null,
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LuckyDrawAddressFragment luckyDrawAddressFragment = (LuckyDrawAddressFragment) target;
                 int defaultIndex = LuckyDrawAddressFragment.DEFAULT_INDEX;
                 Intrinsics.f(luckyDrawAddressFragment, "this$0");
-                FragmentKt.I(luckyDrawAddressFragment).l();
+                FragmentKt.findNavController(luckyDrawAddressFragment).popBackStack();
                 return;
             }
             case 3: {
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int initialIndex = LuckyDrawTestimonialFragment.INITIAL_INDEX;
                 Intrinsics.f(luckyDrawTestimonialFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.lucky_draw_previous_winner_clicked, null, null, 30);
-                BaseFragment.navigate(FragmentKt.I(luckyDrawTestimonialFragment),
+                BaseFragment.navigate(FragmentKt.findNavController(luckyDrawTestimonialFragment),
                         R.id.action_luckyDrawTestimonialFragment_to_luckyDrawWinnerListFragment, null);
                 return;
             }

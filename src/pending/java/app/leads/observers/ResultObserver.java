@@ -192,7 +192,7 @@ public final class ResultObserver implements Observer {
                     String string = ralrinorDiaryActivity.getString(R.string.fetching_rc);
                     // The progress message is shown before the fetch starts, and stays up even if
                     // the view model is null and no fetch follows.
-                    BaseActivity.showMessage$default(ralrinorDiaryActivity, string, null, false, 6);
+                    ralrinorDiaryActivity.showMessage(string);
                     RcSessionState rcSessionState = (RcSessionState) ralrinorDiaryActivity.viewModel;
                     if (rcSessionState != null) {
                         RcSessionState.getRcDetails(existingRCDiaryId).observe(ralrinorDiaryActivity, new RcDetailsObserver(9, ralrinorDiaryActivity));

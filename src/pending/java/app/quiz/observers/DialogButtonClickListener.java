@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0: {
                 int initialIndex = CourseQuizFragment.INITIAL_INDEX;
                 // A null message, unlike the "Verifying" text used for single-answer submits.
-                BaseFragment.showProgress$default(fragment, null, false, 3);
+                fragment.showProgress(null, false);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     // The submit result goes to the observer with action 0.
                     AcademyViewModel.submitQuiz(new QuizSubmitRequest(fragment.quizId)).observe(fragment, new QuizSubmitObserver(fragment, 0));

@@ -50,7 +50,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 int initialIndex = CourseQuizFragment.INITIAL_INDEX;
                 // The progress indicator is shown before the null check, so it appears even when
                 // no request is sent.
-                BaseFragment.showProgress$default(fragment, "Verifying", false, 2);
+                fragment.showProgress("Verifying", false);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     Integer quizId = fragment.quizId;
                     QuizDetailsResponseModel details = fragment.quizDetails;

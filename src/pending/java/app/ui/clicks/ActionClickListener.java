@@ -358,7 +358,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileFormBinding profileFormBinding8 = userEnquiryActivity.reminderBinding;
                 View detailsView = null;
                 if (profileFormBinding8 != null) {
-                    detailsView = profileFormBinding8.detailsView;
+                    detailsView = profileFormBinding8.customReminderView;
                 }
                 if (detailsView != null) {
                     // Visibility 8 is View.GONE.

@@ -54,7 +54,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 k_2.f(spinWheelActivity, "this$0");
                 AnalyticsTracker instance = AnalyticsTracker.instance;
                 AnalyticsEvents analyticsEvents = AnalyticsEvents.wheel_spin_wheel_clicked;
-                AnalyticsHelperKt.trackEvent$default(instance, analyticsEvents, null, null, 30);
+                AnalyticsHelperKt.trackEvent(instance, analyticsEvents, null, null, 30);
                 SpinWheelResponseModel spinWheelResponseModel = spinWheelActivity.spinWheelResponse;
                 // Spinning is allowed only when a response has been loaded and its allowSpin is
                 // exactly TRUE; a null response or a null flag both fall through to the limit

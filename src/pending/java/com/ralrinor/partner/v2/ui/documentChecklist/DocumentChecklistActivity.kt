@@ -164,4 +164,7 @@ class DocumentChecklistActivity :
         return value.toString().trim()
     }
 
+    companion object {
+        const val NO_VALUE = 0
+    }
 }

@@ -146,6 +146,7 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val NONE = 0
 
 

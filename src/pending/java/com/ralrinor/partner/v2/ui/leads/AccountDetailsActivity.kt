@@ -585,4 +585,7 @@ class AccountDetailsActivity :
         }
     }
 
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

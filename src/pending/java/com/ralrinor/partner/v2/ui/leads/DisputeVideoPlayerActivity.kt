@@ -109,4 +109,7 @@ class DisputeVideoPlayerActivity : BaseActivity<FragmentDisputeVideoPlayerBindin
         super.onDestroy()
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -207,8 +207,8 @@ class MembershipDetailsFragment:BaseFragment<FragmentMembershipDetailsBinding,Me
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_INDEX = 0
-
         // Fills the view's text with a blue-to-green gradient
         fun applyGradientText(
             view: CustomTextView,

@@ -92,6 +92,8 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
     private var referralPhone: String? =null
 
     companion object{
+        const val DEFAULT_VALUE = 0
+        const val STABLE = 0
         private const val DEFAULT_INDEX = 0
     }
 

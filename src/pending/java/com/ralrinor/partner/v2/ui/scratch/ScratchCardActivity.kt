@@ -83,8 +83,8 @@ class ScratchCardActivity : BaseActivity<ActivityScratchCardsBinding, ScratchCar
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE = 0
-
         /** The cards the backend sends a page. */
         const val PAGE_SIZE = 10
     }

@@ -873,4 +873,8 @@ class RcDetailsActivity :
 
         alertDialog.show()
     }
+
+    companion object {
+        const val RC_NUMBER_LENGTH = 0
+    }
 }

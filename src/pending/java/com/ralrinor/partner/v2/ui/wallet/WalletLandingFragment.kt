@@ -281,4 +281,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
         // The timer may never have been created, so the cancel is null-safe.
         countDownTimer?.cancel()
     }
+
+    companion object {
+        const val NO_OP_INDEX = 0
+    }
 }

@@ -434,4 +434,8 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
         sheetBinding.ivClose.setOnClickListener { learnProgramSheet?.dismiss() }
         learnProgramSheet?.show()
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

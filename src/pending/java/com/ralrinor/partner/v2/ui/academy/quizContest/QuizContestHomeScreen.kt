@@ -165,4 +165,8 @@ class QuizContestHomeScreen : BaseFragment<FragmentQuizContestHomescreenBinding,
      * @return The class of AcademyViewModel.
      */
     override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

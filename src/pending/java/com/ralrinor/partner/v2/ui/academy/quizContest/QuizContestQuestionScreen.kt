@@ -204,6 +204,7 @@ class QuizContestQuestionScreen :
     }
 
     companion object {
+        const val STATE_FLAG = 0
         private const val INITIAL_VALUE = 0
     }
 }

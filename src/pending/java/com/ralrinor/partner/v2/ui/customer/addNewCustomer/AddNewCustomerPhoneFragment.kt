@@ -243,4 +243,8 @@ class AddNewCustomerPhoneFragment :
     }
 
     //endregion
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -324,6 +324,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val INITIAL_INDEX = 0
     }
 

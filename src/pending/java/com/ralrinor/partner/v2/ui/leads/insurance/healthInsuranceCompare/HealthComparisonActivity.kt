@@ -104,6 +104,7 @@ class HealthComparisonActivity :
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val INITIAL_VALUE = 0
     }
 

@@ -651,4 +651,10 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
             return compareValues(integer, integer1)
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val STABILITY = 0
+    }
 }
