@@ -46,6 +46,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 
+    fun binding(): B = binding
+
     @JvmField
     var viewModel: VM? = null
 
@@ -238,6 +240,10 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun startActivityFor(cls: Class<*>) = openScreen(this, cls, null)
+
+    /** Sends the clicks of the views with these ids to [onClick]. */
+    fun requireViewById(@IdRes vararg ids: Int) = setClickListener(*ids)
     fun startActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun launchActivity(cls: Class<*>) = openScreen(this, cls, null)
@@ -346,7 +352,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 
-    fun showMessage(message: String?) = showToast(message)
+    open fun showMessage(message: String?) = showToast(message)
 
     fun showError(message: String?) = showToast(message)
 
