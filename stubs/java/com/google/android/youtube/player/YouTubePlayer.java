@@ -2,7 +2,14 @@
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
+    /** The player turns the screen when it enters or leaves fullscreen. */
+    int FULLSCREEN_FLAG_CONTROL_ORIENTATION = 1;
+
     void cueVideo(String videoId);
+
+    void loadVideo(String videoId);
+
+    void setFullscreenControlFlags(int controlFlags);
 
     void setPlayerStateChangeListener(PlayerStateChangeListener listener);
 
