@@ -38,17 +38,13 @@ public final class TierCardBinding extends BaseTierBinding  {
     public TierCardBinding(c_2 bindingComponent, View root
             ) {
         // Eight slots: the root plus the seven ids above.
-        Object[] bindings = f_2.j(root, 8, viewIds);
-        // Views not kept as fields are still cast-checked.
-        AppCompatImageView levelLogo = (AppCompatImageView) bindings[7];
-        CustomCardView tierCard = (CustomCardView) bindings[1];
-        ConstraintLayout tierLayout = (ConstraintLayout) bindings[2];
-        AppCompatImageView tierLogo = (AppCompatImageView) bindings[3];
-        CustomTextView tierName = (CustomTextView) bindings[5];
-        LinearLayout tierNameLayout = (LinearLayout) bindings[4];
-        // The local views that are not passed here are cast only, so a layout type change still
-        // fails when the binding is built.
-        super(root, levelLogo, tierLogo, tierName, (CustomTextView) bindings[6], bindingComponent);
+        this(bindingComponent, root, f_2.j(root, 8, viewIds));
+    }
+
+    private TierCardBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        // Views not kept as fields are still cast-checked, so a layout type change still fails
+        // when the binding is built.
+        super(root, castChecked(bindings), (AppCompatImageView) bindings[3], (CustomTextView) bindings[5], (CustomTextView) bindings[6], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
@@ -56,6 +52,13 @@ public final class TierCardBinding extends BaseTierBinding  {
             mDirtyFlags = 0x1L;
         }
         k();
+    }
+
+    private static AppCompatImageView castChecked(Object[] bindings) {
+        CustomCardView tierCard = (CustomCardView) bindings[1];
+        ConstraintLayout tierLayout = (ConstraintLayout) bindings[2];
+        LinearLayout tierNameLayout = (LinearLayout) bindings[4];
+        return (AppCompatImageView) bindings[7];
     }
 
     @Override
