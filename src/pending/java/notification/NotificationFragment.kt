@@ -67,7 +67,7 @@ class NotificationFragment: BaseFragment<FragmentNotificationBinding, Notificati
             val result: MutableLiveData<Any> = MutableLiveData<Any>()
             DematAccountScreens.instance.executeApiCall(
                 RetrofitProvider.retrofitNotification.create(NotificationRemoteService::class.java)
-                    .getNotification(gpuid),
+                    .getNotification(gpuid ?: return),
                 result,
                 TaskCode.GET_NOTIFICATION
             )

@@ -26,6 +26,13 @@ public final class ItemDetailBinding extends DetailBindingBase {
         viewIdMap.put(com.facebook.R.id.image, 4);
     }
 
+    /** Inflates layout/item_notification.xml, the row of the notification list. */
+    public static ItemDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_notification, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ItemDetailBinding(null, root);
+    }
+
     public ItemDetailBinding(androidx.databinding.c_2 bindingComponent,
             View root) {
         this(bindingComponent, root, f_2.j(root, 5, viewIdMap));

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
@@ -59,7 +59,7 @@ import components.shimmer
 import components.widthFraction as weightedWidth
 import app.theme.AppShapes
 import app.theme.Typography
-import app.upload.staging.StringFormatUtils
+import app.tab.StringFormatUtils
 import app.widgets.BrandWidget
 import coil.compose.AsyncImage
 import com.framework.R as FrameworkR
@@ -121,43 +121,43 @@ fun MyBusinessSection(
                         stringResource(id = R.string.my_agency)
                     } else agencyText
                     SettingRow(
-                        optionalPrefixIcon = R.drawable.ic_agency,
-                        suffixIcon = R.drawable.ic_arrow_forward_gray,
+                        startIconRes = R.drawable.ic_agency,
+                        endIconRes = R.drawable.ic_arrow_forward_gray,
                         title = agencyText,
-                        onRowClick = onAgencyClick
+                        onClick = onAgencyClick
                     )
                 }
                 if (showCreditScore == true) {
                     SettingRow(
-                        optionalPrefixIcon = R.drawable.ic_credit_score,
-                        suffixIcon = R.drawable.ic_arrow_forward_gray,
+                        startIconRes = R.drawable.ic_credit_score,
+                        endIconRes = R.drawable.ic_arrow_forward_gray,
                         title = stringResource(id = R.string.free_credit_score),
-                        onRowClick = onCreditScoreClick
+                        onClick = onCreditScoreClick
                     )
                 }
                 if (showChallan == true) {
                     SettingRow(
-                        optionalPrefixIcon = R.drawable.ic_challan,
-                        suffixIcon = R.drawable.ic_arrow_forward_gray,
+                        startIconRes = R.drawable.ic_challan,
+                        endIconRes = R.drawable.ic_arrow_forward_gray,
                         title = stringResource(id = R.string.check_vehicle_challan_free),
-                        titleAlpha = 0.1f,
-                        onRowClick = onChallanClick
+                        divideFraction = 0.1f,
+                        onClick = onChallanClick
                     )
                 }
                 SettingRow(
-                    optionalPrefixIcon = R.drawable.ic_website,
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
+                    startIconRes = R.drawable.ic_website,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
                     title = stringResource(id = R.string.website),
-                    onRowClick = onWebsiteClick
+                    onClick = onWebsiteClick
                 )
                 // Only the final row turns off its divider, so no line is drawn under the last
                 // entry in the card.
                 SettingRow(
-                    optionalPrefixIcon = R.drawable.ic_visiting_card,
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
+                    startIconRes = R.drawable.ic_visiting_card,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
                     title = stringResource(id = R.string.visiting_card),
-                    showDivider = false,
-                    onRowClick = onVisitingCardClick
+                    divider = false,
+                    onClick = onVisitingCardClick
                 )
             }
         }
@@ -177,15 +177,15 @@ fun LeaderboardIcon(rank: Int? = null, onClick: () -> Unit) {
         // The row uses custom title and suffix content. The rank is passed through as given, and
         // may be null.
         SettingRow(
-            optionalPrefixIcon = R.drawable.ic_leaderboard,
-            suffixIcon = R.drawable.ic_arrow_forward_gray,
-            titleContent = { LeaderboardTitle() },
-            suffixContent = {
+            startIconRes = R.drawable.ic_leaderboard,
+            endIconRes = R.drawable.ic_arrow_forward_gray,
+            startContent = { LeaderboardTitle() },
+            endContent = {
                 LeaderboardBadge(rank = rank)
             },
-            showDivider = false,
-            titleAlpha = 0.5f,
-            onRowClick = onClick
+            divider = false,
+            divideFraction = 0.5f,
+            onClick = onClick
         )
     }
 }
@@ -316,24 +316,24 @@ fun MoreSection(
                     .background(Color.White, RoundedCornerShape(8.dp))
             ) {
                 SettingRow(
-                    optionalPrefixIcon = R.drawable.ic_language,
+                    startIconRes = R.drawable.ic_language,
                     title = stringResource(id = R.string.change_language),
-                    currentPreferenceText = language,
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
-                    onRowClick = onLanguageClick
+                    description = language,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
+                    onClick = onLanguageClick
                 )
                 SettingRow(
-                    optionalPrefixIcon = FrameworkR.drawable.ic_terms,
+                    startIconRes = FrameworkR.drawable.ic_terms,
                     title = stringResource(id = R.string.terms_and_conditions),
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
-                    onRowClick = onTermsClick
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
+                    onClick = onTermsClick
                 )
                 SettingRow(
-                    optionalPrefixIcon = FrameworkR.drawable.ic_privacy_policy,
+                    startIconRes = FrameworkR.drawable.ic_privacy_policy,
                     title = stringResource(id = R.string.privacy_policy),
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
-                    showDivider = false,
-                    onRowClick = onPrivacyClick
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
+                    divider = false,
+                    onClick = onPrivacyClick
                 )
             }
         }
@@ -353,7 +353,7 @@ fun ProfileHeader(
 ) {
     // Tapping anywhere on the card refreshes, and so does tapping the avatar. Only the status row
     // below routes to onEditClick instead.
-    ClickableCard(onClick = { onRefreshClick() }) {
+    ClickableCard(selected = false, onClick = { onRefreshClick() }) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -560,7 +560,7 @@ fun RmContactSection(
                                     .background(colorResource(id = FrameworkR.color.green_200), CircleShape)
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true, radius = 18.dp),
+                                        indication = ripple(bounded = true, radius = 18.dp),
                                         onClick = { onWhatsappClick() }
                                     )
                                     .padding(6.dp)
@@ -574,7 +574,7 @@ fun RmContactSection(
                                     .background(colorResource(id = FrameworkR.color.blue_200), CircleShape)
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = rememberRipple(bounded = true, radius = 18.dp),
+                                        indication = ripple(bounded = true, radius = 18.dp),
                                         onClick = { onCallClick() }
                                     )
                                     .padding(6.dp),
@@ -694,10 +694,10 @@ fun SettingsSection(onCommunicationsClick: () -> Unit) {
                     .background(Color.White, RoundedCornerShape(8.dp))
             ) {
                 SettingRow(
-                    optionalPrefixIcon = R.drawable.ic_communications,
-                    suffixIcon = R.drawable.ic_arrow_forward_gray,
+                    startIconRes = R.drawable.ic_communications,
+                    endIconRes = R.drawable.ic_arrow_forward_gray,
                     title = stringResource(R.string.communications),
-                    onRowClick = onCommunicationsClick
+                    onClick = onCommunicationsClick
                 )
             }
         }
@@ -847,7 +847,7 @@ fun VersionFooter(version: String) {
 
 @Composable
 fun DashboardScreen(
-    activity: BaseActivity? = null,
+    activity: BaseActivity<*, *>? = null,
     viewModel: ChecklistViewModel? = null
 ) {
     // These states are seeded once from PreferencesStore by remember. Later changes to the stored

@@ -178,6 +178,13 @@ object PreferencesStore {
 
     fun getUser(): UserModel? = User
 
+    /** The stored user's KYC completion in thirds, as the profile ring draws it: PAN, bank (penny drop), account verified. */
+    fun getProfileCompletion(): Int {
+        val user = User ?: return 0
+        val done = listOf(user.panCardVerified == true, user.bank?.verifiedPennyDrop == true, user.userAccountVerified == true).count { it }
+        return if (done == 3) 100 else done * 33
+    }
+
     fun setUser(user: UserModel?) {
         User = user
     }

@@ -37,8 +37,8 @@ class WhatsNewExploreClickHandler(val screen: WhatsNewFragment): Lambda<Unit>(1)
           activity?.apply {
             // The loading indicator is shown before the fetch; DialogViewHandler observes the
             // result and gets this activity as its context.
-            showLoading(showProgress = true)
-            leadViewModel?.fetchPosLink(null)
+            showLoader(show = true)
+            LeadViewModel.fetchPosLink(null)
             ?.observe(this, DialogViewHandler(0, this, null))
           }
         }
@@ -47,9 +47,9 @@ class WhatsNewExploreClickHandler(val screen: WhatsNewFragment): Lambda<Unit>(1)
             run {
               // Prebuilt ctaIntentParams are used as they are, otherwise the params are assembled
               // from the item's own fields.
-              val param = item?.ctaIntentParams ?: CtaManager.CtaParams(type = type, id = item?.id, title = item?.title,
-                image = item?.image, url = item?.ctaLink, blogId = item?.blogId, subtype = item?.subType,
-                categoryType = item?.categoryType, categorySubtype = item?.categorySubType)
+              val param = item?.ctaIntentParams ?: CtaManager.CtaIntentParams(type = type, id = item?.id, title = item?.title,
+                image = item?.image, url = item?.ctaLink, blogId = item?.blogId, subType = item?.subType,
+                categoryType = item?.categoryType, categorySubType = item?.categorySubType)
               // Without an attached activity nothing is launched and no error is shown.
               val activity = screen.baseActivity ?: return@run
               val intent = CtaManager.createCtaIntent(activity, param)

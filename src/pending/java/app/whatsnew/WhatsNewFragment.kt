@@ -66,7 +66,7 @@ class WhatsNewFragment:
                     )
                 )
                 composeView.setContent {
-                    this@WhatsNewFragment.WhatsNewScreenContent()
+                    WhatsNewScreenContent(this@WhatsNewFragment)()
                 }
             }
         }

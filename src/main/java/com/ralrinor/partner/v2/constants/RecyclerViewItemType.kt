@@ -64,6 +64,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     MEMBERSHIP_CANCEL_OPTION("com.ralrinor.partner.v2.ui.membership.CancelOptionHolder"),
     MEMBERSHIP_CLAIM("com.ralrinor.partner.v2.ui.membership.ClaimHolder"),
     MEMBERSHIP_STATUS("com.ralrinor.partner.v2.ui.membership.MembershipStatusHolder"),
+    NOTIFICATION("notification.NotificationViewHolder"),
     OFFER(null),
     OFFER_LEADERBOARD("app.viewitems.OfferLeaderboardViewHolder"),
     PAYOUT(null),

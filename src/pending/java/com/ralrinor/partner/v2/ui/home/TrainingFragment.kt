@@ -168,7 +168,7 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                 } else {
                     val bundle = Bundle().apply {
                         putString(
-                            IntentConstants.VIDEO.name.toLowerCase(),
+                            IntentConstants.VIDEO.name.lowercase(),
                             userModel?.isHomeVideo
                         )
                     }

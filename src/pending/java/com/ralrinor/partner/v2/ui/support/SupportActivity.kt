@@ -49,7 +49,6 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
 
     override fun getViewModelClass(): Class<SupportViewModel> = SupportViewModel::class.java
 
-    fun activityBinding(): ActivitySupportBinding = binding
 
     override fun setupViews() {
         binding.ivBack.setOnClickListener(ClickActionListener(this, 12))
