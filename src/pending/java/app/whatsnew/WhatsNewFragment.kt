@@ -20,6 +20,8 @@ import adapters.ContentCallbackHolder
 import app.api.repo.WhatsNewViewModel
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
+import app.extensions.hide
+import app.extensions.show
 import network.ApiClient as ApiResponse
 import app.tab.Chip
 import com.framework.R as FrameworkR
@@ -125,11 +127,11 @@ class WhatsNewFragment:
                     )
                     binding.rvItems.adapter = ContentCallbackHolder(
                         viewModel?.whatsNewItems ?: arrayListOf(),
-                        OnImageClick(
-                            fragment = this@WhatsNewFragment
+                        WhatsNewVideoClickHandler(
+                            this@WhatsNewFragment
                         ),
-                        OnExploreClick(
-                            fragment = this@WhatsNewFragment
+                        WhatsNewExploreClickHandler(
+                            this@WhatsNewFragment
                         )
                     )
                 }
@@ -159,8 +161,8 @@ class WhatsNewFragment:
                     Modifier
                         .wrapContentWidth()
                         .padding(end = if (index == items.lastIndex) 0.dp else 8.dp),
-                    onChipClick = { onChipClick?.invoke(item) },
-                    isSelected = selectedItem == item
+                    onClick = { onChipClick?.invoke(item) },
+                    selected = selectedItem == item
                 )
             }
         }
