@@ -21,6 +21,10 @@ object UiUtils {
         return answer
     }
 
+    /** An insurance expiry date as the RC screens show it (DateUtils.formatDate). */
+    @JvmStatic
+    fun formatExpiryDate(date: String): String = DateUtils.formatDate(date)
+
     /** Logs a failed request's [error] under [tag]. */
     fun logError(tag: String, error: Throwable?) {
         Log.e(tag, error?.message, error)

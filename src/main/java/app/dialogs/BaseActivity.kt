@@ -348,6 +348,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     open fun showMessage(message: String?) = showToast(message)
 
+    /** Hands [bundle] back to the screen that started this one, as an OK result. */
+    fun sendResult(bundle: Bundle) = setResult(RESULT_OK, Intent().putExtras(bundle))
+
     fun showError(message: String?) = showToast(message)
 
     /** Starts [cls] with [bundle] as the only screen left (the ones below are closed). */

@@ -42,6 +42,21 @@ class AlertDialogBuilder(context: Context) {
 
     fun getAlertBuilder(): AlertDialog.Builder = builder
 
+    val dialogBuilder: AlertDialog.Builder get() = builder
+
+    /** Only a button closes the dialog. */
+    fun disableCancel() = setCancelable(false)
+
+    /** A button that runs [action]; the first one added is the positive button, the next the negative one. */
+    fun addAction(text: CharSequence?, action: () -> Unit = {}) = apply {
+        if (actions++ == 0) setPositiveButton(text, action) else setNegativeButton(text, action)
+    }
+
+    private var actions = 0
+
+    /** Creates the dialog and shows it. */
+    fun build(): AlertDialog = show()
+
     /** Clears the flags of an earlier showing. */
     fun prepare() {
         dismissed = false

@@ -172,7 +172,7 @@ class RcDetailsActivity :
                 vehicleData?.clientNumber = editPhoneRcDetails.text.toString()
                 vehicleData?.comments = editRcComments.text.toString()
                 vehicleData?.registrationNumber?.let { rcNumber = it }
-                saveRc(SaveRcRequest(vehicleData))
+                saveRc(SaveRcRequest(vehicleData?.clientNumber, vehicleData?.registrationNumber, vehicleData?.clientAlias, vehicleData?.comments))
             }
             diary.setOnClickListener {
                 launchActivity(VehicleDiaryActivity::class.java)
@@ -420,7 +420,7 @@ class RcDetailsActivity :
                                     number
                                 }
 
-                                binding.editPhoneRcDetails.text = sd.replace("\\s".toRegex(), "")
+                                binding.editPhoneRcDetails.setText(sd.replace("\\s".toRegex(), ""))
                             }
                         }
                     }
@@ -621,7 +621,7 @@ class RcDetailsActivity :
         alertDialog.show()
     }
 
-    private fun saveRc(request: SaveRcRequest?) {
+    private fun saveRc(request: SaveRcRequest) {
         showLoader(getString(R.string.saving))
         if (viewModel != null) {
             val remoteResponse = MutableLiveData<ApiResponse<Any>>()
@@ -700,9 +700,9 @@ class RcDetailsActivity :
             vehicleMakeValue.text = vehicleData?.maker
             vehicleModelValue.text = vehicleData?.makerDesc
             insuranceTillValue.text = vehicleData?.insuranceUpTo
-            editName.text = vehicleData?.clientAlias
-            editRcComments.text = vehicleData?.comments
-            editPhoneRcDetails.text = vehicleData?.clientNumber
+            editName.setText(vehicleData?.clientAlias)
+            editRcComments.setText(vehicleData?.comments)
+            editPhoneRcDetails.setText(vehicleData?.clientNumber)
             if (vehicleData?.registrationDate.isNullOrEmpty()) {
                 registrationDateValue.text = "NA"
 
