@@ -874,4 +874,8 @@ class RcDetailsActivity :
 
         alertDialog.show()
     }
+
+    companion object {
+        const val RC_NUMBER_LENGTH = 0
+    }
 }
