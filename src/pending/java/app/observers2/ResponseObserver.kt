@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.databinding.DialogBankFormBinding
-import app.databinding.FragmentCompanyDetailsBinding
+import app.databinding.FragmentLeadEditCcBinding as FragmentCompanyDetailsBinding
 import app.databinding.FragmentHomeShareInYourNetworkBinding
 import items.ContentItemModel as ContentItem
 import images.loadImage
@@ -1467,12 +1467,12 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val nameArrayAdapter = fragment.context?.let {
                 ArrayAdapter(it, R.layout.item_suggest, companyNames ?: emptyList<String>())
             }
-            (fragment.fragmentBinding() as? FragmentCompanyDetailsBinding)?.etCompanyName?.setAdapter(nameArrayAdapter)
-            (fragment.fragmentBinding() as? FragmentCompanyDetailsBinding)?.etCompanyName?.threshold = 2
+            (fragment.fragmentBinding() as? FragmentCompanyDetailsBinding)?.companyName?.setAdapter(nameArrayAdapter)
+            (fragment.fragmentBinding() as? FragmentCompanyDetailsBinding)?.companyName?.threshold = 2
             fragment.hideProgress()
             // Designations are reloaded unless the current designation is exactly two characters
             // long.
-            if (fragment.currentApplicant()?.currentDesignation?.length != 2) {
+            if (fragment.getApplicant()?.currentDesignation?.length != 2) {
                 fragment.loadDesignations()
             }
         }
@@ -1562,7 +1562,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         if (result?.errorType == null) {
             var products = (response as? AccountResponse)?.products
 
-            val isInsuranceEnable = UserSession.user()?.isInsuranceEnable == true
+            val isInsuranceEnable = UserSession.getUser()?.isInsuranceEnable == true
             // When insurance is disabled for the user, insurance products are removed before the
             // filter list is built.
             if (!isInsuranceEnable) {
@@ -1579,13 +1579,13 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     products.map {
                         FilterCheckboxItem(
                             FilterCheckboxModel(
-                                filterName = if (it.type == "insurance") {
+                                text = if (it.type == "insurance") {
                                     it.name + " insurance"
                                 } else {
                                     it.name
                                 },
                                 isSelected = activity.selectedFilters.contains(it.productTypeId.toString(), false),
-                                productTypeId = it.productTypeId
+                                productId = it.productTypeId
                             )
                         )
                     }

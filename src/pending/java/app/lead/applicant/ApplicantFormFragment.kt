@@ -46,6 +46,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
     val companyTypeList = arrayListOf<String>()
     val pincodeList = arrayListOf<String>()
     var cityList = arrayListOf<String>()
+    /** The company names the last company lookup offered. */
+    val companyNames = arrayListOf<String>()
 
     override fun setupForm() {
         setupEmploymentSpinner()
