@@ -64,7 +64,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     override fun getViewModelClass(): Class<ChecklistViewModel> = ChecklistViewModel::class.java
 
-    fun binding(): ActivityHomeBinding = binding
 
     override fun initViews() {
         userModel = PreferencesStore.user

@@ -72,7 +72,6 @@ class UserBasicFormActivity : BaseActivity<UserBasicFormBinding, BaseViewModel>(
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    fun activityBinding(): UserBasicFormBinding = binding
 
     override fun readIntentExtras() {
         editMode = intent.extras?.getString("IS_EDIT")
