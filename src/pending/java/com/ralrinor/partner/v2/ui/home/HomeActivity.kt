@@ -64,10 +64,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     override fun getViewModelClass(): Class<ChecklistViewModel> = ChecklistViewModel::class.java
 
-<<<<<<< HEAD
-
-=======
->>>>>>> main
     override fun initViews() {
         userModel = PreferencesStore.user
         ApiClient.getCurrentUser().observe(this) { response ->
