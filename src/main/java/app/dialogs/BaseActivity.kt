@@ -41,6 +41,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     lateinit var binding: B
 
+    fun activityBinding(): B = binding
+
     /** The screen's binding, under the name the offers strip reads it. */
     fun getActivityBinding(): B = binding
 
@@ -115,6 +117,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    /** The step the KYC flow hands its OCR errors back to, while one is open. */
+    var kycOcrErrorListener: Fragment? = null
+
+    fun addPressClick(@IdRes vararg ids: Int) = setClickListener(*ids)
+
     fun setToolbarTitle(@StringRes titleRes: Int) {
         title = if (titleRes == 0) "" else getString(titleRes)
     }
@@ -122,6 +129,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun setToolbarTitle(text: String?) {
         title = text.orEmpty()
     }
+
+    fun updateHeaderValue(@StringRes titleRes: Int) = setToolbarTitle(titleRes)
 
     /** Sets the title and whether the title bar shows the back arrow. */
     fun setToolbar(text: String?, showBack: Boolean) {

@@ -127,6 +127,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     open fun initialize() {}
     open fun bindScreen() {}
     open fun bindData() {}
+    open fun initData() {}
     open fun populateViews() {}
     open fun setupListeners() {}
     open fun observeData() {}
@@ -274,6 +275,12 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     fun getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    fun getColorRes(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
+
+    /** The application of the host screen, while attached. */
+    val application: android.app.Application?
+        get() = activity?.application
+
     fun resolveColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
 
     fun getColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)
@@ -314,6 +321,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun launchActivity(cls: Class<*>) = open(cls, null)
     fun launchActivity(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
+    fun launchActivityWithBundle(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
     fun startActivityWith(cls: Class<*>) = open(cls, null)
     fun startActivityWith(context: Context, cls: Class<*>) = context.startActivity(Intent(context, cls))
     fun startActivityWith(bundle: Bundle?, cls: Class<*>) = open(cls, bundle)
@@ -331,6 +339,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     }
 
     fun openUrl(url: String?) = openLink(url)
+    fun openUrl(url: String?, title: String?) = openLink(url)
 
     /** Shows the image at [url] (in the browser: the app has no image viewer). */
     fun openImage(url: String?, title: String?, extras: Bundle?) = openLink(url)
