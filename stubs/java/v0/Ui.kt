@@ -12,8 +12,10 @@ object EmptyModifier {
 val Modifier.Companion.a_2: EmptyModifier get() = EmptyModifier
 
 object a_2 {
-    /** Alignment.Companion: m is Start. */
+    /** Alignment.Companion: m is Start, n CenterHorizontally. */
     object a_3 {
         @JvmField val m: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        /** CenterHorizontally. */
+        @JvmField val n: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
     }
 }

@@ -4,6 +4,7 @@ package x
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,9 +25,20 @@ object l1_2 {
     /** A square of [size] dp. */
     @JvmStatic
     fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Fills the available width. */
+    @JvmStatic
+    fun h(modifier: Modifier?): Modifier = (modifier ?: Modifier).fillMaxWidth()
+
+    /** [height] dp high. */
+    @JvmStatic
+    fun i(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
 
 object d_2 {
     /** Arrangement.Top. */
     @JvmField val c: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** Arrangement.Center. */
+    @JvmField val f: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center
 }

@@ -49,7 +49,7 @@ import com.ralrinor.partner.v2.ui.leads.DisputeVideoPlayerActivity
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
-import comparison.PlanItem
+import items.PlanItem
 import extensions.gone
 import extensions.openWebviewCustomTab
 import pribevik.HowItWorksCallback
@@ -61,8 +61,8 @@ import app.leads.LeadTypeFragment
 import app.leads.ProductLeadsFragment
 import app.lead.status.BankOptionsFragment
 import app.lead.status.LeadStatusFragment
-import lists.ProductsAdapter
-import lists.ValueAdapter
+import app.click.ProductCardAdapter as ProductsAdapter
+import app.click.ForYouValueAdapter as ValueAdapter
 import repository.AcademyRepository
 import app.click2.ResponseObserver
 import app.handlers.PreferencesStore
@@ -86,8 +86,8 @@ class ClickDispatcher(
         override fun onClick(v: View?) {
             when (actionCode) {
                 0 -> {
-                    val holder = target as ContactsAdapter.ContactViewHolder
-                    holder.onAction(holder.adapterPosition, payload as UserContact, "whatsapp")
+                    val holder = target as ContactAdapter.ContactViewHolder
+                    holder.onContactAction(holder.adapterPosition, payload as UserContact, "whatsapp")
                 }
                 1 -> {
                     val adapter = target as FilterChipAdapter
@@ -117,7 +117,7 @@ class ClickDispatcher(
                 4 -> {
                     val adapter = target as ProductsAdapter
                     val product = payload as Products?
-                    adapter.onProductsClick?.invoke(product)
+                    product?.let { adapter.onSellNow(it) }
                 }
                 5 -> {
                     val fragment = target as CourseChapterPlayerFragment
@@ -283,7 +283,7 @@ class ClickDispatcher(
                     val item = target as Earning
                     val fragment = payload as JackpotActivity
                     AnalyticsTracker.trackEvent(AnalyticsEvents.jackpotroll_page_coin_balance_top_clicked)
-                    val intent = CtaManager.getCtaIntent(
+                    val intent = CtaManager.createCtaIntent(
                         fragment,
                         item.ctaIntentParams ?: CtaManager.CtaIntentParams(item.cta)
                     )
@@ -398,10 +398,10 @@ class ClickDispatcher(
                 27 -> {
                     val fragment = target as InsuranceLeadFragment2
                     val leadData = payload as InsuranceLeadStatusResponse?
-                    fragment.currentLead()?.insuranceLeadId?.let { leadId ->
+                    fragment.getCurrentLead()?.insuranceLeadId?.let { leadId ->
                         AnalyticsTracker.logLeadStatusCompareShareOtherClicked(
                             leadId,
-                            fragment.currentLead()?.productTypeName ?: "",
+                            fragment.getCurrentLead()?.productTypeName ?: "",
                             !fragment.isNewLead
                         )
                     }

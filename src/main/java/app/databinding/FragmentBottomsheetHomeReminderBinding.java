@@ -33,6 +33,8 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final androidx.appcompat.widget.AppCompatTextView fourthReminderOption;
     public final androidx.appcompat.widget.AppCompatTextView customReminderOption;
     public final android.widget.LinearLayout customReminderContainer;
+    /** The reminder type typed for a custom reminder. */
+    public final androidx.appcompat.widget.AppCompatEditText reminderTypeInput;
 
     public FragmentBottomsheetHomeReminderBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatTextView callClient, androidx.appcompat.widget.AppCompatTextView whatsAppClient, androidx.appcompat.widget.AppCompatTextView setUpMeeting, androidx.appcompat.widget.AppCompatTextView others, androidx.appcompat.widget.AppCompatEditText dateReminder, androidx.appcompat.widget.AppCompatImageView pickTime, android.widget.LinearLayout selectDate, androidx.recyclerview.widget.RecyclerView remiderTime, androidx.appcompat.widget.AppCompatEditText lead, android.widget.LinearLayout selectLead, androidx.recyclerview.widget.RecyclerView remiderLead, com.framework.customViews.CustomMaterialButtonOutlined cancel, com.framework.customViews.CustomMaterialButton setReminder) {
         this.rootView = rootView;
@@ -56,6 +58,7 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.fourthReminderOption = others;
         this.customReminderOption = others;
         this.customReminderContainer = selectDate;
+        this.reminderTypeInput = rootView.findViewById(R.id.reminderTypeInput);
     }
 
     @Override

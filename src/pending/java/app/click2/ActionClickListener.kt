@@ -37,15 +37,15 @@ import com.ralrinor.partner.v2.ui.membership.MembershipActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import app.analytics.AnalyticsTracker
-import app.insurance.ui.InsuranceBankInputFragment as BaseDialogFragment
+import app.dashboard.BaseDialogFragment
 import app.dialogs.BaseActivity
 import app.handlers.ImageSharer
 import app.home.StartIntentFromFragmentAction
 import app.insurance.compare.KotakViewHolder
-import app.insurance.leadform.RewardDialogFragment
+import app.dialogs.BaseFragment
 import app.lead.status.AppDownloadFragment
 import app.lead.status.BankOptionsFragment
-import app.observers3.ResponseObserver
+import ui.ResponseObserver
 import app.runnable.DispatchRunnable
 import adapters.DeactivationReasonAdapter
 import app.customer.ui.AddNewCustomerFragment
@@ -244,7 +244,7 @@ class ActionClickListener(
             10 -> {
                 val bottomSheetDialog = owner as BottomSheetDialog
                 val courseId = data as String?
-                val fragment = extra as RewardDialogFragment
+                val fragment = extra as BaseFragment<*, *>
                 // The sheet is dismissed before the player opens. A null course id is still put
                 // into the bundle.
                 bottomSheetDialog.dismiss()
@@ -268,7 +268,7 @@ class ActionClickListener(
                     // sent for update.
                     activity.leadModel?.insuranceLead?.dateOfBirth = null
 
-                    val leadSession = activity.leadSession
+                    val leadSession = activity.viewModel
                     // Without a lead session the city and date of birth change only locally and
                     // nothing is sent.
                     if (leadSession != null) {

@@ -18,7 +18,7 @@ import app.databinding.ActivityLoansBinding
 import app.databinding.CertificateBinding
 import app.databinding.BottomSheetMessageBinding
 import app.details.DetailsFragment
-import eligibility.LeadDetailsFragment2
+import app.dialogs.BaseFragment
 import eligibility.EligibleProductsSheet
 import eligibility.CheckoutPresenter
 import app.handlers.FileUtils
@@ -142,7 +142,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 val layout = (fragment.binding as CertificateBinding).certificateLayout
                 val bitmap = PackageUtils.viewToBitmap(layout)
                 val activity = fragment.hostActivity as AppBaseActivity<*, *>
-                ImageSharer.shareImage(
+                ImageSharer.shareBitmap(
                     activity,
                     activity,
                     fragment,
@@ -152,8 +152,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                     null,
                     false,
                     null,
-                    false,
-                    232
+                    false
                 )
             }
 
@@ -182,7 +181,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
 
             9 -> {
-                val fragment = target as LeadDetailsFragment2
+                val fragment = target as BaseFragment<*, *>
                 val manager = fragment.hostActivity?.supportFragmentManager
                 // This pops the activity's back stack directly instead of going through the
                 // back-press dispatcher.

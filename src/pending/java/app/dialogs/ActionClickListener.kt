@@ -42,7 +42,7 @@ import items.AcademyChapterItem
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
-import network.ApiClient as GamificationApiClient
+import app.api.network.GamificationApiClient
 import repository.RcRepository
 import app.actions.ActionContext
 import app.click.CustomerAdapter
@@ -64,10 +64,10 @@ import app.handlers.ImageSharer
 import app.handlers.PreferencesStore as SessionManager
 import app.listitems.AppliedItem
 import app.utils.ClipboardHelper
-import brochure.bookmarks.BitmapShareFragment
+import brochure.bookmarks.BookmarksFragment as BitmapShareFragment
 import dialogs.TooltipHelper
 import dialogs.TooltipItem
-import eligibility.SellNowFragment
+import app.dialogs.BaseFragment
 import ej.k_2
 import pg.j_2
 import java.util.Locale
@@ -129,7 +129,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 val share = owner as RcDiaryAdapter
                 val linkMessage = payload as String
                 val dialog = dialog as AlertDialog
-                share.shareToPackage(linkMessage, share.whatsAppPackage)
+                share.shareToPackage(linkMessage, share.whatsappPackage)
                 dialog.dismiss()
             }
             3 -> {
@@ -217,7 +217,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
             8 -> {
                 val url = payload as String?
                 val number = owner as String?
-                val fragment = dialog as SellNowFragment
+                val fragment = dialog as BaseFragment<*, *>
                 AnalyticsTracker.trackEvent(AnalyticsEvents.sell_now_details_sms_clicked)
                 // The SMS action runs only when both the URL and the number are present; the click
                 // is logged regardless.
@@ -332,9 +332,9 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 val insuranceLeadModel = dialog as InsuranceLeadStatusResponse
                 // The lead action is logged only when the current lead has an id; edit mode is
                 // reported as the inverted flag.
-                fragment.currentLead()?.insuranceLeadId?.let {
+                fragment.getCurrentLead()?.insuranceLeadId?.let {
                     AnalyticsTracker.logInsuranceLeadAction(it,
-                        fragment.currentLead()?.productTypeName ?: "",
+                        fragment.getCurrentLead()?.productTypeName ?: "",
                         !fragment.isEditMode
                     )
                 }
@@ -353,8 +353,8 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 // Shares the bitmap to WhatsApp Business, passing the fragment so the share can be
                 // tied to it.
                 val activity = fragment.baseActivity as BaseActivity<*, *>
-                ImageSharer.shareImage(activity, activity, fragment,
-                    bitmap, fragment.shareMessage, PackageNameConstants.WHATSAPP_BUSINESS)
+                ImageSharer.shareViaWhatsApp(activity, activity, fragment,
+                    bitmap, fragment.shareCaption, PackageNameConstants.WHATSAPP_BUSINESS)
                 dialog.dismiss()
             }
             16 -> {
@@ -366,8 +366,8 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 bottomSheet.dismiss()
                 // Counts stored as strings that are missing or not numeric are logged as 0, and so
                 // is a missing index.
-                AnalyticsTracker.logSupportClicked(session.currentUser()?.numberOfLeads?.toIntOrNull() ?: 0, "PROFILE_PAGE",
-                    session.currentUser()?.saleCount?.toIntOrNull() ?: 0, index ?: 0)
+                AnalyticsTracker.logSupportClicked(session.user?.numberOfLeads?.toIntOrNull() ?: 0, "PROFILE_PAGE",
+                    session.user?.saleCount?.toIntOrNull() ?: 0, index ?: 0)
                 SupportActivity.start(fragment.baseActivity, Bundle().apply {
                     putString("entryPoint", "UserProfile")
                 })
@@ -422,7 +422,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 val activity = owner as VisitingCardActivity
                 val bitmap = payload as Bitmap
                 val dialog = dialog as AlertDialog
-                ImageSharer.shareImage(activity, activity, null, bitmap, activity.shareMessage, PackageNameConstants.WHATSAPP_BUSINESS)
+                ImageSharer.shareViaWhatsApp(activity, activity, null, bitmap, activity.shareMessage, PackageNameConstants.WHATSAPP_BUSINESS)
                 dialog.dismiss()
             }
             20 -> {

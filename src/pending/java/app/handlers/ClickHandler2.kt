@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.m0_2
 import androidx.core.view.x0_2
 import app.dialogs.BaseActivity
-import brochure.bookmarks.BitmapShareFragment
+import brochure.bookmarks.BookmarksFragment as BitmapShareFragment
 import com.google.android.exoplayer2.analytics.v_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
@@ -49,8 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import app.databinding.CheckBoxIconBinding
 import app.databinding.DialogShareBinding
 import app.databinding.FragmentBottomsheetThirdPartyBinding
-import eligibility.LeadDetailsFragment2
-import eligibility.SellNowFragment
+import app.dialogs.BaseFragment
 import app.home.ReminderCreateObserver
 import app.home.ShareImageCoroutine
 import kotlin.jvm.internal.Ref
@@ -144,7 +143,7 @@ class ClickHandler2 : View.OnClickListener {
             }
             3 -> {
                 val miscellaneousLeadResponse = first as MiscellaneousLeadResponse?
-                val leadDetailsFragment2 = third as LeadDetailsFragment2
+                val leadDetailsFragment2 = third as BaseFragment<*, *>
                 val dialog = second as BottomSheetDialog
                 val ralrinorPartner = miscellaneousLeadResponse?.ralrinorPartner
                 // A null partner id never counts as the current user, so a lead without a partner
@@ -193,7 +192,7 @@ class ClickHandler2 : View.OnClickListener {
             5 -> {
                 val bookingId = first as String?
                 val leadType = second as String?
-                val fragment = third as SellNowFragment
+                val fragment = third as BaseFragment<*, *>
                 AnalyticsTracker.trackEvent(
                     AnalyticsEvents.sell_now_details_whatsapp_clicked
                 )
@@ -233,7 +232,7 @@ class ClickHandler2 : View.OnClickListener {
                 val selectedType = second as Ref.ObjectRef<Any?>
                 val dialog = third as Ref.ObjectRef<*>
                 val bottomSheetBinding = activity.bottomSheetBinding
-                val leadId = bottomSheetBinding?.leadInput?.text
+                val leadId = bottomSheetBinding?.lead?.text
                 // The checks run in a fixed order: lead, type, custom type text, date, then past
                 // time; only the first failure is reported.
                 if (leadId == null || leadId.length == 0) {
@@ -254,7 +253,7 @@ class ClickHandler2 : View.OnClickListener {
                                 return
                             }
                         }
-                        val dateText = bottomSheetBinding?.dateInput?.text
+                        val dateText = bottomSheetBinding?.dateReminder?.text
                         if (dateText == null || dateText.length == 0) {
                             Toast.makeText(activity, activity.getString(R.string.please_select_a_date), Toast.LENGTH_LONG).show()
                         } else {
@@ -351,7 +350,7 @@ class ClickHandler2 : View.OnClickListener {
                     sourceActivity,
                     bitmapFragment,
                     currentBitmap,
-                    bitmapFragment.shareText,
+                    bitmapFragment.shareCaption,
                     PackageNameConstants.WHATSAPP
                 )
                 imageDialog.dismiss()

@@ -145,7 +145,7 @@ object ImageSharer {
             Bitmap.createBitmap(
                 src.width + 0,
                 src.height + footerHeight,
-                src.config
+                src.config!!
             ).also { combined ->
                 val canvas = Canvas(combined)
                 // The source is drawn at the origin with no scaling, so it fills the top

@@ -23,6 +23,8 @@ class AccountReactivation : BaseViewModel() {
     fun sendLoginOtp(phone: String?, campaign: String?, medium: String?, source: String?): LiveData<ApiResponse?> =
         ApiClient.loginWithPhone(phone, source, medium, campaign)
 
+    fun reactivateUser(reasons: DeactivationRequest?) = Companion.reactivateUser(reasons)
+
     companion object {
 
         /**

@@ -24,11 +24,8 @@ import eligibility.CheckoutPresenter
 import eligibility.EligibilityCallback
 import eligibility.EligibilityFormFragment
 import eligibility.LeadDetailsFragment2
-import eligibility.SellNowFragment
-import filter.FilterFragment
 import app.handlers.NetworkStatus
 import app.handlers.PreferencesStore
-import handlers.getString
 import images.loadImage
 import app.leads.LeadTypeFragment
 import app.click.ClickHandler
@@ -60,7 +57,7 @@ import com.ralrinor.partner.v2.ui.customer.CustomerRecommendationByProductActivi
 import com.ralrinor.partner.v2.ui.pribeVik.PribeVikActivity
 import com.ralrinor.partner.v2.ui.home.UserReminderActivity
 import com.ralrinor.partner.v2.ui.intro.IntroActivity
-import com.ralrinor.partner.v2.ui.intro.ReactivationActivity
+import com.ralrinor.partner.v2.ui.userProfile.ReactivationActivity
 import com.ralrinor.partner.v2.ui.leads.DisputeVideoPlayerActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsFragment
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
@@ -147,15 +144,15 @@ class ClickDispatcher(
         AnalyticsTracker.trackEvent(AnalyticsEvents.learn_share_course_clicked)
         // With no arguments, the missing Int becomes the string "null" in the link.
         val contentId = courseDetailsFragment.arguments?.getInt("contentId").toString()
-        val callback = CourseDetailsFragment.ShortLinkCallback(courseDetailsFragment)
-        val longUrl = StoreUrl.PLAY+"&course_id=" + contentId
+        val callback = com.ralrinor.partner.v2.ui.academy.courses.ShortLinkCallback(courseDetailsFragment)
+        val longUrl = StoreUrl.PLAY.toString() + "&course_id=" + contentId
         FirebaseDynamicLinks.getInstance().createDynamicLink().setLink(Uri.parse(longUrl))
           .setDomainUriPrefix("https://partner-links.example").setAndroidParameters(
             DynamicLink.AndroidParameters.Builder("com.example.partner").setMinimumVersion(369).build())
           .buildShortDynamicLink().addOnSuccessListener { shortUrl ->
-            callback.handleShortLink(shortUrl.shortLink)
+            callback(null, shortUrl.shortLink?.toString())
           }.addOnFailureListener { exception ->
-            callback.handleFailureLink(exception)
+            callback(exception, null)
           }
     }
     // --- field: CoursesCertificateFragment instance ---
@@ -424,13 +421,13 @@ class ClickDispatcher(
     }
     // --- field: LeadDetailsFragment2 instance ---
     KIND_POP_BACK_STACK -> {
-      val fragment = target as LeadDetailsFragment2
+      val fragment = target as BaseFragment<*, *>
 
-        fragment.baseActivity?.supportFragmentManager?.R()
+        fragment.baseActivity?.supportFragmentManager?.popBackStack()
     }
     // --- field: SellNowFragment instance ---
     KIND_SELL_NOW_BACK -> {
-      val fragment = target as SellNowFragment
+      val fragment = target as BaseFragment<*, *>
 
         fragment.baseActivity?.onBackPressed()
     }
@@ -486,7 +483,7 @@ class ClickDispatcher(
     }
     // --- field: FilterFragment instance ---
     KIND_KNOW_MORE -> {
-      val fragment = target as FilterFragment
+      val fragment = target as BaseFragment<*, *>
 
         val bundle = Bundle()
         bundle.putString("VIDEO".lowercase(Locale.getDefault()), PreferencesStore.user?.knowMoreRecommendations?.videoLink)
@@ -556,7 +553,7 @@ class ClickDispatcher(
 
         val reasons = dialog.reasons
         reasons.add("")
-        dialog.accountReactivation?.let {
+        dialog.viewModel?.let {
           it.reactivateUser(DeactivationRequest(reasons))
             .observe(dialog, Observer(ReactivationActivity.ReactivationCallback(dialog)))
         }
@@ -595,7 +592,7 @@ class ClickDispatcher(
     KIND_FILTER_HEADER -> {
       val fragment = target as FilterCreditCardFragment
 
-      fragment.findNavController().l()
+      fragment.findNavController().popBackStack()
     }
     // --- field: LeadTypeFragment instance (KIND_OPEN_PRODUCT_PAGE and any other kind) ---
     else -> {

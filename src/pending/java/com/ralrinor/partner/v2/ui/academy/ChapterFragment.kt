@@ -81,7 +81,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
         }
     }
 
-    private var courseId: Int? = null
+    var courseId: Int? = null
 
     override fun onItemClick(
         view: View?,

@@ -71,8 +71,8 @@ class RcDetailsActivity :
     private var challans: ArrayList<Challan>? = null
     private var dateText = StringBuilder()
     private var enableCreateLead = true
-    private var vehicleData: VehicleData? = null
-    private var rcNumber = ""
+    var vehicleData: VehicleData? = null
+    var rcNumber = ""
 
     override fun getBindingClass() = RcSessionState::class.java
 
