@@ -224,7 +224,7 @@ class ClickDispatcher(
         }
         dialog?.setContentView(binding.root)
         dialog?.show()
-        binding.rewardImage.loadImage(fragment.rewardImageUrl, null)
+        binding.rewardImage.loadImage(fragment.imageUrl, null)
         binding.rewardText.text = fragment.subtitle
         // Apply the linear gradient to rewardText
         val textWidth = binding.rewardText.paint.measureText(binding.rewardText.text.toString())
