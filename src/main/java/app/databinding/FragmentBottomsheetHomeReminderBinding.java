@@ -35,6 +35,10 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final android.widget.LinearLayout customReminderContainer;
     /** The reminder type typed for a custom reminder. */
     public final androidx.appcompat.widget.AppCompatEditText reminderTypeInput;
+    public final androidx.appcompat.widget.AppCompatTextView secondOption;
+    public final androidx.appcompat.widget.AppCompatTextView thirdOption;
+    public final androidx.appcompat.widget.AppCompatTextView fourthOption;
+    public final android.widget.LinearLayout customDateView;
 
     public FragmentBottomsheetHomeReminderBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatTextView callClient, androidx.appcompat.widget.AppCompatTextView whatsAppClient, androidx.appcompat.widget.AppCompatTextView setUpMeeting, androidx.appcompat.widget.AppCompatTextView others, androidx.appcompat.widget.AppCompatEditText dateReminder, androidx.appcompat.widget.AppCompatImageView pickTime, android.widget.LinearLayout selectDate, androidx.recyclerview.widget.RecyclerView remiderTime, androidx.appcompat.widget.AppCompatEditText lead, android.widget.LinearLayout selectLead, androidx.recyclerview.widget.RecyclerView remiderLead, com.framework.customViews.CustomMaterialButtonOutlined cancel, com.framework.customViews.CustomMaterialButton setReminder) {
         this.rootView = rootView;
@@ -59,6 +63,10 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.customReminderOption = others;
         this.customReminderContainer = selectDate;
         this.reminderTypeInput = rootView.findViewById(R.id.reminderTypeInput);
+        this.secondOption = whatsAppClient;
+        this.thirdOption = setUpMeeting;
+        this.fourthOption = others;
+        this.customDateView = selectDate;
     }
 
     @Override

@@ -428,6 +428,40 @@ object AnalyticsTracker {
             })
     }
 
+    /** Compare now on the quotes picked; [policyNames] lists them. */
+    fun logQuoteCompareNowClicked(leadId: String?, policyNames: String?) {
+        track(AnalyticsEvents.QUOTE_COMPARE_NOW_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyNames)
+            })
+    }
+
+    /** A term comparison of several quotes shared; [policyNames] lists them. */
+    fun logQuoteSharedMultipleQuotesClicked(leadId: String?, policyNames: String?) {
+        track(AnalyticsEvents.QUOTE_COMPARE_RESULT_SHARE_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyNames)
+            })
+    }
+
+    fun logQuoteCashlessHospitalsClicked(leadId: String?, policyName: String?) {
+        track(AnalyticsEvents.QUOTE_CASHLESS_HOSPITALS_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyName)
+            })
+    }
+
+    fun logQuoteSeeAllFeatureClicked(leadId: String?, policyName: String?) {
+        track(AnalyticsEvents.QUOTE_SEE_ALL_FEATURE_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.POLICY_NAME, policyName)
+            })
+    }
+
     fun logQuotePolicyShared(leadId: String?, policyName: String?, leadType: String) {
         track(AnalyticsEvents.QUOTE_POLICY_SHARED,
             Bundle().apply {
@@ -1491,4 +1525,16 @@ object AnalyticsTracker {
 
     fun trackDocumentsTabClicked(leadId: String?, loanTypeCode: String?) =
         leadEvent(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, leadId, loanTypeCode)
+
+    /** A lead's status opened from its details; [editable] tells whether the agent may still change it. */
+    fun trackLeadStatusClick(leadId: String?, loanTypeCode: String?, editable: Boolean) =
+        track(AnalyticsEvents.LEAD_STATUS_CLICKED, Bundle().apply {
+            putStringParam(AnalyticsParams.LEAD_ID, leadId)
+            putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+            putStringParam(AnalyticsParams.LEAD_IS_EDITABLE, editable.toString())
+        })
+
+    /** One of the spin wheel's ways to earn more coins clicked; [ctaType] is where it leads. */
+    fun trackSpinWheelCta(ctaType: String) =
+        track(AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, Bundle().apply { putStringParam(AnalyticsParams.cta_type, ctaType) })
 }

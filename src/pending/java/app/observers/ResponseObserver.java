@@ -40,7 +40,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -718,7 +718,7 @@ public final class ResponseObserver implements Observer {
                 // branch, the same as an error.
                 if (result.getErrorType() == null && Intrinsics.areEqual(((WalletDeactivationResponse) result).isSuccess(), Boolean.TRUE)) {
                     if (this_.viewModel != null) {
-                        d0_2 deactivationStatus = ApiRepository.INSTANCE.getDeactivationStatus();
+                        LiveData deactivationStatus = ApiRepository.INSTANCE.getDeactivationStatus();
                         DeactivationHandler deactivationHandler = new DeactivationHandler(this_);
                         // The status LiveData is observed with this fragment as the lifecycle
                         // owner, so updates stop when the fragment's lifecycle ends.
@@ -1775,7 +1775,7 @@ public final class ResponseObserver implements Observer {
         if ((response != null ? response.getErrorType() : null) == null) {
             AcademyContentItem content = this_.content;
             ContentListData listData;
-            String title = (content == null || (listData = content.data) == null) ? null : listData.getTitle();
+            String title = (content == null || (listData = content.getContent()) == null) ? null : listData.getTitle();
             // Blank strings fill two of the fields. String.valueOf turns a null content id or
             // title into "null".
             AnalyticsTracker.INSTANCE.trackLiveSessionJoined(String.valueOf(this_.contentId), this_.contentType, "", "", String.valueOf(title));

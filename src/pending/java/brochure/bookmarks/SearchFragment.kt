@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
         setupViewPager()
     }
 
-    private fun setupViewPager() {
+    fun setupViewPager() {
         viewBinding?.let {
             // The list is cleared before refilling because onResume runs on every return; without
             // it the adapter would get duplicate pages.
@@ -125,6 +125,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_POSITION = 0
     }
 }
