@@ -15,7 +15,7 @@ import app.dialogs.BaseActivity
 class AccountEmailAdapter(
     private val accounts: Array<Account>,
     activity: BaseActivity<*, *>,
-    private val listener: AccountClickListener
+    @JvmField val listener: AccountClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

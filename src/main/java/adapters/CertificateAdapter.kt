@@ -9,7 +9,7 @@ import app.databinding.ItemPosPCertificateBinding
 import com.ralrinor.partner.v2.models.user.response.Certificate
 
 class CertificateAdapter(itemList: java.util.ArrayList<Certificate>,
-                         private val onCertificateClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                         @JvmField val onCertificateClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val certificates: List<Certificate> = itemList
 

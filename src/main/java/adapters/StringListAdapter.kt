@@ -10,7 +10,7 @@ import app.databinding.ProductItemBinding
  */
 class StringListAdapter(
     private val values: List<String>,
-    private val onValueClick: (Int) -> Unit
+    @JvmField val onValueClick: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = values.size

@@ -44,7 +44,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
             case 0:
                 AccountEmailAdapter accountEmailAdapter = (AccountEmailAdapter) adapter;
                 pg.k_2.f(accountEmailAdapter, "this$0");
-                accountEmailAdapter.listener.onItemClicked(clickedPosition);
+                accountEmailAdapter.listener.onAccountSelected(clickedPosition);
                 return;
             case 1:
                 SelectionCallbackAdapter selectionCallbackAdapter = (SelectionCallbackAdapter) adapter;
@@ -128,9 +128,8 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SectionAdapter sectionAdapter = (SectionAdapter) adapter;
-                int sectionType = SectionAdapter.SectionViewHolder.DEFAULT_TYPE;
                 pg.k_2.f(sectionAdapter, "this$0");
-                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShowMore = sectionAdapter.onShowMore;
+                kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShowMore = sectionAdapter.getOnShowMore();
                 if (onShowMore != null) {
                     onShowMore.invoke(Integer.valueOf(clickedPosition));
                 }

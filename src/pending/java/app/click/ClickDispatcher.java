@@ -269,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     QuizAnswerSubmitRequest body = new QuizAnswerSubmitRequest(contentId, questionNumber, optionNumbers);
                     LiveData response = AcademyViewModel.submitQuizAnswer(body);
                     ResponseObserver2 observer = new ResponseObserver2(questionScreen, 9);
-                    response.e(questionScreen, observer);
+                    response.observe(questionScreen, observer);
                 }
                 // The action button's listener is replaced after each submit, so the next tap goes
                 // to the new listener and not back to this branch.
@@ -450,9 +450,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         reasonArray.set(reasonArray.indexOf(selectedReason), selectedReason + " " + reactivationActivity.additionalReason);
                     }
                     if (reactivationActivity.viewModel != null) {
-                        LiveData result = AccountReactivation.reactivateUser(new DeactivationRequest(reasonArray));
+                        LiveData result = AccountReactivation.Companion.reactivateUser(new DeactivationRequest(reasonArray));
                         ReactivationActivity.DeactivationCallback deactivationCallback = new ReactivationActivity.DeactivationCallback(reactivationActivity);
-                        result.e(reactivationActivity, new ReactivationActivity.DeactivationResponseCallback(deactivationCallback));
+                        result.observe(reactivationActivity, new ReactivationActivity.DeactivationResponseCallback(deactivationCallback));
                     }
                     // Logged whether or not the request was sent, since the view model may be
                     // null.
@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The previous snackbar is dismissed first, so a repeated tap shows only one
                     // message.
-                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).root, com.ralrinor.partner.R.string.min_words_text, -1);
+                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).rootView, com.ralrinor.partner.R.string.min_words_text, -1);
                     reactivationActivity.snackbar = snackbar5;
                     if (snackbar5 != null) {
                         snackbar5.show();
@@ -635,7 +635,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // GET_RESEND_VERIFICATION and observed with the fragment's lifecycle.
                         leadRepo.enqueue(((LeadRemoteService) leadRepo.getService()).getResendVerificationLink(resendLeadId, gpuid), liveData,
                                 TaskCode.GET_RESEND_VERIFICATION);
-                        liveData.e(leadDetailsFragment, new ResultObserver(leadDetailsFragment, 16));
+                        liveData.observe(leadDetailsFragment, new ResultObserver(leadDetailsFragment, 16));
                     }
                 } else {
                     Toast.makeText(leadDetailsFragment.hostActivity,
@@ -694,7 +694,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MutableLiveData liveData = new MutableLiveData<>();
                     leadRepo.enqueue(((LeadRemoteService) leadRepo.getService()).bulkUpdateInsuranceLeadStatus("Bearer " + prefs.getAccessToken(), model), liveData, TaskCode.BULK_INSURANCE_LEAD_STATUS_UPDATE);
                     MarkLostListener listener = new MarkLostListener(leadTypeFragment);
-                    liveData.e(leadTypeFragment, new LeadObservers.FunctionObserver(listener));
+                    liveData.observe(leadTypeFragment, new LeadObservers.FunctionObserver(listener));
                 }
                 break;
             }

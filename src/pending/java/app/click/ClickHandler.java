@@ -397,7 +397,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The request carries the stored access token as a Bearer header.
                         apiClient.enqueue(((UserRemoteService) apiClient.getService()).postTrainingSlots("Bearer " + PreferencesStore.instance.getAccessToken(), request), liveData,
                                 TaskCode.SET_USER_EVENT);
-                        liveData.e(fragment, new HomeTrainingObserver(fragment, 1));
+                        liveData.observe(fragment, new HomeTrainingObserver(fragment, 1));
                     }
                     // The analytics and user-attribute work is wrapped in a catch-all, so a
                     // failure while formatting the slot cannot break the booking flow. Any failure

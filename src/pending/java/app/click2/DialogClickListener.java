@@ -335,7 +335,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (((LeadDocumentRepository) this$04.documentRepository) != null) {
                         Integer id = userReminder.getId();
                         // A null id is passed on as a null string id.
-                        leadRepository.updateReminder(id == null ? null : id.toString(), new ReminderRequest(null, l, (String) reminderText.element, 1, null)).observe(this$04, new ReminderDeleteObserver(this$04, 1));
+                        leadRepository.updateReminder(id == null ? null : id.toString(), new ReminderRequest(null, l, (String) reminderText.element)).observe(this$04, new ReminderDeleteObserver(this$04, 1));
                     }
                 }
                 // The bottom sheet is dismissed only after a request path runs; early validation

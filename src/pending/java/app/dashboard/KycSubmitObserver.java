@@ -47,7 +47,7 @@ public final class KycSubmitObserver implements Observer {
         } else {
             ArrayList<DocumentUploadItem> documents = fragment.documents;
             // position must be a valid index into documents, or get throws.
-            documents.get(position).fileUri = fragment.imageUri;
+            documents.get(position).setFileUri(fragment.imageUri);
             DocumentUploadItem item = documents.get(position);
             // The status is stored in lower case, so "PENDING" is saved as "pending".
             String status = "PENDING".toLowerCase(Locale.ROOT);

@@ -301,7 +301,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                                 String reminderId = id != null ? id.toString() : null;
                                 Long time = insuranceLeadFragment2.reminderTime;
                                 String type = (String) reminderText.element;
-                                leadRepository.updateReminder(reminderId, new ReminderRequest(null, time, type, 1, null)).e(insuranceLeadFragment2, new LeadHistoryObserver(insuranceLeadFragment2, 2));
+                                leadRepository.updateReminder(reminderId, new ReminderRequest(null, time, type)).observe(insuranceLeadFragment2, new LeadHistoryObserver(insuranceLeadFragment2, 2));
                             }
                         } else {
                             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
@@ -336,7 +336,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                                 String leadId = lead4 != null ? lead4.getInsuranceLeadId() : null;
                                 Long time = insuranceLeadFragment2.reminderTime;
                                 String type = (String) reminderText.element;
-                                leadRepository.addReminder(new ReminderRequest(leadId, time, type)).e(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 3));
+                                leadRepository.addReminder(new ReminderRequest(leadId, time, type)).observe(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 3));
                             }
                         }
                         if (bottomSheetDialog != null) {
@@ -370,7 +370,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Toast.makeText(userEnquiryActivity, "Empty notes", 1).show();
                 } else {
                     if (userEnquiryActivity.membershipViewModel != null) {
-                        DataXX data = userEnquiryItem != null ? userEnquiryItem.data : null;
+                        DataXX data = userEnquiryItem != null ? userEnquiryItem.getData() : null;
                         String enquiryId = data != null ? data.get_id() : null;
                         Editable notesEditable = ((NotesDialogBinding) dialogView.element).notesInput.getText();
                         String notes = notesEditable != null ? notesEditable.toString() : null;
@@ -380,7 +380,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // was sent.
                     Toast.makeText(userEnquiryActivity, "Notes added successfully", 1).show();
                     if (userEnquiryActivity.membershipViewModel != null) {
-                        MembershipViewModel.getNotes().e(userEnquiryActivity, new EnquiryNotesObserver(userEnquiryActivity, 0));
+                        MembershipViewModel.getNotes().observe(userEnquiryActivity, new EnquiryNotesObserver(userEnquiryActivity, 0));
                     }
                     ((BottomSheetDialog) dialog.element).dismiss();
                 }

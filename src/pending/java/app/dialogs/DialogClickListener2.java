@@ -176,7 +176,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     MutableLiveData data = new MutableLiveData<>();
                     academyRepository.executeCall(((AcademyRemoteService) academyRepository.getApiService()).postContentRequest("Bearer " +
                             PreferencesStore.INSTANCE.getAccessToken(), academyContentReq), data, null);
-                    data.e(this$0, new ResponseObserver(this$0, 1));
+                    data.observe(this$0, new ResponseObserver(this$0, 1));
                 }
                 // Sorting in place changes the shared list the caller holds, so the joined
                 // analytics value lists types in a stable order whatever order they were picked
@@ -361,7 +361,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                             AnalyticsEvents.ADD_NOTES_DONE_CLICKED,
                             null, null, 30);
                     if (this$0.viewModel != null) {
-                        DataXX data = currentItem != null ? currentItem.data : null;
+                        DataXX data = currentItem != null ? currentItem.getData() : null;
                         String enquiryId = data != null ? data.get_id() : null;
                         Editable editable2 = $dialogView.element.etNotes.getText();
                         String notesText = editable2 != null ? editable2.toString() : null;
@@ -372,7 +372,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // no view model.
                     Toast.makeText(this$0, "Notes added successfully", Toast.LENGTH_LONG).show();
                     if (this$0.viewModel != null) {
-                        MembershipViewModel.getNotesResponse().e(this$0, new NotesObserver(this$0, 2));
+                        MembershipViewModel.getNotesResponse().observe(this$0, new NotesObserver(this$0, 2));
                     }
                     $dialog.element.dismiss();
                 }

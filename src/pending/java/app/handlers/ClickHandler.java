@@ -201,7 +201,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 StringListAdapter adapter = (StringListAdapter) target;
                 StringListAdapter.StringViewHolder holder = (StringListAdapter.StringViewHolder) payload;
-                int ITEM_VIEW_TYPE = StringListAdapter.StringViewHolder.ITEM_VIEW_TYPE;
                 // The absolute position is read at click time and passed to the adapter callback.
                 Integer position = holder.getAbsoluteAdapterPosition();
                 adapter.onValueClick.invoke(position);

@@ -81,8 +81,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 LeadViewModel leadViewModel = provider.get(
                             LeadViewModel.class);
                 
-                androidx.lifecycle.LiveData liveData = LeadViewModel.fetchPosLink(null);
-                liveData.e(baseActivity, new LeadFormObserver(new LeadFormRedirect(baseActivity)));
+                androidx.lifecycle.LiveData liveData = LeadViewModel.Companion.fetchPosLink(null);
+                liveData.observe(baseActivity, new LeadFormObserver(new LeadFormRedirect(baseActivity)));
                 return;
         }
     }

@@ -300,7 +300,7 @@ public final class DialogViewHandler implements Observer {
                         Intrinsics.e(string3, "getString(...)");
                         // The confirm dialog's result is observed by ResultObserver branch 4,
                         // which also receives this response.
-                        ImagePickerDialog.showConfirmDialog(rcDetailsActivity, string, string2, string3, 0, false, 0, false, 4080).e(rcDetailsActivity, new ResultObserver(4, rcDetailsActivity, rcDiaryRegistrationNumberResponse));
+                        ImagePickerDialog.showConfirmDialog(rcDetailsActivity, string, string2, string3).observe(rcDetailsActivity, new ResultObserver(4, rcDetailsActivity, rcDiaryRegistrationNumberResponse));
                         return;
                     }
                 }

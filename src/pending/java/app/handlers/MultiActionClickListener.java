@@ -933,9 +933,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // The result is observed with the fragment as lifecycle owner, so delivery stops once
             // the fragment's lifecycle ends.
-            LeadViewModel.updatePolicyStatus(insuranceLeadId2,
-                    new InsurancePutStatusRequest(status, subStatusValue, null, null, comment, premiumAmount, insurerName, 12,
-                    null)).e(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 2));
+            LeadViewModel.Companion.updateLeadStatus(insuranceLeadId2,
+                    new InsurancePutStatusRequest(status, subStatusValue, null, null, comment, premiumAmount, insurerName)).observe(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 2));
         }
         bottomSheetDialog.dismiss();
     }

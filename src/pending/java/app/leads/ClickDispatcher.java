@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String leadId2 = leadModel4 != null ? leadModel4.getLeadId() : null;
                                 ArrayList<LeadDocumentModel> pendingUploadDocuments3 = this$09.getPendingUploadDocuments();
                                 ArrayList arrayList6 = new ArrayList(pendingUploadDocuments3);
-                                LeadDocumentRepository.uploadDocuments(leadId2, new LeadUploadDocumentRequest(arrayList6)).observe(this$09, new DocumentTagObserver(this$09, 1));
+                                LeadDocumentRepository.Companion.uploadDocuments(leadId2, new LeadUploadDocumentRequest(arrayList6)).observe(this$09, new DocumentTagObserver(this$09, 1));
                             }
                         } else {
                             AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
@@ -392,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // tag; the count picks the singular or plural wording, so 1 untagged file gives
                 // "document name" and 2 or more give "document names".
                 int size3 = arrayList2.size() + arrayList.size();
-                Snackbar.make(((UploadDocumentsBinding) this$09.getBinding()).root, size3 > 1 ? "Please select document names" : "Please select document name", 0).show();
+                Snackbar.make(((UploadDocumentsBinding) this$09.getBinding()).rootView, size3 > 1 ? "Please select document names" : "Please select document name", 0).show();
                 return;
             case 9:
                 VariantCompareFragment this$010 = (VariantCompareFragment) target;
@@ -704,7 +704,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     this$023.showLoading(string4);
                     if (((LeadViewModel) this$023.viewModel) != null) {
                         InsuranceLead lead = this$023.insuranceLead;
-                        LeadViewModel.createInsuranceLead(null, null, new InsuranceLeadModel(lead)).observe(this$023, new ResponseObserver(14, this$023));
+                        LeadViewModel.Companion.createInsuranceLead(null, null, new InsuranceLeadModel(lead)).observe(this$023, new ResponseObserver(14, this$023));
                         return;
                     }
                     return;

@@ -722,7 +722,7 @@ public final class ResponseObserver implements Observer {
                         DeactivationHandler deactivationHandler = new DeactivationHandler(this_);
                         // The status LiveData is observed with this fragment as the lifecycle
                         // owner, so updates stop when the fragment's lifecycle ends.
-                        deactivationStatus.e(this_, new DeactivationReasonFragment.LambdaObserver(deactivationHandler));
+                        deactivationStatus.observe(this_, new DeactivationReasonFragment.LambdaObserver(deactivationHandler));
                         return;
                     }
                     return;
@@ -829,7 +829,7 @@ public final class ResponseObserver implements Observer {
                     if (this_.viewModel != null) {
                         // Lead updates are observed only when a view model exists, using the
                         // constant 1 for the observer.
-                        ApiClient.getLeadUpdates().e(this_, new LeadObserver(1));
+                        ApiClient.getLeadUpdates().observe(this_, new LeadObserver(1));
                     }
 
                     Intent intent = new Intent(this_, TestLeadStatusActivity.class);
@@ -1276,7 +1276,7 @@ public final class ResponseObserver implements Observer {
             String message = this_.getString(R.string.rc_saved_successfully_you_will_be_redirected_in_2_seconds);
             // The confirmation dialog's result is observed with VehicleDetailsObserver, tied to
             // this activity's lifecycle.
-            ImagePickerDialog.show(this_, message, null, null, 17, false, 0, false, 4044).e(this_, new VehicleDetailsObserver());
+            ImagePickerDialog.showConfirmDialog(this_, message, null, null, 17, false).observe(this_, new VehicleDetailsObserver());
 
             // The follow-up runs 3000 ms later on a Handler created here, after the message shown
             // above. The b_2 action takes the activity and the constant 24.

@@ -187,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The approval is sent only when the host has a view model; the dialog and
                     // message follow either way.
                     if (bankDetailsRepository != null) {
-                        BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
+                        BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
                     }
                     if (appCompatDialog != null) {
                         appCompatDialog.dismiss();
@@ -205,7 +205,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The decline is sent only when the fragment has a view model; the message
                     // shows either way.
                     if (bankDetailsRepository2 != null) {
-                        BankDetailsRepository.submitBankChecker(new ApprovalRequest(Boolean.FALSE));
+                        BankDetailsRepository.Companion.submitBankChecker(new ApprovalRequest(Boolean.FALSE));
                     }
                     if (appCompatDialog2 != null) {
                         appCompatDialog2.dismiss();
@@ -416,9 +416,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     InsuranceLeadItem leadItem = (InsuranceLeadItem) this.data;
                     BaseViewHolder viewHolder = (InsuranceLeadViewHolder) this.extra;
                     // A null item or lead copies a null phone.
-                    InsuranceLead lead = leadItem != null ? leadItem.lead : null;
+                    InsuranceLead lead = leadItem != null ? leadItem.getLead() : null;
                     String phone = lead != null ? lead.getPhone() : null;
-                    ClipboardHelper.copy(viewHolder.context, phone);
+                    ClipboardHelper.copy(viewHolder.getContext(), phone);
                 }
             }
         } else {

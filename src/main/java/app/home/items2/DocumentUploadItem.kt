@@ -12,6 +12,9 @@ class DocumentUploadItem : ListItem {
 
     var fileUri: Uri? = null
 
+    /** The upload's state, in lower case ("pending" once a file is picked). */
+    @JvmField var status: String? = null
+
     var uploadedUrl: String? = null
 
     var documentType: DocumentType? = null

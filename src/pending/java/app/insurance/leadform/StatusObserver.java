@@ -250,7 +250,7 @@ public final class StatusObserver implements Observer {
                             // throws is printed and the rest of this section still runs.
                             if ((LeadViewModel) fragment.leadViewModel != null) {
                                 com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead currentLead2 = fragment.getCurrentLead();
-                                LiveData fetchClaimEndorsementLinks = LeadViewModel.fetchClaimEndorsementLinks(currentLead2 != null ? currentLead2.getInsuranceLeadId() : null);
+                                LiveData fetchClaimEndorsementLinks = LeadViewModel.Companion.fetchClaimEndorsementLinks(currentLead2 != null ? currentLead2.getInsuranceLeadId() : null);
                                 FragmentActivity activity = fragment.requireActivity();
                                 LeadObserver leadObserver = new LeadObserver(fragment);
                                 fetchClaimEndorsementLinks.observe(activity, new InsuranceLeadFragment2.ObserverWrapper(leadObserver));

@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             break;
                     }
                 }
-                ConstraintLayout root = ((OffersBinding) offersFragment.getBinding()).root;
+                ConstraintLayout root = ((OffersBinding) offersFragment.getBinding()).rootView;
                 Intrinsics.e(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (snackbar != null) {
                         snackbar.dismiss();
                     }
-                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).root, R.string.min_words_text, -1);
+                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).rootView, R.string.min_words_text, -1);
                     backStackFragment.snackbar = make;
                     if (make != null) {
                         make.show();
@@ -951,7 +951,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // activity is active.
                             rcRepository.execute(((RcDiaryRemoteService) rcRepository.getService()).saveOfflineRcData("Bearer " + preferences.getAccessToken(), offlineRcRequest),
                                     liveData, TaskCode.TEST_LEAD_BANNER);
-                            liveData.e(rcFormActivity, new ResponseObserver(rcFormActivity, 22));
+                            liveData.observe(rcFormActivity, new ResponseObserver(rcFormActivity, 22));
                         }
                     }
                 }
@@ -1059,7 +1059,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(walletCatalogueFragment, "this$0");
                 // Asks for confirmation before continuing; ContinueAction holds the fragment and
                 // runs only when "Continue" is chosen.
-                ConfirmDialog.show(walletCatalogueFragment.hostActivity, null, "Are you sure you want to continue", "Cancel", "Continue", false, true,
+                ConfirmDialog.INSTANCE.show(walletCatalogueFragment.hostActivity, null, "Are you sure you want to continue", "Cancel", "Continue", false, true,
                         true, null, new ContinueAction(walletCatalogueFragment), 1218);
                 return;
             }

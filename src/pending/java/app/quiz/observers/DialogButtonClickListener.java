@@ -72,7 +72,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     dialog.dismiss();
                 }
                 QuizFragmentBinding binding = fragment.getBinding();
-                CustomMaterialButtonOutlined checkBtn = binding.checkBtn;
+                com.framework.customViews.CustomMaterialButton checkBtn = binding.checkBtn;
                 o0_2.b2(checkBtn);
                 CustomTextView quizQuestion = binding.quizQuestion;
                 o0_2.b2(quizQuestion);

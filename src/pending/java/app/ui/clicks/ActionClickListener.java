@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (bankDetailsRepository != null) {
                     // The approval is sent only when the fragment holds a repository, yet the
                     // success message is shown either way.
-                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
+                    BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
                 }
                 if (approveDialog != null) {
                     approveDialog.dismiss();
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BankDetailsRepository bankDetailsRepository2 = activityHost.bankDetailsRepository;
                 if (bankDetailsRepository2 != null) {
                     // A decline reuses the approve endpoint with FALSE as the approval value.
-                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.FALSE));
+                    BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.FALSE));
                 }
                 if (declineDialog != null) {
                     declineDialog.dismiss();
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
                 BankDetailsRepository bankDetailsRepository3 = insuranceBankInputFragment.bankDetailsRepository;
                 if (bankDetailsRepository3 != null) {
-                    BankDetailsRepository.submitBankChecker(new ApprovalRequest(Boolean.TRUE));
+                    BankDetailsRepository.Companion.submitBankChecker(new ApprovalRequest(Boolean.TRUE));
                 }
                 if (checkerDialog != null) {
                     checkerDialog.dismiss();
