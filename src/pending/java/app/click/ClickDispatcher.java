@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // to the new listener and not back to this branch.
                 DetailScreenBinding binding = (DetailScreenBinding) questionScreen.getBinding();
                 final QuizScreenClickListener listener = new QuizScreenClickListener(questionScreen, 1);
-                binding.actionButton.setOnClickListener(listener);
+                binding.actionBtn.setOnClickListener(listener);
                 break;
             }
             case 8: {

@@ -286,14 +286,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // to continue.
                 o0_2.b2(button1);
                 String buttonContinue = fragment.getString(R.string.string_continue);
-                binding.actionButton.setText(buttonContinue);
+                binding.continueBtn.setText(buttonContinue);
                 return;
             }
             case 9: {
                 AddNewCustomerPhoneFragment fragment = (AddNewCustomerPhoneFragment) target;
                 BottomSheetDialog dialogBottom = (BottomSheetDialog) payload;
                 int DEFAULT_INT = AddNewCustomerPhoneFragment.DEFAULT_INT;
-                ((FragmentAddCustomerPhoneBinding) fragment.getBinding()).phoneInput.setText("");
+                ((FragmentAddCustomerPhoneBinding) fragment.getBinding()).mobileNumber.setText("");
                 dialogBottom.dismiss();
                 return;
             }

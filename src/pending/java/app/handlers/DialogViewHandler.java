@@ -254,7 +254,7 @@ public final class DialogViewHandler implements Observer {
                         ErrorLogger.showMessage(leadDocumentUploadActivity, base_message != null ? base_message : str);
                         return;
                     }
-                    ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).loaderLayout.setVisibility(8);
+                    ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress.setVisibility(8);
                     leadDocumentUploadActivity.onUploadsCompleted();
                     return;
                 }

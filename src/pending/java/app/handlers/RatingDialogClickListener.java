@@ -180,7 +180,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                                             bailsheetDialog2.setContentView(rootLayout);
                                             bailsheetDialog2.show();
 
-                                            button1.setOnClickListener(new com.google.android.material.snackbar.a_2(1, bailsheetDialog2, baseActivity));
+                                            button1.setOnClickListener(new com.google.android.material.snackbar.ActionClickListener(1, bailsheetDialog2, baseActivity));
                                             // The callback is not invoked here. It runs only when
                                             // submit finds non-empty feedback text.
                                             button2.setOnClickListener(new FeedbackSubmitClickListener(inflate2, baseActivity, f2, str, function, bailsheetDialog2));

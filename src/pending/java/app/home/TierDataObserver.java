@@ -45,7 +45,7 @@ import com.ralrinor.partner.v2.ui.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.utils.CollectionUtils2;
+import collections.CollectionUtils2;
 import images.ImageLoader;
 
 /**

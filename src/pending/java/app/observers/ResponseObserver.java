@@ -49,7 +49,7 @@ import academy.AcademyContentItem;
 
 import images.ImageLoader;
 
-import cd.VehicleDetailsObserver;
+import app.observers.VehicleDetailsObserver;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -174,7 +174,7 @@ import tc.LeadObserver;
 
 import app.dialog.ErrorLogger;
 
-import app.ui.LoanTypeComparator;
+import sorting.LoanTypeComparator;
 
 import app.analytics.AnalyticsTracker;
 
@@ -914,7 +914,7 @@ public final class ResponseObserver implements Observer {
                     bundle.putString("rcId", extras != null ? extras.getString("rcId") : null);
                     bundle.putString("EXPIRED", this_.expiryStatus);
                     bundle.putString("VEHICLE_SUB_TYPE", this_.getVehicleSubType());
-                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleTypeSpinner.getSelectedItem();
+                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleType.getSelectedItem();
                     bundle.putString("VEHICLE_TYPE", selectedItem != null ? selectedItem.toString() : null);
                     bundle.putString("REGISTRATION_NUMBER", this_.registrationNumber);
                     bundle.putString("SHARE_TEXT", this_.shareText);

@@ -90,7 +90,7 @@ import ej.StringUtils2;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import app.repository.LearnRepositoryHolder;
+import repository.LearnRepositoryHolder;
 import app.repository.PipUtils;
 
 import runtime.Intrinsics;

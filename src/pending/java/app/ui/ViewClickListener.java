@@ -241,7 +241,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     RcDetailsBinding rcDetailsBinding = (RcDetailsBinding) this.data;
                     RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) this.extra;
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    AppCompatTextView appCompatTextView = rcDetailsBinding.registrationNumberText;
+                    AppCompatTextView appCompatTextView = rcDetailsBinding.vehicleRegNumberValue;
                     CharSequence registrationText = appCompatTextView.getText();
                     String registrationNumber;
                     // A missing registration text is logged as an empty string.
@@ -255,7 +255,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The bundle's registration value may be null, unlike the analytics value
                     // above.
                     bundle3.putString("REGISTRATION_NUMBER", registrationText2 != null ? registrationText2.toString() : null);
-                    CharSequence expiryText = rcDetailsBinding.expiryText.getText();
+                    CharSequence expiryText = rcDetailsBinding.expiry.getText();
                     bundle3.putString("EXPIRED", expiryText != null ? expiryText.toString() : null);
                     VehicleData vehicleData = rcDetailsActivity.vehicleData;
                     bundle3.putString("CC", vehicleData != null ? vehicleData.getCubicCap() : null);

@@ -23,7 +23,7 @@ import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab;
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceWebViewActivity;
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity;
 
-import textutils.StringUtils;
+import ej.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import network.ApiClient;
 import app.api.repo.LeadViewModel;
 import api.ApiResponse;
 import listitems.LeadHistoryItem;
-import app.util.CollectionUtils2;
+import collections.CollectionUtils2;
 import app.databinding.DetailScreenBinding2;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;

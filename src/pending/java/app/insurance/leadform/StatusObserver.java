@@ -11,7 +11,6 @@ import app.handlers.ClickHandler2;
 import app.handlers.MultiActionClickListener;
 import images.ImageLoader;
 import app.items.ReminderItem;
-import app.util.Strings;
 import adapters.ClickDispatcher;
 
 import android.graphics.Color;
@@ -155,7 +154,7 @@ public final class StatusObserver implements Observer {
                     // Unlike the sub-status, the status is lowercased with the default locale. The
                     // fragment's status fields it is compared to must be lowercase for the matches
                     // below to hit.
-                    String leadStatus = rawStatus == null ? null : Strings.toLowerCaseLocale("getDefault(...)", rawStatus, "this as java.lang.String).toLowerCase(locale)");
+                    String leadStatus = rawStatus == null ? null : rawStatus.toLowerCase(java.util.Locale.getDefault());
                     String successStatus = fragment.successStatus;
                     if (Intrinsics.areEqual(leadStatus, successStatus)) {
                         Intrinsics.checkNotNullExpressionValue(textView, "leadSubstatus");
@@ -208,7 +207,7 @@ public final class StatusObserver implements Observer {
                             button2.setBackgroundColor(fragment.getColorCompat(R.color.colorPrimary));
                             button2.setTextColor(fragment.getColorCompat(R.color.whiteColor));
                         }
-                        comparePolicy.setOnClickListener(new com.google.android.material.snackbar.a_2(23, fragment, response2));
+                        comparePolicy.setOnClickListener(new com.google.android.material.snackbar.ActionClickListener(23, fragment, response2));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(view, "policy");
                         view.setVisibility(0);
@@ -323,7 +322,7 @@ public final class StatusObserver implements Observer {
                         // document path exists. The three listeners after it receive the path even
                         // when it is null or empty.
                         if (hasDocument) {
-                            tertiaryButton.setOnClickListener(new com.google.android.material.snackbar.a_2(24, documentPath, fragment));
+                            tertiaryButton.setOnClickListener(new com.google.android.material.snackbar.ActionClickListener(24, documentPath, fragment));
                         } else {
                             tertiaryButton.setOnClickListener(new RetryClickListener(fragment, 3));
                         }

@@ -552,7 +552,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         messageText.setText("You can instantly transfer your earnings to your account from the wallet page. But if you deactivate now, you will miss out on these earnings. Do you want to transfer it to your account?");
                         walletButton.setText("Go to Wallet");
                     }
-                    com.google.android.material.snackbar.a_2 deactivateListener = new com.google.android.material.snackbar.a_2(28,
+                    com.google.android.material.snackbar.ActionClickListener deactivateListener = new com.google.android.material.snackbar.ActionClickListener(28,
                             bottomSheetDialog, deactivationReasonFragment);
                     binding.deactivateButton.setOnClickListener(deactivateListener);
                     // The wallet button gets the balance and the fragment, so its handler can

@@ -33,7 +33,7 @@ import java.util.List;
 import app.api.repo.RcSessionState;
 import app.api.repo.LeadDocumentRepository;
 
-import app.diary.RcDetailsObserver;
+import rcdiary.RcDetailsObserver;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import repository.LeadRepository;

@@ -122,7 +122,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         Integer subtheme = subthemeArgs != null ? Integer.valueOf(subthemeArgs.getInt("SUBTHEME")) : null;
                         Bundle themeArgs = fragment.getArguments();
                         Integer theme = themeArgs != null ? Integer.valueOf(themeArgs.getInt("THEME_ID")) : null;
-                        EventData ed = new EventData(100, null, 2, null);
+                        EventData ed = new EventData(100, null);
                         Bundle chapterArgs = fragment.getArguments();
                         Integer chapterId = chapterArgs != null ? Integer.valueOf(chapterArgs.getInt("chapterId")) : null;
                         String type = content;
@@ -131,7 +131,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         // lifecycle and handed to onQuizSubmitted together with this quiz
                         // response.
                         repository
-                                .doAction(new DoActionRequestBody(chapterId, contentId, type, ed, event, gpuid, subtheme, theme, null, 256, null))
+                                .doAction(new DoActionRequestBody(chapterId, contentId, type, ed, event, gpuid, subtheme, theme, null))
                                 .observe(fragment, new QuizResultObserver(fragment, responseModel, 0));
                     }
                     // The video path ends here, so none of the chapter pass/fail dialogs are shown
@@ -195,7 +195,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                             Integer subtheme = subthemeArgs != null ? Integer.valueOf(subthemeArgs.getInt("SUBTHEME")) : null;
                             Bundle themeArgs = fragment.getArguments();
                             Integer theme = themeArgs != null ? Integer.valueOf(themeArgs.getInt("THEME_ID")) : null;
-                            EventData ed = new EventData(100, null, 2, null);
+                            EventData ed = new EventData(100, null);
                             Bundle chapterArgs = fragment.getArguments();
                             Integer chapterId = chapterArgs != null ? Integer.valueOf(chapterArgs.getInt("chapterId")) : null;
                             String type = content;
@@ -203,7 +203,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                             // "chapter_completed". The result goes to ResponseObserver in mode 1
                             // instead of QuizResultObserver.
                             repository
-                                    .doAction(new DoActionRequestBody(chapterId, contentId, type, ed, event, gpuid, subtheme, theme, null, 256, null))
+                                    .doAction(new DoActionRequestBody(chapterId, contentId, type, ed, event, gpuid, subtheme, theme, null))
                                     .observe(fragment, new ResponseObserver(1, fragment, responseModel));
                         }
                     } else {

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.navigation.n_2;
+import androidx.navigation.NavOptions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;
@@ -298,11 +298,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (fragmentType != null) {
                     int intValue = fragmentType.intValue();
-                    androidx.navigation.d_2 navController = e0_2.I(paymentBottomsheetFragment);
+                    androidx.navigation.NavController navController = e0_2.I(paymentBottomsheetFragment);
                     Bundle arguments2 = paymentBottomsheetFragment.getArguments();
                     // The destination id is also the popUpTo target with inclusive true, so an
                     // existing copy of that destination is popped before it is opened again.
-                    navController.j(intValue, arguments2, new n_2(false, false, intValue, true, false, -1, -1, -1, -1));
+                    navController.navigate(intValue, arguments2, new NavOptions.Builder().setPopUpTo(intValue, true).build());
                     return;
                 }
                 return;
