@@ -1687,7 +1687,7 @@ public final class ResponseObserver implements Observer {
                             campaign = itemCampaign;
                         }
                     }
-                    analyticsTracker.trackScratchReward(cardValue, scFor, campaign);
+                    analyticsTracker.logScratchCardAmountCredited(cardValue, scFor, campaign);
                     ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(0);
                     ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(8);
                     return;

@@ -665,7 +665,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (p != null)
                         product = p;
                 }
-                tracker.logLeadCallClicked(leadId, product);
+                tracker.logCallCustomerClicked(leadId, product);
                 LeadModel lead3 = tabActivity.lead;
                 // Copies the owner's phone number; without a lead, null is passed to the clipboard
                 // helper.

@@ -871,7 +871,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
         // The last argument is true when the fragment is not in edit mode. Analytics is logged
         // before the request is made.
-        analyticsTracker.trackPolicyStatusUpdated(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadFragment2.isEditMode);
+        analyticsTracker.logLeadStatusChangeStatusSubmit(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadFragment2.isEditMode);
         // The request is sent only when a view model exists. The sheet is dismissed either way.
         if (((LeadViewModel) insuranceLeadFragment2.viewModel) != null) {
             InsuranceLead insuranceLead3 = insuranceLeadFragment2.getInsuranceLead();
@@ -955,7 +955,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         productTypeName = name;
                     }
                 }
-                analyticsTracker.trackLeadStatusViewed(insuranceLeadId, productTypeName, !insuranceLeadFragment2.isEditMode);
+                analyticsTracker.trackLeadStatusClick(insuranceLeadId, productTypeName, !insuranceLeadFragment2.isEditMode);
             }
         }
         insuranceLeadFragment2.showLeadStatus(insuranceLeadStatusResponse);
@@ -988,7 +988,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     insuranceType = insuranceTypeName;
                 }
             }
-            analyticsTracker.trackClaimClicked(insuranceType, "Lead details");
+            analyticsTracker.logClaimFormOpened(insuranceType, "Lead details");
         }
     }
 

@@ -824,7 +824,7 @@ public final class ResponseObserver implements Observer {
                             productCode = code;
                         }
                     }
-                    analyticsTracker.trackTestLeadCreated(phone, productCode, isVaahanVisible);
+                    analyticsTracker.logTestLeadSubmitted(phone, productCode, isVaahanVisible);
 
                     if (this_.viewModel != null) {
                         // Lead updates are observed only when a view model exists, using the
