@@ -31,10 +31,10 @@ import base.BaseViewHolder
 import items.ContentItem
 import adapters.ListItem
 
-class AcademyCardViewHolder(val binding: AcademyBinding) :
+class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
     BaseViewHolder(binding) {
     var status: String? = null
-    var content: ContentItem? = null
+    @JvmField var content: ContentItem? = null
     val attendLabel = "attend now"
     val seeAllLabel = "see all"
 

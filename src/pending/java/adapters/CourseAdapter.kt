@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import images.ImageLoader
 
 class CourseAdapter(private val courses: List<ContentListData>?, private val context: Context,
-    private val onCourseClick: (Int) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField val onCourseClick: (Int) -> Unit): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     override fun getItemCount(): Int = courses?.size?:0

@@ -21,7 +21,7 @@ class CourseProgressAdapter(
     var courseItems: List<Items>?,
     private val layoutType: Int,
     private val context: Context,
-    private val onCourseClick: (Int, Int, Int, String) -> Unit
+    @JvmField val onCourseClick: (Int, Int, Int, String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

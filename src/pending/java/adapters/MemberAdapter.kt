@@ -17,9 +17,9 @@ import utils.visibleOrInvisible
  * dropdown.
  */
 class MemberAdapter(
-    val members: List<Member?>,
+    @JvmField val members: List<Member?>,
     val extraFields: List<ExtraFieldModel?>?,
-    val onMemberChecked: (memberId: Int?, isChecked: Boolean) -> Unit,
+    @JvmField val onMemberChecked: (memberId: Int?, isChecked: Boolean) -> Unit,
     val onDropdownSelected: (memberId: Int?, age: Int?) -> Unit,
     val onMemberUpdated: (memberId: Int?, isAdult: Boolean?, title: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -29,7 +29,7 @@ class MemberAdapter(
      */
     var context: Context? = null
 
-    inner class MemberViewHolder(val binding: ItemMemberBinding) :
+    inner class MemberViewHolder(@JvmField val binding: ItemMemberBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int = members.size

@@ -13,15 +13,15 @@ import utils.visible
 class OptionAdapter(
     private val answerList: List<Option?>,
     var optionType : String,
-    private val onAnswerSelected: (selectedAnswers: List<Option?>, shouldEnable: Boolean) -> Unit
+    @JvmField val onAnswerSelected: (selectedAnswers: List<Option?>, shouldEnable: Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Used only in "mcq" mode; -1 means nothing is chosen. Tapping the chosen index again resets
      * it to -1.
      */
-    private var selectedIndex = -1
-    val selectedAnswers = mutableListOf<Option?>()
+    @JvmField var selectedIndex = -1
+    @JvmField val selectedAnswers = mutableListOf<Option?>()
     /**
      * Applied to every checkbox on bind, so one value overrides each row's own state.
      */

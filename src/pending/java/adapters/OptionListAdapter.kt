@@ -11,13 +11,13 @@ import databinding.OptionItemBinding
  */
 class OptionListAdapter(
     private val values: ArrayList<String>?,
-    private val onValueSelected: (String) -> Unit
+    @JvmField val onValueSelected: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Starts at 0, so the first option is highlighted; nothing in the class ever changes it.
      */
-    private var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     override fun getItemCount(): Int = values?.size ?: 0
 

@@ -19,14 +19,14 @@ import com.ralrinor.partner.v2.models.referral.ScratchCardItem
  * scratched flag.
  */
 class ScratchCardAdapter(
-    private val scratchCards: ArrayList<ScratchCardItem>,
-    private val context: BaseActivity<*, *>,
+    @JvmField val scratchCards: ArrayList<ScratchCardItem>,
+    @JvmField val context: BaseActivity<*, *>,
     private val onCouponViewed: ScratchCardListener,
-    private val isScratchable: Boolean? = null
+    @JvmField val isScratchable: Boolean? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val showCampaign = true
+    @JvmField val inflater: LayoutInflater = LayoutInflater.from(context)
+    @JvmField val showCampaign = true
 
     override fun getItemCount(): Int {
         return scratchCards.size

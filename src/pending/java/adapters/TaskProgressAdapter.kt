@@ -30,14 +30,14 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class TaskProgressAdapter(
-    val tiers: List<TierContentListData>?,
+    @JvmField val tiers: List<TierContentListData>?,
     val levelComplete: Boolean?,
-    val displayMode: Int,
+    @JvmField val displayMode: Int,
     val rewardDetails: RewardDetails?,
     response: LuckyDrawResponse?,
     val isUnlocked: Boolean?,
     val context: Context,
-    val onItemClick: (Int, Int, Int, String, String, String, Int) -> Unit
+    @JvmField val onItemClick: (Int, Int, Int, String, String, String, Int) -> Unit
 ) : RecyclerView.Adapter<TaskProgressAdapter.TaskViewHolder>() {
 
 

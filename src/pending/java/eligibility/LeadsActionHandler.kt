@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.models.leads.Products
 class LeadsActionHandler {
 
     /** The sheet shown last; its number field is read when the SMS is sent. */
-    var sheetBinding: SellNowSheetBinding? = null
+    @JvmField var sheetBinding: SellNowSheetBinding? = null
 
     /** Opens the sell-now sheet for [product]; [campaignName] tells where the tap came from. */
     fun sellNow(activity: BaseActivity<*, *>, fragment: Fragment?, product: Products?, campaignName: String) {

@@ -32,7 +32,7 @@ class OfferDetailDialog : DialogFragment() {
     }
 
     var binding: OfferDetailBinding? = null
-    var page: String? = null
+    @JvmField var page: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -26,7 +26,7 @@ class CustomerAdapter(
     val creditInfoEnabled: Boolean?,
     val onItemClick: (customer: Customer, view: View) -> Unit,
     val onCtaClick: (Customer, View) -> Unit,
-    val onCreditToggle: (requestChecked: Boolean) -> Unit,
+    @JvmField val onCreditToggle: (requestChecked: Boolean) -> Unit,
     val host: BaseActivity<*, *>?,
 ) : RecyclerView.Adapter<CustomerAdapter.CustomerViewHolder>() {
 

@@ -40,10 +40,10 @@ import java.net.URLEncoder
 class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
 
     @JvmField val context: Context;
-    val rcList: ArrayList<RcListData>;
+    @JvmField val rcList: ArrayList<RcListData>;
     val onReminderChange: OnReminderChangeListener;
     val baseActivity: BaseActivity<*, *>?;
-    val inflater: LayoutInflater;
+    @JvmField val inflater: LayoutInflater;
     @JvmField var reminderBinding: DiaryReminderBinding? = null;
     /**
      * Epoch value picked in the reminder dialog; null until a time is chosen.
@@ -55,7 +55,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
     var editingReminderId: Long = 0;
     var reminderId: Int = 0;
     val whatsappBusinessPackage: String = "com.whatsapp.w4b";
-    val notInstalledMessage: String = "Whatsapp not installed";
+    @JvmField val notInstalledMessage: String = "Whatsapp not installed";
     val whatsappPackage: String = "com.whatsapp";
 
     constructor(context: Context, rcList: ArrayList<RcListData>, onReminderChange: OnReminderChangeListener, baseActivity: BaseActivity<*, *>?) : super() {

@@ -283,7 +283,7 @@ public final class ResponseObserver implements Observer {
                         gettingStartedPageFragment.setArguments(bundle);
                         pageItems.add(gettingStartedPageFragment);
                     }
-                    ViewBinding rootViewProvider = homeGettingStartedFragment.getRootViewProvider();
+                    ViewBinding rootViewProvider = homeGettingStartedFragment.getBinding();
                     FragmentHomeGettingStartedBinding gettingStartedBinding = rootViewProvider instanceof FragmentHomeGettingStartedBinding ? (FragmentHomeGettingStartedBinding) rootViewProvider : null;
                     if (gettingStartedBinding != null) {
                         // Old indicator dots are removed before new ones are made, so a repeated
@@ -301,12 +301,12 @@ public final class ResponseObserver implements Observer {
                     try {
                         FragmentManager fragmentManager = homeGettingStartedFragment.getFragmentManager();
                         if (fragmentManager != null) {
-                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getRootViewProvider()).pager.setAdapter(new PagerAdapterBase(fragmentManager, pageItems));
-                            PagerAdapter adapter = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getRootViewProvider()).pager.getAdapter();
+                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setAdapter(new PagerAdapterBase(fragmentManager, pageItems));
+                            PagerAdapter adapter = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getRootViewProvider()).pager.addOnPageChangeListener(homeGettingStartedFragment);
+                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.addOnPageChangeListener(homeGettingStartedFragment);
                         }
                     } catch (IllegalStateException ignored) {
                     }
@@ -336,7 +336,7 @@ public final class ResponseObserver implements Observer {
                         Iterator viewIterator = pageViews.iterator();
                         while (viewIterator.hasNext()) {
                             View pageView = (View) viewIterator.next();
-                            ViewBinding currentBinding = homeGettingStartedFragment.getRootViewProvider();
+                            ViewBinding currentBinding = homeGettingStartedFragment.getBinding();
                             FragmentHomeGettingStartedBinding currentGettingStartedBinding = currentBinding instanceof FragmentHomeGettingStartedBinding ? (FragmentHomeGettingStartedBinding) currentBinding : null;
                             if (currentGettingStartedBinding != null) {
                                 ViewGroup indicatorContainer = currentGettingStartedBinding.pageIndicatorContainer;
@@ -345,11 +345,11 @@ public final class ResponseObserver implements Observer {
                                 }
                             }
                         }
-                        View indicatorContainer = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getRootViewProvider()).pageIndicatorContainer;
+                        View indicatorContainer = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pageIndicatorContainer;
                         Intrinsics.checkNotNullExpressionValue(indicatorContainer, "pageIndicatorContainer");
                         indicatorContainer.requestLayout();
                         indicatorContainer.invalidate();
-                        ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getRootViewProvider()).pager.setCurrentItem(0, true);
+                        ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setCurrentItem(0, true);
                     }
                     // This runs after any successful response, even with zero pages. The 6000 ms
                     // is a delay in milliseconds before the fragment's scheduled action.

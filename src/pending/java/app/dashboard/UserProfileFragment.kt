@@ -51,7 +51,7 @@ class UserProfileFragment : BaseFragment() {
      * upload succeeds, then cleared.
      */
     var profileImageUri: Uri? = null
-    var userModel: UserModel? = null
+    @JvmField var userModel: UserModel? = null
     var walletLandingResponse: WalletLandingResponse? = null
     /**
      * Filled only by the wallet observer. Stays null until wallet data arrives.
@@ -62,7 +62,7 @@ class UserProfileFragment : BaseFragment() {
      * Empty means no picture is known. A tap on the avatar then opens the picker instead of the
      * viewer.
      */
-    var profileImageUrl: String = ""
+    @JvmField var profileImageUrl: String = ""
     val permissionRequestCode = 200
     val navBundle = Bundle()
     override fun initViews() {

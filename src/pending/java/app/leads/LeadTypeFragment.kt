@@ -31,7 +31,7 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
 
     var leadsLiveData: LiveData<ApiResponse?>? = null
     var leadsAdapter: InsuranceLeadAdapter2? = null
-    var chips = ArrayList<ListItem>()
+    @JvmField var chips = ArrayList<ListItem>()
     var leads = ArrayList<InsuranceLead>()
 
     companion object {

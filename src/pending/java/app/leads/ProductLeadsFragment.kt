@@ -256,7 +256,7 @@ class ProductLeadsFragment :
     var hasMorePages = false
     private var loadedCount = 0
     private var pageIndex = 0
-    var filterItems: ArrayList<ListItem> = arrayListOf()
+    @JvmField var filterItems: ArrayList<ListItem> = arrayListOf()
 
     companion object {
         const val DEFAULT_OFFSET = 0

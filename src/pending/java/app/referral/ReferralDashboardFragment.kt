@@ -36,13 +36,13 @@ import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
 class ReferralDashboardFragment :
     BaseFragment<FragmentReferralDashboardBinding, MembershipViewModel>() {
     private var adapter: ItemAdapter<ListItem>? = null
-    private val referrals: MutableList<ListItem> = ArrayList()
-    private var canLoadMore = true
+    @JvmField val referrals: MutableList<ListItem> = ArrayList()
+    @JvmField var canLoadMore = true
     private var totalItemCount = 0
     private var visibleItemCount = 0
     private var layoutManager: LinearLayoutManager? = null
-    private var currentPage = 1
-    private var previousItemCount = 0
+    @JvmField var currentPage = 1
+    @JvmField var previousItemCount = 0
 
 
     override fun getViewModelClass(): Class<MembershipViewModel> {

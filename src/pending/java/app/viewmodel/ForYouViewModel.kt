@@ -5,6 +5,6 @@ import com.ralrinor.partner.v2.models.customer.forYou.ForYouRecommendationModel
 
 /** The For You screen's search and the recommendations it last loaded. */
 class ForYouViewModel : BaseViewModel() {
-    var searchQuery: String? = null
+    @JvmField var searchQuery: String? = null
     var recommendations: List<ForYouRecommendationModel?>? = null
 }

@@ -21,7 +21,7 @@ import network.ApiClient
 class SavingsAccountViewModel : BaseViewModel() {
 
     /** The product sub type the screen was opened for. */
-    var productSubType: String? = "Saving Account"
+    @JvmField var productSubType: String? = "Saving Account"
 
     val pincode = MutableLiveData<String?>(null)
 

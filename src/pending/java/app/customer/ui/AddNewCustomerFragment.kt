@@ -63,7 +63,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
     val genderOptions: ArrayList<String> = arrayListOf("Male", "Female", "Transgender", "Other", "Prefer not to say")
     val occupationOptions: ArrayList<String> = arrayListOf("Salaried", "Self-Employed", "Not Working", "Housewife", "Student")
     private var professionalShown = false
-    var panSubmitted = false
+    @JvmField var panSubmitted = false
     private var customer: Customer? = Customer()
     /**
      * Accepts dd-MM-yyyy with day 01-31, month 01-12, and a year of 1800-1899 or any number from

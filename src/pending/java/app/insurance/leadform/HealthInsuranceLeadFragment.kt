@@ -49,14 +49,14 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    var pendingValue: HintSpinnerAdapter<String>? = null
+    @JvmField var pendingValue: HintSpinnerAdapter<String>? = null
     var submitted = false
-    var isNewLead = true
-    var unusedNames: ArrayList<String>? = null
+    @JvmField var isNewLead = true
+    @JvmField var unusedNames: ArrayList<String>? = null
     var familyMemberAgeChanged = false
     var members: ArrayList<Member?> = arrayListOf()
     var extraFields: ArrayList<ExtraFieldModel?>? = null
-    var cities: ArrayList<String>? = null
+    @JvmField var cities: ArrayList<String>? = null
 
     /**
      * When true, submitting requires a valid phone number.

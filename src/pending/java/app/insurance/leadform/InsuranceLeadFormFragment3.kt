@@ -27,7 +27,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
 
     var employeeCountAdapter: HintSpinnerAdapter<String>? = null
 
-    var isNewLead: Boolean = true
+    @JvmField var isNewLead: Boolean = true
 
     var phoneRequired: Boolean? = null
 

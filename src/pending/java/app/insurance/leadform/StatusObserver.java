@@ -247,7 +247,7 @@ public final class StatusObserver implements Observer {
                         try {
                             // The claim/endorsement fetch is wrapped so that any exception it
                             // throws is printed and the rest of this section still runs.
-                            if ((LeadViewModel) fragment.leadViewModel != null) {
+                            if ((LeadViewModel) fragment.getLeadViewModel() != null) {
                                 com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead currentLead2 = fragment.getCurrentLead();
                                 LiveData fetchClaimEndorsementLinks = LeadViewModel.Companion.fetchClaimEndorsementLinks(currentLead2 != null ? currentLead2.getInsuranceLeadId() : null);
                                 FragmentActivity activity = fragment.requireActivity();
@@ -333,7 +333,7 @@ public final class StatusObserver implements Observer {
                     // The status fetch result is delivered to a new StatusObserver with id 3,
                     // which runs the reminder branch below. It is tied to the fragment's
                     // lifecycle.
-                    if ((LeadViewModel) fragment.leadViewModel != null) {
+                    if ((LeadViewModel) fragment.getLeadViewModel() != null) {
                         com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead currentLead3 = fragment.getCurrentLead();
                         String leadId = currentLead3 != null ? currentLead3.getInsuranceLeadId() : null;
                         LeadRepository.instance.fetchLeadStatus(leadId).observe(fragment, new StatusObserver(fragment, 3));

@@ -147,21 +147,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 filterActivity.productIds = "";
                 filterActivity.categoryNames = "";
                 filterActivity.productNames = "";
-                int productCount = filterActivity.productItems.size();
+                int productCount = filterActivity.getProductItems().size();
                 for (int index = 0; index < productCount; index++) {
                     // Items that are not FilterCheckboxItem, or are null, are skipped; a null
                     // checked flag counts as unchecked because areEqual is compared against
                     // Boolean.TRUE.
-                    FilterCheckboxItem productItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
+                    FilterCheckboxItem productItem = filterActivity.getProductItems().get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.getProductItems().get(index) : null;
                     if (productItem != null ? Intrinsics.areEqual(productItem.checked, Boolean.TRUE) : false) {
                         String currentIds = filterActivity.productIds;
-                        FilterCheckboxItem idItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
+                        FilterCheckboxItem idItem = filterActivity.getProductItems().get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.getProductItems().get(index) : null;
                         FilterCheckboxModel idModel = idItem != null ? idItem.model : null;
                         // Each selected id is followed by a comma, so ids 7 and 9 give "7,9,"; a
                         // checked item without a model adds the text "null,".
                         filterActivity.productIds = currentIds + (idModel != null ? idModel.getProductId() : null) + ",";
                         String currentProductNames = filterActivity.productNames;
-                        FilterCheckboxItem nameItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
+                        FilterCheckboxItem nameItem = filterActivity.getProductItems().get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.getProductItems().get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
                         String productName = nameModel != null ? nameModel.getText() : null;
                         // Names are joined the same way: each name followed by a comma.

@@ -39,15 +39,15 @@ import com.ralrinor.partner.v2.ui.leads.BankActivity
  */
 class BankOptionsFragment : BaseFragment<FragmentBanksBinding, LeadDocumentRepository>(),
     AdapterCallbacks.ItemActionListener {
-    var leadId: String? = null
-    var banks: ArrayList<Bank> = arrayListOf()
+    @JvmField var leadId: String? = null
+    @JvmField var banks: ArrayList<Bank> = arrayListOf()
     var bankAdapter: ItemAdapter<ListItem>? = null
     var appliedAdapter: ItemAdapter<ListItem>? = null
-    var expandedCount: Int? = null
+    @JvmField var expandedCount: Int? = null
     /**
      * Rebuilt from scratch on every MORE action, so it never holds stale or duplicated rows.
      */
-    val visibleItems = arrayListOf<BankItem>()
+    @JvmField val visibleItems = arrayListOf<BankItem>()
     val appliedItems = arrayListOf<AppliedItem>()
 
     // The list response names the same state its own way: the banks not yet applied to, the rows

@@ -68,7 +68,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
         set(value) {
             reminders = value
         }
-    var selectedTimeMillis: Long? = null
+    @JvmField var selectedTimeMillis: Long? = null
 
     override fun getViewModelClass(): Class<LeadDocumentRepository> {
         return LeadDocumentRepository::class.java

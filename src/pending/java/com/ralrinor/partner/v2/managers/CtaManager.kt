@@ -139,7 +139,7 @@ object CtaManager {
 
     data class CtaIntentParams(
         @SerializedName("type")
-        val type: String? = null,
+        @JvmField val type: String? = null,
         @SerializedName("id")
         val id: String? = null,
         @SerializedName("title")

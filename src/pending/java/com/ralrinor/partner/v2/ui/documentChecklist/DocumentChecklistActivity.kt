@@ -39,7 +39,7 @@ class DocumentChecklistActivity :
 
     private var feedModel: FeedModel? = null
     private val checklistItems = arrayListOf<DocumentChecklistModel>()
-    private var heading = ""
+    @JvmField var heading = ""
 
     override fun initView() {
         feedModel = intent.extras?.getParcelable("DOCUMENT_CHECKLIST")

@@ -51,9 +51,9 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     /*Bottom sheet*/
     var selectedWebinarId: String? = null
     var bottomSheetDialog: BottomSheetDialog? = null
-    var sheetBinding: BottomSheetTrainingBinding? = null
-    val slotItems = ArrayList<SlotItem>()
-    var selectedSlot: String? = null
+    @JvmField var sheetBinding: BottomSheetTrainingBinding? = null
+    @JvmField val slotItems = ArrayList<SlotItem>()
+    @JvmField var selectedSlot: String? = null
     var trainingWebinarId: String? = null
     var displayedTime: String?  = null
     var ctaLink: String?  = null

@@ -44,7 +44,7 @@ class UserReminderActivity :
     BaseActivity<ActivityUserReminderBinding, ChecklistViewModel>(), DatePickerDialog.OnDateSetListener,
     TimePickerDialog.OnTimeSetListener {
     var headerShown: Boolean? = null
-    var bottomSheetBinding: FragmentBottomsheetHomeReminderBinding? = null
+    @JvmField var bottomSheetBinding: FragmentBottomsheetHomeReminderBinding? = null
     var reminderLeads: ArrayList<Lead>? = null
     var reminderData: ArrayList<Data>? = null
     var reminderTimeMillis: Long? = null

@@ -56,7 +56,7 @@ class JackpotActivity : BaseActivity<ActivityJackpotBinding, SpinWheelRepository
     var source: String? = null
     var winningSound: MediaPlayer? = null
     var jackpotSound: MediaPlayer? = null
-    var responseModel: SpinWheelResponseModel? = null
+    @JvmField var responseModel: SpinWheelResponseModel? = null
     var timerHandler: Handler? = null
 
 

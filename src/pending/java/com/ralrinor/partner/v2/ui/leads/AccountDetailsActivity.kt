@@ -51,7 +51,7 @@ import app.api.repo.LeadViewModel
 
 class AccountDetailsActivity :
     BaseActivity<FragmentAccountDetailsBinding, LeadViewModel>() {
-    var lead: LeadX? = null
+    @JvmField var lead: LeadX? = null
     var ratingAdapter: ItemAdapter<ListItem>? = null
     var disputeAdapter: ItemAdapter<ListItem>? = null
     var ratingBinding: FragmentBottomsheetRatingBinding? = null

@@ -17,7 +17,7 @@ import app.api.repo.LeadDocumentRepository
 
 class BankActivity : BaseActivity<ActivityBankBinding, LeadDocumentRepository>() {
 
-    var lead: LeadModel? = null
+    @JvmField var lead: LeadModel? = null
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityBankBinding = ActivityBankBinding::inflate
     override fun getViewModelClass() = LeadDocumentRepository::class.java

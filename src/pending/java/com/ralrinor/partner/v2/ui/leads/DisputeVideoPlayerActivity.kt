@@ -22,8 +22,8 @@ class DisputeVideoPlayerActivity : BaseActivity<FragmentDisputeVideoPlayerBindin
     var types: ArrayList<String>? = null
     var showDate = false
     var disputeTrainingVideo: DisputeTrainingVideo? = null
-    var videoEnded: VideoEnded? = null
-    var persona: Int? = null
+    @JvmField var videoEnded: VideoEnded? = null
+    @JvmField var persona: Int? = null
 
 
     override fun getBindingInflater(): (LayoutInflater) -> FragmentDisputeVideoPlayerBinding =

@@ -19,7 +19,7 @@ import java.util.regex.Pattern
  * posts the collected answers for one lead.
  */
 class DynamicBankActivity : BaseActivity<DynamicLayoutBinding, LeadDocumentRepository>() {
-    var leadId: String? = null
+    @JvmField var leadId: String? = null
     var bankName: String? = null
     var adapter: ItemAdapter<ListItem>? = null
     val bankResponses = arrayListOf<BankResponseModel>()

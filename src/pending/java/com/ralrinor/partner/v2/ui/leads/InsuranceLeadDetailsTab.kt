@@ -34,14 +34,14 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
 
     val fragments = arrayListOf<BaseFragment<*,*>>()
     var page: String? = null
-    var loanTypes = arrayListOf<LoanTypeModel>()
+    @JvmField var loanTypes = arrayListOf<LoanTypeModel>()
     val documentTags = arrayListOf<LeadDocumentTagModel>()
     val documents = arrayListOf<ListItem>()
     val tabTitles = arrayListOf<String>()
     var documentUploader: UploadDocumentsFragment? = null
     var detailsAdapter: InsuranceLeadFragment3? = null
-    var isEdit: Boolean? = null
-    var insuranceLead: InsuranceLead? = null
+    @JvmField var isEdit: Boolean? = null
+    @JvmField var insuranceLead: InsuranceLead? = null
     var insuranceLeadId: String? = null
 
     /** The lead info and documents tabs, under the names the lead's answer fills them by. */

@@ -40,9 +40,9 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
     TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>,
     ViewPager.OnPageChangeListener {
 
-    var lead: LeadModel? = null
+    @JvmField var lead: LeadModel? = null
     val fragments = ArrayList<BaseFragment<*, *>>()
-    var selectedTab: Int = 0
+    @JvmField var selectedTab: Int = 0
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLeadDetails2Binding> {
         return FragmentLeadDetails2Binding::inflate
     }

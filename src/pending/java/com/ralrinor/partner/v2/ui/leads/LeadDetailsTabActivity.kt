@@ -32,7 +32,7 @@ class LeadDetailsTabActivity : BaseActivity<ActivityLeadDetailsTabBinding, LoanT
     private var contactUs: String? = null
     private var leadId: String? = null
     private var id: String? = null
-    var lead: LeadModel? = null
+    @JvmField var lead: LeadModel? = null
     var page: String? = null
     val documentTags = ArrayList<LeadDocumentTagModel>()
 

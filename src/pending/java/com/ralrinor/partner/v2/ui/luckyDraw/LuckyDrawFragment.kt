@@ -27,7 +27,7 @@ import app.api.repo.LuckyDrawViewModel
 
 class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel>() {
     var mediaPlayer: MediaPlayer? = null
-    var luckyDrawResponse: LuckyDrawResponseModel? = null
+    @JvmField var luckyDrawResponse: LuckyDrawResponseModel? = null
     var countDownTimer: CountDownTimer? = null
     var secondaryTimer: CountDownTimer? = null
     val uiHandler = android.os.Handler(android.os.Looper.getMainLooper())

@@ -21,8 +21,8 @@ import app.api.repo.MembershipViewModel
 
 class MembershipHistoryFragment : BaseFragment<FragmentMembershipHistoryBinding, MembershipViewModel>() {
 
-    var adapter: ItemAdapter<ListItem>? = null
-    var layoutManager: LinearLayoutManager? =null
+    @JvmField var adapter: ItemAdapter<ListItem>? = null
+    @JvmField var layoutManager: LinearLayoutManager? =null
 
     /**
      * Cleared in the response observer. Used with the page counters by the pagination scroll

@@ -57,7 +57,7 @@ class PribeVikActivity : BaseActivity<ActivityPribeVikBinding, SpinWheelReposito
      * Last wallet payload received; null until the first response arrives or if the response was
      * not a GcWalletResponse.
      */
-    var wallet: GcWallet? = null
+    @JvmField var wallet: GcWallet? = null
 
     override fun setupViews() {
         setStatusBarColor(

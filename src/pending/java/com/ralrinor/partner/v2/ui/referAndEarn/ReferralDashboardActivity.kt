@@ -15,7 +15,7 @@ class ReferralDashboardActivity : BaseActivity<SimpleRootBinding,MembershipViewM
 
     var earning: String? = null
     var referralFragmentShown = false
-    var referralDetails: String? = null
+    @JvmField var referralDetails: String? = null
     val inflater = ReferralDashboardInflater.INFLATER
 
     override fun getBindingInflater() = inflater

@@ -30,7 +30,7 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
 
     private val leads = ArrayList<ListItem>()
 
-    private var adapter: ItemAdapter<ListItem>? = null
+    @JvmField var adapter: ItemAdapter<ListItem>? = null
 
     private var totalEarning: String? = null
     private var customerSaleCount: String? = null
@@ -41,9 +41,9 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
     private var selfSaleInfo: String? = null
     private var emptyMessage: String? = null
 
-    private var layoutManager: LinearLayoutManager? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
     private var pageNumber: Int = 1
-    private var canLoadMore: Boolean = true
+    @JvmField var canLoadMore: Boolean = true
     private var totalItemCount = 0
     private var visibleItemCount: Int = 0
 

@@ -30,7 +30,7 @@ class TestLeadInsuranceTypeFragment : BaseFragment<TestLeadFragmentInsuranceType
      * Filled by the observer below and indexed by adapter position, so positions must match the
      * order the products were delivered in.
      */
-    val loanTypes = ArrayList<LoanTypeModel>()
+    @JvmField val loanTypes = ArrayList<LoanTypeModel>()
     override fun observeData() {
         viewModel?.fetchInsuranceProducts()
             ?.observe(this) {

@@ -31,9 +31,9 @@ import app.api.repo.ChecklistViewModel
 class ThirdPartyPremiumCalculatorActivity :
     BaseActivity<EmploymentFormBinding, ChecklistViewModel>() {
     override fun getBindingInflater(): (LayoutInflater) -> EmploymentFormBinding = ThirdPartyPremiumBindingInflater
-    private var registrationNumber: String? = null
+    @JvmField var registrationNumber: String? = null
     private var expired: String? = null
-    private var shareText: String? = null
+    @JvmField var shareText: String? = null
     override fun getViewModelClass() = ChecklistViewModel::class.java
     private var cubicCapacity: String? = null
     private var vehicleType: String? = null

@@ -31,8 +31,8 @@ import ui.ResponseObserver
 class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewModel>() {
 
 
-    var faqData: FaqData? = null
-    var savedLanguage: String? = null
+    @JvmField var faqData: FaqData? = null
+    @JvmField var savedLanguage: String? = null
     var selectedLanguage: String = "en"
 
     companion object {

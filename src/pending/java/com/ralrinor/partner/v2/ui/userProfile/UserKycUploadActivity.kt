@@ -59,7 +59,7 @@ class UserKycUploadActivity :
     override fun getViewModelClass(): Class<MembershipViewModel> = MembershipViewModel::class.java
 
     lateinit var adapter: ItemAdapter<DocumentUploadItem>
-    val documents: ArrayList<DocumentUploadItem> = arrayListOf()
+    @JvmField val documents: ArrayList<DocumentUploadItem> = arrayListOf()
     var pendingPosition: Int? = null
     var imageUri: Uri? = null
     var insuranceDetails: InsuranceBasicDetails? = null

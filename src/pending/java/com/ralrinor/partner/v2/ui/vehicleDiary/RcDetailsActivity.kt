@@ -61,7 +61,7 @@ class RcDetailsActivity :
     BaseActivity<RcDetailsBinding, RcSessionState>(), DatePickerDialog.OnDateSetListener {
     override fun getBindingInflater(): (LayoutInflater) -> RcDetailsBinding = RcDetailsBindingInflater
 
-    private var saved = false
+    @JvmField var saved = false
     private var firstRc = false
     private var changed = false
     private var editMode = false
@@ -69,11 +69,11 @@ class RcDetailsActivity :
     private var fromNotification = false
 
     private val loanTypes = ArrayList<LoanTypeModel>()
-    private var challans: ArrayList<Challan>? = null
+    @JvmField var challans: ArrayList<Challan>? = null
     private var dateText = StringBuilder()
     private var enableCreateLead = true
-    var vehicleData: VehicleData? = null
-    var rcNumber = ""
+    @JvmField var vehicleData: VehicleData? = null
+    @JvmField var rcNumber = ""
 
     override fun getViewModelClass() = RcSessionState::class.java
 

@@ -29,7 +29,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
 
     override fun getViewModelClass() = AcademyViewModel::class.java
 
-    private var chapterId: Int? = null
+    @JvmField var chapterId: Int? = null
     private var quizId: Int? = null
     private var skippable: Boolean? = null
     var bottomSheetDialog: BottomSheetDialog? = null

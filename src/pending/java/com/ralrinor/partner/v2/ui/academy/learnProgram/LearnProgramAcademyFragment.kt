@@ -50,8 +50,8 @@ import java.util.Locale
 class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBinding, AcademyViewModel>(),
     AdapterCallbacks.ItemActionListener {
 
-    var adapter: ItemAdapter<ListItem>? = null
-    var categories: ArrayList<CategoryItem>? = null
+    @JvmField var adapter: ItemAdapter<ListItem>? = null
+    @JvmField var categories: ArrayList<CategoryItem>? = null
     private var tierDetails: TierDetailsAcademyModel? = null
     private var categorySheetBinding: BottomsheetAcademySelectCategoryBinding? = null
     private var luckyDrawResponse: LuckyDrawResponse? = null

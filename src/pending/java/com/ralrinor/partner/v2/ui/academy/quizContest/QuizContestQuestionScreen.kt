@@ -39,10 +39,10 @@ class QuizContestQuestionScreen :
      * Zero-based index into questionDetails. Every read goes through getOrNull, so an index past
      * the end leaves the question and helper texts null instead of throwing.
      */
-    var questionIndex = INITIAL_VALUE
-    var quizDetails: QuizDetailsResponseModel? = null
+    @JvmField var questionIndex = INITIAL_VALUE
+    @JvmField var quizDetails: QuizDetailsResponseModel? = null
     val optionList: ArrayList<Option> = arrayListOf()
-    val answerList = arrayListOf<Any>()
+    @JvmField val answerList = arrayListOf<Any>()
     var questionType = ""
     /**
      * Both counters start at 0. If either ever becomes null, the "?: 0" in the check handler sets

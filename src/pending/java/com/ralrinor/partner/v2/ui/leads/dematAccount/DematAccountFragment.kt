@@ -35,11 +35,11 @@ class DematAccountFragment : BaseFragment<FragmentDematAccountBinding, DematAcco
 
     companion object { const val DEFAULT_FLAG = 0 }
     var dematReelUrl: String? = null
-    var buttonCta: ButtonCta? = null
+    @JvmField var buttonCta: ButtonCta? = null
     var tierDialog: TierDetailsSheet? = null
-    var stories = ArrayList<DataStory>()
-    var buttonText: String? = null
-    var redirectMessage: String? = null
+    @JvmField var stories = ArrayList<DataStory>()
+    @JvmField var buttonText: String? = null
+    @JvmField var redirectMessage: String? = null
     var activityResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getViewModelClass(): Class<DematAccountViewModel> = DematAccountViewModel::class.java

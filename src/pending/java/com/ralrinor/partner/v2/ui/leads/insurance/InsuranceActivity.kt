@@ -21,7 +21,7 @@ import insurance.InsuranceFragment
 class InsuranceActivity : BaseActivity<ActivityInsuranceBinding, LeadViewModel>() {
 
     /** The product's online journey, opened by the redirect page. */
-    var webViewUrl: String? = null
+    @JvmField var webViewUrl: String? = null
 
     var product: LoanTypeModel? = null
 

@@ -38,7 +38,7 @@ import y2.TabConfigurator
 import app.handlers.UserSession
 
 class LoansActivity : BaseActivity<ActivityLoansBinding, LoanViewModel>() {
-    var loanProductTabResponse: LoanProductTabResponse? = null
+    @JvmField var loanProductTabResponse: LoanProductTabResponse? = null
     var tabsSetUp: Boolean = false
     var subTypes: ArrayList<SubType>? = null
     var stories = ArrayList<DataStory>()

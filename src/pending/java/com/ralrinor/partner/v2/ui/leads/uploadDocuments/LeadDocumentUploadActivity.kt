@@ -37,12 +37,12 @@ import java.util.ArrayList
 
 class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBinding, LeadDocumentsViewModel>(), ApplicantSource {
 
-    var lead: LeadModel? = null
+    @JvmField var lead: LeadModel? = null
     private var leadCreated = false
 
     val tags = ArrayList<LeadDocumentTagModel>()
-    val documentItems: ArrayList<ListItem> = ArrayList()
-    val documentNames = ArrayList<String>()
+    @JvmField val documentItems: ArrayList<ListItem> = ArrayList()
+    @JvmField val documentNames = ArrayList<String>()
 
     private var currentIndex = 0
 

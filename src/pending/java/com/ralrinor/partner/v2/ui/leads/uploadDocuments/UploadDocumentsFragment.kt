@@ -46,7 +46,7 @@ import textstyles.TextStyle
 
 class UploadDocumentsFragment : LeadDocumentFragment() {
 
-    val documentTagStatusHeaders = ArrayList<LeadDocumentTagStatusHeaderModel>()
+    @JvmField val documentTagStatusHeaders = ArrayList<LeadDocumentTagStatusHeaderModel>()
 
     companion object {
         const val UNSET_VALUE = 0

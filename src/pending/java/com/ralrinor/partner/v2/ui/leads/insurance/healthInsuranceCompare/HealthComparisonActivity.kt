@@ -52,12 +52,12 @@ class HealthComparisonActivity :
     BaseActivity<ActivityHealthComparisonBinding, LeadViewModel>() {
 
     val insurerNames: ArrayList<String> = arrayListOf()
-    var leadModel: InsuranceLeadModel = InsuranceLeadModel()
+    @JvmField var leadModel: InsuranceLeadModel = InsuranceLeadModel()
     var allPlans = arrayListOf<DataX>()
-    var leadId: String? = null
+    @JvmField var leadId: String? = null
     var category: String? = null
-    var selectedInsurerFilter: String = ""
-    val selectedInsurers = arrayListOf<String>()
+    @JvmField var selectedInsurerFilter: String = ""
+    @JvmField val selectedInsurers = arrayListOf<String>()
     var comparedPlans = arrayListOf<PlanItem>()
     var compareAdapter: ItemAdapter<ListItem>? = null
     var planListAdapter: ItemAdapter<ListItem>? = null

@@ -41,17 +41,17 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
         return LeadViewModel::class.java
     }
 
-    private var coverAmount: String? = null
+    @JvmField var coverAmount: String? = null
     var age: String? = null
-    private var payUpto: String? = null
+    @JvmField var payUpto: String? = null
     private var coverage: String? = null
-    private var paymentType: String? = null
-    private var leadId: String? = null
+    @JvmField var paymentType: String? = null
+    @JvmField var leadId: String? = null
     private val insurerNames = ArrayList<String>()
     private var plans: ArrayList<DataX>? = ArrayList()
-    private val selectedInsurers = ArrayList<String>()
+    @JvmField val selectedInsurers = ArrayList<String>()
     private var comparePlans = ArrayList<PlanItem>()
-    private var sortOption : String = ""
+    @JvmField var sortOption : String = ""
     private val displayedPlans = ArrayList<PlanItem>()
     private var adapter: ItemAdapter<ListItem>?= null
     private var compareAdapter: ItemAdapter<ListItem>?= null
