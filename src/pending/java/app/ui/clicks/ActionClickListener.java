@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.navigation.n_2;
+import androidx.navigation.NavOptions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (bankDetailsRepository != null) {
                     // The approval is sent only when the fragment holds a repository, yet the
                     // success message is shown either way.
-                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
+                    BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
                 }
                 if (approveDialog != null) {
                     approveDialog.dismiss();
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BankDetailsRepository bankDetailsRepository2 = activityHost.bankDetailsRepository;
                 if (bankDetailsRepository2 != null) {
                     // A decline reuses the approve endpoint with FALSE as the approval value.
-                    BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.FALSE));
+                    BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.FALSE));
                 }
                 if (declineDialog != null) {
                     declineDialog.dismiss();
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
                 BankDetailsRepository bankDetailsRepository3 = insuranceBankInputFragment.bankDetailsRepository;
                 if (bankDetailsRepository3 != null) {
-                    BankDetailsRepository.submitBankChecker(new ApprovalRequest(Boolean.TRUE));
+                    BankDetailsRepository.Companion.submitBankChecker(new ApprovalRequest(Boolean.TRUE));
                 }
                 if (checkerDialog != null) {
                     checkerDialog.dismiss();
@@ -298,11 +298,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (fragmentType != null) {
                     int intValue = fragmentType.intValue();
-                    androidx.navigation.d_2 navController = e0_2.I(paymentBottomsheetFragment);
+                    androidx.navigation.NavController navController = e0_2.I(paymentBottomsheetFragment);
                     Bundle arguments2 = paymentBottomsheetFragment.getArguments();
                     // The destination id is also the popUpTo target with inclusive true, so an
                     // existing copy of that destination is popped before it is opened again.
-                    navController.j(intValue, arguments2, new n_2(false, false, intValue, true, false, -1, -1, -1, -1));
+                    navController.navigate(intValue, arguments2, new NavOptions.Builder().setPopUpTo(intValue, true).build());
                     return;
                 }
                 return;
