@@ -85,8 +85,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         binding.bottomNav.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.menu_home -> SelectHomeTabAction(this)()
-                R.id.menu_manage_leads -> ClearSearchAndSelectTab1Action(this)()
-                R.id.menu_create_lead -> ClearValueAndSelectTab2Action(this)()
+                R.id.menu_manage_leads -> binding.viewpagerHome.setCurrentItem(1, false)
+                R.id.menu_create_lead -> binding.viewpagerHome.setCurrentItem(2, false)
                 R.id.menu_for_you ->
                     if (showsCustomers) ClearFieldAndSelectTab3Action(this)() else ClearOtherFieldAndSelectTab3Action(this)()
                 R.id.menu_learn -> SelectTab4Action(this)()
