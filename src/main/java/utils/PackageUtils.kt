@@ -43,3 +43,6 @@ object PackageUtils {
     @JvmStatic
     fun viewToBitmap(view: View) = getBitmapFromView(view)
 }
+
+/** Whether the app [packageName] is on the device. */
+fun Context?.isPackageExist(packageName: String?) = PackageUtils.isPackageInstalled(this, packageName)

@@ -29,4 +29,21 @@ public abstract class CardLayoutBinding extends androidx.databinding.f_2 {
     this.divider = divider;
     this.imageFour = imageFour;
   }
+
+  // The media card's views by role: the thumbnail, the play icon over it, and its two share buttons.
+  public AppCompatImageView getVideo() {
+    return imageOne;
+  }
+
+  public AppCompatImageView getVideoIcon() {
+    return imageTwo;
+  }
+
+  public AppCompatImageView getWhatsapp() {
+    return imageThree;
+  }
+
+  public AppCompatImageView getShare() {
+    return imageFour;
+  }
 }

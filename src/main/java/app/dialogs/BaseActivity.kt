@@ -288,6 +288,18 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         }
     }
 
+    /** Shares [message] through WhatsApp (WhatsApp Business when only that is installed). */
+    fun shareOnWhatsApp(message: String?) = shareText(
+        message,
+        if (!utils.PackageUtils.isPackageInstalled(this, "com.whatsapp") && utils.PackageUtils.isPackageInstalled(this, "com.whatsapp.w4b")) "com.whatsapp.w4b"
+        else "com.whatsapp"
+    )
+
+    fun shareToWhatsApp(text: String?) = shareOnWhatsApp(text)
+    fun shareWhatsApp(text: String?) = shareOnWhatsApp(text)
+    fun shareToOthers(text: String?, packageName: String?) = shareText(text, packageName)
+    fun shareOthers(text: String?, packageName: String?) = shareText(text, packageName)
+
     /** Shows a modal loader with an optional message; [cancelable] lets back dismiss it. */
     @JvmOverloads
     fun showLoader(message: String? = null, cancelable: Boolean = false) {

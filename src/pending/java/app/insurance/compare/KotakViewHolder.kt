@@ -55,7 +55,7 @@ class KotakViewHolder
 
     override fun bind(position: Int, item: ListItem?) {
         // Stored so that later click handling refers to this holder's current row.
-        bindPosition = position
+        this.position = position
         mediaItem = item as? MediaItem
         val activity = activity as? KotakActivity
 
@@ -119,8 +119,8 @@ class KotakViewHolder
             d.video -> {
                 if (mediaItemLocal != null && (mediaItemLocal.isVideo)) {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_video_opened,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_video_opened,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 (activity as? KotakActivity)?.kotakResponse?.product?.code ?: ""
@@ -164,8 +164,8 @@ class KotakViewHolder
                     }
                 } else {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_image_opened,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_image_opened,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 (activity as? KotakActivity)?.kotakResponse?.product?.code ?: ""
@@ -203,8 +203,8 @@ class KotakViewHolder
 
                 if (mediaItemLocal != null && (mediaItemLocal.isVideo)) {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_video_share_others,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_video_share_others,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 activity?.kotakResponse?.product?.code ?: ""
@@ -221,8 +221,8 @@ class KotakViewHolder
                     getActivity()?.shareToOthers(share1Actual, null)
                 } else {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_image_share_others,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_image_share_others,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 activity?.kotakResponse?.product?.code ?: ""
@@ -258,12 +258,7 @@ class KotakViewHolder
                                         share1Actual.toString()
                                     }
                                 getActivity()?.let {
-                                    ImageSharer.shareWithDefaults(
-                                        lifecycleOwner = it,
-                                        context = it,
-                                        image = image,
-                                        shareMessage = finalShareMessage
-                                    )
+                                    ImageSharer.shareWithDefaults(it, it, it, null, image, null, finalShareMessage, false)
                                 }
 
                             } catch (e: IOException) {
@@ -281,8 +276,8 @@ class KotakViewHolder
                 val share2 = buildShareLink(activity)
                 if (mediaItemLocal != null && (mediaItemLocal.isVideo)) {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_video_share_whatsapp,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_video_share_whatsapp,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 activity?.kotakResponse?.product?.code ?: ""
@@ -297,8 +292,8 @@ class KotakViewHolder
                     getActivity()?.shareToWhatsApp((share2Actual))
                 } else {
                     AnalyticsTracker.trackEvent(
-                        event = AnalyticsEvents.kotak_image_share_whatsapp,
-                        extras = Bundle().apply {
+                        eventName = AnalyticsEvents.kotak_image_share_whatsapp,
+                        eventParam = Bundle().apply {
                             putStringParam(
                                 AnalyticsParams.PRODUCT_TYPE,
                                 activity?.kotakResponse?.product?.code ?: ""
@@ -377,13 +372,7 @@ class KotakViewHolder
                     )
                     activity?.hideLoader()
                     getActivity()?.let {
-                        ImageSharer.shareViaWhatsApp(
-                            lifecycleOwner = it,
-                            context = it,
-                            image = image,
-                            shareMessage = actualShareMessage,
-                            packageName = packageName
-                        )
+                        ImageSharer.shareViaWhatsApp(it, it, null, image, actualShareMessage, packageName)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -105,7 +105,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     WALLET_PAYMENT_MODE("app.wallet.holders.CoinHolder"),
     WALLET_PAYOUT_DETAIL("app.wallet.holders.PayoutDetailViewHolder"),
     WALLET_PENDING_TRANSFER("app.wallet.holders.PendingTransferViewHolder"),
-    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder");
+    WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder"),
+    KOTAK_MEDIA("app.insurance.compare.KotakViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
