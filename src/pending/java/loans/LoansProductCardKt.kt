@@ -49,7 +49,7 @@ import app.tab.TabBar as AppTabRow
 import components.AppText
 import kotlinx.coroutines.delay
 import productsections.ProductCardFooter
-import productsections.ProductOffers
+import app.leads.card.ProductOffers
 import productsections.ProductTierHeader
 import theme.AppShapes
 import theme.AppTypography

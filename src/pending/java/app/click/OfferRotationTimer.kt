@@ -9,15 +9,15 @@ import images.ImageLoader
  * The rotation index lives in carouselState, so it survives a new timer being created.
  */
 class OfferRotationTimer(
-    val offerHolder: OfferAdapter.OfferViewHolder,
+    val offerHolder: ProductCardAdapter.ProductCardViewHolder,
     val products: Products?,
-    val carouselState: pg.y_2
+    val carouselState: kotlin.jvm.internal.Ref.IntRef
 ) : CountDownTimer(Long.MAX_VALUE, 1500) {
 
     override fun onTick(millisUntilFinished: Long) {
         ImageLoader.load(
             offerHolder.binding.ivOffer,
-            products?.activeOffers?.let { cg.x_2.A1(carouselState.a, it) }?.offerLogoUrl.orEmpty()
+            products?.activeOffers?.let { cg.x_2.A1(carouselState.element, it) }?.offerLogoUrl.orEmpty()
         )
 
         // Move to next offer using the carouselState for index management
@@ -25,7 +25,7 @@ class OfferRotationTimer(
         if (totalOffers > 0) {
             // Wraps to 0 after the last offer. With 3 offers the index goes 0, 1, 2, 0. An empty
             // or missing list leaves the index unchanged.
-            carouselState.a = (carouselState.a + 1) % totalOffers
+            carouselState.element = (carouselState.element + 1) % totalOffers
         }
     }
 
@@ -33,7 +33,7 @@ class OfferRotationTimer(
      * The holder's reference is cleared so a finished timer is not reused.
      */
     override fun onFinish() {
-        offerHolder.rotationTimer?.cancel()
-        offerHolder.rotationTimer = null
+        offerHolder.countDownTimer?.cancel()
+        offerHolder.countDownTimer = null
     }
 }

@@ -193,7 +193,7 @@ fun RecommendedRow(
                 // Keys come from hashCode, so two products that are equal or collide on hash give
                 // duplicate keys, which LazyRow rejects at runtime.
                 items(products, key = { it.hashCode() }) {
-                    HeightUpdateListener(products, products, scrWidth, onRecommendedClick, onProductClick)
+                    HeightUpdateListener(it, products, scrWidth, onRecommendedClick, onProductClick)
                 }
             }
         }

@@ -43,7 +43,7 @@ class LoanViewModel : BaseViewModel() {
     val updateCount = MediatorLiveData<Int>().apply { value = 0 }
 
     fun selectChip(chipKey: String?, chipValue: String?) {
-        AnalyticsTracker.logChipSelected(mobileNumber.string, "loans: $chipValue")
+        AnalyticsTracker.logChipSelected(mobileNumber.orEmpty(), "loans: $chipValue")
         val chipsList = chips.value?.toList()
         // Only values of the chip matching chipKey change: the one whose text equals chipValue is
         // selected and its siblings cleared, so at most one value per chip stays selected; other
@@ -68,7 +68,7 @@ class LoanViewModel : BaseViewModel() {
     fun setSortBy(id: Int?, sortByLabel: String?) {
         this.sortByLabel.value = sortByLabel
         this.sortById = id
-        AnalyticsTracker.logChipSelected(mobileNumber.string, "sort by : $sortByLabel")
+        AnalyticsTracker.logChipSelected(mobileNumber.orEmpty(), "sort by : $sortByLabel")
         updateCount.value = updateCount.value?.plus(1)
     }
 
@@ -85,7 +85,7 @@ class LoanViewModel : BaseViewModel() {
             isLoading.value = false
             return@switchMap result
         }
-        val sortByFilter = LoanSortByModel(sortByLabel.value, sortId = sortById)
+        val sortByFilter = LoanSortByModel(sortByLabel.value, sortById)
         // A pin code is sent only when it has exactly six characters; any other length, or null,
         // goes as null so the filter is dropped.
         val pinCode = if (this.pinCode?.length == 6) this.pinCode else null
@@ -101,11 +101,11 @@ class LoanViewModel : BaseViewModel() {
             }
         }
         val loanRequestModel = LoanRequestModel(
-            outdoorView = true, mobileNumber = mobile,
-            category = selectedChips, pinCode = pinCode,
+            getAll = true, subType = null,
+            chipCategory = selectedChips, welneVo = pinCode,
             sortBy = sortByFilter
         )
-        val source = MediatorLiveData<Any?>()
+        val source = MediatorLiveData<api.ApiResponse>()
         LeadRepository.execute(
             LeadRepository.remoteService<LeadRemoteService>().getLoans(
                 "Bearer ${PreferencesStore.getAccessToken()}", loanRequestModel
@@ -114,7 +114,7 @@ class LoanViewModel : BaseViewModel() {
         )
         // The handler receives this view model along with the result, so the response can affect
         // its state.
-        result.addSource(source, ProductsResponseHandler(result, this))
+        result.addSource(source, ProductsResponseHandler(result, this)::invoke)
         return@switchMap result
     }
 }

@@ -16,7 +16,7 @@ class ProductsResponseHandler(
     override operator fun invoke(result: ApiResponse) {
         // A result of any other type publishes null products, and loading is still cleared.
         val accountResponse = result as? AccountResponse
-        productsLiveData.value = accountResponse?.getProducts()
+        productsLiveData.value = accountResponse?.products
         viewModel.isLoading.value = false
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import app.leads.card.ComposeCard
+import app.leads.card.ProductDetailsSection as ComposeCard
 import states.DocumentPanelState
 
 @Composable

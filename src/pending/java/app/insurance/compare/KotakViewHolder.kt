@@ -318,8 +318,8 @@ class KotakViewHolder
                             val alertDialog = dialog.create()
                             val bindingDialog =
                                 ShareDialogBinding.inflate(alertDialog.layoutInflater)
-                            val whatsappBusinessButton = bindingDialog.whatsappBusinessButton
-                            val whatsappButton = bindingDialog.whatsappButton
+                            val whatsappBusinessButton = bindingDialog.whatsAppBusinessButton
+                            val whatsappButton = bindingDialog.whatsAppButton
                             dialog.setView(bindingDialog.root)
 
                             whatsappButton.text = "Whatsapp"
@@ -383,7 +383,7 @@ class KotakViewHolder
 
     // For the "kotak" flow, a partner who has not watched the Kotak video must have watched the product's training video.
     private fun canShareMessage(activity: KotakActivity?): Boolean {
-        if (activity?.type?.equals("kotak", true) == true &&
+        if (activity?.productTypeName?.equals("kotak", true) == true &&
             PreferencesStore.user?.kotakVideoWatched != true &&
             !isKotakTrainingVideoWatched(activity)
         ) {

@@ -1,11 +1,11 @@
 package app.insurance.compare
 
-import app.items.DocumentPanelState
+import states.DocumentPanelState
 import product.navigation.ProductNavigator
 
 class LoanKeywordsTracker(
     private val card: DocumentPanelState?,
-    private val dataSource: DocumentCallback
+    private val dataSource: DocumentCallback?
 ) : Function0<Unit> {
 
     /**
@@ -19,6 +19,6 @@ class LoanKeywordsTracker(
             "credit line",
             "loans"
         )
-        ProductNavigator.openKotakPage(card?.products, dataSource.getHostContext() as? app.dialogs.BaseActivity<*, *>, true)
+        ProductNavigator.openKotakPage(card?.model, dataSource?.getHostContext() as? app.dialogs.BaseActivity<*, *>, true)
     }
 }

@@ -2,7 +2,6 @@ package app.kotak.details
 
 import app.databinding.BottomSheetBinding
 import app.databinding.ProductDetailsBinding
-import app.tab.BundleHelper
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -407,7 +406,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             getString(R.string.faqs).lowercase(Locale.ROOT) -> selectSectionTab(5)
         }
 
-        val bundle = BundleHelper.of("SOURCE", "CATEGORY")
+        val bundle = androidx.core.os.bundleOf("SOURCE" to "CATEGORY")
         bundle.putString("SUB_SOURCE", kotakResponse?.product?.subType)
         bundle.putString("EVENT_ID", kotakResponse?.product?.code)
         bundle.putString("PAGE", "PRODUCT_DETAILS")
@@ -602,7 +601,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
 
     fun addPlotlineWidgets() {
         val binding = requireBinding()
-        PlotlineWidget.e
+        PlotlineWidget.elementIds
         // Each widget is keyed by the product code plus a fixed slot name, one per section
         // container.
         binding.topWidgetContainer.addView(

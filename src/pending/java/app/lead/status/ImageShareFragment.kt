@@ -102,9 +102,9 @@ class ImageShareFragment :
 
             val tooltipItems = listOf(
                 TooltipItem(
-                    anchorId = "",
+                    title = "",
                     text = this.getString(R.string.hurray_last_step_share_product_link_with_your_customer),
-                    anchorView = binding.share,
+                    focusOn = binding.share,
                     arrowAlignment = TooltipArrowAlignment.BOTTOM_CENTER
                 )
             )
@@ -112,8 +112,8 @@ class ImageShareFragment :
             // flow is shown.
             activity?.let {
                 TooltipHelper.showOnce(
-                    activity = it,
-                    flowKey = "kotakImageShare",
+                    context = it,
+                    screen = "kotakImageShare",
                     items = tooltipItems
                 )
             }
@@ -180,7 +180,7 @@ class ImageShareFragment :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     hideProgress() // Hide progress on failure
@@ -191,9 +191,9 @@ class ImageShareFragment :
 
                 override fun onResourceReady(
                     resource: Drawable?,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     try {
@@ -271,7 +271,7 @@ class ImageShareFragment :
                 try {
                     // The captured bitmap is the card layout including the user's name and phone,
                     // so those must be bound before the button is tapped.
-                    val bitmap = captureBitmap(binding.gpInfoLayout)
+                    val bitmap = binding.gpInfoLayout.captureBitmap()
                     val customerPhoneVal = customerPhone ?: ""
                     // Direct sharing needs a ten-digit number starting 6–9, either bare or
                     // prefixed with "+91"; for example "9876543210" and "+919876543210" match,
@@ -305,12 +305,13 @@ class ImageShareFragment :
                         // catch then only logs the error and no share happens.
                         ImageSharer.shareWithDefaults(
                             activity = hostActivity as AppBaseActivity<*, *>,
-                            anchor = hostActivity,
+                            context = hostActivity,
                             lifecycleOwner = this,
-                            imageBitmap = bitmap,
-                            shareUrl = shareUrl,
-                            subject = null,
-                            directShare = false
+                            cardView = null,
+                            bitmap = bitmap,
+                            userImageView = null,
+                            shareText = shareUrl,
+                            shareOnWhatsapp = false
                         )
                     }
                 } catch (e: Exception) {

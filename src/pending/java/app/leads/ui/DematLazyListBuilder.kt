@@ -38,18 +38,18 @@ class DematLazyListBuilder(
         scope.item(
             key = "header",
             contentType = null,
-            content = SortHeaderLambda(index, onHeaderClick)
+            content = sortHeaderLambda(onHeaderClick)
         )
 
         val data = items
         // Rows are keyed by their own text, so items must hold no duplicates. Contents are typed
         // null so all rows share one type.
-        val key = IndexedKeyMapper(data, IdentityStringLambda)
+        val key = IndexedKeyMapper(data) { IdentityStringLambda(it as String) }
         val type = IndexedContentTypeMapper(data, NoOpResultMapper)
 
         scope.items(
             count = data.size,
-            key = key,
+            key = { key(it)!! },
             contentType = type
         ) { itemIndex ->
             val item = data[itemIndex]

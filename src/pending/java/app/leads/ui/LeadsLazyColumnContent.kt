@@ -56,7 +56,7 @@ fun LazyListScope.LeadsLazyColumnContent(
     // preserves each item's state across recompositions.
     item("plotlineTop") {
         // Plotline top section
-        BestProductBannerItem()
+        DematAccountComposables.bestProductBannerItem(this)
     }
 
     // This is the only sticky header, so the chips stay pinned while the products below them
@@ -76,7 +76,7 @@ fun LazyListScope.LeadsLazyColumnContent(
     // The order of the calls below sets the order on screen.
     item("belowChips") {
         // Chips below section
-        ChipsItem()
+        DematAccountComposables.chipsItem(this)
     }
 
     // All products sit in one item under one key, so the list cannot recycle or animate individual
@@ -97,7 +97,7 @@ fun LazyListScope.LeadsLazyColumnContent(
     // Placed between the products and the subcategories.
     item("plotlineBottom") {
         // Plotline bottom section
-        OtherProductItem()
+        DematAccountComposables.otherProductItem(this)
     }
 
     // Demat account entries are filtered out inside CategoryListContent, so they never appear in

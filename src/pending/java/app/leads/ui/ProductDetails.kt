@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
-import app.leads.card.ComposeCard
-import app.leads.card.AmountText
-import app.leads.card.ProductTierDisplay
+import app.leads.card.ProductDetailsSection
+import app.leads.card.AmountChip
+import app.leads.card.ProductOffers
 import app.theme.Typography
 import images.buildImageRequest
 
@@ -119,10 +119,10 @@ fun ProductDetailsContent(
             // The amount block is skipped for null or empty text, so the elvis fallback below only
             // satisfies the type and is never the shown value.
             if(!products?.metaData?.amountText.isNullOrEmpty()) {
-                AmountText(
-                    amountText = products?.metaData?.amountText ?: "",
+                AmountChip(
+                    text = products?.metaData?.amountText ?: "",
                     onClick = readAboutProd,
-                    showTierDisplay = products?.tierDisplayData != null
+                    hasTier = products?.tierDisplayData != null
                 )
             }
         }
@@ -324,7 +324,7 @@ fun ProductDetailsContent(
         }
         // Both trailing blocks take the possibly null products and their optional callbacks, so
         // they are always composed here and decide for themselves what to draw.
-        ProductTierDisplay(products = products, onClick = cardClick)
+        ProductOffers(products = products, onOfferSelected = cardClick)
 
         Button(
             modifier = Modifier
@@ -344,7 +344,7 @@ fun ProductDetailsContent(
             Text(text = text)
         }
 
-        ComposeCard(products = products, onClick = infoIcon)
+        ProductDetailsSection(products = products, onDetailsClick = infoIcon)
     }
     }
 }

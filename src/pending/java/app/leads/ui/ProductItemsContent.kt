@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.offers.OffersModel
+import widgets.WidgetSlot as CategoryListItemWidget
 
 /**
  * A composable that displays a list of product details as UI items within a [LazyItemScope].
@@ -65,7 +66,7 @@ fun LazyItemScope.ProductItemsContent(
                     MutableTransitionState(false).apply { targetState = true }
                 }
                 AnimatedVisibility(visibleState = visibleState, enter = fadeIn()) {
-                    NoCardsTextItem()
+                    DematAccountComposables.noCardsTextItem(this)
                 }
             }
             else -> {
@@ -74,12 +75,12 @@ fun LazyItemScope.ProductItemsContent(
                 products?.forEachIndexed { index, product ->
                     ProductDetailsContent(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        onCardSelect = { onProductSelect(product) },
-                        offerData = product,
-                        onCardRemove = { onProductRemove(product) },
-                        onOfferClick = onOfferClick,
-                        onProductDetails = { onProductDetails(product) },
-                        onProductAction = { onProductAction(product) }
+                        onClick = { onProductSelect(product) },
+                        products = product,
+                        onShareClick = { onProductAction(product) },
+                        cardClick = { it?.let(onOfferClick) },
+                        infoIcon = { onProductDetails(product) },
+                        readAboutProd = { onProductDetails(product) }
                     )
                     // Sub type with whitespace removed, joined word by word
                     val subType = product.subType?.let {

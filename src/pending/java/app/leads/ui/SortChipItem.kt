@@ -15,10 +15,10 @@ import dialogs.testableLazyColumnItem
 class SortChipItem(
     private val text: String?,
     private val onClick: (() -> Unit)?
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A null or empty text falls back to the "sort by" label, and the chip is drawn
         // unselected.
         val name = text.orEmpty().ifEmpty { stringResource(R.string.sort_by) }

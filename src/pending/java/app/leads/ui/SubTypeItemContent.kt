@@ -17,10 +17,10 @@ class SubTypeItemContent(
     private val index: Int,
     private val subTypes: List<SubType>,
     private val content: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp)

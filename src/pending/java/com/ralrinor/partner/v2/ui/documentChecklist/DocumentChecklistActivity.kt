@@ -35,7 +35,7 @@ class DocumentChecklistActivity :
 
     override fun getViewModelClass() = DocumentChecklistViewModel::class.java
 
-    override fun getToolbarTitle(): String = getString(R.string.string_document_checklist)
+    override fun getTitleResId() = R.string.string_document_checklist
 
     private var feedModel: FeedModel? = null
     private val checklistItems = arrayListOf<DocumentChecklistModel>()
@@ -67,7 +67,7 @@ class DocumentChecklistActivity :
             var title = feedModel?.title ?: ""
             // Trim drops the leading space when the title is empty, giving just "Checklist".
             title = "$title Checklist".trim()
-            setToolbarTitle(title, true)
+            setToolbar(title, true)
             // Without a CHECKLIST_ID the list comes from a stored copy keyed by reqId; a null
             // reqId shows nothing.
             feedModel?.reqId?.let {

@@ -17,7 +17,7 @@ import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.kotak.details.ProductDetailsFragment
-import app.network.ApiCallManager
+import network.ApiClient as ApiCallManager
 import app.network.FeatureRepository
 import com.google.android.material.tabs.TabLayout
 import com.ralrinor.partner.R
@@ -53,18 +53,17 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
 
         if (viewModel != null) {
             FeatureRepository.getServiceProviders().observe(this) { result ->
-                viewModel?.savedIds?.k((result as? FeaturesServiceProviderResponse)?.data)
+                viewModel?.savedIds?.value = (result as? FeaturesServiceProviderResponse)?.data
             }
         }
 
         productTypeName = intent?.extras?.getString("PRODUCT_TYPE_NAME")
         if (viewModel != null) {
             val productEarning = e0_2<ApiResponse>()
-            // The token is sent with a "Bearer " prefix; a null product type name is passed
-            // through unchanged.
+            // The token is sent with a "Bearer " prefix; a null product type name is sent empty.
             ApiCallManager.enqueue(
                 (ApiCallManager.getService() as PayoutRemoteService).getProductEarning(
-                    "Bearer " + PreferencesStore.getAccessToken(), productTypeName
+                    "Bearer " + PreferencesStore.getAccessToken(), productTypeName.orEmpty()
                 ),
                 productEarning,
                 TaskCode.GET_WALLET_DETAILS
@@ -75,7 +74,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
         }
 
         // Registers only faq and back; onClick handles just those two ids.
-        setListeners(R.id.faq, R.id.back)
+        setClickListeners(R.id.faq, R.id.back)
     }
 
     fun openFaq() {
@@ -83,7 +82,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
 
         // wait 500 ms before opening the FAQ list
         Handler().postDelayed({
-            (binding.kotakViewPager.adapter as ProductDetailsFragment).getFragment(0)
+            (binding.kotakViewPager.adapter as? ProductDetailsFragment)?.selectSectionTab(5)
         }, 500L)
     }
 

@@ -196,7 +196,7 @@ class KotakShareLinkFragment :
         args.putString("IMAGE_VIEWER_SHARE", shareMessage)
         args.putString("KOTAK", "true")
 
-        FragmentNavigator.openFragment(this@KotakShareLinkFragment, FragmentType.KOTAK_IMAGE, args, 4)
+        FragmentNavigator.openFragment(this@KotakShareLinkFragment, FragmentType.KOTAK_IMAGE, args)
     }
 
     override fun onDestroy() {

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.ui.thirdPartyPremium
 
 import analytics.Analytics
 import android.os.Bundle
+import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import android.text.InputFilter
 import android.text.Spannable
 import android.text.SpannableString
@@ -107,10 +108,10 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
         }
 
         val leadViewModel = ViewModelProvider(this).get(LeadViewModel::class.java)
-        leadViewModel.fetchInsuranceProducts().observe(this) { products ->
+        leadViewModel.fetchInsuranceProducts()?.observe(this) { products ->
             loanTypes.clear()
             // Each emission replaces the whole list, and a null emission leaves it empty.
-            products?.let { loanTypes.addAll(it) }
+            (products as? InsuranceListResponse)?.insurances?.let { loanTypes.addAll(it) }
         }
 
         // Without a registration number, the diary link, expiry and number views all go through
@@ -198,7 +199,7 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
                         )
 
                         val whatsapp = SessionManager.instance.getConfiguration()?.whatsapp_support ?: ""
-                        openWhatsAppChat(
+                        openWhatsApp(
                             whatsapp, shareText ?: ""
                         )
                     } else {
@@ -208,7 +209,7 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
                         // The list is filled asynchronously by the observer below. A tap before
                         // the products arrive, or after a null result, goes to the product page.
                         if (loanTypes.isEmpty()) {
-                            openScreen(ProductPageActivity::class.java)
+                            launchActivity(ProductPageActivity::class.java)
                         } else {
 
                             // This reads the VEHICLE_TYPE extra again instead of the field, but
@@ -250,7 +251,7 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
                             }
 
                             if (leadPair == null) {
-                                openScreen(ProductPageActivity::class.java)
+                                launchActivity(ProductPageActivity::class.java)
                             } else {
                                 // The registration number may be null here. It is forwarded as is.
                                 val list = intent?.extras?.getString("REGISTRATION_NUMBER")

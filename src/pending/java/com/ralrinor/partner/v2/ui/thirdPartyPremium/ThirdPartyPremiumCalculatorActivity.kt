@@ -44,7 +44,7 @@ class ThirdPartyPremiumCalculatorActivity :
     private var loadAdapter : HintSpinnerAdapter<String>? = null
     private var passengerAdapter : HintSpinnerAdapter<String>? = null
 
-    override fun setupView() {
+    override fun setupViews() {
         setToolbarTitle(R.string.enter_vehicle_details)
 
         expired = intent?.extras?.getString("EXPIRED")

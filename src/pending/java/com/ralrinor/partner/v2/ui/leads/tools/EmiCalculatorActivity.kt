@@ -138,7 +138,7 @@ class EmiCalculatorActivity : BaseActivity<FragmentEmiCalculatorBinding, EmiCalc
         }
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
         AnalyticsTracker
             .trackEvent(AnalyticsEvents.EMI_CALCULATOR_CREATE_LEAD_CLICKED, Bundle())
