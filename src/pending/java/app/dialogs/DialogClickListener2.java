@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils2;
 import collections.ListUtils;
@@ -173,7 +173,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     AcademyRepository academyRepository = AcademyRepository.INSTANCE;
                     // The repository posts the result into this holder, and the observer attached
                     // below is bound to the fragment's lifecycle.
-                    e0_2 data = new e0_2<>();
+                    MutableLiveData data = new MutableLiveData<>();
                     academyRepository.executeCall(((AcademyRemoteService) academyRepository.getApiService()).postContentRequest("Bearer " +
                             PreferencesStore.INSTANCE.getAccessToken(), academyContentReq), data, null);
                     data.e(this$0, new ResponseObserver(this$0, 1));
@@ -260,16 +260,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The dialog closes before the filter is read; the binding's radio buttons keep
                 // their checked state after dismissal.
                 $dialog.dismiss();
-                if ($dialogBinding.rbFirstOption.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbFirstOption.getText();
+                if ($dialogBinding.premiumHighRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.premiumHighRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";
                     }
                     this$0.selectedInsurerFilter = filter;
                 }
-                if ($dialogBinding.rbSecondOption.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbSecondOption.getText();
+                if ($dialogBinding.premiumLowRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.premiumLowRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";
@@ -278,8 +278,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 // Only the insurer option rebuilds selectedInsurers from the checked items; the
                 // other two options leave the previous insurer selection in place.
-                if ($dialogBinding.rbInsurer.isChecked()) {
-                    CharSequence optionText = $dialogBinding.rbInsurer.getText();
+                if ($dialogBinding.insurerRadio.isChecked()) {
+                    CharSequence optionText = $dialogBinding.insurerRadio.getText();
                     String filter = optionText != null ? optionText.toString() : null;
                     if (filter == null) {
                         filter = "";

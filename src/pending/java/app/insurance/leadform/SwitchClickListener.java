@@ -164,9 +164,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         FilterCheckboxItem nameItem = filterActivity.productItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.productItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
                         String productName = nameModel != null ? nameModel.getText() : null;
-                        // Names are joined through appendWithSeparator rather than given a
-                        // trailing comma, so the ids and names strings take different shapes.
-                        filterActivity.productNames = BundleUtils.appendWithSeparator(currentProductNames, productName, ",");
+                        // Names are joined the same way: each name followed by a comma.
+                        filterActivity.productNames = BundleUtils.join(currentProductNames, productName, ",");
                     }
                 }
                 int categoryCount = filterActivity.categoryItems.size();
@@ -176,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         String currentCategoryNames = filterActivity.categoryNames;
                         FilterCheckboxItem nameItem = filterActivity.categoryItems.get(index) instanceof FilterCheckboxItem ? (FilterCheckboxItem) filterActivity.categoryItems.get(index) : null;
                         FilterCheckboxModel nameModel = nameItem != null ? nameItem.model : null;
-                        filterActivity.categoryNames = BundleUtils.appendWithSeparator(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
+                        filterActivity.categoryNames = BundleUtils.join(currentCategoryNames, nameModel != null ? nameModel.getText() : null, ",");
                     }
                 }
                 // Runs only after both loops, so the filter sees the full set of ids and names.
@@ -204,7 +203,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (onBackPressedDispatcher != null) {
                         // Hands the back press to the dispatcher so that registered callbacks run;
                         // a missing host activity makes the click do nothing.
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                     return;
                 }
@@ -370,7 +369,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 15:
                 KycContainerActivity kycActivity = (KycContainerActivity) obj;
-                kycActivity.getOnBackPressedDispatcher().c();
+                kycActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 16:
                 InsuranceBankInputFragment bankFragment = (InsuranceBankInputFragment) obj;
@@ -397,9 +396,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ObjectRef dialogRef = new ObjectRef();
                 BottomSheetDialog rcDialog = new BottomSheetDialog(diaryActivity, com.framework.R.style.CustomBottomSheetDialog);
                 dialogRef.element = rcDialog;
-                rcDialog.setContentView(((BottomSheetRcDiaryBinding) bindingRef.element).rootView);
+                rcDialog.setContentView(((BottomSheetRcDiaryBinding) bindingRef.element).root);
                 ((BottomSheetDialog) dialogRef.element).show();
-                TextView rcInput = ((BottomSheetRcDiaryBinding) bindingRef.element).edInputRc;
+                TextView rcInput = ((BottomSheetRcDiaryBinding) bindingRef.element).registrationNumberField;
                 InputFilter[] currentFilters = rcInput.getFilters();
                 // Appends AllCaps to the existing filters without replacing them; for example, two
                 // filters become three.
@@ -414,11 +413,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     withRcFilter[withCaps.length] = new CustomInputFilter();
                 }
                 rcInput.setFilters(withRcFilter);
-                ((BottomSheetRcDiaryBinding) bindingRef.element).closeButton.setOnClickListener(new DialogDismissListener(2, dialogRef));
-                ((BottomSheetRcDiaryBinding) bindingRef.element).submitButton.setOnClickListener(new ActionClickListener(diaryActivity, 16, bindingRef, dialogRef));
+                ((BottomSheetRcDiaryBinding) bindingRef.element).cancelIcon.setOnClickListener(new DialogDismissListener(2, dialogRef));
+                ((BottomSheetRcDiaryBinding) bindingRef.element).checkNowButton.setOnClickListener(new ActionClickListener(diaryActivity, 16, bindingRef, dialogRef));
                 // A second AllCaps is appended after CustomInputFilter, so the final array is the
                 // original filters, AllCaps, CustomInputFilter, AllCaps.
-                TextView rcInputAgain = ((BottomSheetRcDiaryBinding) bindingRef.element).edInputRc;
+                TextView rcInputAgain = ((BottomSheetRcDiaryBinding) bindingRef.element).registrationNumberField;
                 InputFilter[] latestFilters = rcInputAgain.getFilters();
                 InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
                 InputFilter[] capsFilters = (InputFilter[]) Arrays.copyOf(latestFilters, latestFilters.length + 1);

@@ -1157,6 +1157,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_SECTION_INDEX = 0
     }
 }

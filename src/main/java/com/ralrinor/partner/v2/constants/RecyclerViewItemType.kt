@@ -106,6 +106,11 @@ enum class RecyclerViewItemType(val holder: String?) {
     WALLET_PAYOUT_DETAIL("app.wallet.holders.PayoutDetailViewHolder"),
     WALLET_PENDING_TRANSFER("app.wallet.holders.PendingTransferViewHolder"),
     WALLET_TRANSACTION("app.wallet.holders.TransactionViewHolder"),
+    INSURANCE_PLAN("app.insurance.compare.InsurancePlanViewHolder"),
+    INSURANCE_PLAN_FEATURE("app.items.FeatureViewHolder"),
+    INSURANCE_PLAN_COMPARE("items.PlanCompareViewHolder"),
+    INSURANCE_PLAN_VALUE("items.ValueViewHolder"),
+    INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder"),
     KOTAK_MEDIA("app.insurance.compare.KotakViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
