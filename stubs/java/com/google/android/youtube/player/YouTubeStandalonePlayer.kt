@@ -2,8 +2,6 @@
 package com.google.android.youtube.player
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -23,16 +21,6 @@ object YouTubeStandalonePlayer {
             .putExtra(StandalonePlayerActivity.START_SECONDS, timeMillis / 1000f)
             .putExtra(StandalonePlayerActivity.AUTOPLAY, autoplay)
     }
-}
-
-/** Why the player could not start. */
-enum class YouTubeInitializationResult {
-    SERVICE_MISSING;
-
-    /** A dialog telling the user the player is missing. */
-    fun getErrorDialog(activity: Activity?, requestCode: Int): Dialog =
-        AlertDialog.Builder(activity).setMessage("The video player is not available on this device.")
-            .setPositiveButton(android.R.string.ok, null).create()
 }
 
 /** Plays one video of the list in a full-screen player view. */
