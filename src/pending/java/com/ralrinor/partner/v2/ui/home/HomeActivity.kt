@@ -64,8 +64,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     override fun getViewModelClass(): Class<ChecklistViewModel> = ChecklistViewModel::class.java
 
-    fun binding(): ActivityHomeBinding = binding
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
     override fun initViews() {
         userModel = PreferencesStore.user
         ApiClient.getCurrentUser().observe(this) { response ->
