@@ -49,7 +49,7 @@ import academy.AcademyContentItem;
 
 import images.ImageLoader;
 
-import cd.VehicleDetailsObserver;
+import app.observers.VehicleDetailsObserver;
 
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
@@ -174,7 +174,7 @@ import tc.LeadObserver;
 
 import app.dialog.ErrorLogger;
 
-import app.ui.LoanTypeComparator;
+import sorting.LoanTypeComparator;
 
 import app.analytics.AnalyticsTracker;
 
@@ -722,7 +722,7 @@ public final class ResponseObserver implements Observer {
                         DeactivationHandler deactivationHandler = new DeactivationHandler(this_);
                         // The status LiveData is observed with this fragment as the lifecycle
                         // owner, so updates stop when the fragment's lifecycle ends.
-                        deactivationStatus.e(this_, new DeactivationReasonFragment.LambdaObserver(deactivationHandler));
+                        deactivationStatus.observe(this_, new DeactivationReasonFragment.LambdaObserver(deactivationHandler));
                         return;
                     }
                     return;
@@ -824,12 +824,12 @@ public final class ResponseObserver implements Observer {
                             productCode = code;
                         }
                     }
-                    analyticsTracker.trackTestLeadCreated(phone, productCode, isVaahanVisible);
+                    analyticsTracker.logTestLeadSubmitted(phone, productCode, isVaahanVisible);
 
                     if (this_.viewModel != null) {
                         // Lead updates are observed only when a view model exists, using the
                         // constant 1 for the observer.
-                        ApiClient.getLeadUpdates().e(this_, new LeadObserver(1));
+                        ApiClient.getLeadUpdates().observe(this_, new LeadObserver(1));
                     }
 
                     Intent intent = new Intent(this_, TestLeadStatusActivity.class);
@@ -914,7 +914,7 @@ public final class ResponseObserver implements Observer {
                     bundle.putString("rcId", extras != null ? extras.getString("rcId") : null);
                     bundle.putString("EXPIRED", this_.expiryStatus);
                     bundle.putString("VEHICLE_SUB_TYPE", this_.getVehicleSubType());
-                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleTypeSpinner.getSelectedItem();
+                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleType.getSelectedItem();
                     bundle.putString("VEHICLE_TYPE", selectedItem != null ? selectedItem.toString() : null);
                     bundle.putString("REGISTRATION_NUMBER", this_.registrationNumber);
                     bundle.putString("SHARE_TEXT", this_.shareText);
@@ -1276,7 +1276,7 @@ public final class ResponseObserver implements Observer {
             String message = this_.getString(R.string.rc_saved_successfully_you_will_be_redirected_in_2_seconds);
             // The confirmation dialog's result is observed with VehicleDetailsObserver, tied to
             // this activity's lifecycle.
-            ImagePickerDialog.show(this_, message, null, null, 17, false, 0, false, 4044).e(this_, new VehicleDetailsObserver());
+            ImagePickerDialog.showConfirmDialog(this_, message, null, null, 17, false).observe(this_, new VehicleDetailsObserver());
 
             // The follow-up runs 3000 ms later on a Handler created here, after the message shown
             // above. The b_2 action takes the activity and the constant 24.
