@@ -30,10 +30,10 @@ class ContentCallbackHolder(
     }
 
     private class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.ivThumbnail)
-        val title: TextView = view.findViewById(R.id.tvTitle)
-        val description: TextView = view.findViewById(R.id.tvDescription)
-        val button: TextView = view.findViewById(R.id.btnExplore)
+        val image: ImageView = view.findViewById<ImageView>(R.id.ivThumbnail)!!
+        val title: TextView = view.findViewById<TextView>(R.id.tvTitle)!!
+        val description: TextView = view.findViewById<TextView>(R.id.tvDescription)!!
+        val button: TextView = view.findViewById<TextView>(R.id.btnExplore)!!
     }
 
     override fun getItemCount(): Int = items.size
