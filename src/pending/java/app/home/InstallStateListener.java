@@ -19,7 +19,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
 
     // Status 11: download finished, so the update is completed; status 4: installed, so the listener is removed.
     @Override
-    public final void onStateUpdate(Object state) {
+    public final void onStateUpdate(InstallState state) {
         InstallState installState = (InstallState) state;
         HomeActivity activity = this.activity;
         if (installState.installStatus() == 11) {
