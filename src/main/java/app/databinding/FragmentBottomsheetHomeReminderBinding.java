@@ -33,6 +33,8 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final androidx.appcompat.widget.AppCompatTextView fourthReminderOption;
     public final androidx.appcompat.widget.AppCompatTextView customReminderOption;
     public final android.widget.LinearLayout customReminderContainer;
+    /** The reminder type typed for a custom reminder. */
+    public final androidx.appcompat.widget.AppCompatEditText reminderTypeInput;
     public final androidx.appcompat.widget.AppCompatTextView secondOption;
     public final androidx.appcompat.widget.AppCompatTextView thirdOption;
     public final androidx.appcompat.widget.AppCompatTextView fourthOption;
@@ -60,6 +62,7 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.fourthReminderOption = others;
         this.customReminderOption = others;
         this.customReminderContainer = selectDate;
+        this.reminderTypeInput = rootView.findViewById(R.id.reminderTypeInput);
         this.secondOption = whatsAppClient;
         this.thirdOption = setUpMeeting;
         this.fourthOption = others;

@@ -187,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The approval is sent only when the host has a view model; the dialog and
                     // message follow either way.
                     if (bankDetailsRepository != null) {
-                        BankDetailsRepository.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
+                        BankDetailsRepository.Companion.approveBankDetails(new ApprovalRequest(Boolean.TRUE));
                     }
                     if (appCompatDialog != null) {
                         appCompatDialog.dismiss();
@@ -205,7 +205,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The decline is sent only when the fragment has a view model; the message
                     // shows either way.
                     if (bankDetailsRepository2 != null) {
-                        BankDetailsRepository.submitBankChecker(new ApprovalRequest(Boolean.FALSE));
+                        BankDetailsRepository.Companion.submitBankChecker(new ApprovalRequest(Boolean.FALSE));
                     }
                     if (appCompatDialog2 != null) {
                         appCompatDialog2.dismiss();
@@ -241,7 +241,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     RcDetailsBinding rcDetailsBinding = (RcDetailsBinding) this.data;
                     RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) this.extra;
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    AppCompatTextView appCompatTextView = rcDetailsBinding.registrationNumberText;
+                    AppCompatTextView appCompatTextView = rcDetailsBinding.vehicleRegNumberValue;
                     CharSequence registrationText = appCompatTextView.getText();
                     String registrationNumber;
                     // A missing registration text is logged as an empty string.
@@ -255,7 +255,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The bundle's registration value may be null, unlike the analytics value
                     // above.
                     bundle3.putString("REGISTRATION_NUMBER", registrationText2 != null ? registrationText2.toString() : null);
-                    CharSequence expiryText = rcDetailsBinding.expiryText.getText();
+                    CharSequence expiryText = rcDetailsBinding.expiry.getText();
                     bundle3.putString("EXPIRED", expiryText != null ? expiryText.toString() : null);
                     VehicleData vehicleData = rcDetailsActivity.vehicleData;
                     bundle3.putString("CC", vehicleData != null ? vehicleData.getCubicCap() : null);
@@ -416,9 +416,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     InsuranceLeadItem leadItem = (InsuranceLeadItem) this.data;
                     BaseViewHolder viewHolder = (InsuranceLeadViewHolder) this.extra;
                     // A null item or lead copies a null phone.
-                    InsuranceLead lead = leadItem != null ? leadItem.lead : null;
+                    InsuranceLead lead = leadItem != null ? leadItem.getLead() : null;
                     String phone = lead != null ? lead.getPhone() : null;
-                    ClipboardHelper.copy(viewHolder.context, phone);
+                    ClipboardHelper.copy(viewHolder.getContext(), phone);
                 }
             }
         } else {
