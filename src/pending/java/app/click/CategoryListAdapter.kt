@@ -10,7 +10,7 @@ import app.databinding.ItemCategoryBinding
 import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.SubType
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.ActionClickListener as a_2
 import images.ImageLoader
 
 class CategoryListAdapter(
