@@ -158,7 +158,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(balloonItem, "$balloonItem");
                 Intrinsics.checkNotNullParameter(items, "$items");
                 Intrinsics.checkNotNullParameter(balloonItems, "$balloonItems");
-                balloonItem.setAction(NoOpCancelAction.INSTANCE);
+                balloonItem.setOnBalloonDismissListener(NoOpCancelAction.INSTANCE);
                 TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
                 // For position 0 this is -1; getItemAt is relied on to yield null for an index
                 // outside the lists.
