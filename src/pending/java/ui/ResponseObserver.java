@@ -963,7 +963,7 @@ public final class ResponseObserver implements Observer {
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) != null) {
                     Toast.makeText(healthComparisonActivity, healthComparisonActivity.getString(R.string.please_try_again), 1).show();
                 } else {
-                    HealthComparisonActivity.loadComparison(healthComparisonActivity);
+                    healthComparisonActivity.loadQuotes();
                 }
                 return;
             }
@@ -1557,7 +1557,7 @@ public final class ResponseObserver implements Observer {
                         Double progressPercentage = progressData.getProgressInfo().getProgressPercentage();
                         // The percentage is rounded to the nearest int, for example 62.5 to 63 and
                         // 62.4 to 62. A null value gives 0.
-                        progressBar.setProgress(progressPercentage != null ? AppUtils.roundToInt(progressPercentage.doubleValue()) : 0);
+                        progressBar.setProgress(progressPercentage != null ? kotlin.math.MathKt.roundToInt(progressPercentage.doubleValue()) : 0);
                         if (progressData.getInfoData() != null) {
                             View infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");

@@ -66,7 +66,7 @@ public final class DialogViewHandler implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        PreferencesStore preferenceStore = PreferencesStore.INSTANCE;
         // str is the empty-text fallback for a missing first name and a missing error message.
         String str = "";
         Object obj2 = this.context;
@@ -430,7 +430,7 @@ public final class DialogViewHandler implements Observer {
                     }
                     // The set is written under RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS before finish,
                     // so the activity closes only after the save call.
-                    PreferenceStoreKt.putValue(preferenceStore, PreferencesKey.RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS, hashSet2);
+                    PreferenceStore.put(preferenceStore, PreferencesKey.RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS, hashSet2);
                     rcDiaryCoachmarksActivity.finish();
                     return;
                 }

@@ -61,7 +61,7 @@ public final class CoverAmountClickListener implements DialogInterface.OnClickLi
                 // "Term".
                 tracker.logCoverAmountChanged(leadIdValue, coverAmount != null ? coverAmount : "", "Term");
                 // Comes after the field update so the comparison uses the new cover amount.
-                activity.refreshComparison();
+                activity.loadPlans();
                 break;
             }
         }

@@ -72,7 +72,7 @@ public final class PayUptoClickListener implements DialogInterface.OnClickListen
                 AnalyticsHelperKt.putParam(bundle, AnalyticsParams.PAY_UPTO, payUptoValue);
                 AnalyticsHelperKt.trackEvent(tracker, event, bundle, null, 28);
                 // Runs after the field update so the refresh sees the new pay up to value.
-                activity.refreshComparison();
+                activity.loadPlans();
                 break;
             }
         }

@@ -76,7 +76,7 @@ public final class PaymentTypeClickListener implements DialogInterface.OnClickLi
                 AnalyticsHelperKt.trackEvent(tracker, event, bundle, null, 28);
                 // Runs last so the refresh reads the newly chosen payment type that was stored
                 // above.
-                activity.refreshComparison();
+                activity.loadPlans();
                 return;
             }
         }

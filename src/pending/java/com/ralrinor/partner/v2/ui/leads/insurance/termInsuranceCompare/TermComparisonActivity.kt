@@ -94,7 +94,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
 
     }
 
-    private fun loadPlans() {
+    fun loadPlans() {
         showLoader()
         // The current filters are sent as they are, and any that were never chosen go as null. The
         // lists are only cleared and rebuilt when the response reports success. On failure the
