@@ -482,7 +482,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 LeadStatusFragment fragment = (LeadStatusFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
-                LeadModel lead = fragment.getLead();
+                LeadModel lead = fragment.getLeadModel();
                 ArrayList<ApplicantModel> applicants;
                 ApplicantModel applicant;
                 String phone;
@@ -491,13 +491,13 @@ public final class ClickHandler implements View.OnClickListener {
                     phone = "";
                 }
                 if (phone.length() > 0) {
-                    LeadModel currentLead = fragment.getLead();
+                    LeadModel currentLead = fragment.getLeadModel();
                     if (currentLead != null) {
                         String leadId = currentLead.getLeadId();
                         if (leadId != null) {
                             AnalyticsTracker tracker = AnalyticsTracker.instance;
                             String productType = "";
-                            LeadModel productLead = fragment.getLead();
+                            LeadModel productLead = fragment.getLeadModel();
                             if (productLead != null) {
                                 String productTypeName = productLead.getProductTypeName();
                                 if (productTypeName != null) {

@@ -72,7 +72,7 @@ public final class KycDialogClickListener implements View.OnClickListener {
                                 activity2.finish();
                             }
                         }
-                        panInputFragment.navigateWithBundle(createBundle, KycContainerActivity.class);
+                        panInputFragment.navigate(createBundle, KycContainerActivity.class);
                     } else {
                         UserModel user2 = store.getUser();
                         // A verified user who has not accepted the terms, or has no stored user,
@@ -86,7 +86,7 @@ public final class KycDialogClickListener implements View.OnClickListener {
                                     activity3.finish();
                                 }
                             }
-                            panInputFragment.navigateWithBundle(createBundle2, UserDetailsActivity.class);
+                            panInputFragment.navigate(createBundle2, UserDetailsActivity.class);
                         } else {
                             panInputFragment.navigateToNext();
                         }

@@ -123,7 +123,7 @@ public final class DialogViewHandler implements Observer {
                 }
                 return;
             // The response content is never read. Any emission hides progress, closes the sheet
-            // and refreshes the list through changeListener.
+            // and refreshes the list through onReminderChange.
             case 1:
                 RcDiaryAdapter rcDiaryAdapter = (RcDiaryAdapter) obj3;
                 ObjectRef objectRef = (ObjectRef) obj2;
@@ -132,7 +132,7 @@ public final class DialogViewHandler implements Observer {
                 Intrinsics.f(objectRef, "$dialog");
                 ((RalrinorDiaryActivity) rcDiaryAdapter.context).hideProgress();
                 ((BottomSheetDialog) objectRef.element).dismiss();
-                rcDiaryAdapter.changeListener.refresh();
+                rcDiaryAdapter.getOnReminderChange().onChanged();
                 return;
             case 2:
                 final LearnProgramAcademyFragment learnProgramAcademyFragment = (LearnProgramAcademyFragment) obj3;

@@ -174,7 +174,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.extra;
                     Bundle bundle = new Bundle();
                     bundle.putString("PAGE", "editPan");
-                    panInputFragment2.launchActivityWithExtras(bundle, KycContainerActivity.class);
+                    panInputFragment2.openActivityWithExtras(bundle, KycContainerActivity.class);
                     // The KYC screen is launched before the sheet is dismissed.
                     bottomSheetDialog.dismiss();
                     return;
@@ -270,7 +270,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             bundle3.putInt("SEATING_CAPACITY", seatCapacity.intValue());
                         }
                     }
-                    rcDetailsActivity.launchActivityWithExtras(bundle3, ThirdPartyPremiumCalculatorActivity.class);
+                    rcDetailsActivity.openActivityWithExtras(bundle3, ThirdPartyPremiumCalculatorActivity.class);
                     return;
                 }
                 case 9: {

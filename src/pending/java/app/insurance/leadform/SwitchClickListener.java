@@ -384,7 +384,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 18:
                 PanInputFragment panFragment = (PanInputFragment) obj;
-                SupportActivity.Companion.start(panFragment.activity, null);
+                SupportActivity.Companion.start(panFragment.getActivity(), null);
                 return;
             case 19:
                 RalrinorDiaryActivity diaryActivity = (RalrinorDiaryActivity) obj;

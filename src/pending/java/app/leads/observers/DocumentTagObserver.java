@@ -55,7 +55,7 @@ public final class DocumentTagObserver implements Observer {
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 int i3 = UploadDocumentsFragment.UNSET_VALUE;
-                BaseActivity baseActivity = fragment.activity;
+                BaseActivity baseActivity = fragment.hostActivity;
                 if (baseActivity != null) {
                     // The response is handled 3000 ms later, and only while the fragment still has
                     // an activity; with no activity the response is dropped.

@@ -55,7 +55,7 @@ public final class DocumentTagObserverAlt implements Observer {
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 int i3 = UploadDocumentsFragment.UNSET_VALUE;
-                BaseActivity baseActivity = fragment.activity;
+                BaseActivity baseActivity = fragment.hostActivity;
                 if (baseActivity != null) {
                     // Handling is deferred by 3000 ms and skipped entirely when the fragment has
                     // no activity at this moment.
