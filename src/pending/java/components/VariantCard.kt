@@ -25,10 +25,10 @@ import images.buildImageRequest
 
 /** A variant to pick: its image, name and payout; a tap picks it, "i" explains it (shown with [showSelection]). */
 @Composable
-fun VariantCard(variant: Variant?, onInfoClick: () -> Unit, onClick: () -> Unit, showSelection: Boolean, modifier: Modifier = Modifier) {
+fun VariantCard(variant: Variant?, onInfoClick: () -> Unit, onClick: () -> Unit?, showSelection: Boolean, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.fillMaxWidth().background(colorResource(R.color.white), RoundedCornerShape(8.dp))
-            .clickable(onClick = onClick).padding(12.dp),
+            .clickable { onClick() }.padding(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         AsyncImage(

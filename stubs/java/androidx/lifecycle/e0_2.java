@@ -2,4 +2,8 @@
 package androidx.lifecycle;
 
 public class e0_2<T> extends MutableLiveData<T> {
+    /** observe. */
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
 }

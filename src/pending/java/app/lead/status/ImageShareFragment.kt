@@ -72,7 +72,7 @@ class ImageShareFragment :
         // Inside CustomerActivity a spacer is sized and shown so the content clears that
         // activity's top area.
         if (hostActivity is CustomerActivity) {
-            binding.topSpacer.layoutParams.height = topSpacerHeight()
+            binding.topSpacer.layoutParams.height = statusBarHeight()
             binding.topSpacer.visibility = View.VISIBLE
             binding.topSpacer.requestLayout()
             binding.topSpacer.invalidate()
@@ -190,7 +190,7 @@ class ImageShareFragment :
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable?>?,
                     dataSource: DataSource,
