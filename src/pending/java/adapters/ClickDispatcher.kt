@@ -134,8 +134,8 @@ class ClickDispatcher(
                     // Ids and names come from the same filter, so both lists list the categories
                     // in the same order. A null categories makes both null, and the analytics
                     // param then holds the text "null".
-                    val selectedCategories = fragment.categories?.filter { it.item?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.item?.id }
-                    val selectedCategoryOptions = fragment.categories?.filter { it.item?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.item?.name }
+                    val selectedCategories = fragment.categories?.filter { it.subThemes?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.subThemes?.id }
+                    val selectedCategoryOptions = fragment.categories?.filter { it.subThemes?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.subThemes?.name }
                     val bundle = Bundle()
                     bundle.putStringParam(AnalyticsParams.category, selectedCategoryOptions.toString())
                     AnalyticsTracker.trackEvent(AnalyticsEvents.learn_select_categories_submitted, bundle)

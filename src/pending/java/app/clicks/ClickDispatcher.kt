@@ -17,7 +17,6 @@ import app.databinding.SnackbarHostBinding
 import app.databinding.ActivityLoansBinding
 import app.databinding.CertificateBinding
 import app.databinding.BottomSheetMessageBinding
-import app.details.DetailsFragment
 import app.dialogs.BaseFragment
 import eligibility.EligibleProductsSheet
 import eligibility.CheckoutPresenter
@@ -233,7 +232,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
 
             15 -> {
-                val fragment = target as DetailsFragment
+                val fragment = target as BaseFragment<*, *>
                 fragment.hostActivity?.onBackPressedDispatcher?.onBackPressed()
             }
 
@@ -543,7 +542,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString(
                     "PRODUCT_SUB_TYPE",
-                    (activity.binding as ActivityLoansBinding).run { tabs.getTabAt(pager.currentItem)}?.text?.toString() ?: "null"
+                    (activity.binding as ActivityLoansBinding).run { tabsLoan.getTabAt(viewPagerLoan.currentItem)}?.text?.toString() ?: "null"
                 )
                 activity.openActivityWithBundle(bundle, SupportActivityV2::class.java)
             }

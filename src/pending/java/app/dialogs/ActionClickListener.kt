@@ -172,7 +172,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                     campaignInfo?.source) ?: ""
                 val tooltipItem =
                     TooltipItem("", message, view!!, TooltipArrowAlignment.TOP_CENTER)
-                context?.let { TooltipHelper.showArrowAligned(it, tooltipItem) }
+                context?.let { TooltipHelper.showSingle(it, tooltipItem) }
             }
             7 -> {
                 val list = owner as ObjectRef<*>

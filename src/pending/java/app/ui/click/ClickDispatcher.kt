@@ -43,7 +43,6 @@ import com.ralrinor.partner.v2.models.academy.VideoListData
 import com.ralrinor.partner.v2.models.customer.VerifyCustomerOtpRequest
 import com.ralrinor.partner.v2.models.deactivation.DeactivationRequest
 import com.ralrinor.partner.v2.models.leads.response.AddCustomerFieldResponse
-import com.ralrinor.partner.v2.moengage.DialogActivity
 import com.ralrinor.partner.v2.moengage.MoEngageInboxActivity
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
 import com.ralrinor.partner.v2.ui.academy.AcademyContentWrapperFragment
@@ -101,13 +100,13 @@ class ClickDispatcher(
     when (kind) {
     // --- field: CancelableDialog instance ---
     KIND_CANCEL_DIALOG -> {
-      val it = target as CancelableDialog
+      val it = target as android.content.DialogInterface
 
       it.cancel()
     }
     // --- field: DialogActivity instance ---
     KIND_DIALOG_CLOSE -> {
-      val it = target as DialogActivity
+      val it = target as android.app.Activity
 
         AnalyticsTracker.trackEvent(AnalyticsEvents.FULL_SCREEN_POP_UP_CLOSE_CLICKED)
         it.finish()
