@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.models.support.ProductsFaqModel
  */
 class ProductAdapter(
     private val products: List<ProductsFaqModel.Product>,
-    private val onProductClick: (ProductsFaqModel.Product) -> Unit
+    val onProductClick: (ProductsFaqModel.Product) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = products.size

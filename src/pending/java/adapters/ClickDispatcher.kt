@@ -365,7 +365,7 @@ class ClickDispatcher(
                     AnalyticsTracker.trackEvent(AnalyticsEvents.manage_lead_filter_removed)
                     // Filters are cleared by assigning a new empty list, which notifies observers,
                     // before the reload so it runs with no filters. The dialog closes last.
-                    leadFragment.viewModel?.filterLiveData?.value = ArrayList()
+                    leadFragment.viewModel?.chipTypes?.value = ArrayList()
                     leadFragment.resetAndLoad()
                     dialog.dismiss()
                 }
