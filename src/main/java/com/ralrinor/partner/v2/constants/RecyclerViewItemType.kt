@@ -111,7 +111,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     INSURANCE_PLAN_FEATURE("app.items.FeatureViewHolder"),
     INSURANCE_PLAN_COMPARE("items.PlanCompareViewHolder"),
     INSURANCE_PLAN_VALUE("items.ValueViewHolder"),
-    INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder");
+    INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder"),
+    KOTAK_MEDIA("app.insurance.compare.KotakViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
