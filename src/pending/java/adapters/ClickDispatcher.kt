@@ -134,8 +134,8 @@ class ClickDispatcher(
                     // Ids and names come from the same filter, so both lists list the categories
                     // in the same order. A null categories makes both null, and the analytics
                     // param then holds the text "null".
-                    val selectedCategories = fragment.categories?.filter { it.item?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.item?.id }
-                    val selectedCategoryOptions = fragment.categories?.filter { it.item?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.item?.name }
+                    val selectedCategories = fragment.categories?.filter { it.subThemes?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.subThemes?.id }
+                    val selectedCategoryOptions = fragment.categories?.filter { it.subThemes?.isDefaultSelected == true }?.map { categoryItem -> categoryItem.subThemes?.name }
                     val bundle = Bundle()
                     bundle.putStringParam(AnalyticsParams.category, selectedCategoryOptions.toString())
                     AnalyticsTracker.trackEvent(AnalyticsEvents.learn_select_categories_submitted, bundle)
@@ -365,7 +365,7 @@ class ClickDispatcher(
                     AnalyticsTracker.trackEvent(AnalyticsEvents.manage_lead_filter_removed)
                     // Filters are cleared by assigning a new empty list, which notifies observers,
                     // before the reload so it runs with no filters. The dialog closes last.
-                    leadFragment.viewModel?.filterLiveData?.value = ArrayList()
+                    leadFragment.viewModel?.chipTypes?.value = ArrayList()
                     leadFragment.resetAndLoad()
                     dialog.dismiss()
                 }
