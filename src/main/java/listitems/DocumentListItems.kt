@@ -14,14 +14,22 @@ import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 import textstyles.TextStyle
 
 /** Spacing of a row, in pixels. */
-class PaddingStyle {
+class PaddingStyle() {
+    constructor(left: Int, top: Int = 0, right: Int = 0, bottom: Int = 0) : this() {
+        this.left = left; this.top = top; this.right = right; this.bottom = bottom
+    }
+
     var left = 0
     var top = 0
     var right = 0
     var bottom = 0
 }
 
-class MarginStyle {
+class MarginStyle() {
+    constructor(left: Int, top: Int, right: Int, bottom: Int = 0) : this() {
+        this.left = left; this.top = top; this.right = right; this.bottom = bottom
+    }
+
     var left = 0
     var top = 0
     var right = 0
@@ -38,6 +46,14 @@ class TitleItem(
 ) : ListItem {
     var padding: PaddingStyle? = null
     var margin: MarginStyle? = null
+
+    constructor(
+        title: String?, style: TextStyle?, gravity: Int, backgroundColor: Int?, textColorRes: Int?,
+        margin: MarginStyle?, padding: PaddingStyle?,
+    ) : this(title, style, gravity, backgroundColor, textColorRes) {
+        this.margin = margin
+        this.padding = padding
+    }
 
     override fun getViewType(): Int = RecyclerViewItemType.TITLE.layout
 }

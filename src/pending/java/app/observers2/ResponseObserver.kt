@@ -26,10 +26,10 @@ import app.databinding.FragmentLeadEditCcBinding as FragmentCompanyDetailsBindin
 import app.databinding.FragmentHomeShareInYourNetworkBinding
 import items.ContentItemModel as ContentItem
 import images.loadImage
-import c9.Margins
-import c9.Paddings
+import listitems.MarginStyle as Margins
+import listitems.PaddingStyle as Paddings
 import c9.StepItem
-import c9.TextItem
+import listitems.TitleItem as TextItem
 import app.customer.ui.LearnFragment
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomCheckBox
@@ -98,7 +98,7 @@ import com.ralrinor.partner.v2.ui.leads.uploadDocuments.UploadDocumentsFragment
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
 import com.moengage.core.analytics.MoEAnalyticsHelper
-import d8.TextStyle
+import textstyles.TextStyle
 import app.ixrino.listeners.AlertDialogBuilder
 import app.viewitems.OfferLeaderboardItem
 import app.feed.FeedItem
@@ -108,7 +108,7 @@ import hb.ScratchCardsFragment
 import app.listitems.AppliedItem
 import app.listitems.BankItem
 import filters.FilterCheckboxItem
-import i9.InsuranceLeadItem
+import items.InsuranceLeadItem
 import items.LeadItem
 import i9.ProductsItem
 import dialogs.TooltipHelper
@@ -447,14 +447,14 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             if (!customerUuid.isNullOrEmpty()) {
                 if (customerResponse?.data?.firstOrNull()?.customerUuid != "undefined") {
                     (fragment.baseActivity as? AddNewCustomerActivity)?.let {
-                        it.customerPhone = fragment.fragmentBinding().etPhone.text?.toString()
+                        it.customerPhone = fragment.fragmentBinding().mobileNumber.text?.toString()
                     }
                     (fragment.baseActivity as? AddNewCustomerActivity)?.let {
                         it.customerUuid = customerResponse?.data?.firstOrNull()?.customerUuid
                     }
                     (fragment.baseActivity as? AddNewCustomerActivity)?.moveToNextStep()
                     val bundle = Bundle().apply { putString("PAGE", "addNewCustomerPage") }
-                    bundle.putString("CUSTOMER_PHONE", fragment.fragmentBinding().etPhone.text?.toString())
+                    bundle.putString("CUSTOMER_PHONE", fragment.fragmentBinding().mobileNumber.text?.toString())
                     bundle.putBoolean("NEW_CUSTOMER", true)
                     bundle.putString("CUSTOMER_UUID", customerResponse?.data?.firstOrNull()?.customerUuid)
                     // From the home screen or the product-recommendation screen, the add-customer
@@ -475,7 +475,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     return
                 }
             }
-            fragment.showMessage("Something went wrong! Please try again")
+            fragment.showToast("Something went wrong! Please try again")
         }
     }
 
@@ -540,7 +540,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     )
                 }
                 val adapter = ItemAdapter(activity, ArrayList(items), activity)
-                val recyclerView = activity.activityBinding().feedList
+                val recyclerView = activity.activityBinding().recyclerView
                 recyclerView.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 recyclerView.adapter = adapter
@@ -1202,7 +1202,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         val leadResponse = response as? LeadByLeadIdResponse
         if (result?.errorType == null) {
             fragment.lead = leadResponse?.lead
-            fragment.bindLead()
+            fragment.bindLeadData()
             // On a repeat load the existing tabs are refreshed in place. Personal details gets the
             // new lead through a fresh argument bundle.
             if (fragment.fragmentBinding().viewPager.adapter != null) {
@@ -1213,7 +1213,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         bundle.putParcelable("LEAD", fragment.lead)
                         childFragment.arguments = bundle
                     }
-                    childFragment.refresh()
+                    childFragment.refreshData()
                 }
             } else {
                 // On the first load the pager and its listeners are set up. With no fragment
@@ -1221,7 +1221,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 val fragmentManager = fragment.fragmentManager
                 fragment.fragmentBinding().viewPager.adapter =
                     if (fragmentManager != null) {
-                        MultiFragmentAdapter(fragmentManager, fragment.createFragments() as ArrayList<Fragment>)
+                        MultiFragmentAdapter(fragmentManager, fragment.createTabFragments() as ArrayList<Fragment>)
                     } else {
                         null
                     }
@@ -1378,8 +1378,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                             TextItem(
                                 subType, TextStyle.BODY_2,
                                 8388611, null, null,
-                                Margins(marginStart, marginTop, marginEnd, 8),
-                                null, 88
+                                Margins(marginStart, marginTop, marginEnd),
+                                null
                             )
                         )
                         for (i in productResponse.indices) {
@@ -1420,7 +1420,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 val videoId = video?.substringAfter("v=", video)?.substringBefore("&")
                 youTubePlayerFragment?.initialize(
                     fragment.getString(R.string.google_api_key),
-                    VideoInitializedListener(videoId)
+                    VideoInitializedListener(videoId.orEmpty())
                 )
             }
             val steps = ArrayList<StepItem>()
@@ -1434,7 +1434,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 steps.add(
                     StepItem(
                         i.toString(), step,
-                        step == data?.steps?.lastOrNull(), 124
+                        step == data?.steps?.lastOrNull()
                     )
                 )
             }
@@ -1509,15 +1509,14 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     val marginStart = activity.resources.getDimension(R.dimen.dimen_0).toInt()
                     val marginEnd = activity.resources.getDimension(R.dimen.dimen_8).toInt()
                     val marginTop = activity.resources.getDimension(R.dimen.dimen_16).toInt()
-                    val margins = Margins(marginStart, marginTop, marginEnd, 8)
+                    val margins = Margins(marginStart, marginTop, marginEnd)
                     val paddings = Paddings(
                         activity.resources.getDimension(R.dimen.dimen_0).toInt(),
-                        activity.resources.getDimension(R.dimen.dimen_0).toInt(),
-                        10
+                        right = activity.resources.getDimension(R.dimen.dimen_0).toInt()
                     )
                     // A caption header precedes each section's leads. The section order follows
                     // the first appearance of each section in the page.
-                    items.add(TextItem(section, TextStyle.CAPTION, 8388611, null, null, margins, paddings, 24))
+                    items.add(TextItem(section, TextStyle.CAPTION, 8388611, null, null, margins, paddings))
                     for (i in sectionLeads.indices) {
                         items.add(InsuranceLeadItem(sectionLeads[i]))
                     }

@@ -30,7 +30,7 @@ import com.ralrinor.partner.v2.models.leads.EventResponse
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 
-class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>() {
+class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>(), ResponseScreen {
 
     var scratchLayout: ScratchRelativeLayoutView? = null
     var shareMessage: String? = null

@@ -289,6 +289,13 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         syncCompanyTypeSelection()
     }
 
+    /** The names of the last lookup become the designation field's suggestions. */
+    fun loadDesignations() {
+        val adapter = context?.let { ArrayAdapter<String>(it, R.layout.item_suggest, companyNames) }
+        (binding as? FragmentLeadEditCcBinding)?.designation?.setAdapter(adapter)
+        (binding as? FragmentLeadEditCcBinding)?.designation?.threshold = 2
+    }
+
     /**
      * Salaried applicants get the company_type_cc list and everyone else gets company_type,
      * including applicants with no employment type yet.

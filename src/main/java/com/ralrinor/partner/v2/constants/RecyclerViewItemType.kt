@@ -112,7 +112,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     INSURANCE_PLAN_COMPARE("items.PlanCompareViewHolder"),
     INSURANCE_PLAN_VALUE("items.ValueViewHolder"),
     INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder"),
-    KOTAK_MEDIA("app.insurance.compare.KotakViewHolder");
+    KOTAK_MEDIA("app.insurance.compare.KotakViewHolder"),
+    STEP("c9.StepHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

@@ -56,8 +56,11 @@ class AddNewCustomerActivity :
     val verifyCustomerLauncher: ActivityResultLauncher<Intent> = resultLauncher
 
     // The flow's customer and step, as its screens name them.
-    val customerUuid: String? get() = intent?.extras?.getString("CUSTOMER_UUID")
-    val customerPhone: String? get() = savedPhone ?: intent?.extras?.getString("CUSTOMER_PHONE")
+    var customerUuid: String? = null
+        get() = field ?: intent?.extras?.getString("CUSTOMER_UUID")
+    var customerPhone: String?
+        get() = savedPhone ?: intent?.extras?.getString("CUSTOMER_PHONE")
+        set(value) { savedPhone = value }
     private var currentStep = 0
 
     fun setCurrentStep(step: Int) {
