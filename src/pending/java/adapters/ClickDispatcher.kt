@@ -49,7 +49,7 @@ import com.ralrinor.partner.v2.ui.leads.DisputeVideoPlayerActivity
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
-import items.PlanItem
+import app.items.PlanItem
 import extensions.gone
 import extensions.openWebviewCustomTab
 import pribevik.HowItWorksCallback

@@ -11,8 +11,9 @@ import com.ralrinor.partner.v2.models.leads.response.Feature
 
 /** One insurance quote of a comparison (a plan card). */
 class PlanItem(@JvmField var plan: DataX?) : ListItem {
-    /** The quote under the name the health comparison reads it by. */
+    /** The quote under the names the health comparison and its click cases read it by. */
     val item: DataX? get() = plan
+    val data: DataX? get() = plan
 
     /** Whether the plan is picked for comparison. */
     @JvmField var selected: Boolean = false

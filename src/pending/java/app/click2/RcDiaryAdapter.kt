@@ -57,6 +57,10 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
     val whatsappBusinessPackage: String = "com.whatsapp.w4b";
     @JvmField val notInstalledMessage: String = "Whatsapp not installed";
     val whatsappPackage: String = "com.whatsapp";
+    /** The WhatsApp a share goes to: the business app only when WhatsApp itself is missing (as in shareText). */
+    val targetPackage: String
+        get() = if (!PackageUtils.isPackageExisted(context, whatsappPackage) && PackageUtils.isPackageExisted(context, whatsappBusinessPackage))
+            whatsappBusinessPackage else whatsappPackage
 
     constructor(context: Context, rcList: ArrayList<RcListData>, onReminderChange: OnReminderChangeListener, baseActivity: BaseActivity<*, *>?) : super() {
         this.context = context;

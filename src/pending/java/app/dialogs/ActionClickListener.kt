@@ -333,7 +333,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 // The lead action is logged only when the current lead has an id; edit mode is
                 // reported as the inverted flag.
                 fragment.getCurrentLead()?.insuranceLeadId?.let {
-                    AnalyticsTracker.logInsuranceLeadAction(it,
+                    AnalyticsTracker.logLeadStatusCompareClicked(it,
                         fragment.getCurrentLead()?.productTypeName ?: "",
                         !fragment.isEditMode
                     )

@@ -70,6 +70,9 @@ class BankDetailsRepository : BaseViewModel() {
         })
     }
 
+    /** The edit request of the bank-details screen (see the companion's). */
+    fun updateBankDetails(request: EditBankDetailsRequest?): MediatorLiveData<ApiResponse> = Companion.updateBankDetails(request)
+
     companion object {
         /**
          * Fire-and-forget: the result goes to a throwaway LiveData that no caller can observe.

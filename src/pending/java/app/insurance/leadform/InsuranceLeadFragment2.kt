@@ -1,6 +1,7 @@
 package app.insurance.leadform
 
 import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
@@ -17,6 +18,7 @@ import app.databinding.PolicyStatusBottomSheetBinding
 import app.databinding.ProfileFormBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
+import app.utils.ClipboardHelper
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
@@ -147,6 +149,31 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = ItemAdapter(requireContext(), items, null)
     }
+
+    /** Whether the lead's quotes can be compared; the compare shares log it inverted. */
+    @JvmField var compareEnabled = false
+    /** This screen shows a lead that was already sent, never a new one. */
+    @JvmField var isNewLead = false
+
+    /** Shares [text] through the app [packageName]. */
+    fun shareTextToPackage(text: String, packageName: String) =
+        ClipboardHelper.shareTextToPackage(requireContext(), text, packageName)
+
+    /** Shares the lead's comparison link to WhatsApp (the lead has no policy document). */
+    fun shareLeadDocument() = shareTextToPackage(comparisonLink.orEmpty(), "com.whatsapp")
+
+    /** Shares the compare [text] through [packageName], or through the chooser when it is null. */
+    fun launchCompare(text: String, packageName: String?) {
+        if (packageName != null) return shareTextToPackage(text, packageName)
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+    }
+
+    /** Opens the lead's stored document at [url]. */
+    fun openDocument(url: String, title: String?) = openUrl(url, title)
+
+    /** Lets the agent pick the existing policy document. */
+    @Suppress("DEPRECATION")
+    fun pickDocument() = startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_CODE)
 
     /** Wraps an answer's observer so that it sees each answer once. */
     class ObserverWrapper(private val observer: Observer<Any?>) : Observer<Any?> {

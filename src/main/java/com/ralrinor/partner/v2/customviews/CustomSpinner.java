@@ -38,6 +38,11 @@ public class CustomSpinner extends AppCompatSpinner {
         setAdapter(adapter);
     }
 
+    /** The RC form's name for {@link #setHintAdapter}. */
+    public void setRcHintAdapter(SpinnerAdapter adapter) {
+        setHintAdapter(adapter);
+    }
+
     /** Shows the adapter's rows again (after its hint or items changed) and keeps the selection. */
     public void refresh() {
         int position = getSelectedItemPosition();
