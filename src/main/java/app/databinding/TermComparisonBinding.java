@@ -30,6 +30,10 @@ public final class TermComparisonBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView plansHeader;
     public final androidx.recyclerview.widget.RecyclerView planList;
     public final databinding.CompareSheetBinding bottomsheet;
+    public final com.framework.customViews.CustomTextView tvGender;
+    public final com.framework.customViews.CustomTextView tvAge;
+    public final com.framework.customViews.CustomTextView tvSmoker;
+    public final com.framework.customViews.CustomTextView tvCity;
     /** The same view as coverAmount, under the name other callers read it by. */
     public final com.framework.customViews.CustomTextView tvCoverAmount;
     /** The same view as paymentType, under the name other callers read it by. */
@@ -59,6 +63,10 @@ public final class TermComparisonBinding implements RootViewProvider {
         this.plansHeader = rootView.findViewById(R.id.plansHeader);
         this.planList = rootView.findViewById(R.id.planList);
         this.bottomsheet = databinding.CompareSheetBinding.bind(rootView.findViewById(R.id.bottomsheet));
+        this.tvGender = rootView.findViewById(R.id.tvGender);
+        this.tvAge = rootView.findViewById(R.id.tvAge);
+        this.tvSmoker = rootView.findViewById(R.id.tvSmoker);
+        this.tvCity = rootView.findViewById(R.id.tvCity);
         this.tvCoverAmount = coverAmount;
         this.tvPaymentType = paymentType;
         this.tvPayUpto = payUpto;

@@ -108,7 +108,7 @@ import hb.ScratchCardsFragment
 import app.listitems.AppliedItem
 import app.listitems.BankItem
 import filters.FilterCheckboxItem
-import items.InsuranceLeadItem
+import app.items.LeadItem as InsuranceLeadItem
 import items.LeadItem
 import i9.ProductsItem
 import dialogs.TooltipHelper
@@ -1257,7 +1257,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     FragmentTransaction.TRANSIT_FRAGMENT_FADE
                 )
             } catch (e: IllegalStateException) {
-                ErrorLogger.logMessage(activity, "Fragment IllegalStateException")
+                ErrorLogger.log(activity, "Fragment IllegalStateException")
             }
         }
     }
@@ -1271,7 +1271,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             // The status is compared case-insensitively: "invalid" marks the field, "success"
             // moves on, and anything else does nothing.
             if (status == "invalid") {
-                fragment.fragmentBinding().otpInputLayout.error = fragment.getString(R.string.invalid_otp)
+                fragment.fragmentBinding().otp.error = fragment.getString(R.string.invalid_otp)
             } else if (leadResponse?.data?.lowercase(Locale.ROOT) == "success") {
                 // Inside the bank screen, success swaps to bank options. Elsewhere the lead is
                 // updated and the details screen opens.
@@ -1284,7 +1284,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 } else {
                     // The assertion relies on a "success" status always coming with a response
                     // object.
-                    fragment.updateLead(leadResponse!!.lead)
+                    fragment.setLeadModel(leadResponse!!.lead)
                     if (fragment.baseActivity is BankActivity) {
                         val leadID = fragment.currentLead()?.leadId ?: ""
                         val productName = fragment.currentLead()?.productTypeName ?: ""
@@ -1305,7 +1305,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     // details screen.
                     bundle.putParcelable("LEAD", fragment.currentLead())
 
-                    fragment.closeScreen()
+                    fragment.finish()
                     fragment.openActivity(bundle, LeadDetailsTabActivity::class.java)
                 }
             }

@@ -1,5 +1,6 @@
 package app.api.repository
 
+import app.handlers.PreferencesStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
@@ -20,4 +21,9 @@ object ChecklistRepository : BaseRepository() {
 
     /** The checklists of the feed (DocumentChecklistResponse), all of them when [id] is null. */
     fun loadChecklist(type: FeedType, id: String?): LiveData<ApiResponse> = getChecklist(id ?: type.name.lowercase())
+
+    /** The feed entries of one type for this app version (FeedListResponse). */
+    fun getFeeds(type: FeedType, appVersion: String): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
+        enqueue(feeds.getFeeds(type.name.lowercase(), null, appVersion, null, "Bearer ${PreferencesStore.getAccessToken()}"), it, null)
+    }
 }

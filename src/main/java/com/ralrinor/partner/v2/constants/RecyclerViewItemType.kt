@@ -113,7 +113,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     INSURANCE_PLAN_VALUE("items.ValueViewHolder"),
     INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder"),
     KOTAK_MEDIA("app.insurance.compare.KotakViewHolder"),
-    STEP("c9.StepHolder");
+    STEP("c9.StepHolder"),
+    LOAN_PRODUCT("i9.ProductsHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 

@@ -43,6 +43,9 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
 
     @JvmField var coverAmount: String? = null
     var age: String? = null
+    /** The oldest age the age filter offers, and the one chosen. */
+    var maxAge: String? = null
+    var selectedMaxAge: String? = null
     @JvmField var payUpto: String? = null
     private var coverage: String? = null
     @JvmField var paymentType: String? = null
