@@ -582,6 +582,18 @@ object AnalyticsTracker {
         )
     }
 
+    /** A lead-status CTA tapped outside a lead (the weekly quiz's help): its CTA type, page and text. */
+    fun logLeadStatusClicked(ctaType: String?, leadId: String?, loanTypeCode: String?, page: String?, description: String?) {
+        track(AnalyticsEvents.LEAD_STATUS_CLICKED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.cta_type, ctaType)
+                putStringParam(AnalyticsParams.LEAD_ID, leadId)
+                putStringParam(AnalyticsParams.LOAN_TYPE_CODE, loanTypeCode)
+                putStringParam(AnalyticsParams.page, page)
+                putStringParam(AnalyticsParams.description, description)
+            })
+    }
+
     fun logLeadStatusClicked(leadId: String?, loanTypeCode: String?) {
         track(AnalyticsEvents.LEAD_STATUS_CLICKED,
             Bundle().apply {
@@ -1262,6 +1274,12 @@ object AnalyticsTracker {
                 putStringParam(AnalyticsParams.reaction_type, reactionType)
             }
         )
+    }
+
+    /** A tap on a customer category of the customers list ("others" for the retry placeholder). */
+    fun logCustomerCategoryClicked(category: String?) {
+        track(AnalyticsEvents.customer_page_category_filter_clicked,
+            Bundle().apply { putStringParam(AnalyticsParams.category, category) })
     }
 
     fun logCustomersListPageTagsClicked(chipType: String?, selected: String?) {

@@ -3,7 +3,9 @@ package app.api.repo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.handlers.PreferencesStore
+import api.ApiResponse
 import com.ralrinor.partner.v2.models.customer.Customer
+import com.ralrinor.partner.v2.models.leads.response.AddCustomerFieldResponse
 import com.ralrinor.partner.v2.models.customer.DataFieldRequest
 import com.ralrinor.partner.v2.models.customer.ProductFieldResponse
 import com.ralrinor.partner.v2.models.leads.response.Category
@@ -41,6 +43,16 @@ class AddCustomerViewModel : BaseViewModel() {
     fun saveGp(request: SaveGpRequest): LiveData<SaveGpResponse> = MutableLiveData<SaveGpResponse>().also {
         @Suppress("UNCHECKED_CAST")
         ApiClient.execute(ApiClient.userService().saveGpCustomer(token(), request), it as MutableLiveData<in api.ApiResponse>, null)
+    }
+
+    /** The extra fields a product asks of a customer, and the customer's answers keyed by those fields. */
+    var customerFieldResponse: AddCustomerFieldResponse? = null
+    val customerFields: LinkedHashMap<AddCustomerFieldResponse.AdditionalFields, String> = linkedMapOf()
+
+    /** Checks the customer's answers against the product (AddCustomerValidationResponse). */
+    fun validateCustomer(fields: Map<String, Any>): LiveData<ApiResponse> = MutableLiveData<ApiResponse>().also {
+        @Suppress("UNCHECKED_CAST")
+        ApiClient.execute(ApiClient.userService().postAddCustomerValidation(token(), fields), it as MutableLiveData<in ApiResponse>, null)
     }
 
     private fun token() = "Bearer " + PreferencesStore.getAccessToken()

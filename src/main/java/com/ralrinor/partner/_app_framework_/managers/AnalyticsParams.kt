@@ -358,5 +358,6 @@ enum class AnalyticsParams {
     action,
     product,
     offer_type,
-    offer_price
+    offer_price,
+    description
 }

@@ -17,6 +17,10 @@ open class AddCustomerActivity : BaseActivity<ActivityFullScreenBinding, BaseVie
     val x: String? get() = intent?.extras?.getString("PRODUCT_NAME")
     val productTypeId: Int? get() = intent?.extras?.takeIf { it.containsKey("PRODUCT_TYPE_ID") }?.getInt("PRODUCT_TYPE_ID")
     val isAgency: Boolean? get() = intent?.extras?.takeIf { it.containsKey("isAgency") }?.getBoolean("isAgency")
+    /** The answers the recommendation flow already holds ("EMPLOYMENT", "MONTHLY_INCOME", "CREDIT_CARD"). */
+    val employment: String? get() = intent?.extras?.getString("EMPLOYMENT")
+    val monthlyIncome: String? get() = intent?.extras?.getString("MONTHLY_INCOME")
+    val hasCreditCard: String? get() = intent?.extras?.getString("CREDIT_CARD")
 
     override fun getBindingInflater(): (LayoutInflater) -> ActivityFullScreenBinding = ActivityFullScreenBinding::inflate
 
