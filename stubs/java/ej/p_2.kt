@@ -9,6 +9,10 @@ object p_2 {
     /** The first [n] characters (take). */
     @JvmStatic
     fun b5(n: Int, text: String): String = text.take(n)
+
+    /** All but the last [n] characters (dropLast). */
+    @JvmStatic
+    fun Y4(n: Int, text: String): String = text.dropLast(n)
 }
 
 /** The last character (last), as an extension. */

@@ -3,6 +3,8 @@ package utils
 import android.app.Activity
 import android.app.AlertDialog
 import android.util.Log
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -28,5 +30,10 @@ object UiUtils {
     /** Logs a failed request's [error] under [tag]. */
     fun logError(tag: String, error: Throwable?) {
         Log.e(tag, error?.message, error)
+    }
+
+    /** Shows [message] briefly over [fragment]'s screen; a detached fragment shows nothing. */
+    fun showMessage(fragment: Fragment, message: String) {
+        fragment.context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 }

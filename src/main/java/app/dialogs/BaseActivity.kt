@@ -420,6 +420,10 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     companion object {
 
+        /** After a bottom sheet's cancel button has closed it: the keyboard its text field opened goes too. */
+        @JvmStatic
+        fun handleSheetConfirm(activity: Activity) = hideKeyboard(activity)
+
         /** Starts [cls] from [activity] with [bundle] as its extras. */
         @JvmStatic
         @JvmOverloads

@@ -27,6 +27,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.databinding.FragmentReferralDashboardBinding
+import com.ralrinor.partner.v2.models.referral.ReferralDashboardResponse
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
 
 /**
@@ -35,14 +36,17 @@ import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
  */
 class ReferralDashboardFragment :
     BaseFragment<FragmentReferralDashboardBinding, MembershipViewModel>() {
-    private var adapter: ItemAdapter<ListItem>? = null
+    @JvmField var adapter: ItemAdapter<ListItem>? = null
     @JvmField val referrals: MutableList<ListItem> = ArrayList()
     @JvmField var canLoadMore = true
     private var totalItemCount = 0
     private var visibleItemCount = 0
-    private var layoutManager: LinearLayoutManager? = null
+    @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var currentPage = 1
     @JvmField var previousItemCount = 0
+    /** The pending-referrals page (ResponseObserver kind 2) and the phones of its partners, comma-joined, for reminders. */
+    @JvmField var response: ReferralDashboardResponse? = null
+    @JvmField var phoneNumbers = ""
 
 
     override fun getViewModelClass(): Class<MembershipViewModel> {

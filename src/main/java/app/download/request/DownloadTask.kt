@@ -8,7 +8,7 @@ import java.io.File
 import java.net.URL
 
 /** What to fetch and where to keep it: [dirPath]/[fileName]. */
-class DownloadRequestConfig(val url: String, val dirPath: String, val fileName: String)
+class DownloadRequestConfig(val url: String, val dirPath: String?, val fileName: String)
 
 /** Fetches [config]'s file on a background thread and tells the listener on the main thread. */
 class DownloadTask(private val config: DownloadRequestConfig) {

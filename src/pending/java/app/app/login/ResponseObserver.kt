@@ -65,7 +65,7 @@ import profile.ProfileFragment
 import profile.RevealListenerImpl
 import profile.WalletDeactivationFragment
 import app.referral.ReferralDashboardFragment
-import items.ReferralItem
+import items.GpReferralItem as ReferralItem
 import repository.WalletStore
 import brochure.bookmarks.BrochureFragment as BrochureCategoriesFragment
 import brochure.bookmarks.BookmarkFragment as PreviouslySharedFragment
@@ -156,10 +156,10 @@ class ResponseObserver(
                     // An empty page ends paging; the empty state shows only when page 1 is empty,
                     // so later empty pages keep the loaded rows.
                     if (data.isNullOrEmpty()) {
-                        target.hasNextPage = false
+                        target.canLoadMore = false
                         target.hideLoader()
 
-                        if (target.page == 1) {
+                        if (target.currentPage == 1) {
                             viewBinding.tvNoReferralsYet.visibility = View.VISIBLE
                             o0_2.b2(viewBinding.llTop)
                             o0_2.b2(viewBinding.topRow)
@@ -167,11 +167,11 @@ class ResponseObserver(
                             o0_2.b2(pendingList)
                         }
                     } else {
-                        target.hasNextPage = true
-                        val model = target.items
+                        target.canLoadMore = true
+                        val model = target.referrals
                         // previousCount is the size before this page is added, used for the scroll
                         // position below.
-                        target.previousCount = model.size
+                        target.previousItemCount = model.size
                         for (i in 0 until data.size) {
                             model.add(
                                 ReferralItem(
@@ -182,15 +182,15 @@ class ResponseObserver(
                         }
                         // A fresh adapter is built over a copy of all items on every page; with no
                         // AppCompatActivity host the list gets a null adapter.
-                        target.listAdapter = (target.hostActivity as? AppCompatActivity)?.let {
+                        target.adapter = (target.hostActivity as? AppCompatActivity)?.let {
                             ItemAdapter(it, ArrayList(model), null)
                         }
 
                         pendingList.layoutManager = target.layoutManager
-                        pendingList.adapter = target.listAdapter
+                        pendingList.adapter = target.adapter
                         // Later pages scroll to previousCount, the first new row; e.g. 20 rows
                         // kept and 10 added scrolls to row 20.
-                        if (target.page != 1) pendingList.scrollToPosition(target.previousCount)
+                        if (target.currentPage != 1) pendingList.scrollToPosition(target.previousItemCount)
                         target.hideLoader()
 
                     }

@@ -1,5 +1,6 @@
 package app.insurance.leadform
 
+import com.ralrinor.partner.v2.models.insurance.InsuranceLeadStatusResponse
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -124,6 +125,12 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
         showResult(response)
         if (response != null && response.errorType == null) reloadStatus()
     }
+
+    /** Shows the lead status that a status tap hands on, as a fresh status answer would be shown. */
+    fun showLeadStatus(response: InsuranceLeadStatusResponse?) = StatusObserver(this, 1).onChanged(response)
+
+    /** The policy's links hold no PDF: nothing can be downloaded. */
+    fun handleNonPdfPolicy() = showError(getString(com.ralrinor.partner.R.string.file_url_not_found))
 
     /** The answer to a reminder or reopen request. */
     fun handleResponse(response: ApiResponse?) = onStatusUpdated(response)

@@ -18,8 +18,14 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
     public final com.framework.customViews.CustomTextView tnc;
     public final androidx.recyclerview.widget.RecyclerView referralList;
     public final com.framework.customViews.CustomTextView noReferrals;
+    public final com.framework.customViews.CustomTextView pendingHeadline;
+    public final androidx.recyclerview.widget.RecyclerView pendingList;
+    public final com.framework.customViews.CustomTextView tvNoReferralsYet;
+    public final android.widget.LinearLayout llTop;
+    public final androidx.appcompat.widget.LinearLayoutCompat topRow;
+    public final android.widget.HorizontalScrollView horizontal;
 
-    public FragmentReferralDashboardBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomCardView cvReferralNote, com.framework.customViews.CustomTextView tvNote, com.framework.customViews.CustomTextView tvTotalEarnings, com.framework.customViews.CustomTextView referralCode, com.framework.customViews.CustomMaterialButton share, com.framework.customViews.CustomTextView tnc, androidx.recyclerview.widget.RecyclerView referralList, com.framework.customViews.CustomTextView noReferrals) {
+    public FragmentReferralDashboardBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomCardView cvReferralNote, com.framework.customViews.CustomTextView tvNote, com.framework.customViews.CustomTextView tvTotalEarnings, com.framework.customViews.CustomTextView referralCode, com.framework.customViews.CustomMaterialButton share, com.framework.customViews.CustomTextView tnc, androidx.recyclerview.widget.RecyclerView referralList, com.framework.customViews.CustomTextView noReferrals, com.framework.customViews.CustomTextView pendingHeadline, androidx.recyclerview.widget.RecyclerView pendingList, com.framework.customViews.CustomTextView tvNoReferralsYet, android.widget.LinearLayout llTop, androidx.appcompat.widget.LinearLayoutCompat topRow, android.widget.HorizontalScrollView horizontal) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.cvReferralNote = cvReferralNote;
@@ -30,6 +36,12 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
         this.tnc = tnc;
         this.referralList = referralList;
         this.noReferrals = noReferrals;
+        this.pendingHeadline = pendingHeadline;
+        this.pendingList = pendingList;
+        this.tvNoReferralsYet = tvNoReferralsYet;
+        this.llTop = llTop;
+        this.topRow = topRow;
+        this.horizontal = horizontal;
     }
 
     @Override
@@ -53,6 +65,12 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.share),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tnc),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.referralList),
-                (com.framework.customViews.CustomTextView) root.findViewById(R.id.noReferrals));
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.noReferrals),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.pendingHeadline),
+                (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.pendingList),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvNoReferralsYet),
+                (android.widget.LinearLayout) root.findViewById(R.id.llTop),
+                (androidx.appcompat.widget.LinearLayoutCompat) root.findViewById(R.id.topRow),
+                (android.widget.HorizontalScrollView) root.findViewById(R.id.horizontal));
     }
 }

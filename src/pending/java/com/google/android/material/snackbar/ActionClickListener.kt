@@ -34,6 +34,7 @@ import app.databinding.FragmentMyProgressViewpagerLayoutBinding as MyProgressVie
 import app.databinding.PhoneDialogBinding
 import app.download.request.DownloadRequestConfig as FileDownloadBuilder
 import app.download.request.DownloadTask as FileDownloadRequest
+import app.listeners.IndexedListener
 import app.insurance.leadform.InsuranceLeadFragment2
 import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
@@ -543,7 +544,7 @@ class ActionClickListener(
                                 val dirPath = insuranceLeadFragment.context?.applicationContext
                                     ?.filesDir?.getAbsolutePath()
                                 val downloadRequest = FileDownloadRequest(FileDownloadBuilder(fileUrl, dirPath, fileName))
-                                downloadRequest.progressListener = m0_2()
+                                downloadRequest.progressListener = IndexedListener(24)
                                 downloadRequest.start(PolicyDownloadListener(insuranceLeadFragment, fileName))
                             }
                             // Set for every ".pdf" link, whether or not its download started, so

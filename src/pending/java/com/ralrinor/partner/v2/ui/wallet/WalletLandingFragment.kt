@@ -51,6 +51,10 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
      */
     var kycCompleted: Boolean ?= false
 
+    /** The binding while the view exists, else null. */
+    val bindingOrNull: FragmentWalletLandingBinding?
+        get() = if (view != null) binding else null
+
     override fun initViews() {
         setToolbarTitle(getString(R.string.wallet))
         // The transfer button starts disabled, so it cannot be tapped before walletResponse has
