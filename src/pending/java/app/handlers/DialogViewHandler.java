@@ -66,7 +66,7 @@ public final class DialogViewHandler implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.$r8$classId;
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        PreferencesStore preferenceStore = PreferencesStore.INSTANCE;
         // str is the empty-text fallback for a missing first name and a missing error message.
         String str = "";
         Object obj2 = this.context;
@@ -123,7 +123,7 @@ public final class DialogViewHandler implements Observer {
                 }
                 return;
             // The response content is never read. Any emission hides progress, closes the sheet
-            // and refreshes the list through changeListener.
+            // and refreshes the list through onReminderChange.
             case 1:
                 RcDiaryAdapter rcDiaryAdapter = (RcDiaryAdapter) obj3;
                 ObjectRef objectRef = (ObjectRef) obj2;
@@ -132,7 +132,7 @@ public final class DialogViewHandler implements Observer {
                 Intrinsics.f(objectRef, "$dialog");
                 ((RalrinorDiaryActivity) rcDiaryAdapter.context).hideProgress();
                 ((BottomSheetDialog) objectRef.element).dismiss();
-                rcDiaryAdapter.changeListener.refresh();
+                rcDiaryAdapter.getOnReminderChange().onChanged();
                 return;
             case 2:
                 final LearnProgramAcademyFragment learnProgramAcademyFragment = (LearnProgramAcademyFragment) obj3;
@@ -430,7 +430,7 @@ public final class DialogViewHandler implements Observer {
                     }
                     // The set is written under RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS before finish,
                     // so the activity closes only after the save call.
-                    PreferenceStoreKt.putValue(preferenceStore, PreferencesKey.RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS, hashSet2);
+                    PreferenceStore.put(preferenceStore, PreferencesKey.RC_DIARY_TUTORIAL_COMPLETED_ACCOUNTS, hashSet2);
                     rcDiaryCoachmarksActivity.finish();
                     return;
                 }

@@ -43,6 +43,9 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
 
     @JvmField var coverAmount: String? = null
     var age: String? = null
+    /** The oldest age the age filter offers, and the one chosen. */
+    var maxAge: String? = null
+    var selectedMaxAge: String? = null
     @JvmField var payUpto: String? = null
     private var coverage: String? = null
     @JvmField var paymentType: String? = null
@@ -94,7 +97,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
 
     }
 
-    private fun loadPlans() {
+    fun loadPlans() {
         showLoader()
         // The current filters are sent as they are, and any that were never chosen go as null. The
         // lists are only cleared and rebuilt when the response reports success. On failure the
