@@ -50,6 +50,7 @@ import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthC
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity
 import items.PlanItem
+import adapters.CourseProgressAdapter as CoursesMyProgressListAdapter
 import extensions.gone
 import extensions.openWebviewCustomTab
 import pribevik.HowItWorksCallback
@@ -162,9 +163,9 @@ class ClickDispatcher(
                 7 -> {
                     val fragment = target as MyProgressViewPagerFragment
                     val data = payload as List<Any?>?
-                    if (fragment.binding.coursesRecyclerView.adapter != null) {
+                    if (fragment.binding.videoRecycler.adapter != null) {
                         AnalyticsTracker.logLearnSeeMoreClicked("Videos")
-                        val adapter = fragment.binding.coursesRecyclerView.adapter as CoursesMyProgressListAdapter
+                        val adapter = fragment.binding.videoRecycler.adapter as CoursesMyProgressListAdapter
                         // The whole list is replaced, so a full notifyDataSetChanged is used
                         // rather than item-level updates. The see-more control is then hidden so
                         // this can't run twice.

@@ -24,6 +24,13 @@ class CourseProgressAdapter(
     @JvmField val onCourseClick: (Int, Int, Int, String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The rows under the name the see-more click replaces them by; rows of another type are left out. */
+    var items: List<Any?>?
+        get() = courseItems
+        set(value) {
+            courseItems = value?.filterIsInstance<Items>()
+        }
+
     override fun getItemCount(): Int {
         // A null list shows no rows.
         return courseItems?.size ?: 0

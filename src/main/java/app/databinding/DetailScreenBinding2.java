@@ -63,6 +63,11 @@ public final class DetailScreenBinding2 implements RootViewProvider {
    public final RecyclerView footerList;
    public final AppCompatImageView footerIconOne;
    public final AppCompatImageView footerIconTwo;
+   public final com.framework.customViews.CustomTextView firstReminderOption;
+   public final com.framework.customViews.CustomTextView secondReminderOption;
+   public final com.framework.customViews.CustomTextView thirdReminderOption;
+   public final com.framework.customViews.CustomTextView customReminderOption;
+   public final android.widget.LinearLayout customReminderContainer;
 
  /**
   * Parameter order must match the caller's, because many neighbouring parameters share types such
@@ -115,6 +120,11 @@ public final class DetailScreenBinding2 implements RootViewProvider {
  this.footerList = footerList;
  this.footerIconOne = footerIconOne;
  this.footerIconTwo = footerIconTwo ; 
+ this.firstReminderOption = root.findViewById(com.ralrinor.partner.R.id.firstReminderOption);
+ this.secondReminderOption = root.findViewById(com.ralrinor.partner.R.id.secondReminderOption);
+ this.thirdReminderOption = root.findViewById(com.ralrinor.partner.R.id.thirdReminderOption);
+ this.customReminderOption = root.findViewById(com.ralrinor.partner.R.id.customReminderOption);
+ this.customReminderContainer = root.findViewById(com.ralrinor.partner.R.id.customReminderContainer);
 }
 
  /** The issued policy's card (shown when the lead has insurers). */

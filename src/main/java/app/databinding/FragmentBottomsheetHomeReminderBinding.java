@@ -39,6 +39,8 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final androidx.appcompat.widget.AppCompatTextView thirdOption;
     public final androidx.appcompat.widget.AppCompatTextView fourthOption;
     public final android.widget.LinearLayout customDateView;
+    /** The date section, under the name the expand click uses. */
+    public final android.widget.LinearLayout expandableView;
 
     public FragmentBottomsheetHomeReminderBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatTextView callClient, androidx.appcompat.widget.AppCompatTextView whatsAppClient, androidx.appcompat.widget.AppCompatTextView setUpMeeting, androidx.appcompat.widget.AppCompatTextView others, androidx.appcompat.widget.AppCompatEditText dateReminder, androidx.appcompat.widget.AppCompatImageView pickTime, android.widget.LinearLayout selectDate, androidx.recyclerview.widget.RecyclerView remiderTime, androidx.appcompat.widget.AppCompatEditText lead, android.widget.LinearLayout selectLead, androidx.recyclerview.widget.RecyclerView remiderLead, com.framework.customViews.CustomMaterialButtonOutlined cancel, com.framework.customViews.CustomMaterialButton setReminder) {
         this.rootView = rootView;
@@ -67,6 +69,7 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.thirdOption = setUpMeeting;
         this.fourthOption = others;
         this.customDateView = selectDate;
+        this.expandableView = selectDate;
     }
 
     @Override

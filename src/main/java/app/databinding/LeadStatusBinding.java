@@ -19,6 +19,11 @@ public final class LeadStatusBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView addreminder;
     public final androidx.recyclerview.widget.RecyclerView rvReminders;
     public final android.widget.FrameLayout containerLoanStatus;
+    public final com.framework.customViews.CustomTextView firstReminderOption;
+    public final com.framework.customViews.CustomTextView secondReminderOption;
+    public final com.framework.customViews.CustomTextView thirdReminderOption;
+    public final com.framework.customViews.CustomTextView customReminderOption;
+    public final android.widget.LinearLayout customReminderContainer;
 
     public LeadStatusBinding(androidx.core.widget.NestedScrollView rootView, com.framework.customViews.CustomTextView tvStatus, com.framework.customViews.CustomTextView tvSubStatus, com.framework.customViews.CustomMaterialButton upload, com.framework.customViews.CustomMaterialButton loanOptions, com.framework.customViews.CustomMaterialButtonOutlined otpConsent, com.framework.customViews.CustomMaterialButtonOutlined contactUs, com.framework.customViews.CustomTextView addreminder, androidx.recyclerview.widget.RecyclerView rvReminders, android.widget.FrameLayout containerLoanStatus) {
         this.rootView = rootView;
@@ -31,6 +36,11 @@ public final class LeadStatusBinding implements RootViewProvider {
         this.addreminder = addreminder;
         this.rvReminders = rvReminders;
         this.containerLoanStatus = containerLoanStatus;
+        this.firstReminderOption = rootView.findViewById(com.ralrinor.partner.R.id.firstReminderOption);
+        this.secondReminderOption = rootView.findViewById(com.ralrinor.partner.R.id.secondReminderOption);
+        this.thirdReminderOption = rootView.findViewById(com.ralrinor.partner.R.id.thirdReminderOption);
+        this.customReminderOption = rootView.findViewById(com.ralrinor.partner.R.id.customReminderOption);
+        this.customReminderContainer = rootView.findViewById(com.ralrinor.partner.R.id.customReminderContainer);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
 import app.customer.ui.AddNewCustomerFragment
-import app.databinding.FormBinding
+import com.ralrinor.partner.databinding.LayoutAadharDetailsBinding
 import app.databinding.SnackbarHostBinding
 import app.databinding.ActivityLoansBinding
 import app.databinding.CertificateBinding
@@ -28,7 +28,7 @@ import app.handlers.toTextRequestBody
 import app.insurance.leadform.InsuranceLeadFormFragment
 import app.insurance.leadform.RewardDialogFragment
 import app.lead.status.LeadStatusFragment
-import app.lead.status.FeedbackFragment
+import app.lead.status.AppDownloadFragment as FeedbackFragment
 import app.lead.status.DialogActionClickListener
 import app.pribevel.PribeVelFragment
 import app.click.RecommendedProductAdapter
@@ -168,7 +168,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as LearnProgramAcademyFragment
-                fragment.onItemClick(fragment.tierDetails)
+                fragment.showLearnProgramSheet(fragment.tierDetails)
             }
 
             8 -> {
@@ -213,7 +213,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
             14 -> {
                 val fragment = target as CustomerFragment
-                AnalyticsTracker.instance.add_customer_telegram_clicked("telegram")
+                AnalyticsTracker.instance.logShareProductRecommendations("telegram")
                 fragment.hostActivity?.let {
                     val constants = PackageNameConstants.TELEGRAM
                     if (PackageUtils.isAppInstalled(it, constants.`package`)) {
@@ -264,19 +264,19 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
             20 -> {
                 val activity = target as AadharActivity
-                val form = activity.binding as FormBinding
+                val form = activity.binding as LayoutAadharDetailsBinding
                 var check = true
                 // Name, address, pin code and city are read from fields whose binding names do not
                 // match their content. Keep these pairings if the form layout changes.
-                activity.name = form.phoneField.text.toString();
+                activity.fullName = form.etName.text.toString();
                 // The raw text is stored first, so if parsing fails below, the typed value is sent
                 // unchanged. For example, "05/03/1990" becomes "1990-03-05", but "1990-03-05"
                 // typed directly fails to parse and stays as typed.
-                activity.dateOfBirth = form.emailField.text.toString()
+                activity.dateOfBirth = form.etBirth.text.toString()
 
                 try {
                     val inputFormat = java.text.SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-                    val inputDate = inputFormat.parse(form.emailField.text.toString())
+                    val inputDate = inputFormat.parse(form.etBirth.text.toString())
 
                 // Create a new date format for the desired output format
                     val outputFormat = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -286,40 +286,40 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                activity.address = form.nameField.text.toString()
-                activity.pinCode = form.ageField.text.toString()
-                activity.city = form.cityField.text.toString()
-                activity.state = form.dropdown.selectedItem.toString()
+                activity.address = form.etAddress.text.toString()
+                activity.pincode = form.etPincode.text.toString()
+                activity.city = form.etCity.text.toString()
+                activity.state = form.spState.selectedItem.toString()
 
                 // The checks stop at the first failure, so only one error is shown per click. A
                 // previously saved image string counts as provided even when no new URI was
                 // picked.
-                if (activity.frontImageUri == null && activity.savedFrontImage.isNullOrEmpty()) {
+                if (activity.frontImageUri == null && activity.frontImagePath.isNullOrEmpty()) {
                     activity.showMessage("Provide Front Aadhar")
                     check = false
-                } else if (activity.backImageUri == null && activity.savedBackImage.isNullOrEmpty()) {
+                } else if (activity.backImageUri == null && activity.backImagePath.isNullOrEmpty()) {
                     activity.showMessage("Provide Back Aadhar")
                     check = false
-                } else if (activity.name.isEmpty()) {
-                    form.phoneField.error = "Provide name"
+                } else if (activity.fullName.isNullOrEmpty()) {
+                    form.etName.error = "Provide name"
                     check = false
-                } else if (activity.dateOfBirth.isEmpty()) {
-                    form.emailField.error = "Provide DOB"
+                } else if (activity.dateOfBirth.isNullOrEmpty()) {
+                    form.etBirth.error = "Provide DOB"
                     check = false
-                } else if (activity.address.isEmpty()) {
-                    form.nameField.error = "Provide Address"
+                } else if (activity.address.isNullOrEmpty()) {
+                    form.etAddress.error = "Provide Address"
                     check = false
-                } else if (activity.pinCode.isEmpty()) {
-                    form.ageField.error = "Provide Pincode"
+                } else if (activity.pincode.isNullOrEmpty()) {
+                    form.etPincode.error = "Provide Pincode"
                     check = false
-                } else if (activity.pinCode.length<6) {
-                    form.ageField.error = "Invalid Pincode"
+                } else if (activity.pincode.orEmpty().length<6) {
+                    form.etPincode.error = "Invalid Pincode"
                     check = false
-                } else if (activity.city.isEmpty()) {
-                    form.cityField.error = "Provide City"
+                } else if (activity.city.isNullOrEmpty()) {
+                    form.etCity.error = "Provide City"
                     check = false
-                } else if (activity.state.isEmpty()) {
-                    form.dropdown.showError()
+                } else if (activity.state.isNullOrEmpty()) {
+                    form.spState.showError()
                     check = false
                 } else if (activity.gender.isNullOrEmpty()) {
                     activity.showMessage("Please select gender")
@@ -347,11 +347,11 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
                     val frontUri = activity.frontImageUri
                     val backUri = activity.backImageUri
-                    val name = activity.name
+                    val name = activity.fullName
                     val dob = activity.dateOfBirth
                     val gen = activity.gender ?: ""
                     val address = activity.address
-                    val pincode = activity.pinCode
+                    val pincode = activity.pincode
                     val city = activity.city
                     val state = activity.state
 
@@ -360,7 +360,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                     activity.showLoader()
 
                     activity.viewModel?.let {
-                        val st: MutableLiveData<ApiResponse<*>> = MutableLiveData()
+                        val st: MutableLiveData<ApiResponse> = MutableLiveData()
                         val parts: MutableList<MultipartBody.Part> = ArrayList()
 
                         // A side stays null when its URI is null, for example when only a saved
@@ -513,7 +513,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
             24 -> {
                 val fragment = target as CreditCardFragment
-                AnalyticsTracker.instance.productHelpClicked("credit card")
+                AnalyticsTracker.instance.logSupportClicked("credit card")
                 val bundle = Bundle()
                 val viewModel = fragment.viewModel as CreditCardViewModel?
                 bundle.putString("PRODUCT_SUB_TYPE", viewModel?.productSubType)

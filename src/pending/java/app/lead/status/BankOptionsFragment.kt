@@ -171,6 +171,9 @@ class BankOptionsFragment : BaseFragment<FragmentBanksBinding, LeadDocumentRepos
         }
     }
 
+    /** The partner went on from the bank options' dialog: the options screen closes. */
+    fun proceed() = finish()
+
     /**
      * Reads the lead id from the activity again instead of using leadId, so it works even before
      * setupViews stored it.

@@ -15,7 +15,7 @@ public final class LayoutAadharDetailsBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextField etAddress;
     public final com.framework.customViews.CustomAutoCompleteTextView etCity;
     public final com.framework.customViews.CustomTextField etPincode;
-    public final android.widget.Spinner spState;
+    public final com.ralrinor.partner.v2.customviews.CustomSpinner spState;
     public final android.widget.LinearLayout male;
     public final com.framework.customViews.CustomTextView maleTextView;
     public final android.widget.LinearLayout female;
@@ -26,7 +26,7 @@ public final class LayoutAadharDetailsBinding implements RootViewProvider {
     public final androidx.appcompat.widget.AppCompatImageView imAadharBack;
     public final com.framework.customViews.CustomMaterialButton btSubmit;
 
-    public LayoutAadharDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.framework.customViews.CustomTextField etName, com.framework.customViews.CustomTextField etBirth, com.framework.customViews.CustomTextField etAddress, com.framework.customViews.CustomAutoCompleteTextView etCity, com.framework.customViews.CustomTextField etPincode, android.widget.Spinner spState, android.widget.LinearLayout male, com.framework.customViews.CustomTextView maleTextView, android.widget.LinearLayout female, com.framework.customViews.CustomTextView femaleTextView, com.framework.customViews.CustomCardView viewAadharFront, androidx.appcompat.widget.AppCompatImageView imAadharFront, com.framework.customViews.CustomCardView viewAadharBack, androidx.appcompat.widget.AppCompatImageView imAadharBack, com.framework.customViews.CustomMaterialButton btSubmit) {
+    public LayoutAadharDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.framework.customViews.CustomTextField etName, com.framework.customViews.CustomTextField etBirth, com.framework.customViews.CustomTextField etAddress, com.framework.customViews.CustomAutoCompleteTextView etCity, com.framework.customViews.CustomTextField etPincode, com.ralrinor.partner.v2.customviews.CustomSpinner spState, android.widget.LinearLayout male, com.framework.customViews.CustomTextView maleTextView, android.widget.LinearLayout female, com.framework.customViews.CustomTextView femaleTextView, com.framework.customViews.CustomCardView viewAadharFront, androidx.appcompat.widget.AppCompatImageView imAadharFront, com.framework.customViews.CustomCardView viewAadharBack, androidx.appcompat.widget.AppCompatImageView imAadharBack, com.framework.customViews.CustomMaterialButton btSubmit) {
         this.rootView = rootView;
         this.etName = etName;
         this.etBirth = etBirth;
@@ -67,7 +67,7 @@ public final class LayoutAadharDetailsBinding implements RootViewProvider {
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.etAddress),
                 (com.framework.customViews.CustomAutoCompleteTextView) root.findViewById(R.id.etCity),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.etPincode),
-                (android.widget.Spinner) root.findViewById(R.id.spState),
+                (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.spState),
                 (android.widget.LinearLayout) root.findViewById(R.id.male),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.maleTextView),
                 (android.widget.LinearLayout) root.findViewById(R.id.female),

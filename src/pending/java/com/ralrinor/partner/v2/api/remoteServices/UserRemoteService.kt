@@ -468,7 +468,7 @@ interface UserRemoteService {
     @POST("api/v3/user/aaddharCardInfo")
     fun uploadAadharData(
         @Header("Authorization") bearerToken: String,
-        @Part files: ArrayList<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part>,
         @PartMap partMap: HashMap<String, RequestBody>
     ): Call<ApiResponse>
 

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.kyc
 
+import api.ApiResponse
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -446,4 +447,10 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
     }
 
 
+
+    /** The Aadhaar details were uploaded: the loader closes; on success the screen closes, else the error shows. */
+    fun onAadharUploaded(response: ApiResponse?) {
+        hideLoader()
+        if (response?.errorType == null) finish() else showMessage(response.error)
+    }
 }

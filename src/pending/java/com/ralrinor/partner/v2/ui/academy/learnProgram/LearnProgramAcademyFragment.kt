@@ -52,7 +52,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
 
     @JvmField var adapter: ItemAdapter<ListItem>? = null
     @JvmField var categories: ArrayList<CategoryItem>? = null
-    private var tierDetails: TierDetailsAcademyModel? = null
+    var tierDetails: TierDetailsAcademyModel? = null
     private var categorySheetBinding: BottomsheetAcademySelectCategoryBinding? = null
     private var luckyDrawResponse: LuckyDrawResponse? = null
 
@@ -403,7 +403,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
 
     }
 
-    private fun showLearnProgramSheet(it2: TierDetailsAcademyModel?) {
+    fun showLearnProgramSheet(it2: TierDetailsAcademyModel?) {
         // Without a context, no dialog is created, and every later call on the sheet becomes a
         // no-op. The binding is still inflated and bound.
         val learnProgramSheet =
