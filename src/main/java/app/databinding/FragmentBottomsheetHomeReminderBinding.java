@@ -39,6 +39,8 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
     public final androidx.appcompat.widget.AppCompatTextView thirdOption;
     public final androidx.appcompat.widget.AppCompatTextView fourthOption;
     public final android.widget.LinearLayout customDateView;
+    /** The date section, under the name the expand click uses. */
+    public final android.widget.LinearLayout expandableView;
     /** The reminder times list, shown by the reminder dialog's click. */
     public final android.widget.LinearLayout reminderView;
 
@@ -69,6 +71,7 @@ public final class FragmentBottomsheetHomeReminderBinding implements RootViewPro
         this.thirdOption = setUpMeeting;
         this.fourthOption = others;
         this.customDateView = selectDate;
+        this.expandableView = selectDate;
         this.reminderView = selectDate;
     }
 
