@@ -57,4 +57,9 @@ public final class CollectionUtils2 {
     public static <T> boolean contains(Iterable<? extends T> items, T item) {
         return CollectionsKt.contains(items, item);
     }
+
+    /** The items as a read-only list (toList). */
+    public static <T> List<T> getItems(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -8,8 +8,12 @@ import android.view.ViewGroup;
 
 public abstract class f_2 extends ViewDataBinding {
 
+    /** The root view (getRoot). */
+    public final View c;
+
     protected f_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.c = root;
     }
 
     /** mapBindings without included layouts: the views of {@code root} by slot. */

@@ -14,6 +14,7 @@ public abstract class TextPairBinding extends f_2 {
    * Always 0; this class never reads it.
    */
   public static final int NO_FLAG;
+  public static final int STABLE = 0;
 
   public final CustomTextView subtitle;
 

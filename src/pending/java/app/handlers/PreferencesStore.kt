@@ -178,6 +178,9 @@ object PreferencesStore {
 
     fun getUser(): UserModel? = User
 
+    /** The signed-in user, as some screens ask for it. */
+    fun getUserDetails(): UserModel? = getUser()
+
     /** The stored user's KYC completion in thirds, as the profile ring draws it: PAN, bank (penny drop), account verified. */
     fun getProfileCompletion(): Int {
         val user = User ?: return 0

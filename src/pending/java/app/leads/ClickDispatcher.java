@@ -16,7 +16,7 @@ import app.api.repo.VariantCompareViewModel;
 import app.common.DismissibleDialogFragment;
 import app.deactivation.DeactivationConfirmFragment;
 import support.DeactivationReasonFragment;
-import app.deactivation.ReasonsDialogFragment;
+import deactivation.verify.ReasonsDialogFragment;
 import app.handlers.FileUtils;
 import app.handlers.PreferencesStore;
 import app.home.WhatsAppSupportDialog;
@@ -28,22 +28,21 @@ import app.leads.observers.DocumentTagObserver;
 import app.leads.observers.DocumentTagObserverAlt;
 import app.leads.observers.ResultObserver;
 import app.loans.EmiCalculatorDialog;
-import app.net.MediaTypeValue;
-import app.net.MultipartPart;
-import app.net.RequestBodies;
-import app.net.RequestFile;
-import app.observers3.ResponseObserver;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import ui.ResponseObserver;
 import app.products.ProductDetailsFragment;
 import app.referral.ContactsFragment;
-import app.referral.ReferralRemindAllFragment;
+import app.referral.ReferralDashboardFragment;
 import app.tab.BundleUtils;
 import text.NumberParser;
 import app.text.StringUtils;
 import ej.StringUtils2;
 import utils.CreditScoreIcons;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import collections.CollectionUtils2;
-import app.model.ListWrapper;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -331,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 LeadUploadDocumentRequest leadUploadDocumentRequest = new LeadUploadDocumentRequest(arrayList7);
                                 MutableLiveData mutableLiveData3 = new MutableLiveData();
                                 Context applicationContext = AppBaseApplication.Companion.getInstance().getApplicationContext();
-                                ArrayList<MultipartPart> arrayList8 = new ArrayList<>();
+                                ArrayList<MultipartBody.Part> arrayList8 = new ArrayList<>();
                                 ArrayList arrayList9 = new ArrayList();
                                 Iterator<LeadDocumentModel> it4 = leadUploadDocumentRequest.getDocuments().iterator();
                                 while (it4.hasNext()) {
@@ -365,10 +364,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             }
                                             if (type.length() > 0) {
                                                 arrayList9.add(new LeadFileTagMappingModel(next3.getTagId(), String.valueOf(sb), next3.getPassword(), null, 8, null));
-                                                RequestBodies.Companion companion = RequestBodies.Companion;
-                                                Pattern pattern = MediaTypeValue.typePattern;
-                                                RequestFile requestFile = companion.fromFile(file, MediaTypeValue.Factory.parse(type));
-                                                arrayList8.add(MultipartPart.Factory.formData("files", String.valueOf(sb), requestFile));
+                                                RequestBody.Companion companion = RequestBody.Companion;
+                                                                                                RequestBody requestFile = companion.create(file, MediaType.Companion.parse(type));
+                                                arrayList8.add(MultipartBody.Part.Companion.createFormData("files", String.valueOf(sb), requestFile));
                                             } else {
                                                 ErrorLogger.log(leadRepository, "Unable to get media type");
                                             }
@@ -398,10 +396,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VariantCompareFragment this$010 = (VariantCompareFragment) target;
                 int i11 = VariantCompareFragment.DEFAULT_INDEX;
                 VariantCompareViewModel variantCompareViewModel = this$010.viewModel;
-                ListWrapper<Variant> listWrapper2;
+                SnapshotStateList<Variant> listWrapper2;
                 // A null view model or list counts as 1 item, so the share path needs exactly two
                 // selected variants; any other count shows the select-one-more message.
-                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.items) == null) ? 1 : CollectionUtils2.getItems(listWrapper2).size()) == 2) {
+                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.getItems()) == null) ? 1 : CollectionUtils2.getItems(listWrapper2).size()) == 2) {
                     AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
                     AnalyticsEvents analyticsEvents = AnalyticsEvents.variant_comparison;
                     Bundle bundle = new Bundle();
@@ -425,7 +423,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 LuckyDrawDetailsSavedFragment this$011 = (LuckyDrawDetailsSavedFragment) target;
                 int i12 = LuckyDrawDetailsSavedFragment.DEFAULT_INDEX;
-                BaseFragment.navigate(NavigationHelper.findNavController(this$011), R.id.action_luckyDrawDetailsSavedFragment_to_luckyDrawFragment, null);
+                BaseFragment.navigate(NavHostFragment.findNavController(this$011), R.id.action_luckyDrawDetailsSavedFragment_to_luckyDrawFragment, null);
                 return;
             case 11:
                 LuckyDrawFragment this$012 = (LuckyDrawFragment) target;
@@ -440,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 AnalyticsHelperKt.putParam(bundle2, AnalyticsParams.contest_id, valueOf);
                 AnalyticsHelperKt.trackEvent(analyticsTracker4, analyticsEvents2, bundle2, null, 28);
-                BaseFragment.navigate(NavigationHelper.findNavController(this$012), R.id.action_luckyDrawFragment_to_luckyDrawWinnerListFragment, null);
+                BaseFragment.navigate(NavHostFragment.findNavController(this$012), R.id.action_luckyDrawFragment_to_luckyDrawWinnerListFragment, null);
                 return;
             case 12:
                 MembershipCancellationSuccessFragment this$013 = (MembershipCancellationSuccessFragment) target;
@@ -477,8 +475,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 16:
-                ReferralRemindAllFragment referralRemindAllFragment = (ReferralRemindAllFragment) target;
-                int i18 = ReferralRemindAllFragment.DEFAULT_VALUE;
+                ReferralDashboardFragment referralRemindAllFragment = (ReferralDashboardFragment) target;
+                int i18 = ReferralDashboardFragment.DEFAULT_VALUE;
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.REFER_REMIND_ALL_CLICKED, null, null, 30);
                 ReferralDashboardResponse referralDashboardResponse = referralRemindAllFragment.response;
                 String remindAllSmsMsg = referralDashboardResponse != null ? referralDashboardResponse.getRemindAllSmsMsg() : null;
@@ -488,7 +486,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // The SENDTO smsto intent is tried first; if building or starting it throws,
                     // CreditScoreIcons.sendSms is the fallback with the same number and body.
-                    Uri parse = Uri.parse("smsto:" + referralRemindAllFragment.phoneNumber);
+                    Uri parse = Uri.parse("smsto:" + referralRemindAllFragment.phoneNumbers);
                     Intent intent = new Intent("android.intent.action.SENDTO", parse);
                     intent.putExtra("sms_body", (String) obj);
                     Context context = referralRemindAllFragment.hostActivity;
@@ -502,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception unused) {
                     BaseActivity baseActivity3 = referralRemindAllFragment.hostActivity;
                     if (baseActivity3 != null) {
-                        CreditScoreIcons.INSTANCE.sendSms(baseActivity3, referralRemindAllFragment.phoneNumber, (String) obj);
+                        CreditScoreIcons.INSTANCE.sendSms(baseActivity3, referralRemindAllFragment.phoneNumbers, (String) obj);
                         return;
                     }
                     return;
@@ -643,7 +641,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Only the second address field is filled from the input text; the validation
                     // below reads getCity, so that field must map to the city for the city check
                     // to pass.
-                    insuranceLead13.setCurrentAddress(new CurrentAddress(null, ((HealthInsuranceTestLeadBinding) this$023.getBinding()).addressInput.getText().toString(), null, null, null, 29, null));
+                    insuranceLead13.setCurrentAddress(new CurrentAddress(null, ((HealthInsuranceTestLeadBinding) this$023.getBinding()).addressInput.getText().toString(), null, null, null));
                 }
                 InsuranceLead insuranceLead14 = this$023.insuranceLead;
                 if (insuranceLead14 != null) {
@@ -678,7 +676,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (insuranceLead18 != null && (validations = insuranceLead18.getValidations()) != null) {
                     // Non-short-circuit & evaluates every validator, whichever one fails first.
                     boolean allFieldsValid = validations.isFirstNameValid() & validations.isNumAdultsvalid() & validations.isNumChildrenvalid() & validations.isGenderValid() & validations.isCoverAmmountValid() & validations.isCityValid();
-                    ArrayList cityOptions = this$023.cityOptions;
+                    ArrayList cityOptions = this$023.cities;
                     boolean cityListed;
                     if (cityOptions != null) {
                         InsuranceLead insuranceLead20 = this$023.insuranceLead;
@@ -734,7 +732,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // city passes.
                             boolean showCityError = true;
                             if (validations2.isCityValid()) {
-                                ArrayList cityOptions2 = this$023.cityOptions;
+                                ArrayList cityOptions2 = this$023.cities;
                                 boolean cityMissing;
                                 if (cityOptions2 != null) {
                                     String city2 = null;

@@ -16,6 +16,7 @@ import app.databinding.UserBasicFormBinding;
 import app.databinding.WalletDetailsBinding;
 import app.databinding.WebsiteStatsBinding;
 import app.databinding.LeadFormBinding;
+import app.databinding.HealthInsuranceTestLeadBinding;
 
 import app.tab.BundleUtils;
 
@@ -793,8 +794,8 @@ public final class ResponseObserver implements Observer {
                         cityList = EmptyList.INSTANCE;
                     }
                     ArrayAdapter adapter = new ArrayAdapter(this_, R.layout.item_suggest, cityList);
-                    ((LeadFormBinding) this_.getBinding()).cityInput.setAdapter(adapter);
-                    ((LeadFormBinding) this_.getBinding()).cityInput.setThreshold(1);
+                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setAdapter(adapter);
+                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setThreshold(1);
                     return;
                 }
                 return;

@@ -264,4 +264,8 @@ class ReferralDashboardFragment :
             hideLoader()
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

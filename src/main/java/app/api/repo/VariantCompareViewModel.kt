@@ -1,5 +1,7 @@
 package app.api.repo
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.MutableLiveData
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.response.CompareCard
@@ -10,6 +12,9 @@ class VariantCompareViewModel : BaseViewModel() {
 
     /** The two compared variants; a missing one is null. */
     val variants: ArrayList<Variant?> = arrayListOf()
+
+    /** The variants chosen so far (the non-null ones); share and download need two. */
+    val items: SnapshotStateList<Variant> get() = variants.filterNotNull().toMutableStateList()
 
     val compareCards = MutableLiveData<List<CompareCard>>()
 }

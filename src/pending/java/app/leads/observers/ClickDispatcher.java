@@ -15,30 +15,29 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
-import clicks.ActivityClickListener;
+import app.insurance.leadform.SwitchClickListener;
 import collections.CollectionUtils;
 import colors.ColorResolver;
 import app.dashboard.BaseDialogFragment;
 import dialogs.ConfirmDialog;
 import app.utils.AmountFormatter;
-import handlers.DialogActionListener;
+import academy2.DialogActionClickListener;
 import app.handlers.PreferencesStore;
-import handlers.PreferencesUtils;
 import app.insurance.ui.FinishFragment;
 import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
 import text.NumberParser;
 import androidx.navigation.fragment.FragmentKt;
 import runtime.Intrinsics;
-import pg.SmsHelper;
+import utils.CreditScoreIcons;
 import app.products.OffersHost;
 import app.referral.ContactsFragment;
 import repository.RcRepository;
 import share.IntentHelper;
-import state.ListWrapper;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import support.BackStackFragment;
 import support.DeactivationReasonFragment;
-import support.ReasonsDialogFragment;
+import deactivation.verify.ReasonsDialogFragment;
 import support.SupportFragment;
 import training.CloseSheetClickListener;
 import training.TrainingVideoFragment;
@@ -163,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PreferencesUtils preferences = PreferencesUtils.instance;
+        PreferencesStore preferences = PreferencesStore.instance;
         int caseId = this.caseId;
         // Starts empty. The contacts branch appends to it, the RC form branch may overwrite it
         // with the expiry date, and the video branches use it as the product type when none is
@@ -199,10 +198,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultIndex = VariantCompareFragment.DEFAULT_INDEX;
                 Intrinsics.f(variantCompareFragment, "this$0");
                 VariantCompareViewModel variantCompareViewModel = variantCompareFragment.viewModel;
-                ListWrapper<Variant> selectedVariants;
+                SnapshotStateList<Variant> selectedVariants;
                 // Comparison needs exactly two selected variants. A missing view model, a missing
                 // list, or one, three or more selections all fall to the message below.
-                if (variantCompareViewModel == null || (selectedVariants = variantCompareViewModel.selectedVariants) == null
+                if (variantCompareViewModel == null || (selectedVariants = variantCompareViewModel.getItems()) == null
                         || CollectionUtils.toList(selectedVariants).size() != 2) {
                     hasTwoVariants = false;
                 }
@@ -400,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (Exception e) {
                             BaseActivity baseActivity = referralEarningsFragment.hostActivity;
                             if (baseActivity != null) {
-                                SmsHelper.openSmsComposer(baseActivity, phoneNumber, smsBody);
+                                CreditScoreIcons.INSTANCE.sendSms(baseActivity, phoneNumber, smsBody);
                             }
                         }
                     }
@@ -558,7 +557,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The wallet button gets the balance and the fragment, so its handler can
                     // route on the same value shown in the sheet.
                     walletButton.setOnClickListener(new ActionClickListener(bottomSheetDialog, 13, walletBalance, deactivationReasonFragment));
-                    DialogActionListener closeListener = new DialogActionListener(bottomSheetDialog, 11);
+                    DialogActionClickListener closeListener = new DialogActionClickListener(bottomSheetDialog, 11);
                     binding.closeButton.setOnClickListener(closeListener);
                     // The content is set only after every listener is wired, so the sheet never
                     // shows with an inactive button.
@@ -972,7 +971,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The player is acted on before the quiz dialog closes and before the video
                 // restarts, so the replay starts from a clean state.
                 trainingVideoFragment.videoPlayer.c();
-                androidx.appcompat.app.f0_2 quizDialog = trainingVideoFragment.getQuizDialog();
+                androidx.appcompat.app.AppCompatDialog quizDialog = trainingVideoFragment.getQuizDialog();
                 if (quizDialog != null) {
                     quizDialog.dismiss();
                 }
@@ -1046,7 +1045,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.m("closeBottomSheetView");
                         throw null;
                     }
-                    ActivityClickListener subtitleListener = new ActivityClickListener(videoPlayerActivity, 21);
+                    SwitchClickListener subtitleListener = new SwitchClickListener(videoPlayerActivity, 21);
                     textPairBinding2.subtitle.setOnClickListener(subtitleListener);
                 } else {
                     videoPlayerActivity.finish();

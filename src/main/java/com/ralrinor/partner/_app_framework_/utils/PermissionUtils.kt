@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.ralrinor.partner._app_framework_.constants.PermissionConstants
 
 /**
  * Starts the camera, the gallery and the contact picker for a screen (an activity or a fragment,
@@ -30,6 +31,22 @@ object PermissionUtils {
     fun getInstance(): PermissionUtils = this
 
     const val CONTACTS_REQUEST = 101
+
+    /** The application, for checks made with no screen at hand; AppBaseApplication sets it at start. */
+    @JvmField
+    var appContext: Context? = null
+
+    /** Whether [permission] is granted (false before the application has started). */
+    fun hasPermissions(permission: PermissionConstants): Boolean = appContext?.let {
+        ContextCompat.checkSelfPermission(it, permission.toString()) == PackageManager.PERMISSION_GRANTED
+    } ?: false
+
+    /** Asks for [permission]; the answer comes back to the fragment, or else the activity, with [requestCode]. */
+    fun requestPermission(activity: Activity?, fragment: Fragment?, permission: PermissionConstants, requestCode: Int) {
+        val permissions = arrayOf(permission.toString())
+        if (fragment != null) fragment.requestPermissions(permissions, requestCode)
+        else if (activity != null) ActivityCompat.requestPermissions(activity, permissions, requestCode)
+    }
 
     /** The camera, handing back a small picture in the result's "data" extra. */
     fun requestCamera(activity: Activity?, fragment: Fragment?, requestCode: Int, fileName: String?) =

@@ -125,6 +125,7 @@ class AppBaseApplication : Application(), LifecycleObserver {
         // companion instance, and lateinit throws if it is read before this.
         instance = this
         resolver = instance.contentResolver
+        com.ralrinor.partner._app_framework_.utils.PermissionUtils.appContext = this
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // prefs and editor must be set before any PreferenceStore read below, including the

@@ -3,6 +3,8 @@ package com.ralrinor.partner.v2.ui.video
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import app.databinding.TextPairBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * A product's training video ("PRODUCT_NAME", "PRODUCT_CODE", "PRODUCT_TYPE_ID"). Once it has
@@ -13,6 +15,12 @@ import androidx.appcompat.app.AlertDialog
 class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     private val extras: Bundle? get() = intent?.extras
+
+    /** A product training video asks before closing (its close sheet: [closeBottomSheetView] in [closeBottomSheetDialog]). */
+    @JvmField var isTrainingVideo: Boolean? = null
+    @JvmField var productType: String? = null
+    @JvmField var closeBottomSheetView: TextPairBinding? = null
+    @JvmField var closeBottomSheetDialog: BottomSheetDialog? = null
 
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
@@ -36,6 +44,7 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
     }
 
     companion object {
+        const val STABLE = 0
         const val PRODUCT_NAME = "PRODUCT_NAME"
         const val PRODUCT_CODE = "PRODUCT_CODE"
         const val PRODUCT_TYPE_ID = "PRODUCT_TYPE_ID"
