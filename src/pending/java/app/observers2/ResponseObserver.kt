@@ -70,7 +70,7 @@ import com.ralrinor.partner.v2.models.referral.ScratchCardsData
 import com.ralrinor.partner.v2.models.reminder.ReminderTimeResponse
 import com.ralrinor.partner.v2.models.user.DeviceDataRequest
 import com.ralrinor.partner.v2.models.user.TokenResponseModel
-import com.ralrinor.partner.v2.ui.academy.AcademyChapterFragment
+import com.ralrinor.partner.v2.ui.academy.AcademyPlayerFragment as AcademyChapterFragment
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import com.ralrinor.partner.v2.ui.academy.home.AcademySearchFragment
 import com.ralrinor.partner.v2.ui.academy.learnProgram.LearnProgramAcademyFragment
@@ -122,7 +122,7 @@ import app.kotak.details.DetailsObserver
 import app.kotak.details.KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
 import app.kotak.details.ProductFragment2
-import na.JourneyRepository
+import app.api.repository.ChecklistRepository as JourneyRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
 import app.lead.status.ContactUsAction as ContactUsClickListener
@@ -163,7 +163,7 @@ import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
-import app.click2.ResponseObserver2
+import app.handlers.DialogViewHandler as ResponseObserver2
 import app.handlers.PreferencesStore as UserSession
 import app.handlers.getLong
 import app.handlers.putLong

@@ -127,6 +127,9 @@ class AcademyViewModel : BaseViewModel() {
     }
 
     /** A course's chapters, as the rows of its chapter list. */
+    /** The quiz of one chapter (QuizResponse). */
+    fun chapterQuiz(chapterId: Int?): LiveData<ApiResponse> = quizByChapter(chapterId)
+
     fun chapterList(courseId: Int?): LiveData<ApiResponse> {
         val response = MutableLiveData<ApiResponse>()
         AcademyRepository.execute(

@@ -19,6 +19,9 @@ object ChecklistRepository : BaseRepository() {
     fun getChecklist(id: String): LiveData<ApiResponse> =
         MutableLiveData<ApiResponse>().also { enqueue(feeds.getDocumentChecklist(id), it, null) }
 
+    /** The documents of the checklist a feed entry's [reqId] names, fetched to be stored for it. */
+    fun journeyStatus(reqId: String): LiveData<ApiResponse> = getChecklist(reqId)
+
     /** The checklists of the feed (DocumentChecklistResponse), all of them when [id] is null. */
     fun loadChecklist(type: FeedType, id: String?): LiveData<ApiResponse> = getChecklist(id ?: type.name.lowercase())
 

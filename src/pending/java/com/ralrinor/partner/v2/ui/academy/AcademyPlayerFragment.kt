@@ -86,6 +86,12 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         setUpScreen()
     }
 
+    /** Plays the chapter that the activity now holds (the chapter fetched by id). */
+    fun showChapter() = setUpVideoPlayer()
+
+    /** Makes the views of [ids] clickable through this screen's onClick, as setUpScreen does. */
+    fun revealView(vararg ids: Int) = setClickListeners(*ids)
+
     fun getCurrentChapter(): ChapterModel? {
         return (baseActivity as? AcademyPlayerActivity)?.chapter
     }
