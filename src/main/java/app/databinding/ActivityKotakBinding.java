@@ -20,6 +20,8 @@ public final class ActivityKotakBinding implements RootViewProvider {
   public final ImageView faq;
   public final TabLayout tabLayout;
   public final ViewPager kotakViewPager;
+  /** The same pager as kotakViewPager, under the name the tab set-up reads. */
+  public final ViewPager viewPager;
 
   public ActivityKotakBinding(LinearLayout rootView, ImageView back, TextView tvProductName, ImageView faq, TabLayout tabLayout, ViewPager kotakViewPager) {
     this.rootView = rootView;
@@ -28,6 +30,7 @@ public final class ActivityKotakBinding implements RootViewProvider {
     this.faq = faq;
     this.tabLayout = tabLayout;
     this.kotakViewPager = kotakViewPager;
+    this.viewPager = kotakViewPager;
   }
 
   @Override

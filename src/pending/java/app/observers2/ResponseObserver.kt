@@ -30,7 +30,7 @@ import listitems.MarginStyle as Margins
 import listitems.PaddingStyle as Paddings
 import c9.StepItem
 import listitems.TitleItem as TextItem
-import app.customer.ui.LearnFragment
+import app.kotak.details.VariantFragment as LearnFragment
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomCheckBox
 import com.framework.customViews.CustomMaterialButton
@@ -83,7 +83,7 @@ import com.ralrinor.partner.v2.ui.home.HomeFragment
 import com.ralrinor.partner.v2.ui.home.HomeShareInYourNetworkFragment
 import com.ralrinor.partner.v2.ui.intro.IntroActivity
 import com.ralrinor.partner.v2.ui.kotak.KotakActivity
-import com.ralrinor.partner.v2.ui.kotak.KotakActivity.KotakObserver
+import app.customer.ui.ObserverAdapter as KotakObserver
 import com.ralrinor.partner.v2.ui.leads.BankActivity
 import com.ralrinor.partner.v2.ui.leads.DynamicBankActivity
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
@@ -119,9 +119,9 @@ import app.home.ChecklistFeedComparator
 import app.home.FeedOrderComparator
 import kotlinx.coroutines.launch
 import app.kotak.details.DetailsObserver
-import app.kotak.details.KotakDetailsFragment
+import app.kotak.details.ProductDetailsFragment as KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
-import app.kotak.details.ProductFragment2
+import app.customer.ui.ProductPageFragment as ProductFragment2
 import app.api.repository.ChecklistRepository as JourneyRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener

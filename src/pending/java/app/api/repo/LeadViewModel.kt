@@ -136,6 +136,22 @@ class LeadViewModel : BaseViewModel() {
         return apiResp
     }
 
+    /** The account product a KotakActivity shows; [accountDetails] asks for its details. */
+    var productTypeId: Int? = null
+
+    /** The details of the account product [productTypeId] (KotakResponse). */
+    fun accountDetails(): MediatorLiveData<ApiResponse?> {
+        val res = LeadRepository.instance
+        val apiResp = MediatorLiveData<ApiResponse?>()
+        res.enqueueRequest(
+            res.getService<LeadRemoteService>()
+                .getKotak("Bearer " + PreferencesStore.accessToken, productTypeId?.toString().orEmpty()),
+            apiResp,
+            TaskCode.GET_LEAD
+        )
+        return apiResp
+    }
+
     /** The account (miscellaneous) lead of [leadId] with its screen (AccountLeadResponse). */
     fun accounts(leadId: String?): MediatorLiveData<ApiResponse?> {
         val res = LeadRepository.instance

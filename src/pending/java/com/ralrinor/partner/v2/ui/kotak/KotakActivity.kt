@@ -17,6 +17,9 @@ import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.kotak.details.ProductDetailsFragment
+import androidx.fragment.app.Fragment
+import app.observers2.ResponseObserver
+import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import network.ApiClient as ApiCallManager
 import app.network.FeatureRepository
 import com.google.android.material.tabs.TabLayout
@@ -71,6 +74,17 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
             productEarning.observe(this) { response ->
                 kotakWalletResponse = response as? KotakWalletResponse
             }
+            // The product named by its code; ResponseObserver kind 13 shows it and builds the tabs.
+            showProgress()
+            val product = e0_2<ApiResponse>()
+            ApiCallManager.enqueue(
+                (ApiCallManager.getService() as LeadRemoteService).getKotak(
+                    "Bearer " + PreferencesStore.getAccessToken(), productTypeName.orEmpty()
+                ),
+                product,
+                TaskCode.GET_LEAD
+            )
+            product.observe(this, ResponseObserver(this, 13))
         }
 
         // Registers only faq and back; onClick handles just those two ids.
@@ -99,6 +113,13 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
     }
 
     var kotakResponse: KotakResponse? = null
+
+    /** The product type name the screen was opened with, as the analytics read it. */
+    val productType: String? get() = productTypeName
+
+    /** The tabs' pages, in tab order, and the details page among them. */
+    val fragments = ArrayList<Fragment>()
+    var detailsFragment: ProductDetailsFragment? = null
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         AnalyticsTracker.trackEvent(AnalyticsEvents.product_details_tab_clicked, Bundle().apply {
