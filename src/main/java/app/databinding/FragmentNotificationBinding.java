@@ -8,11 +8,12 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/fragment_notification.xml: its root and the views its screen uses. */
-public final class FragmentNotificationBinding implements RootViewProvider {
+public final class FragmentNotificationBinding extends androidx.databinding.f_2 implements RootViewProvider {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final androidx.recyclerview.widget.RecyclerView rvNotification;
     public final com.framework.customViews.CustomTextView emptyState;
     public FragmentNotificationBinding(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.recyclerview.widget.RecyclerView rvNotification, com.framework.customViews.CustomTextView emptyState) {
+        super(0, swipeRefresh, null);
         this.swipeRefresh = swipeRefresh;
         this.rvNotification = rvNotification;
         this.emptyState = emptyState;

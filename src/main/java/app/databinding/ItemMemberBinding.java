@@ -8,7 +8,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/item_member.xml: its root and the views its screen uses. */
-public final class ItemMemberBinding implements RootViewProvider {
+public final class ItemMemberBinding extends androidx.databinding.f_2 implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
     public final com.framework.customViews.CustomCheckBox cbMember;
     public final com.framework.customViews.CustomTextView ctvTitle;
@@ -17,12 +17,18 @@ public final class ItemMemberBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView ctvError;
 
     private ItemMemberBinding(android.widget.LinearLayout rootView) {
+        super(0, rootView, null);
         this.rootView = rootView;
         this.cbMember = rootView.findViewById(R.id.cbMember);
         this.ctvTitle = rootView.findViewById(R.id.ctvTitle);
         this.csMember = rootView.findViewById(R.id.csMember);
         this.csAge = rootView.findViewById(R.id.csAge);
         this.ctvError = rootView.findViewById(R.id.ctvError);
+    }
+
+    /** The form the data-binding mapper makes it in. */
+    public ItemMemberBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this((android.widget.LinearLayout) root);
     }
 
     @Override

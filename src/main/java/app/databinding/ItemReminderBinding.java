@@ -8,7 +8,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/item_lead_reminder.xml: its root and the views its screen uses. */
-public final class ItemReminderBinding implements RootViewProvider {
+public final class ItemReminderBinding extends androidx.databinding.f_2 implements RootViewProvider {
     public final com.framework.customViews.CustomCardView rootView;
     public final com.framework.customViews.CustomTextView tvReminderType;
     public final com.framework.customViews.CustomTextView tvReminderTime;
@@ -16,11 +16,21 @@ public final class ItemReminderBinding implements RootViewProvider {
     public final androidx.appcompat.widget.AppCompatImageView ivDelete;
 
     public ItemReminderBinding(com.framework.customViews.CustomCardView rootView, com.framework.customViews.CustomTextView tvReminderType, com.framework.customViews.CustomTextView tvReminderTime, androidx.appcompat.widget.AppCompatImageView ivEdit, androidx.appcompat.widget.AppCompatImageView ivDelete) {
+        super(0, rootView, null);
         this.rootView = rootView;
         this.tvReminderType = tvReminderType;
         this.tvReminderTime = tvReminderTime;
         this.ivEdit = ivEdit;
         this.ivDelete = ivDelete;
+    }
+
+    /** The form the data-binding mapper makes it in. */
+    public ItemReminderBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this((com.framework.customViews.CustomCardView) root,
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvReminderType),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvReminderTime),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.ivEdit),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.ivDelete));
     }
 
     @Override
@@ -33,7 +43,7 @@ public final class ItemReminderBinding implements RootViewProvider {
     }
 
     public static ItemReminderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_lead_reminder, parent, false);
+        View root = inflater.inflate(R.layout.item_reminder, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }

@@ -7,7 +7,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/item_pending_referral.xml: its root and the views its screen uses. */
-public final class ReferralRemindBinding implements RootViewProvider {
+public final class ReferralRemindBinding extends androidx.databinding.f_2 implements RootViewProvider {
     private final com.framework.customViews.CustomCardView rootView;
     public final com.framework.customViews.CustomCardView card;
     public final com.framework.customViews.CustomTextView indexText;
@@ -17,6 +17,7 @@ public final class ReferralRemindBinding implements RootViewProvider {
     public final androidx.appcompat.widget.AppCompatImageView sms;
 
     public ReferralRemindBinding(com.framework.customViews.CustomCardView rootView, com.framework.customViews.CustomTextView indexText, com.framework.customViews.CustomTextView nameText, com.framework.customViews.CustomTextView stageText, androidx.appcompat.widget.AppCompatImageView whatsApp, androidx.appcompat.widget.AppCompatImageView sms) {
+        super(0, rootView, null);
         this.rootView = rootView;
         this.card = rootView;
         this.indexText = indexText;
@@ -24,6 +25,16 @@ public final class ReferralRemindBinding implements RootViewProvider {
         this.stageText = stageText;
         this.whatsApp = whatsApp;
         this.sms = sms;
+    }
+
+    /** The form the data-binding mapper makes it in. */
+    public ReferralRemindBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this((com.framework.customViews.CustomCardView) root,
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.indexText),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.nameText),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.stageText),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.whatsApp),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.sms));
     }
 
     @Override

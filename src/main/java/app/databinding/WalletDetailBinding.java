@@ -7,15 +7,23 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/item_wallet_details.xml: its root and the views its screen uses. */
-public final class WalletDetailBinding implements RootViewProvider {
+public final class WalletDetailBinding extends androidx.databinding.f_2 implements RootViewProvider {
     private final android.widget.LinearLayout rootView;
     public final com.framework.customViews.CustomTextView titleText;
     public final com.framework.customViews.CustomTextView valueText;
 
     public WalletDetailBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomTextView titleText, com.framework.customViews.CustomTextView valueText) {
+        super(0, rootView, null);
         this.rootView = rootView;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    /** The form the data-binding mapper makes it in. */
+    public WalletDetailBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this((android.widget.LinearLayout) root,
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.titleText),
+                (com.framework.customViews.CustomTextView) root.findViewById(R.id.valueText));
     }
 
     @Override

@@ -64,7 +64,7 @@ import app.databinding.ItemHomeCreateLeadBinding;
 import app.databinding.ItemInsurancePribeVelBinding;
 import app.databinding.ItemShimmerVideoBinding;
 import app.databinding.LayoutReminderLeadsBinding;
-import app.databinding.ItemWalletDetailsBinding;
+import app.databinding.WalletDetailBinding;
 import app.databinding.LoanFilterBinding;
 import app.databinding.QuestionBinding;
 import app.databinding.ItemEmojiRatingBinding;
@@ -93,7 +93,7 @@ import app.databinding.HighlightCardBinding;
 import app.databinding.IssueCardBinding;
 import app.databinding.LeadItemBinding;
 import app.databinding.IconTextBinding;
-import app.databinding.TextOnlyBinding2;
+import app.databinding.TextOnlyBindingImpl;
 import app.databinding.LoanTypeCommissionBinding;
 import app.databinding.PointsBinding;
 import app.databinding.TitleDescBinding;
@@ -113,7 +113,7 @@ import app.databinding.ItemComparePolicyBinding;
 import app.databinding.ItemDisputeDocumentUploadBinding;
 import app.databinding.ItemFeaturesBinding;
 import app.databinding.ItemMembershipClaimHistoryBinding;
-import app.databinding.ItemPendingReferralBinding;
+import app.databinding.ReferralRemindBinding;
 import app.databinding.ItemStepBinding;
 import app.databinding.ItemTierPointBinding;
 import app.databinding.InfoCardBinding2;
@@ -776,6 +776,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /** The layout id of a root tag "layout/<name>_0", 0 for any other tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The app's layouts bind no variables, so no BR id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
@@ -1564,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPENDINGREFERRAL:  {
           if ("layout/item_pending_referral_0".equals(tag)) {
-            return new ItemPendingReferralBinding(component, view);
+            return new ReferralRemindBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pending_referral is invalid. Received: " + tag);
         }
@@ -1830,7 +1849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWALLETDETAILS:  {
           if ("layout/item_wallet_details_0".equals(tag)) {
-            return new ItemWalletDetailsBinding(component, view);
+            return new WalletDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet_details is invalid. Received: " + tag);
         }
@@ -1842,7 +1861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWALLETPOINT:  {
           if ("layout/item_wallet_point_0".equals(tag)) {
-            return new TextOnlyBinding2(component, view);
+            return new TextOnlyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet_point is invalid. Received: " + tag);
         }

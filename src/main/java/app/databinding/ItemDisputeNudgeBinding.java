@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of item_dispute_nudge.xml, which binds no views of its own. */
+public final class ItemDisputeNudgeBinding extends BaseEmptyBinding {
+    public ItemDisputeNudgeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        k();
+    }
+}
