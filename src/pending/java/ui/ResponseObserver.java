@@ -3,7 +3,7 @@ package ui;
 import app.databinding.AcademyBinding;
 import app.databinding.AmountCardBinding;
 import app.databinding.AutoScratchBinding;
-import app.databinding.BrochuresBinding;
+import app.databinding.FragmentBrochureBinding;
 import app.databinding.CancelMembershipBinding;
 import app.databinding.CoverBinding;
 import app.databinding.FragmentUserTierBinding;
@@ -200,7 +200,7 @@ import app.login.MobileNumberInputFragment;
 import verification.OtpVerificationFragment;
 import verification.ResendTimer;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.api.repo.LeadViewModel;
 import app.api.repo.MembershipViewModel;
@@ -396,13 +396,13 @@ public final class ResponseObserver implements Observer {
         }
         // A new adapter is built on every response around the same shared documents list.
         userKycUploadActivity.adapter = new ItemAdapter<>(userKycUploadActivity, arrayList, userKycUploadActivity);
-        Binding binding1 = userKycUploadActivity.getBinding();
+        ViewBinding binding1 = userKycUploadActivity.getBinding();
         KycUploadBinding kycUploadBinding = binding1 instanceof KycUploadBinding ? (KycUploadBinding) binding1 : null;
         RecyclerView recyclerView = kycUploadBinding != null ? kycUploadBinding.rvDocuments : null;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(userKycUploadActivity));
         }
-        Binding binding2 = userKycUploadActivity.getBinding();
+        ViewBinding binding2 = userKycUploadActivity.getBinding();
         KycUploadBinding kycUploadBinding2 = binding2 instanceof KycUploadBinding ? (KycUploadBinding) binding2 : null;
         RecyclerView recyclerView2 = kycUploadBinding2 != null ? kycUploadBinding2.rvDocuments : null;
         if (recyclerView2 != null) {
@@ -437,7 +437,7 @@ public final class ResponseObserver implements Observer {
         // model is read, so the stored copy matches the one shown.
         preferencesStore.setUser(userModel);
         UserModel userModel2 = userProfileFragment.userModel;
-        Binding profileBinding = userProfileFragment.getBinding();
+        ViewBinding profileBinding = userProfileFragment.getBinding();
         UserProfileBinding userProfileBinding = profileBinding instanceof UserProfileBinding ? (UserProfileBinding) profileBinding : null;
         if (userProfileBinding != null) {
             // Only an explicit TRUE counts as KYC required. Null or false shows the "not required"
@@ -514,7 +514,7 @@ public final class ResponseObserver implements Observer {
             if (baseActivity != null) {
                 String kycVideo = verifiedModel.getKycVideo();
                 if (kycVideo == null || kycVideo.length() == 0) {
-                    Binding videoBinding = userProfileFragment.getBinding();
+                    ViewBinding videoBinding = userProfileFragment.getBinding();
                     UserProfileBinding videoProfileBinding = videoBinding instanceof UserProfileBinding ? (UserProfileBinding) videoBinding : null;
                     if (videoProfileBinding != null) {
                         CustomTextView customTextView = videoProfileBinding.tvKycVideo;
@@ -523,7 +523,7 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                 } else {
-                    Binding videoBinding = userProfileFragment.getBinding();
+                    ViewBinding videoBinding = userProfileFragment.getBinding();
                     UserProfileBinding videoProfileBinding = videoBinding instanceof UserProfileBinding ? (UserProfileBinding) videoBinding : null;
                     if (videoProfileBinding != null) {
                         View kycVideoView = videoProfileBinding.tvKycVideo;
@@ -535,7 +535,7 @@ public final class ResponseObserver implements Observer {
                 Drawable checkDrawable = ColorResolver.getDrawable(baseActivity, R.drawable.ic_filled_green_check);
                 Drawable alertDrawable = ColorResolver.getDrawable(baseActivity, R.drawable.ic_alert_red);
                 Drawable pendingDrawable = ColorResolver.getDrawable(baseActivity, R.drawable.ic_check_pending);
-                Binding statusBinding = userProfileFragment.getBinding();
+                ViewBinding statusBinding = userProfileFragment.getBinding();
                 UserProfileBinding userProfileBinding3 = statusBinding instanceof UserProfileBinding ? (UserProfileBinding) statusBinding : null;
                 if (userProfileBinding3 != null) {
                     // The basic-details status is compared case-insensitively. "VERIFIED" shows a
@@ -854,7 +854,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         arrayAdapter = null;
                     }
-                    Binding binding = healthInsuranceLeadFragment.getBinding();
+                    ViewBinding binding = healthInsuranceLeadFragment.getBinding();
                     CoverBinding coverBinding = binding instanceof CoverBinding ? (CoverBinding) binding : null;
                     if (coverBinding != null) {
                         AutoCompleteTextView autoCompleteTextView = coverBinding.actvCity;
@@ -862,7 +862,7 @@ public final class ResponseObserver implements Observer {
                             autoCompleteTextView.setAdapter(arrayAdapter);
                         }
                     }
-                    Binding binding2 = healthInsuranceLeadFragment.getBinding();
+                    ViewBinding binding2 = healthInsuranceLeadFragment.getBinding();
                     CoverBinding coverBinding2 = binding2 instanceof CoverBinding ? (CoverBinding) binding2 : null;
                     CustomAutoCompleteTextView customAutoCompleteTextView = coverBinding2 != null ? coverBinding2.actvCity : null;
                     if (customAutoCompleteTextView != null) {
@@ -1158,7 +1158,7 @@ public final class ResponseObserver implements Observer {
                         for (BrochuresInsurerData brochuresInsurerData : insurers) {
                             brochureItems.add(new BrochureItem(brochuresInsurerData));
                         }
-                        BrochuresBinding brochuresBinding = brochureFragment.getBinding();
+                        FragmentBrochureBinding brochuresBinding = brochureFragment.getBinding();
                         BaseActivity baseActivity = brochureFragment.requireBaseActivity();
                         // The adapter gets its own copy of the items, so later changes to
                         // brochureItems do not reach the adapter.

@@ -10,7 +10,7 @@ import adapters.ItemAdapter;
 import app.analytics.AnalyticsTracker;
 import app.click2.RcDiaryAdapter;
 import app.databinding.ActivityLeadDocumentUploadBinding;
-import app.databinding.CategorySheetBinding;
+import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding;
 import app.dialog.ErrorLogger;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
@@ -136,7 +136,7 @@ public final class DialogViewHandler implements Observer {
                 return;
             case 2:
                 final LearnProgramAcademyFragment learnProgramAcademyFragment = (LearnProgramAcademyFragment) obj3;
-                final CategorySheetBinding categorySheetBinding = (CategorySheetBinding) obj2;
+                final BottomsheetAcademySelectCategoryBinding categorySheetBinding = (BottomsheetAcademySelectCategoryBinding) obj2;
                 final ApiResponse apiResponse3 = (ApiResponse) obj;
                 int i2 = LearnProgramAcademyFragment.$r8$clinit;
                 Intrinsics.f(learnProgramAcademyFragment, "this$0");
@@ -199,7 +199,7 @@ public final class DialogViewHandler implements Observer {
                         selectedCount = 0;
                     }
                     // At least two default-selected categories are needed to continue
-                    categorySheetBinding.continueButton.setEnabled(selectedCount >= 2);
+                    categorySheetBinding.select.setEnabled(selectedCount >= 2);
                 }
                 return;
             case 3:

@@ -6,15 +6,15 @@ import app.databinding.EmploymentFormBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.FragmentBrochureBookmarkBinding;
-import app.databinding.LeadsBinding;
-import app.databinding.LoaderBinding;
-import app.databinding.MembershipHistoryBinding;
+import com.ralrinor.partner.databinding.FragmentReferralLeadBinding;
+import app.databinding.FragmentAddContactsBinding;
+import com.ralrinor.partner.databinding.FragmentMembershipHistoryBinding;
 import app.databinding.RcDetailsBinding;
-import app.databinding.ReferralDashboardBinding;
+import com.ralrinor.partner.databinding.FragmentReferralDashboardBinding;
 import app.databinding.TestLeadFormBinding;
 import app.databinding.UserBasicFormBinding;
 import app.databinding.WalletDetailsBinding;
-import app.databinding.WebsiteStatsBinding;
+import com.ralrinor.partner.databinding.ActivityWebsiteEnquiryBinding;
 import app.databinding.LeadFormBinding;
 
 import app.tab.BundleUtils;
@@ -250,12 +250,12 @@ public final class ResponseObserver implements Observer {
                         pipList.add(pipViewFactory);
                     }
 
-                    MembershipHistoryBinding binding = this_.getBinding();
+                    FragmentMembershipHistoryBinding binding = this_.getBinding();
                     BaseActivity baseActivity = this_.hostActivity;
                     // The adapter is rebuilt from a copy on every response, and set to null when
                     // there is no host activity.
                     this_.adapter = baseActivity != null ? new ItemAdapter(baseActivity, new ArrayList(pipList), null) : null;
-                    RecyclerView rvList = binding.historyList;
+                    RecyclerView rvList = binding.membershipRecyclerView;
 
                     if (rvList != null) {
                         rvList.setLayoutManager(this_.layoutManager);
@@ -339,7 +339,7 @@ public final class ResponseObserver implements Observer {
 
                     // The loader group is acted on only after a successful response. An error
                     // leaves it unchanged.
-                    Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
+                    Group group = ((FragmentAddContactsBinding) this_.getBinding()).loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
                     o0_2.b2(group);
                     return;
@@ -352,7 +352,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.hideLoader();
                 if ((responseRaw != null ? responseRaw.getErrorType() : null) == null) {
-                    ReferralDashboardBinding binding = this_.getBinding();
+                    FragmentReferralDashboardBinding binding = this_.getBinding();
 
                     ReferralDashboardResponse response = null;
                     if (responseRaw instanceof ReferralDashboardResponse) {
@@ -471,7 +471,7 @@ public final class ResponseObserver implements Observer {
                         this_.canLoadMore = false;
                         this_.hideLoader();
                         if (this_.currentPage == 1) {
-                            View noLeads = ((LeadsBinding) this_.getBinding()).noLeads;
+                            View noLeads = ((FragmentReferralLeadBinding) this_.getBinding()).noLeads;
                             Intrinsics.checkNotNullExpressionValue(noLeads, "noLeads");
                             noLeads.setVisibility(0);
                         }
@@ -489,13 +489,13 @@ public final class ResponseObserver implements Observer {
                         list.add(new InsuranceLeadItem(lead5));
                     }
 
-                    LeadsBinding binding = this_.getBinding();
+                    FragmentReferralLeadBinding binding = this_.getBinding();
                     BaseActivity baseActivity = this_.hostActivity;
                     // A new adapter is built from a copy of the accumulated items on every page,
                     // and only when the host is an instance of l_2; otherwise the adapter is set
                     // to null.
                     this_.adapter = baseActivity instanceof androidx.appcompat.app.l_2 ? new ItemAdapter(baseActivity, new ArrayList(list), null) : null;
-                    RecyclerView rvLeads = binding.leadsList;
+                    RecyclerView rvLeads = binding.referralLeadList;
 
                     if (rvLeads != null) {
                         rvLeads.setLayoutManager(this_.layoutManager);
@@ -504,7 +504,7 @@ public final class ResponseObserver implements Observer {
                         rvLeads.setAdapter(this_.adapter);
                     }
                     if (this_.currentPage != 1) {
-                        ((LeadsBinding) this_.getBinding()).leadsList.scrollToPosition(size6);
+                        ((FragmentReferralLeadBinding) this_.getBinding()).referralLeadList.scrollToPosition(size6);
                     }
                     this_.hideLoader();
                     return;
@@ -1647,15 +1647,15 @@ public final class ResponseObserver implements Observer {
 
         if ((it != null ? it.getErrorType() : null) == null) {
 
-            WebsiteStatsBinding binding = (WebsiteStatsBinding) this_.getBinding();
+            ActivityWebsiteEnquiryBinding binding = (ActivityWebsiteEnquiryBinding) this_.getBinding();
 
             GpWebsiteResponse response = it instanceof GpWebsiteResponse ? (GpWebsiteResponse) it : null;
 
             DataX data;
             String performance = (response != null && (data = response.getData()) != null) ? data.getOverallPerformance() : null;
-            binding.performanceText.setText(performance);
+            binding.tvPerformance.setText(performance);
 
-            AppCompatTextView appCompatTextView = binding.performanceText;
+            AppCompatTextView appCompatTextView = binding.tvPerformance;
             // The badge choice reads back the text just set, lower-cased with Locale.ROOT so the
             // match does not depend on the device locale.
             CharSequence charSequence = appCompatTextView.getText();

@@ -7,7 +7,7 @@ import app.databinding.OffersBinding;
 import app.databinding.OffersHostBinding;
 import app.databinding.RcFormBinding;
 import app.databinding.ReasonsBinding;
-import app.databinding.RewardsBinding;
+import com.ralrinor.partner.databinding.ActivityRalrinorRewardsBinding;
 import app.databinding.TextPairBinding;
 
 import actions.ActionClickListener;
@@ -344,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ralrinorRewardsActivity = null;
                             }
                             if (ralrinorRewardsActivity != null) {
-                                View container = ((RewardsBinding) ralrinorRewardsActivity.getBinding()).container;
+                                View container = ((ActivityRalrinorRewardsBinding) ralrinorRewardsActivity.getBinding()).offersContainer;
                                 if (container != null) {
                                     container.setPadding(0, 0, 0, 0);
                                 }
