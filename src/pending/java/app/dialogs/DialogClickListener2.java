@@ -351,7 +351,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter($dialogView, "$dialogView");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
-                CharSequence notes = $dialogView.element.etNotes.getText();
+                CharSequence notes = $dialogView.element.notesInput.getText();
                 // Empty notes leave the sheet open so the user can type again.
                 if (notes == null || notes.length() == 0) {
                     Toast.makeText(this$0, "Empty notes", Toast.LENGTH_LONG).show();
@@ -363,7 +363,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     if (this$0.viewModel != null) {
                         DataXX data = currentItem != null ? currentItem.getData() : null;
                         String enquiryId = data != null ? data.get_id() : null;
-                        Editable editable2 = $dialogView.element.etNotes.getText();
+                        Editable editable2 = $dialogView.element.notesInput.getText();
                         String notesText = editable2 != null ? editable2.toString() : null;
                         NotesRequest notesRequest = new NotesRequest(enquiryId, notesText);
                         MembershipViewModel.addNotes(notesRequest);
