@@ -13,9 +13,13 @@ public final class FragmentLeadBannerBinding implements RootViewProvider {
     public final com.framework.customViews.CustomCardView cvAdditionalBanner;
     public final android.widget.ImageView ivAdditionalBanner;
     public final com.framework.customViews.CustomMaterialButton myGrid;
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final android.widget.LinearLayout pageIndicatorContainer;
 
-    public FragmentLeadBannerBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomCardView cvAdditionalBanner, android.widget.ImageView ivAdditionalBanner, com.framework.customViews.CustomMaterialButton myGrid) {
+    public FragmentLeadBannerBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomCardView cvAdditionalBanner, android.widget.ImageView ivAdditionalBanner, com.framework.customViews.CustomMaterialButton myGrid, androidx.viewpager.widget.ViewPager viewPager, android.widget.LinearLayout pageIndicatorContainer) {
         this.rootView = rootView;
+        this.viewPager = viewPager;
+        this.pageIndicatorContainer = pageIndicatorContainer;
         this.cvAdditionalBanner = cvAdditionalBanner;
         this.ivAdditionalBanner = ivAdditionalBanner;
         this.myGrid = myGrid;
@@ -40,6 +44,8 @@ public final class FragmentLeadBannerBinding implements RootViewProvider {
         return new FragmentLeadBannerBinding((android.widget.LinearLayout) root,
                 (com.framework.customViews.CustomCardView) root.findViewById(R.id.cvAdditionalBanner),
                 (android.widget.ImageView) root.findViewById(R.id.ivAdditionalBanner),
-                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.myGrid));
+                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.myGrid),
+                (androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewPager),
+                (android.widget.LinearLayout) root.findViewById(R.id.pageIndicatorContainer));
     }
 }

@@ -40,6 +40,12 @@ class LoanViewModel : BaseViewModel() {
 
     var pinCode: String? = null
 
+    /** The loan sub type (a loans tab) the products are asked for; null asks for all. */
+    var subType: String? = null
+
+    /** Stories handed to the loans screen's reels button. */
+    val storiesLiveData = MutableLiveData<api.ApiResponse>()
+
     val updateCount = MediatorLiveData<Int>().apply { value = 0 }
 
     fun selectChip(chipKey: String?, chipValue: String?) {
@@ -101,7 +107,7 @@ class LoanViewModel : BaseViewModel() {
             }
         }
         val loanRequestModel = LoanRequestModel(
-            getAll = true, subType = null,
+            getAll = true, subType = subType,
             chipCategory = selectedChips, welneVo = pinCode,
             sortBy = sortByFilter
         )

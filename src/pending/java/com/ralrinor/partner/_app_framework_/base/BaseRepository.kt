@@ -121,8 +121,11 @@ abstract class BaseRepository() {
 
     // The callers name a repository's two operations in several ways: sending a call, as
     // enqueueRequest does, and getting the service interfaces that make the calls.
-    fun <T : ApiResponse?> enqueue(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
-        enqueueRequest(request, response, code)
+    // enqueue also takes a LiveData of the call's own response type (a failure's ApiResponse is
+    // posted there as well, so its observers take any ApiResponse).
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ApiResponse?, R> enqueue(request: Call<T>, response: MutableLiveData<R>, code: TaskCode?) =
+        enqueueRequest(request, response as MutableLiveData<in ApiResponse>, code)
     fun <T : ApiResponse?> execute(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =
         enqueueRequest(request, response, code)
     fun <T : ApiResponse?> callApi(request: Call<T>, response: MutableLiveData<in ApiResponse>, code: TaskCode?) =

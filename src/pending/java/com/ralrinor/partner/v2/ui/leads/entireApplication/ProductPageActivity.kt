@@ -35,7 +35,7 @@ class ProductPageActivity : BaseActivity<ActivityProductBinding, LeadDocumentRep
         isLead = intent?.extras?.getBoolean("LEAD") == true
         // Values are compared as strings, so "1" and "0" must be sent as strings, not integers.
         if(page == "1"){
-            val fragment = LeadEditFragment()
+            val fragment = LeadEditFragment<androidx.viewbinding.ViewBinding>()
             // The edit fragment gets no arguments, so nothing from this intent reaches it.
             fragment.arguments = null
             replaceFragment(R.id.fcvProduct, fragment, false, 0)

@@ -32,10 +32,10 @@ import na.ReelsRepository
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.dialogs.LoanTabsAdapter
-import app.leads.ViewClickListener
-import app.clicks.CommonClickListener
+import app.leads.ClickDispatcher as ViewClickListener
+import app.clicks.ClickDispatcher as CommonClickListener
 import y2.TabConfigurator
-import app.handlers.UserSession
+import app.handlers.PreferencesStore as UserSession
 
 class LoansActivity : BaseActivity<ActivityLoansBinding, LoanViewModel>() {
     @JvmField var loanProductTabResponse: LoanProductTabResponse? = null
