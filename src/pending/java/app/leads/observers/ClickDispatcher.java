@@ -970,7 +970,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(analyticsTracker, replayIncorrectClick, bundle, null, 28);
                 // The player is acted on before the quiz dialog closes and before the video
                 // restarts, so the replay starts from a clean state.
-                trainingVideoFragment.videoPlayer.c();
+                trainingVideoFragment.videoPlayer.stopPlayback();
                 androidx.appcompat.app.AppCompatDialog quizDialog = trainingVideoFragment.getQuizDialog();
                 if (quizDialog != null) {
                     quizDialog.dismiss();
