@@ -19,6 +19,7 @@ import com.ralrinor.partner.v2.models.leads.FilterCheckboxModel
 import com.ralrinor.partner.v2.models.leads.request.BrandsFilterRequest
 import com.ralrinor.partner.v2.models.leads.request.ReopenInsuranceLeadRequestModel
 import filters.FilterCheckboxItem
+import network.State
 import retrofit2.Call
 
 /** The lead requests that screens of several areas share. */
@@ -34,8 +35,22 @@ object LeadRepository : BaseRepository() {
     private val token: String
         get() = "Bearer " + PreferencesStore.getAccessToken()
 
+    private val requestState = MutableLiveData<State>()
+
+    /** Where the last lead request stands: Loading while it is out, then Success or Error with its message. */
+    fun getLiveData(): LiveData<State> = requestState
+
+    /** A request's result that also moves [requestState] on once the answer is set. */
+    private class StateTrackingLiveData<T : ApiResponse?> : MutableLiveData<T>() {
+        override fun setValue(value: T) {
+            super.setValue(value)
+            requestState.value = if (value?.errorType == null) State.Success else State.Error(value.error ?: value.errorType?.message)
+        }
+    }
+
     private fun send(call: Call<out ApiResponse>, code: TaskCode?): MutableLiveData<ApiResponse> {
-        val result = MutableLiveData<ApiResponse>()
+        val result: MutableLiveData<ApiResponse> = StateTrackingLiveData()
+        requestState.postValue(State.Loading)
         enqueueRequest(call, result, code)
         return result
     }
@@ -130,7 +145,8 @@ object LeadRepository : BaseRepository() {
         send(leads.getBannerList(token, "loans"), TaskCode.TEST_LEAD_BANNER)
 
     private fun sendNullable(call: Call<out ApiResponse>, code: TaskCode?): MutableLiveData<ApiResponse?> {
-        val result = MutableLiveData<ApiResponse?>()
+        val result: MutableLiveData<ApiResponse?> = StateTrackingLiveData()
+        requestState.postValue(State.Loading)
         enqueueRequest(call, result, code)
         return result
     }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +15,7 @@ public final class ComposeLayoutBinding implements RootViewProvider {
   public final ComposeView composeView;
 
   /**
-   * Stores the root and ComposeView as given; there is no inflate method or null check.
+   * Stores the root and ComposeView as given, with no null check.
    */
   public ComposeLayoutBinding(ConstraintLayout root, ComposeView composeView) {
     this.root = root;
@@ -23,5 +25,11 @@ public final class ComposeLayoutBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return root;
+  }
+
+  /** Inflates layout/compose_layout: a ConstraintLayout holding one ComposeView. */
+  public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.ralrinor.partner.R.layout.compose_layout, parent, attachToParent);
+    return new ComposeLayoutBinding((ConstraintLayout) root, (ComposeView) root.findViewById(com.ralrinor.partner.R.id.composeView));
   }
 }

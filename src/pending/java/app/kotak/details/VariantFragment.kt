@@ -33,6 +33,7 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
     val leadsActionHandler = LeadsActionHandler()
 
     var countDownTimer: CountDownTimer? = null
+    var resultLauncher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
     var showTrainingVideo: Boolean = true
 
     companion object {
@@ -74,7 +75,7 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
             // Disposes the composition with the view lifecycle rather than the fragment, so it is
             // torn down on every destroyed view and rebuilt in the next onViewCreated.
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycle(viewLifecycleOwner)
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
                 // Pinning fontScale to 1f keeps the composed text at its designed size whatever
