@@ -9,7 +9,7 @@ import com.ralrinor.partner.v2.utils.TooltipArrowAlignment
  * @property focusOn the center point to which you want to point the arrow with the tooltip.
  * @property arrowAlignment the center point alignment that points with the arrow and tooltip body.
  */
-data class TooltipItem(
+data class TooltipItem @JvmOverloads constructor(
     val title: String,
     val text: String,
     val focusOn: View,

@@ -106,7 +106,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         Integer subThemeId = items.getSubThemeId();
                         int subThemeIdValue = subThemeId != null ? subThemeId : 0;
                         Integer contentId = items.getContentId();
-                        courseProgressAdapter.onCourseClick.z(themeIdValue, subThemeIdValue, contentId != null ? contentId : 0, "Certificate");
+                        courseProgressAdapter.onCourseClick.invoke(themeIdValue, subThemeIdValue, contentId != null ? contentId : 0, "Certificate");
                     }
                 }
                 return;

@@ -223,6 +223,10 @@ object ApiClient : BaseRepository() {
     fun walletState(): LiveData<ApiResponse?> =
         send(getService<PayoutRemoteService>().getWalletLanding(token), TaskCode.GET_WALLET_LANDING)
 
+    /** Sends the partner's feedback on the FAQ or on leaving (SupportFaqFeedbackRequest). */
+    fun submitSupportFeedback(request: com.ralrinor.partner.v2.models.support.SupportFaqFeedbackRequest): LiveData<ApiResponse?> =
+        send(userService().submitSupportFaqFeedback(token, request), null)
+
     /** A result holder that a screen observes before any request fills it. */
     fun liveData(): LiveData<ApiResponse?> = MutableLiveData()
 

@@ -80,6 +80,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     open fun initView() {}
     open fun initPlayer() {}
     open fun showVideoPlayer() {}
+    /** A bottom sheet's action button was tapped (the sheet then closes). */
+    open fun onDialogActionClicked() {}
 
     /** The screen's title, or 0 for none. */
     open fun getTitleRes(): Int = getTitleResId()

@@ -60,6 +60,10 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
     @JvmField
     var hostActivity: BaseActivity<*, *>? = null
 
+    /** Asks for a runtime permission (READ_CONTACTS, ...), where the screen registers one. */
+    @JvmField
+    var permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>? = null
+
     /** [hostActivity] and [baseActivity] as function calls, as some screens ask for them. */
     fun hostActivity(): BaseActivity<*, *>? = hostActivity
 

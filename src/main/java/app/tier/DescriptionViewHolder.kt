@@ -4,12 +4,12 @@ import android.text.Html
 import androidx.appcompat.app.o0_2
 import androidx.core.view.isVisible
 import app.databinding.DescriptionBinding
-import base.BaseViewHolder
+import app.tooltip.InfoTooltipHolder
 import adapters.ListItem
 import ui.tier.items.TierPointItem
 
-class DescriptionViewHolder(val binding: DescriptionBinding) :
-    BaseViewHolder(binding) {
+class DescriptionViewHolder(binding: DescriptionBinding) :
+    InfoTooltipHolder(binding) {
     override fun bind(position: Int, item: ListItem) {
         this.position = position
         val pointItem = item as? TierPointItem

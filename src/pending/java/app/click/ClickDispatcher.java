@@ -58,7 +58,7 @@ import ui.academy.progress.MyProgressViewPagerFragment;
 import app.academy.quiz.QuizScreenClickListener;
 import app.click2.ResponseObserver2;
 import runtime.Intrinsics;
-import sharing.CustomerFragment;
+import app.share.CustomerFragment;
 import sharing.WhatsAppRetryListener;
 import academy2.DialogActionClickListener;
 import utils.PackageUtils;
@@ -101,7 +101,7 @@ import com.ralrinor.partner.v2.ui.customer.CustomerRecommendationByProductActivi
 import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity;
 import com.ralrinor.partner.v2.ui.home.HomeFragment;
 import com.ralrinor.partner.v2.ui.home.UserReminderActivity;
-import com.ralrinor.partner.v2.ui.intro.ReactivationActivity;
+import com.ralrinor.partner.v2.ui.userProfile.ReactivationActivity;
 import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity;
 import com.ralrinor.partner.v2.ui.leads.AccountDetailsActivity;
 import com.ralrinor.partner.v2.ui.leads.BankActivity;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.f0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.m0_2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -78,7 +78,7 @@ import ui.academy.progress.MyProgressViewPagerFragment;
 import academy2.AcademyHomeFragment;
 import eligibility.EligibleProductsSheet;
 import eligibility.LeadDetailsFragment2;
-import db.CustomerFragment;
+import app.share.CustomerFragment;
 import db.CustomerFragmentListener;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -381,7 +381,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (selectedSlot == null || selectedSlot.length() == 0) {
                     Toast.makeText(fragment.hostActivity, "Please select a slot", 1).show();
                 } else {
-                    f0_2 slotDialog = fragment.slotDialog;
+                    AppCompatDialog slotDialog = fragment.slotDialog;
                     if (slotDialog != null) {
                         slotDialog.dismiss();
                     }

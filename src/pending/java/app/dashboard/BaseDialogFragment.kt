@@ -15,7 +15,7 @@ import com.ralrinor.partner.R
  * The agent's bank-details screen: the edit form (account number, IFSC, reason) whose submit the
  * shared click listener checks and sends, and the approve/decline answer to a pending change.
  */
-class BaseDialogFragment : app.dialogs.BaseFragment<DialogBankDetailsBinding, BankDetailsRepository>() {
+open class BaseDialogFragment : app.dialogs.BaseFragment<DialogBankDetailsBinding, BankDetailsRepository>() {
 
     /** The bank-details requests; set with the view model, null before the fragment is created. */
     @JvmField var bankDetailsRepository: BankDetailsRepository? = null

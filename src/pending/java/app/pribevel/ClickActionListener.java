@@ -102,7 +102,7 @@ import app.support.FragmentHost;
 import app.support.HelpFragment;
 import app.support.ReasonsDialogFragment;
 
-import app.host.ActivityHost;
+import app.approval.ActivityHost;
 
 import app.training.KotakTrainingFragment;
 

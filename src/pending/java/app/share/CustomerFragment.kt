@@ -1,6 +1,10 @@
 package app.share
 
 import android.content.Intent
+import android.net.Uri
+import android.text.InputType
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import api.ApiResponse
@@ -20,9 +24,12 @@ import network.ApiClient
  */
 class CustomerFragment : BaseFragment<SnackbarHostBinding, LeadViewModel>() {
 
-    var shareLink: String? = null
+    @JvmField var shareLink: String? = null
 
-    var snackbar: Snackbar? = null
+    @JvmField var snackbar: Snackbar? = null
+
+    /** The customer's phone number that WhatsApp messages go to; asked for when missing. */
+    @JvmField var phone: String? = null
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SnackbarHostBinding =
         SnackbarHostBinding::inflate
@@ -41,5 +48,29 @@ class CustomerFragment : BaseFragment<SnackbarHostBinding, LeadViewModel>() {
             .setPackage(app.`package`)
             .putExtra(Intent.EXTRA_TEXT, shareLink)
         startActivity(intent)
+    }
+
+    fun shareTo(app: PackageNameConstants) = shareViaApp(app)
+
+    /** Asks for the customer's phone number; [onPhone] gets what was typed. */
+    fun requestPhone(onPhone: (String?) -> Unit) {
+        val input = EditText(requireContext())
+        input.inputType = InputType.TYPE_CLASS_PHONE
+        AlertDialog.Builder(requireContext())
+            .setTitle("Customer's phone number")
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onPhone(input.text?.toString()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Opens [app]'s chat with [phone], the share link typed in. */
+    fun openWhatsApp(app: PackageNameConstants) {
+        val uri = Uri.parse("https://wa.me/91" + phone + "?text=" + Uri.encode(shareLink.orEmpty()))
+        startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(app.`package`))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -44,7 +44,7 @@ import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
 import base.BaseViewHolder;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import bankapproval.ActivityHost;
+import app.approval.ActivityHost;
 import app.insurance.ui.FinishFragment;
 import app.dialogs.BaseActivity;
 import wallet.checkout.WalletLandingObserver;

@@ -17,8 +17,7 @@ import network.ApiClient
  * The state of the add-customer flow and of a customer's pages: the customer shown, whether the
  * user marked them favourite, and the lead categories and search of the customer's leads.
  */
-class AddCustomerViewModel : BaseViewModel() {
-    var customer: Customer? = null
+class AddCustomerViewModel : CustomerViewModel() {
     var isFavourite: Boolean? = null
     var searchQuery: String? = null
     var categories: ArrayList<Category>? = null

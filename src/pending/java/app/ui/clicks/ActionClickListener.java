@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import pg.a0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import pg.e0_2;
 import pg.k_2;
 
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) firstArg;
-                androidx.appcompat.app.k_2 approveDialog = (androidx.appcompat.app.k_2) secondArg;
+                androidx.appcompat.app.AlertDialog approveDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int baseDialogStable = BaseDialogFragment.$stable;
                 k_2.f(baseDialogFragment, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ActivityHost activityHost = (ActivityHost) firstArg;
-                androidx.appcompat.app.k_2 declineDialog = (androidx.appcompat.app.k_2) secondArg;
+                androidx.appcompat.app.AlertDialog declineDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int hostStable = ActivityHost.$stable;
                 k_2.f(activityHost, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsDeclineClicked();
@@ -215,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 InsuranceBankInputFragment insuranceBankInputFragment = (InsuranceBankInputFragment) firstArg;
-                androidx.appcompat.app.k_2 checkerDialog = (androidx.appcompat.app.k_2) secondArg;
+                androidx.appcompat.app.AlertDialog checkerDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int bankInputStable = InsuranceBankInputFragment.DEFAULT_VALUE;
                 k_2.f(insuranceBankInputFragment, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
@@ -308,16 +308,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 11:
                 BaseActivity baseActivity = (BaseActivity) firstArg;
-                a0_2 dialogRef = (a0_2) secondArg;
+                ObjectRef dialogRef = (ObjectRef) secondArg;
                 int walletStable = WalletLandingFragment.NO_OP_INDEX;
                 k_2.f(baseActivity, "$activity");
                 k_2.f(dialogRef, "$dialog");
                 baseActivity.onDialogActionClicked();
-                ((BottomSheetDialog) dialogRef.a).dismiss();
+                ((BottomSheetDialog) dialogRef.element).dismiss();
                 return;
             case 12:
                 UserEnquiryActivity userEnquiryActivity = (UserEnquiryActivity) firstArg;
-                a0_2 reminderTextRef = (a0_2) secondArg;
+                ObjectRef reminderTextRef = (ObjectRef) secondArg;
                 int enquiryStable = UserEnquiryActivity.NO_REQUEST_CODE;
                 k_2.f(userEnquiryActivity, "this$0");
                 k_2.f(reminderTextRef, "$reminderText");
@@ -378,7 +378,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The chosen text is written back into the shared holder so the owner can read the
                 // selected reminder later; it stays null if the binding or text is missing.
-                reminderTextRef.a = reminderText;
+                reminderTextRef.element = reminderText;
                 return;
             case 13:
                 ProductLeadViewHolder productLeadViewHolder = (ProductLeadViewHolder) firstArg;

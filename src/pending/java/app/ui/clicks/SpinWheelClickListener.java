@@ -29,7 +29,7 @@ import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity;
 
 import pg.k_2;
 
-import z2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click listener class serves several views; the int id chosen at construction picks which
@@ -108,7 +108,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 // example, cost 50 with balance 50 reaches the "Spin Limit Reached" branch.
                 if (intValue > intValue2) {
                     textView.setText("Sorry!");
-                    textView.setTextColor(a_2.getColor(spinWheelActivity, R.color.red_700));
+                    textView.setTextColor(ContextCompat.getColor(spinWheelActivity, R.color.red_700));
                     customMaterialButton.setText("Earn More Coins");
                     customMaterialButton.setOnClickListener(new ActionClickListener(0, bottomSheetDialog, spinWheelActivity));
                     k_2.e(imageView, "ivClose");

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.video
 
+import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +14,16 @@ import androidx.appcompat.app.AlertDialog
 class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     private val extras: Bundle? get() = intent?.extras
+
+    /** The video's link, as the copy-link button copies it. */
+    @JvmField var videoLink: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videoLink = videoUrl
+    }
+
+    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {

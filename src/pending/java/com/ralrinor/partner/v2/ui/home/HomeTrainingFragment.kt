@@ -51,6 +51,9 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     /*Bottom sheet*/
     var selectedWebinarId: String? = null
     var bottomSheetDialog: BottomSheetDialog? = null
+
+    /** The book-slot sheet, as the shared click handler dismisses it. */
+    @JvmField var slotDialog: BottomSheetDialog? = null
     @JvmField var sheetBinding: BottomSheetTrainingBinding? = null
     @JvmField val slotItems = ArrayList<SlotItem>()
     @JvmField var selectedSlot: String? = null
@@ -148,6 +151,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
             BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog)
         sheetBinding?.root?.let { bottomSheetDialog?.setContentView(it) }
         bottomSheetDialog?.show()
+        slotDialog = bottomSheetDialog
         slotItems.clear()
 
         showProgressLoader()
