@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.video
 
+import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +22,16 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
     @JvmField var productType: String? = null
     @JvmField var closeBottomSheetView: TextPairBinding? = null
     @JvmField var closeBottomSheetDialog: BottomSheetDialog? = null
+
+    /** The video's link, as the copy-link button copies it. */
+    @JvmField var videoLink: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videoLink = videoUrl
+    }
+
+    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
