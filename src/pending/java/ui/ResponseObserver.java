@@ -140,7 +140,7 @@ import app.tab.BundleUtils;
 
 import app.home.items2.DocumentUploadItem;
 
-import drawables.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import brochure.bookmarks.BrochureFragment;
 import brochure.bookmarks.FinancialProductsClickListener;
@@ -1547,7 +1547,7 @@ public final class ResponseObserver implements Observer {
                                 // Color.parseColor throws IllegalArgumentException on text that is
                                 // not a colour. Empty and null values are skipped before the call.
                                 if (progressColor != null && progressColor.length() != 0) {
-                                    DrawableTinting.Impl.setTint(drawable,
+                                    DrawableCompat.setTint(drawable,
                                             Color.parseColor(progressData.getProgressInfo().getProgressColor()));
                                 }
                             }

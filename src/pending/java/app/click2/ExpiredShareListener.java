@@ -48,7 +48,7 @@ public final class ExpiredShareListener implements View.OnClickListener {
     /**
      * payload holds the message text; extra is the expired dialog, closed once sharing finishes.
      */
-    public ExpiredShareListener(ExpiredMessageController expiredMessageController, int position, ObjectRef objectRef, AlertDialog alertDialog) {
+    public ExpiredShareListener(RcDiaryAdapter expiredMessageController, int position, ObjectRef objectRef, AlertDialog alertDialog) {
         this.caseId = 0;
         this.adapter = expiredMessageController;
         this.position = position;
@@ -65,7 +65,7 @@ public final class ExpiredShareListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (caseId) {
             case 0:
-                ExpiredMessageController this$0 = (ExpiredMessageController) adapter;
+                RcDiaryAdapter this$0 = (RcDiaryAdapter) adapter;
                 ObjectRef message = (ObjectRef) payload;
                 AlertDialog dialog = (AlertDialog) extra;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

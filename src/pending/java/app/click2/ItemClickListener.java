@@ -69,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (caseId) {
             case 0:
-                ExpiredMessageController this$0 = (ExpiredMessageController) adapter;
+                RcDiaryAdapter this$0 = (RcDiaryAdapter) adapter;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 AnalyticsEvents analyticsEvents = AnalyticsEvents.RC_ACTIVE_WHATSAPP_CLICKED;
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // With no usable number, the message is shared directly and the dialog is never
                 // shown.
                 if (clientNumber == null || StringUtils.isBlank(clientNumber)) {
-                    this$0.shareMessage((String) objectRef.element);
+                    this$0.shareText((String) objectRef.element);
                 } else {
                     customMaterialButton.setOnClickListener(new ExpiredShareListener(this$0, position, objectRef, create));
                     ActionClickListener actionClickListener = new ActionClickListener(this$0, 3, objectRef, create);

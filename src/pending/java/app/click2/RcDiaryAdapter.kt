@@ -57,6 +57,9 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
     val whatsappBusinessPackage: String = "com.whatsapp.w4b";
     @JvmField val notInstalledMessage: String = "Whatsapp not installed";
     val whatsappPackage: String = "com.whatsapp";
+    /** The two package names under the names the Java listeners read. */
+    @JvmField val whatsAppPackage: String = whatsappPackage
+    @JvmField val whatsAppBusinessPackage: String = whatsappBusinessPackage
     /** The WhatsApp a share goes to: the business app only when WhatsApp itself is missing (as in shareText). */
     val targetPackage: String
         get() = if (!PackageUtils.isPackageExisted(context, whatsappPackage) && PackageUtils.isPackageExisted(context, whatsappBusinessPackage))

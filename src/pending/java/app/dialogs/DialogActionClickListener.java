@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.api.repo.MembershipViewModel;
-import app.click2.ExpiredMessageController;
+import app.click2.RcDiaryAdapter;
 import app.enquiry.EnquiryNotesObserver;
 import app.handlers.ImageSharer;
 import app.home.items2.UserEnquiryItem;
@@ -168,7 +168,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // Delegates to the controller's openChat; note first holds the message and second the
             // number here.
             case 2: {
-                ExpiredMessageController controller = (ExpiredMessageController) this.fourth;
+                RcDiaryAdapter controller = (RcDiaryAdapter) this.fourth;
                 String message = (String) this.first;
                 String number = (String) this.second;
                 AlertDialog alertDialog = (AlertDialog) this.third;

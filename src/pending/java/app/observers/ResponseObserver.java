@@ -281,8 +281,8 @@ public final class ResponseObserver implements Observer {
                         if (!(updatedContactList == null || updatedContactList.isEmpty())) {
                             ContactAdapter contactAdapter = this_.contactAdapter;
                             if (contactAdapter != null) {
-                                androidx.recyclerview.widget.e_2 differ = contactAdapter.differ;
-                                List currentList = differ.f;
+                                androidx.recyclerview.widget.AsyncListDiffer differ = contactAdapter.differ;
+                                List currentList = differ.getCurrentList();
                                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                                 // An empty current list means this is the first page, so the
                                 // deduplicated response is submitted as the whole list. Otherwise
@@ -313,7 +313,7 @@ public final class ResponseObserver implements Observer {
                                     // The current list is read again here and copied into a
                                     // mutable list, so the appended result is a new list, not the
                                     // one the differ holds.
-                                    List currentList2 = differ.f;
+                                    List currentList2 = differ.getCurrentList();
                                     Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
                                     List mutableList = CollectionUtils2.toMutableList(currentList2);
 

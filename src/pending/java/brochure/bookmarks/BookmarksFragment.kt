@@ -20,7 +20,7 @@ import java.io.File
  * A downloaded brochure: its first page shown as an image, shared with the brochure's title as
  * the caption.
  */
-class BookmarksFragment : BaseFragment<FragmentPdfBrochureBinding, BaseViewModel>() {
+open class BookmarksFragment : BaseFragment<FragmentPdfBrochureBinding, BaseViewModel>() {
 
     var shareCaption: String? = null
     var page: Bitmap? = null

@@ -63,6 +63,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     MEMBERSHIP_AMOUNT("com.ralrinor.partner.v2.ui.membership.MembershipAmountHolder"),
     MEMBERSHIP_CANCEL_OPTION("com.ralrinor.partner.v2.ui.membership.CancelOptionHolder"),
     MEMBERSHIP_CLAIM("com.ralrinor.partner.v2.ui.membership.ClaimHolder"),
+    MEMBERSHIP_HISTORY("com.ralrinor.partner.v2.ui.membership.MembershipHistoryHolder"),
     MEMBERSHIP_STATUS("com.ralrinor.partner.v2.ui.membership.MembershipStatusHolder"),
     NOTIFICATION("notification.NotificationViewHolder"),
     OFFER(null),

@@ -11,6 +11,7 @@ import base.BaseViewHolder
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import items.ClaimItem
+import l9.PipViewFactory
 import items.MembershipAmountItem
 import items.MembershipListItem
 import items.MembershipStatusItem
@@ -76,5 +77,16 @@ class ClaimHolder(private val binding: ItemMembershipClaimHistoryBinding) : Base
         binding.productName.text = claim?.productName
         binding.payout.text = claim?.totalPayout
         binding.status.text = claim?.displayStatus
+    }
+}
+
+/** A past or current membership of the history list: its heading, dates and status. */
+class MembershipHistoryHolder(private val binding: ItemMembershipClaimHistoryBinding) : BaseViewHolder(binding) {
+    override fun bind(position: Int, data: ListItem?) {
+        val history = (data as? PipViewFactory)?.data
+        binding.customerName.text = history?.heading
+        binding.productName.text = history?.subHeading
+        binding.payout.text = listOfNotNull(history?.startDateDisplayText, history?.endDateDisplayText).joinToString(" - ")
+        binding.status.text = history?.status
     }
 }

@@ -144,6 +144,10 @@ class MembershipDetailsFragment:BaseFragment<FragmentMembershipDetailsBinding,Me
 
 
 
+    /** The dialog buttons' listeners reach [showCancelConfirmation] under this name. */
+    fun onCancelConfirmed(action: String?, response: CancelMembershipResponse?, dialog: AlertDialog) =
+        showCancelConfirmation(action, response, dialog)
+
     fun setupBenefitsList(recycler: RecyclerView?, items: List<ListItem>) {
         // The adapter stays null when there is no activity, and the recycler is then left without
         // one. The list is copied into a new ArrayList.

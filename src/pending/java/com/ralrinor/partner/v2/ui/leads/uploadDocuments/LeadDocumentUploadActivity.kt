@@ -219,7 +219,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
         }
     }
 
-    private fun loadUploadedDocuments() {
+    fun loadUploadedDocuments() {
 
         // After every load the screen is rebuilt with a single UploadDocumentsFragment, and the
         // submit bar is hidden until there are new changes.

@@ -1,0 +1,17 @@
+package sc
+
+import api.ApiResponse
+import support.BackStackFragment
+import support.DeactivationReasonFragment
+
+/**
+ * The account's deactivation status, watched once the wallet is settled: the balance's progress
+ * bar goes, and a status without an error moves on to the reasons step (an error is shown).
+ */
+class DeactivationHandler(private val fragment: DeactivationReasonFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        fragment.binding.progressBarBalance.visibility = android.view.View.GONE
+        val error = (value as? ApiResponse)?.errorType
+        if (error != null) fragment.showToast(error.message) else fragment.openFragment(BackStackFragment())
+    }
+}
