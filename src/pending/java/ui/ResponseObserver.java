@@ -694,13 +694,9 @@ public final class ResponseObserver implements Observer {
             return;
         }
         RcDetailByidModelResponse response = apiResponse instanceof RcDetailByidModelResponse ? (RcDetailByidModelResponse) apiResponse : null;
-        // Every field starts as null. The trailing -1 and 16383 arguments are passed straight to
-        // the VehicleData constructor, and only the fields copied below are filled from the
-        // response.
-        VehicleData vehicleData = new VehicleData(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -1, 16383, null);
+        // Every field starts at its default (null), and only the fields copied below are filled
+        // from the response.
+        VehicleData vehicleData = new VehicleData();
         if ((response != null ? response.getRcData() : null) != null) {
             vehicleData.setOwnerName(response.getRcData().getOwnerName());
             vehicleData.setChassisNumber(response.getRcData().getChassisNumber());

@@ -36,7 +36,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import app.dashboard.PanInputFragment;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
-import app.pager.PagerAdapterBase;
+import base.ViewPagerAdapter;
 import app.home.GettingStartedComparator;
 import app.home.GettingStartedPageFragment;
 import app.insurance.leadform.LeadBannerComparator;
@@ -52,12 +52,12 @@ import app.ixrino.listeners.AlertDialogBuilder;
 import app.ui.DialogOkListener;
 import app.ui.ViewClickListener;
 
-import adapters.DialogDismissListener;
+import app.observers2.DialogDismissListener;
 
 import images.ImageLoader;
 import app.utils.ResourceColorUtils;
 import adapters.ListItem;
-import com.ralrinor.partner.databinding.ActivityDematAccountBinding;
+import app.items.PlanItem;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -301,7 +301,7 @@ public final class ResponseObserver implements Observer {
                     try {
                         FragmentManager fragmentManager = homeGettingStartedFragment.getFragmentManager();
                         if (fragmentManager != null) {
-                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setAdapter(new PagerAdapterBase(fragmentManager, pageItems));
+                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
                             PagerAdapter adapter = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -412,7 +412,7 @@ public final class ResponseObserver implements Observer {
                     try {
                         FragmentManager fragmentManager = rewardDialogFragment.getFragmentManager();
                         if (fragmentManager != null) {
-                            ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.setAdapter(new PagerAdapterBase(fragmentManager, pageItems));
+                            ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
                             PagerAdapter adapter = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -477,13 +477,13 @@ public final class ResponseObserver implements Observer {
                     // happens and the user gets no feedback.
                     if (whatsapp_support != null) {
                         DataX insurerData;
-                        ActivityDematAccountBinding insurerItem = listItem instanceof ActivityDematAccountBinding ? (ActivityDematAccountBinding) listItem : null;
+                        PlanItem insurerItem = listItem instanceof PlanItem ? (PlanItem) listItem : null;
                         // When the item is not of that type, or has no data, both names become the
                         // literal text "null" in the message below.
-                        String insurerName = (insurerItem == null || (insurerData = insurerItem.data) == null) ? null : insurerData.getInsurerName();
+                        String insurerName = (insurerItem == null || (insurerData = insurerItem.plan) == null) ? null : insurerData.getInsurerName();
                         DataX planData;
-                        ActivityDematAccountBinding planItem = listItem instanceof ActivityDematAccountBinding ? (ActivityDematAccountBinding) listItem : null;
-                        String planName = (planItem == null || (planData = planItem.data) == null) ? null : planData.getPlanName();
+                        PlanItem planItem = listItem instanceof PlanItem ? (PlanItem) listItem : null;
+                        String planName = (planItem == null || (planData = planItem.plan) == null) ? null : planData.getPlanName();
                         InsuranceLeadModel insuranceLeadModel = healthComparisonActivity.leadModel;
                         InsuranceLead insuranceLead = insuranceLeadModel != null ? insuranceLeadModel.getInsuranceLead() : null;
                         // The message is built by string concatenation, so any missing name, first

@@ -58,9 +58,17 @@ public final class StatusObserver implements Observer {
         this.fragment = insuranceLeadFragment2;
     }
 
+    /** An observer of a background reload, with no screen to update: the answer is only taken. */
+    public StatusObserver(int i) {
+        this(null, i);
+    }
+
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         InsuranceLeadFragment2 fragment = this.fragment;
+        if (fragment == null) {
+            return;
+        }
         // Each branch only works on the response type its id was registered for. A different
         // ApiResponse subtype gives null after the instanceof checks.
         switch (this.observerId) {
