@@ -30,7 +30,7 @@ import listitems.MarginStyle as Margins
 import listitems.PaddingStyle as Paddings
 import c9.StepItem
 import listitems.TitleItem as TextItem
-import app.customer.ui.LearnFragment
+import app.kotak.details.VariantFragment as LearnFragment
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomCheckBox
 import com.framework.customViews.CustomMaterialButton
@@ -70,7 +70,7 @@ import com.ralrinor.partner.v2.models.referral.ScratchCardsData
 import com.ralrinor.partner.v2.models.reminder.ReminderTimeResponse
 import com.ralrinor.partner.v2.models.user.DeviceDataRequest
 import com.ralrinor.partner.v2.models.user.TokenResponseModel
-import com.ralrinor.partner.v2.ui.academy.AcademyChapterFragment
+import com.ralrinor.partner.v2.ui.academy.AcademyPlayerFragment as AcademyChapterFragment
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import com.ralrinor.partner.v2.ui.academy.home.AcademySearchFragment
 import com.ralrinor.partner.v2.ui.academy.learnProgram.LearnProgramAcademyFragment
@@ -83,7 +83,7 @@ import com.ralrinor.partner.v2.ui.home.HomeFragment
 import com.ralrinor.partner.v2.ui.home.HomeShareInYourNetworkFragment
 import com.ralrinor.partner.v2.ui.intro.IntroActivity
 import com.ralrinor.partner.v2.ui.kotak.KotakActivity
-import com.ralrinor.partner.v2.ui.kotak.KotakActivity.KotakObserver
+import app.customer.ui.ObserverAdapter as KotakObserver
 import com.ralrinor.partner.v2.ui.leads.BankActivity
 import com.ralrinor.partner.v2.ui.leads.DynamicBankActivity
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
@@ -119,10 +119,10 @@ import app.home.ChecklistFeedComparator
 import app.home.FeedOrderComparator
 import kotlinx.coroutines.launch
 import app.kotak.details.DetailsObserver
-import app.kotak.details.KotakDetailsFragment
+import app.kotak.details.ProductDetailsFragment as KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
-import app.kotak.details.ProductFragment2
-import na.JourneyRepository
+import app.customer.ui.ProductPageFragment as ProductFragment2
+import app.api.repository.ChecklistRepository as JourneyRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
 import app.lead.status.ContactUsAction as ContactUsClickListener
@@ -163,7 +163,7 @@ import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
-import app.click2.ResponseObserver2
+import app.handlers.DialogViewHandler as ResponseObserver2
 import app.handlers.PreferencesStore as UserSession
 import app.handlers.getLong
 import app.handlers.putLong
