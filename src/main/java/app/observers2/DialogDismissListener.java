@@ -1,14 +1,14 @@
 package app.observers2;
 
 import android.view.View;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 
-/** A bottom sheet's "got it" button: it dismisses the sheet (kind names the sheet that uses it). */
+/** A dialog's or bottom sheet's close ("got it") button: it dismisses it (kind names the dialog that uses it). */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final BottomSheetDialog dialog;
+    public final Dialog dialog;
 
-    public DialogDismissListener(BottomSheetDialog dialog, int kind) {
+    public DialogDismissListener(Dialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -494,13 +494,8 @@ public final class ResponseObserver implements Observer {
                     // A new adapter is built from a copy of the accumulated items on every page,
                     // and only when the host is an instance of l_2; otherwise the adapter is set
                     // to null.
-<<<<<<< HEAD
                     this_.adapter = baseActivity instanceof androidx.appcompat.app.AppCompatActivity ? new ItemAdapter(baseActivity, new ArrayList(list), null) : null;
-                    RecyclerView rvLeads = binding.leadsList;
-=======
-                    this_.adapter = baseActivity instanceof androidx.appcompat.app.l_2 ? new ItemAdapter(baseActivity, new ArrayList(list), null) : null;
                     RecyclerView rvLeads = binding.referralLeadList;
->>>>>>> main
 
                     if (rvLeads != null) {
                         rvLeads.setLayoutManager(this_.layoutManager);
