@@ -1213,6 +1213,11 @@ object AnalyticsTracker {
         )
     }
 
+    /** The same event as the variant search names it: its tab, the chip's label and the filter type. */
+    @JvmName("logVariantChipClickedByLabel")
+    fun logVariantChipClicked(tabTitle: String?, chipLabel: String?, filterType: String?) =
+        logVariantChipClicked(productTypeId = tabTitle, chip = chipLabel.orEmpty(), chipType = filterType)
+
     fun logCustomerPageContactClicked(contactType: String?, number: String?) {
         track(AnalyticsEvents.customer_page_contact_clicked,
             Bundle().apply {

@@ -1,5 +1,7 @@
 package app.api.repo
 
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import com.ralrinor.partner.v2.models.leads.Variant
 import com.ralrinor.partner.v2.models.leads.response.CompareCard
@@ -12,4 +14,16 @@ class VariantCompareViewModel : BaseViewModel() {
     val variants: ArrayList<Variant?> = arrayListOf()
 
     val compareCards = MutableLiveData<List<CompareCard>>()
+
+    /** The variant search: its text, the banks and features to filter by, and the variants found. */
+    val query = mutableStateOf<String?>(null)
+    val variantList = MutableLiveData<List<Variant>>()
+    val serviceProviders = MutableLiveData<List<String>?>()
+    val tags = MutableLiveData<List<String>>()
+    val selectedTags = mutableStateListOf<String>()
+    val selectedBanks = mutableStateListOf<String>()
+    val isLoading = mutableStateOf(false)
+
+    /** The slot of [variants] a variant picked in the search replaces. */
+    var selectedIndex: Int? = null
 }

@@ -15,5 +15,7 @@ data class Variant(
     val description: String? = null,
     val variantData: VariantData? = null,
     val shareLinkMsg: String? = null,
-    val isTempDown: Boolean? = null
+    val isTempDown: Boolean? = null,
+    val productType: String? = null,
+    val variantId: String? = null
 ) : Parcelable

@@ -60,7 +60,7 @@ class VariantCompareFragment : BaseFragment<FragmentVariantCompareBinding, Varia
             }
 
             viewModel?.let { vm ->
-                val map = CompareVariantsRequestModel(variantIds = vm.variants.map { it?.variantId })
+                val map = CompareVariantsRequestModel(variantsForComparison = vm.variants.mapNotNull { it?.variantId })
                 val liveData = MutableLiveData<Any>()
                 LeadRepository.execute(
                     LeadRepository.getService<LeadRemoteService>()
