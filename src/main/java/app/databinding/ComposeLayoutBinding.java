@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewProvider;
-import com.ralrinor.partner.R;
 
 public final class ComposeLayoutBinding implements RootViewProvider {
   public final ConstraintLayout root;
@@ -28,13 +27,9 @@ public final class ComposeLayoutBinding implements RootViewProvider {
     return root;
   }
 
+  /** Inflates layout/compose_layout: a ConstraintLayout holding one ComposeView. */
   public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.compose_layout, parent, false);
-    if (attachToParent) parent.addView(root);
-    return bind(root);
-  }
-
-  public static ComposeLayoutBinding bind(View root) {
-    return new ComposeLayoutBinding((ConstraintLayout) root, (ComposeView) root.findViewById(R.id.composeView));
+    View root = inflater.inflate(com.ralrinor.partner.R.layout.compose_layout, parent, attachToParent);
+    return new ComposeLayoutBinding((ConstraintLayout) root, (ComposeView) root.findViewById(com.ralrinor.partner.R.id.composeView));
   }
 }
