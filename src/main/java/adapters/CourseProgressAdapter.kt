@@ -162,6 +162,10 @@ class CourseProgressAdapter(
     }
 
 
-    inner class CourseViewHolder(val binding: RootViewProvider) :
-        RecyclerView.ViewHolder(binding.root)
+    class CourseViewHolder(val binding: RootViewProvider) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val ITEM_VIEW_TYPE = 0
+        }
+    }
 }

@@ -46,5 +46,9 @@ class OptionListAdapter(
         }
     }
 
-    inner class OptionViewHolder(val binding: OptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class OptionViewHolder(val binding: OptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val ITEM_VIEW_TYPE = 0
+        }
+    }
 }

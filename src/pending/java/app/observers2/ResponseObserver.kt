@@ -108,7 +108,7 @@ import hb.ScratchCardsFragment
 import app.listitems.AppliedItem
 import app.listitems.BankItem
 import filters.FilterCheckboxItem
-import app.items.LeadItem as InsuranceLeadItem
+import app.items.InsuranceLeadItem
 import items.LeadItem
 import i9.ProductsItem
 import dialogs.TooltipHelper

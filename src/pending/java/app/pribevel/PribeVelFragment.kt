@@ -15,7 +15,7 @@ import app.databinding.FragmentPribeVelBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.items.FilterChip
-import app.items.LeadItem
+import app.items.InsuranceLeadItem
 import app.observers2.AcademyQuizObserver
 import app.utils.ResourceColorUtils
 import app.api.repo.LeadTypeViewModel
@@ -95,7 +95,7 @@ class PribeVelFragment :
         item: ListItem?,
         actionType: RecyclerViewActionType,
     ) {
-        val leadItem = item as? LeadItem
+        val leadItem = item as? InsuranceLeadItem
         when (actionType) {
             RecyclerViewActionType.OPEN_LEAD_DETAILS -> {
                 val lead = leadItem?.lead

@@ -53,7 +53,7 @@ import app.databinding.ProfileFormBinding;
 import app.databinding.RcDetailsBinding;
 import app.utils.ClipboardHelper;
 import insurance.InsuranceLeadViewHolder;
-import items.InsuranceLeadItem;
+import app.items.InsuranceLeadItem;
 import repository.RcRepository;
 import network.WalletRepository;
 import text.NumberParser;

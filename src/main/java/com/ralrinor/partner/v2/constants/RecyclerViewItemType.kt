@@ -47,7 +47,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     HOME_FIND_CUSTOMER("app.feed.holders.WidgetHolder"),
     HOME_LEAD("app.feed.holders.LeadViewHolder"),
     HOME_PRODUCT("app.feed.holders.ProductCardHolder"),
-    INSURANCE_LEAD(null),
+    INSURANCE_LEAD("insurance.InsuranceLeadViewHolder"),
     KEY_VALUE("app.recommendation.TmpCustViewHolder"),
     KYC_DOCUMENT_VIEW_UPLOAD("app.ui.viewholder.DocumentViewHolder"),
     LANGUAGE("app.feed.holders.LanguageViewHolder"),
