@@ -140,7 +140,7 @@ import app.tab.BundleUtils;
 
 import app.home.items2.DocumentUploadItem;
 
-import drawables.DrawableTinting;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import brochure.bookmarks.BrochureFragment;
 import brochure.bookmarks.FinancialProductsClickListener;
@@ -694,13 +694,9 @@ public final class ResponseObserver implements Observer {
             return;
         }
         RcDetailByidModelResponse response = apiResponse instanceof RcDetailByidModelResponse ? (RcDetailByidModelResponse) apiResponse : null;
-        // Every field starts as null. The trailing -1 and 16383 arguments are passed straight to
-        // the VehicleData constructor, and only the fields copied below are filled from the
-        // response.
-        VehicleData vehicleData = new VehicleData(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, -1, 16383, null);
+        // Every field starts at its default (null), and only the fields copied below are filled
+        // from the response.
+        VehicleData vehicleData = new VehicleData();
         if ((response != null ? response.getRcData() : null) != null) {
             vehicleData.setOwnerName(response.getRcData().getOwnerName());
             vehicleData.setChassisNumber(response.getRcData().getChassisNumber());
@@ -1547,7 +1543,7 @@ public final class ResponseObserver implements Observer {
                                 // Color.parseColor throws IllegalArgumentException on text that is
                                 // not a colour. Empty and null values are skipped before the call.
                                 if (progressColor != null && progressColor.length() != 0) {
-                                    DrawableTinting.Impl.setTint(drawable,
+                                    DrawableCompat.setTint(drawable,
                                             Color.parseColor(progressData.getProgressInfo().getProgressColor()));
                                 }
                             }
