@@ -185,12 +185,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Clicking the tab that is already selected does nothing, so the flipper and tab
                 // callback are not re-run.
                 if (userBasicDetailsActivity.selectedTab != 2) {
-                    View view2 = formLayoutBinding.tabThree;
+                    View view2 = formLayoutBinding.labelTwo;
                     view2.setSelected(!view2.isSelected());
-                    formLayoutBinding.tabTwo.setSelected(false);
-                    formLayoutBinding.tabOne.setSelected(false);
-                    // Child index 2 is the third flipper page and matches tabThree and selectedTab
-                    // 2.
+                    formLayoutBinding.labelThree.setSelected(false);
+                    formLayoutBinding.labelOne.setSelected(false);
+                    // Child index 2 is the third flipper page: its tab is labelTwo (selectedTab 2).
                     formLayoutBinding.viewFlipper.setDisplayedChild(2);
                     userBasicDetailsActivity.selectedTab = 2;
                     UserBasicDetailsActivity.onTabSelected(2);
