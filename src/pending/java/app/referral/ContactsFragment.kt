@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -41,9 +40,6 @@ class ContactsFragment : BaseFragment<FragmentAddContactsBinding, BaseViewModel>
         const val DEFAULT_VALUE = 0
         const val STABLE = 0
     }
-
-    @JvmField
-    var permissionLauncher: ActivityResultLauncher<String>? = null
 
     @JvmField
     var contactAdapter: ContactAdapter? = null
