@@ -20,7 +20,6 @@ public final class FragmentAddContactsBinding implements RootViewProvider {
   public final com.framework.customViews.CustomTextView tvEmpty;
   public final androidx.recyclerview.widget.RecyclerView rvContacts;
   public final com.framework.customViews.CustomMaterialButton btnAddSelected;
-  public final androidx.constraintlayout.widget.Group loaderGroup;
 
   public FragmentAddContactsBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomTextView tvTitle, androidx.appcompat.widget.AppCompatEditText searchInput, android.widget.ProgressBar pbLoader, com.framework.customViews.CustomTextView tvEmpty, androidx.recyclerview.widget.RecyclerView rvContacts, com.framework.customViews.CustomMaterialButton btnAddSelected) {
     this.rootView = rootView;
@@ -31,7 +30,6 @@ public final class FragmentAddContactsBinding implements RootViewProvider {
     this.tvEmpty = tvEmpty;
     this.rvContacts = rvContacts;
     this.btnAddSelected = btnAddSelected;
-    this.loaderGroup = rootView.findViewById(R.id.loaderGroup);
   }
 
   @Override

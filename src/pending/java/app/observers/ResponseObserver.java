@@ -7,14 +7,14 @@ import app.databinding.FeedbackBinding;
 import app.databinding.FormLayoutBinding;
 import app.databinding.FragmentBrochureBookmarkBinding;
 import com.ralrinor.partner.databinding.FragmentReferralLeadBinding;
-import app.databinding.FragmentAddContactsBinding;
+import app.databinding.LoaderBinding;
 import com.ralrinor.partner.databinding.FragmentMembershipHistoryBinding;
 import app.databinding.RcDetailsBinding;
 import com.ralrinor.partner.databinding.FragmentReferralDashboardBinding;
 import app.databinding.TestLeadFormBinding;
 import app.databinding.UserBasicFormBinding;
 import app.databinding.WalletDetailsBinding;
-import com.ralrinor.partner.databinding.ActivityWebsiteEnquiryBinding;
+import app.databinding.WebsiteStatsBinding;
 import app.databinding.LeadFormBinding;
 
 import app.tab.BundleUtils;
@@ -339,7 +339,7 @@ public final class ResponseObserver implements Observer {
 
                     // The loader group is acted on only after a successful response. An error
                     // leaves it unchanged.
-                    Group group = ((FragmentAddContactsBinding) this_.getBinding()).loaderGroup;
+                    Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
                     o0_2.b2(group);
                     return;
@@ -1647,15 +1647,15 @@ public final class ResponseObserver implements Observer {
 
         if ((it != null ? it.getErrorType() : null) == null) {
 
-            ActivityWebsiteEnquiryBinding binding = (ActivityWebsiteEnquiryBinding) this_.getBinding();
+            WebsiteStatsBinding binding = (WebsiteStatsBinding) this_.getBinding();
 
             GpWebsiteResponse response = it instanceof GpWebsiteResponse ? (GpWebsiteResponse) it : null;
 
             DataX data;
             String performance = (response != null && (data = response.getData()) != null) ? data.getOverallPerformance() : null;
-            binding.tvPerformance.setText(performance);
+            binding.performanceText.setText(performance);
 
-            AppCompatTextView appCompatTextView = binding.tvPerformance;
+            AppCompatTextView appCompatTextView = binding.performanceText;
             // The badge choice reads back the text just set, lower-cased with Locale.ROOT so the
             // match does not depend on the device locale.
             CharSequence charSequence = appCompatTextView.getText();
