@@ -317,13 +317,24 @@ class LeadViewModel : BaseViewModel() {
             return apiResp
         }
 
+        /** The last insurance lead created, as OnSuccess or Failure, for the screen that opened its form. */
+        private val leadResults = MutableLiveData<com.ralrinor.partner.network.ApiResponse<ApiResponse>>()
+
+        @JvmStatic
+        fun leadResult(): LiveData<com.ralrinor.partner.network.ApiResponse<ApiResponse>> = leadResults
+
         fun createInsuranceLead(
             insurerCode: String?,
             leadId: String?,
             request: InsuranceLeadModel?
         ): MediatorLiveData<ApiResponse?> {
             val res = LeadRepository.instance
-            val apiResp = MediatorLiveData<ApiResponse?>()
+            val apiResp = object : MediatorLiveData<ApiResponse?>() {
+                override fun setValue(value: ApiResponse?) {
+                    super.setValue(value)
+                    leadResults.value = com.ralrinor.partner.network.ApiResponse.of(value)
+                }
+            }
             res.enqueueRequest(
                 res.getService<LeadRemoteService>().postCreateInsuranceLead(
                     "Bearer " + PreferencesStore.accessToken,

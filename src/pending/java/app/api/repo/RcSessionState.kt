@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.v2.api.remoteServices.RcDiaryRemoteService
+import com.ralrinor.partner.v2.models.rcdiary.RcDetailByidModelResponse
 import repository.RcRepository
 
 /** The RC diary screens' requests: the diary's list in one state and a diary entry by its id. */
@@ -26,6 +27,17 @@ class RcSessionState : BaseViewModel() {
         @JvmStatic
         fun getRcDetails(id: Int?): LiveData<ApiResponse> {
             val result = MutableLiveData<ApiResponse>()
+            RcRepository.enqueue(
+                RcRepository.getService<RcDiaryRemoteService>().getRcDataById("Bearer " + PreferencesStore.getAccessToken(), id),
+                result, null
+            )
+            return result
+        }
+
+        /** The diary entry [id] as OnSuccess with its RcDetailByidModelResponse, or Failure. */
+        @JvmStatic
+        fun fetchRcDetails(id: Int?): LiveData<com.ralrinor.partner.network.ApiResponse<RcDetailByidModelResponse>> {
+            val result = MutableLiveData<com.ralrinor.partner.network.ApiResponse<RcDetailByidModelResponse>>()
             RcRepository.enqueue(
                 RcRepository.getService<RcDiaryRemoteService>().getRcDataById("Bearer " + PreferencesStore.getAccessToken(), id),
                 result, null

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.api.remoteServices
 
 import api.ApiResponse
 
+import com.ralrinor.partner.v2.models.rcdiary.ChallanStatusResponse
 import com.ralrinor.partner.v2.models.rcdiary.HasRcResponse
 import com.ralrinor.partner.v2.models.rcdiary.OfflineRcRequest
 import com.ralrinor.partner.v2.models.rcdiary.RcDetailByidModelResponse
@@ -76,6 +77,14 @@ interface RcDiaryRemoteService {
         @Query("regNo") regNo: String,
         @Query("source") source: String
     ): Call<RcDiaryRegistrationNumberResponse>
+
+    /** The challans pending on a registration number. */
+    @GET("/api/v3/challanStatus/")
+    fun getChallanStatus(
+        @Header("Authorization") bearer: String,
+        @Query("regNo") regNo: String,
+        @Query("source") source: String
+    ): Call<ChallanStatusResponse>
 
     @GET("/api/v3/makeList/")
     fun getVehicleMake(

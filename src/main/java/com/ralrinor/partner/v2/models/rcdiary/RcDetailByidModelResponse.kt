@@ -13,6 +13,18 @@ data class RcDetailByidModelResponse(
 	val rcData: RcListData
 ) : ApiResponse(), Parcelable {
 
+	/** The entry's vehicle, as the RC details screen shows and edits it. */
+	val vehicle: VehicleData
+		get() = VehicleData(
+			chassisNumber = rcData.chassisNumber, clientAlias = rcData.clientAlias, clientNumber = rcData.clientNumber,
+			color = rcData.color, cubicCap = rcData.cubicCap, engineNumber = rcData.engineNumber, fuel = rcData.fuel,
+			insuranceLeadId = rcData.insuranceLeadId, insuranceUpTo = rcData.insuranceUpTo, maker = rcData.maker,
+			makerDesc = rcData.makerDesc, ownerName = rcData.ownerName, registrationDate = rcData.registrationDate,
+			registrationNumber = rcData.registrationNumber, reminderText = rcData.reminderText,
+			vehicleCatg = rcData.vehicleCatg, vehicleClass = rcData.vehicleClass,
+			vehicleClassCode = rcData.vehicleClassCode, comments = rcData.comments,
+		)
+
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// No presence flag is written here, so rcData must be read back straight from the start of
 		// this object's bytes.

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiResponse
+import com.ralrinor.partner.network.ApiResponse
 import app.dialogs.BaseActivity
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomTextView
