@@ -5,8 +5,9 @@ import support.BackStackFragment
 import support.DeactivationReasonFragment
 
 /**
- * The account's deactivation status, watched once the wallet is settled: the balance's progress
- * bar goes, and a status without an error moves on to the reasons step (an error is shown).
+ * The wallet fetched again once it has been deactivated (as profile.DeactivationRefreshCallback
+ * does for the wallet screen): the balance's progress bar goes, and an answer without an error
+ * moves on to the reasons step (an error is shown).
  */
 class DeactivationHandler(private val fragment: DeactivationReasonFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

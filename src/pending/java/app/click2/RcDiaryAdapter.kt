@@ -319,6 +319,9 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         dialog.show();
     }
 
+    /** The share dialog's WhatsApp Business button reaches [sendWhatsAppMessage] under this name. */
+    fun openChat(message: String?, phoneNumber: String?, packageName: String) = sendWhatsAppMessage(message, phoneNumber, packageName)
+
     public final fun sendWhatsAppMessage(message: String?, phoneNumber: String?, packageName: String) {
         val contextError = notInstalledMessage;
         var context = this.context;

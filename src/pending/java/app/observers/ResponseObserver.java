@@ -149,7 +149,7 @@ import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 
 import network.ApiClient;
-import repository.ApiRepository;
+import repository.WalletStore;
 
 import brochure.bookmarks.BitmapShareFragment;
 import brochure.bookmarks.BrochureBookmarkFragment;
@@ -718,7 +718,7 @@ public final class ResponseObserver implements Observer {
                 // branch, the same as an error.
                 if (result.getErrorType() == null && Intrinsics.areEqual(((WalletDeactivationResponse) result).isSuccess(), Boolean.TRUE)) {
                     if (this_.viewModel != null) {
-                        LiveData deactivationStatus = ApiRepository.INSTANCE.getDeactivationStatus();
+                        LiveData deactivationStatus = WalletStore.INSTANCE.walletUpdates();
                         DeactivationHandler deactivationHandler = new DeactivationHandler(this_);
                         // The status LiveData is observed with this fragment as the lifecycle
                         // owner, so updates stop when the fragment's lifecycle ends.
