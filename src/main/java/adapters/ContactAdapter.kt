@@ -13,12 +13,12 @@ import com.ralrinor.partner.v2.models.contacts.UserContact
 class ContactAdapter(
     private val contacts: List<UserContact>,
     val onContactAction: (Int, UserContact, String) -> Unit
-) : RecyclerView.Adapter<ContactAdapter.ContactViewHolder>() {
+) : ContactsAdapter<ContactAdapter.ContactViewHolder>() {
 
     val selected = LinkedHashSet<UserContact>()
 
-    inner class ContactViewHolder(val checkBox: CheckBox) : RecyclerView.ViewHolder(checkBox) {
-        val onContactAction: (Int, UserContact, String) -> Unit get() = this@ContactAdapter.onContactAction
+    inner class ContactViewHolder(val checkBox: CheckBox) :
+        ContactsAdapter.ContactViewHolder(checkBox, this@ContactAdapter.onContactAction) {
 
         fun onPrimaryAction(contact: UserContact) {
             selected.add(contact)

@@ -3,9 +3,15 @@ package playback
 /** Where an in-app flow's player stands. */
 enum class PlaybackState { IDLE, PLAYING, PAUSED, ENDED }
 
-/** The steps of an in-app flow that follow its player: each keeps the player's [state]. */
-class PlaybackEventHandler(var state: PlaybackState = PlaybackState.IDLE)
+/** The step of an in-app flow that a handler serves, by its [id]. */
+class PlaybackStep(@JvmField val id: String? = null)
 
-class PlaybackStateHandler(var state: PlaybackState = PlaybackState.IDLE)
+/**
+ * The steps of an in-app flow that follow its player: each keeps the player's [state] and the
+ * step ([data]) whose answers it hands on.
+ */
+class PlaybackEventHandler(var state: PlaybackState = PlaybackState.IDLE, @JvmField val data: PlaybackStep = PlaybackStep())
+
+class PlaybackStateHandler(var state: PlaybackState = PlaybackState.IDLE, @JvmField val data: PlaybackStep = PlaybackStep())
 
 class PlaybackTrackHandler(var state: PlaybackState = PlaybackState.IDLE)

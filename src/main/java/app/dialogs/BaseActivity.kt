@@ -281,6 +281,9 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun openUrl(url: String?) = openLink(url)
 
+    /** Carries out a call to action [cta] that only an approved POS may take; screens with such actions override it. */
+    open fun handlePosAction(cta: String?) {}
+
     fun openZoom(url: String?) = openLink(url)
 
     /** [shareText] under the name other screens call it. */

@@ -1,6 +1,7 @@
 package app.items
 
 import adapters.ListItem
+import app.filters.PlanListItem
 import android.view.View
 import app.databinding.ItemPlanFeatureBinding
 import app.databinding.LayoutBaseBinding
@@ -10,10 +11,9 @@ import com.ralrinor.partner.v2.models.leads.response.DataX
 import com.ralrinor.partner.v2.models.leads.response.Feature
 
 /** One insurance quote of a comparison (a plan card). */
-class PlanItem(@JvmField var plan: DataX?) : ListItem {
+class PlanItem(@JvmField var plan: DataX?) : PlanListItem(plan) {
     /** The quote under the names the health comparison and its click cases read it by. */
     val item: DataX? get() = plan
-    val data: DataX? get() = plan
 
     /** Whether the plan is picked for comparison. */
     @JvmField var selected: Boolean = false

@@ -24,12 +24,11 @@ import app.handlers.PreferenceStore;
 import app.handlers.PreferencesStore;
 import app.feed.CustomerItem;
 import app.click2.ActionClickListener;
-import app.shimmer.ShimmerAnimator;
 import ui.tier.items.TierLevelItem;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.facebook.shimmer.a_2;
+import com.facebook.shimmer.Shimmer;
 import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomMaterialButton;
 import com.framework.customViews.CustomTextView;
@@ -193,34 +192,20 @@ public final class TierDataObserver implements Observer {
                                                                     String buttonText = data == null ? null : data.getButtonText();
                                                                     customMaterialButton.setText(Html.fromHtml(buttonText == null ? "" : buttonText));
                                                                     customMaterialButton.setOnClickListener(new ActionClickListener(data, 6, homeFragment2, dialog));
-                                                                    a_2.b_2 shimmerBuilder = new a_2.c_2();
-                                                                    shimmerBuilder.d(0.9f);
-                                                                    shimmerBuilder.f(0.5f);
-                                                                    shimmerBuilder.e(3000L);
-                                                                    a_2 shimmerConfig = shimmerBuilder.a;
-                                                                    // 0xFF000000 keeps the alpha byte and 0x00FFFFFF the
-                                                                    // color bits, so a base color of 0xFF1E88E5 over an
-                                                                    // alpha of 0x4C gives 0x4C1E88E5.
-                                                                    shimmerConfig.c = 0;
+                                                                    Shimmer.ColorHighlightBuilder shimmerBuilder = new Shimmer.ColorHighlightBuilder();
+                                                                    shimmerBuilder.setBaseAlpha(0.9f);
+                                                                    shimmerBuilder.setHighlightAlpha(0.5f);
+                                                                    shimmerBuilder.setDuration(3000L);
+                                                                    shimmerBuilder.setDirection(Shimmer.Direction.LEFT_TO_RIGHT);
                                                                     int baseColor = homeFragment2.resolveColor(R.color.blue_600);
-                                                                    // Keeps the current alpha and takes only the RGB part of the color.
-                                                                    shimmerConfig.e = (shimmerConfig.e & (-16777216)) | (16777215 & baseColor);
-                                                                    shimmerConfig.d = homeFragment2.resolveColor(com.framework.R.color.blue_300);
-                                                                    a_2 shimmer = shimmerBuilder.a();
+                                                                    // Keeps the current alpha (0.9) and takes only the RGB part of the color.
+                                                                    shimmerBuilder.setBaseColor(baseColor);
+                                                                    shimmerBuilder.setHighlightColor(homeFragment2.resolveColor(com.framework.R.color.blue_300));
+                                                                    Shimmer shimmer = shimmerBuilder.build();
                                                                     customMaterialButton.setTextColor(homeFragment2.resolveColor(R.color.white));
-                                                                    shimmerFrameLayout.a(shimmer);
-                                                                    ShimmerAnimator shimmerAnimator = shimmerFrameLayout.b;
-                                                                    ValueAnimator valueAnimator = shimmerAnimator.valueAnimator;
-                                                                    // The shimmer only starts when it has an animator,
-                                                                    // is not already running and has a callback
-                                                                    // attached.
-                                                                    if (valueAnimator != null) {
-                                                                        boolean isStarted = valueAnimator != null && valueAnimator.isStarted();
-                                                                        if (!isStarted && shimmerAnimator.getCallback() != null) {
-                                                                            ValueAnimator valueAnimator2 = shimmerAnimator.valueAnimator;
-                                                                            valueAnimator2.start();
-                                                                        }
-                                                                    }
+                                                                    shimmerFrameLayout.setShimmer(shimmer);
+                                                                    // The shimmer only starts when it is not already running and the view is attached.
+                                                                    shimmerFrameLayout.startShimmer();
                                                                     customMaterialButton.setTextColor(homeFragment2.resolveColor(R.color.white));
                                                                     return;
                                                                 }

@@ -23,7 +23,7 @@ class ProductLeadsViewModel : BaseViewModel() {
 
     /** The brands the list is filtered by (all offered brands until the filter sheet narrows them). */
     val brandsFilters = MutableLiveData<ArrayList<BrandsFilter>>(arrayListOf())
-    val selectedBrands: MutableLiveData<ArrayList<BrandsFilter>> get() = brandsFilters
+    @JvmField val selectedBrands: MutableLiveData<ArrayList<BrandsFilter>> = brandsFilters
     val selectedIds: MutableLiveData<ArrayList<BrandsFilter>> get() = brandsFilters
     val filterLiveData: MutableLiveData<ArrayList<BrandsFilter>> get() = brandsFilters
     val filters: List<BrandsFilter> get() = brandsFilters.value.orEmpty()

@@ -31,6 +31,7 @@ import com.ralrinor.partner.v2.models.academy.ZoomRequest
 import com.ralrinor.partner.v2.models.academy.ZoomResponse
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawResponse
 import repository.AcademyRepository
+import viewmodels.CourseDetailsViewModel
 
 /**
  * The academy screens' view model: each request goes through AcademyRepository and answers in a
@@ -38,13 +39,10 @@ import repository.AcademyRepository
  * screens share one instance through their activity, so the course details fetched once
  * ([contentDetails]) serve the chapter player and the quiz.
  */
-class AcademyViewModel : BaseViewModel() {
+class AcademyViewModel : CourseDetailsViewModel() {
 
     /** The tab of My progress last selected. */
     var selectedTab: Int = 0
-
-    /** The course shown by the course screens. */
-    var contentDetails: ContentDetailsResponseModel? = null
 
     /** The theme chips of the academy home. */
     val themes: LiveData<ApiResponse> by lazy { call { getAcademyHomeChips(token) } }

@@ -15,7 +15,7 @@ import app.dialogs.BaseActivity;
 import app.deactivation.DeactivationFragment;
 import support.DeactivationReasonFragment;
 import app.deactivation.OtpResultHandler;
-import app.deactivation.ReasonsDialogFragment;
+import deactivation.verify.ReasonsDialogFragment;
 import filters.FilterCheckboxItem;
 import app.rcinput.CustomInputFilter;
 import app.handlers.PreferencesStore;

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.video
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,12 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     private val extras: Bundle? get() = intent?.extras
 
+    /** The product's type, sent with the continue-training event. */
+    @JvmField var productType: String? = null
+
+    /** The leave-now question while it shows; "continue training" closes it. */
+    @JvmField var closeBottomSheetDialog: Dialog? = null
+
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
             val intent = Intent().setClassName(this, ADD_CUSTOMER_ACTIVITY)
@@ -25,7 +32,8 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     override fun onLeave() {
         if (!ended && extras?.getBoolean(SHOW_LOST_EARNING, false) == true) {
-            AlertDialog.Builder(this)
+            productType = extras?.get(PRODUCT_TYPE_ID)?.toString()
+            closeBottomSheetDialog = AlertDialog.Builder(this)
                 .setMessage("Leave now and you lose the earning for ${extras?.getString(PRODUCT_NAME).orEmpty()}. Leave?")
                 .setPositiveButton("Leave") { _, _ -> finish() }
                 .setNegativeButton("Keep watching", null)

@@ -24,6 +24,7 @@ import com.ralrinor.partner.v2.ui.leads.uploadDocuments.UploadDocumentsFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import adapters.ListItem
+import com.ralrinor.partner.v2.managers.CtaManager
 
 /**
  * Lead details screen whose tabs and ViewPager are kept in step both ways: tab selection moves the
@@ -92,6 +93,11 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
         }
 
         GlobalScope.launch(block = LeadDetailsLoader(this, null))
+    }
+
+    /** An approved POS's action on the lead opens the screen of its call to action. */
+    override fun handlePosAction(cta: String?) {
+        startActivity(CtaManager.createCtaIntent(this, CtaManager.CtaIntentParams(type = cta)))
     }
 
     override fun onBackPressed(){

@@ -1,0 +1,17 @@
+package app.insurance.leadform
+
+import android.content.Intent
+
+/** Starts [intent] (a claim or endorsement CTA) from the insurance lead screen when invoked. */
+open class InsuranceLeadIntentRunner(
+    private val fragment: InsuranceLeadFragment2,
+    private val intent: Intent?
+) : () -> Unit {
+    override fun invoke() {
+        fragment.startActivity(intent)
+    }
+}
+
+/** The same launch under the name the claim case gives it. */
+class FragmentIntentAction(fragment: InsuranceLeadFragment2, intent: Intent?) :
+    InsuranceLeadIntentRunner(fragment, intent)
