@@ -5,7 +5,7 @@ import android.content.Intent
 /** Starts [intent] (a claim or endorsement CTA) from the insurance lead screen when invoked. */
 open class InsuranceLeadIntentRunner(
     private val fragment: InsuranceLeadFragment2,
-    private val intent: Intent?
+    private val intent: Intent
 ) : () -> Unit {
     override fun invoke() {
         fragment.startActivity(intent)
@@ -13,5 +13,5 @@ open class InsuranceLeadIntentRunner(
 }
 
 /** The same launch under the name the claim case gives it. */
-class FragmentIntentAction(fragment: InsuranceLeadFragment2, intent: Intent?) :
+class FragmentIntentAction(fragment: InsuranceLeadFragment2, intent: Intent) :
     InsuranceLeadIntentRunner(fragment, intent)
