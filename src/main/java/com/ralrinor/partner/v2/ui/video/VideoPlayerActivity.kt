@@ -1,6 +1,7 @@
 package com.ralrinor.partner.v2.ui.video
 
 import android.app.Dialog
+import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -20,6 +21,15 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     /** The leave-now question while it shows; "continue training" closes it. */
     @JvmField var closeBottomSheetDialog: Dialog? = null
+    /** The video's link, as the copy-link button copies it. */
+    @JvmField var videoLink: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        videoLink = videoUrl
+    }
+
+    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
