@@ -30,7 +30,7 @@ import navigation.FragmentNavigator
  * creates the view model from [getViewModelClass] in the store of [getViewModelStoreOwner] (the
  * fragment itself unless the screen shares its activity's), then runs the set-up hooks.
  */
-abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.OnClickListener {
+abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : PermissionFragment(), View.OnClickListener {
 
     @get:JvmName("binding")
     lateinit var binding: B
@@ -59,10 +59,6 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment(), View.
 
     @JvmField
     var hostActivity: BaseActivity<*, *>? = null
-
-    /** Asks for a runtime permission (READ_CONTACTS, ...), where the screen registers one. */
-    @JvmField
-    var permissionLauncher: androidx.activity.result.ActivityResultLauncher<String>? = null
 
     /** [hostActivity] and [baseActivity] as function calls, as some screens ask for them. */
     fun hostActivity(): BaseActivity<*, *>? = hostActivity
