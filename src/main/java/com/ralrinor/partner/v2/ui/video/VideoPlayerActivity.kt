@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.video
 
+import android.app.Dialog
 import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +18,9 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     private val extras: Bundle? get() = intent?.extras
 
-    /** A product training video asks before closing (its close sheet: [closeBottomSheetView] in [closeBottomSheetDialog]). */
+    /** A product training video asks before closing (its close sheet: [closeBottomSheetView] in [closeBottomSheetDialog]; "continue training" closes it). */
     @JvmField var isTrainingVideo: Boolean? = null
+    /** The product's type, sent with the training events. */
     @JvmField var productType: String? = null
     @JvmField var closeBottomSheetView: TextPairBinding? = null
     @JvmField var closeBottomSheetDialog: BottomSheetDialog? = null
@@ -44,6 +46,7 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     override fun onLeave() {
         if (!ended && extras?.getBoolean(SHOW_LOST_EARNING, false) == true) {
+            productType = extras?.get(PRODUCT_TYPE_ID)?.toString()
             AlertDialog.Builder(this)
                 .setMessage("Leave now and you lose the earning for ${extras?.getString(PRODUCT_NAME).orEmpty()}. Leave?")
                 .setPositiveButton("Leave") { _, _ -> finish() }
