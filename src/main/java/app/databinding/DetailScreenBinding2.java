@@ -130,6 +130,11 @@ public final class DetailScreenBinding2 implements RootViewProvider {
  /** The issued policy's card (shown when the lead has insurers). */
  public View policyLayout;
 
+ /** The status history's toggle: its arrow, the list it opens (the body, as the status case reads it) and the see-all link. */
+ public AppCompatImageView arrowIcon;
+ public LinearLayout allStatusLayout;
+ public CustomTextView seeAllUpdates;
+
  public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
   View root = inflater.inflate(com.ralrinor.partner.R.layout.fragment_insurance_lead_status, parent, false);
   if (attachToParent) parent.addView(root);
@@ -178,6 +183,9 @@ public final class DetailScreenBinding2 implements RootViewProvider {
    root.findViewById(com.ralrinor.partner.R.id.footerIconOne),
    root.findViewById(com.ralrinor.partner.R.id.footerIconTwo));
   binding.policyLayout = root.findViewById(com.ralrinor.partner.R.id.policyLayout);
+  binding.arrowIcon = root.findViewById(com.ralrinor.partner.R.id.arrowIcon);
+  binding.allStatusLayout = binding.bodyLayout;
+  binding.seeAllUpdates = root.findViewById(com.ralrinor.partner.R.id.seeAllUpdates);
   return binding;
  }
 

@@ -35,6 +35,8 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
   public final com.framework.customViews.CustomTextField incomeTextField;
   public final android.widget.RadioGroup incomeMode;
   public final com.framework.customViews.CustomMaterialButton continueBtn;
+  /** The secondary (outlined) button beside the action button; hidden once the details are saved. */
+  public com.framework.customViews.CustomMaterialButtonOutlined button1;
 
   public FragmentAddNewCustomerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatImageView ivHelp, androidx.constraintlayout.widget.ConstraintLayout clMessage, android.widget.ScrollView scrollView, com.framework.customViews.CustomTextField nameTextField, com.framework.customViews.CustomTextView nameError, com.framework.customViews.CustomTextField numberTextField, com.framework.customViews.CustomTextField panTextField, com.framework.customViews.CustomTextView panError, com.framework.customViews.CustomTextField date, androidx.appcompat.widget.AppCompatImageView dateIcon, com.framework.customViews.CustomTextView dateError, com.ralrinor.partner.v2.customviews.CustomSpinner genderSpinner, com.framework.customViews.CustomTextField emailTextField, com.framework.customViews.CustomTextView emailError, com.framework.customViews.CustomTextField pincodeTextField, android.widget.LinearLayout professionalLayout, com.ralrinor.partner.v2.customviews.CustomSpinner occupationSpinner, com.framework.customViews.CustomTextField incomeTextField, android.widget.RadioGroup incomeMode, com.framework.customViews.CustomMaterialButton continueBtn) {
     this.rootView = rootView;
@@ -148,7 +150,9 @@ public final class FragmentAddNewCustomerBinding implements RootViewProvider {
       id = R.id.continueBtn;
       com.framework.customViews.CustomMaterialButton continueBtn = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
       if (continueBtn == null) break missingId;
-      return new FragmentAddNewCustomerBinding((androidx.constraintlayout.widget.ConstraintLayout) root, appBar, ivBack, ivHelp, clMessage, scrollView, nameTextField, nameError, numberTextField, panTextField, panError, date, dateIcon, dateError, genderSpinner, emailTextField, emailError, pincodeTextField, professionalLayout, occupationSpinner, incomeTextField, incomeMode, continueBtn);
+      FragmentAddNewCustomerBinding binding = new FragmentAddNewCustomerBinding((androidx.constraintlayout.widget.ConstraintLayout) root, appBar, ivBack, ivHelp, clMessage, scrollView, nameTextField, nameError, numberTextField, panTextField, panError, date, dateIcon, dateError, genderSpinner, emailTextField, emailError, pincodeTextField, professionalLayout, occupationSpinner, incomeTextField, incomeMode, continueBtn);
+      binding.button1 = root.findViewById(R.id.button1);
+      return binding;
     }
     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
   }

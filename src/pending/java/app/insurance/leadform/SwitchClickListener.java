@@ -19,7 +19,7 @@ import deactivation.verify.ReasonsDialogFragment;
 import filters.FilterCheckboxItem;
 import app.rcinput.CustomInputFilter;
 import app.handlers.PreferencesStore;
-import app.host.ActivityHost;
+import app.approval.ActivityHost;
 import app.host.EditBankListener;
 import app.insurance.ui.FinishFragment;
 import app.insurance.ui.InsuranceBankInputFragment;
