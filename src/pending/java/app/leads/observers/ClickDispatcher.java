@@ -1,6 +1,6 @@
 package app.leads.observers;
 
-import app.databinding.BottomSheetBinding;
+import app.databinding.DeactivationSheetBinding;
 import app.databinding.DiaryBinding;
 import app.databinding.HomeBinding;
 import app.databinding.OffersBinding;
@@ -524,7 +524,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the sheet opens fully at its content height.
                         behavior.setState(3);
                     }
-                    BottomSheetBinding binding = BottomSheetBinding.inflate(deactivationReasonFragment.getLayoutInflater());
+                    DeactivationSheetBinding binding = DeactivationSheetBinding.inflate(deactivationReasonFragment.getLayoutInflater());
                     String balanceMessage = m0_2.w("Your current wallet balance is \u20b9",
                             walletBalance != null ? AmountFormatter.format(walletBalance.intValue()) : null);
                     SpannableString spannableString = new SpannableString(balanceMessage);
