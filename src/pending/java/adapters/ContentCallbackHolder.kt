@@ -21,7 +21,6 @@ class ContentCallbackHolder(
 ) : CallbackHolder() {
     object ContentCallbackConstants {
         const val TYPE = 0
-        const val `$stable` = 0
     }
 
     init {

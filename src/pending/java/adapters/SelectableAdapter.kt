@@ -19,11 +19,6 @@ class SelectableAdapter<T>(
 
     class ChipHolder(val chip: TextView) : RecyclerView.ViewHolder(chip)
 
-    object SelectableAdapterConstants {
-        @JvmField
-        val `$stable` = 0
-    }
-
     override fun getItemCount(): Int = items?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipHolder {

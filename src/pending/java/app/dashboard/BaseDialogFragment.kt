@@ -56,7 +56,6 @@ open class BaseDialogFragment : app.dialogs.BaseFragment<DialogBankDetailsBindin
     }
 
     companion object {
-        const val `$stable` = 0
         const val DEFAULT_VALUE = 0
         const val STABLE = 0
 

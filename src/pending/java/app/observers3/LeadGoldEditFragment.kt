@@ -28,6 +28,7 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
 
     var cities: ArrayList<String> = ArrayList()
 
+    @get:JvmName("leadModelValue")
     private val leadModel get() = getLeadModel()
 
     override fun setupForm() {

@@ -217,6 +217,7 @@ class ProductRecommendationFragment :
     }
 
     /** OffersChip as its restart lambda calls it, with its composer. */
+    @JvmName("OffersChipRestart")
     fun OffersChip(isSelected: Boolean, composer: Composer, changed: Int) = call(composer) { OffersChip(isSelected) }
 
     fun updateRecommendationList() {

@@ -56,6 +56,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
     var dateTarget : String? = null
 
+    @get:JvmName("leadModelValue")
     private val leadModel get() = getLeadModel()
     private val leadProfessionalDetails get() = getProfessionalDetails()
     private val leadDocumentRepository get() = viewModel

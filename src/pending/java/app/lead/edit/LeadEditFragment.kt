@@ -218,6 +218,7 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
 
     val dataBinding: B get() = binding
 
+    @JvmName("applicantOfLead")
     fun getApplicant(): ApplicantModel? = applicant
 
     val host get() = hostActivity

@@ -43,6 +43,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
     @JvmField
     var resendCount = 0
 
+    @get:JvmName("leadModelValue")
     private val leadModel get() = getLeadModel()
 
     // Inflates fragment_lead_otp and fails with the id of the first missing child view

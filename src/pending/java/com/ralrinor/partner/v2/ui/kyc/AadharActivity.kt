@@ -67,6 +67,7 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
      */
     val imageRequestCode = 200
 
+    @get:JvmName("aadharBindingInflater")
     val bindingInflater: (LayoutInflater) -> LayoutAadharDetailsBinding =
         LayoutAadharDetailsBinding::inflate
 

@@ -72,7 +72,7 @@ class BrochureActivity : BaseActivity<ActivityBrochureBinding, BaseViewModel>() 
         }
     }
 
-    fun showMessage(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    override fun showMessage(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     companion object {
         /** The back button's case in the shared click table. */

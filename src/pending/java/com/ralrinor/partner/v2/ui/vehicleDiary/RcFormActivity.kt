@@ -55,7 +55,6 @@ class RcFormActivity : BaseActivity<RcFormBinding, RcSessionState>() {
     fun navigateToActivity(cls: Class<*>) = launchActivity(cls)
 
     companion object {
-        const val `$stable` = 0
         const val DEFAULT_VALUE = 0
         const val STABLE = 0
         const val REQUEST_CODE = 0

@@ -6,6 +6,6 @@ fun getInitialsBackgroundColor(value: Value): Int = value.getInitialsBackgroundC
 
 fun getInitialsTextColor(value: Value): Int = value.getInitialsTextColor()
 
-val Value.initialsBackgroundColor: Int get() = getInitialsBackgroundColor()
+val Value.initialsBackgroundColor: Int @JvmName("initialsBackgroundColorOf") get() = getInitialsBackgroundColor()
 
-val Value.initialsTextColor: Int get() = getInitialsTextColor()
+val Value.initialsTextColor: Int @JvmName("initialsTextColorOf") get() = getInitialsTextColor()

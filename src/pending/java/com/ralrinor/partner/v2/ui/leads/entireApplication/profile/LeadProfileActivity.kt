@@ -24,6 +24,7 @@ import com.ralrinor.partner.v2.models.loanType.loanType
  * came from (if any) in "LEAD_SOURCE".
  */
 class LeadProfileActivity : BaseActivity<ActivityLeadProfileBinding, LeadDocumentRepository>(), ApplicantSource {
+    @get:JvmName("leadValue") @set:JvmName("leadValue")
     var lead: LeadModel? = null
     var leadSource: String? = null
 
@@ -55,7 +56,7 @@ class LeadProfileActivity : BaseActivity<ActivityLeadProfileBinding, LeadDocumen
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
-    override fun getLead(): LeadModel? = lead
+    override fun getLeadModel(): LeadModel? = lead
 
     override fun onClick(v: View?) {}
 }
