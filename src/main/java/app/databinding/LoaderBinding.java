@@ -3,24 +3,36 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.Group;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
-/** View binding of loader: the referral contacts screen (app.referral.ContactsFragment): its loader group. */
+/** View binding of loader: the referral contacts screen (app.referral.ContactsFragment): its list, invite button, note and loader group. */
 public final class LoaderBinding implements RootViewProvider {
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
+
+  public final TextView tvEmpty;
+
+  public final RecyclerView rvContacts;
+
+  public final Button btnInvite;
 
   public final Group loaderGroup;
 
-  public LoaderBinding(LinearLayout rootView, Group loaderGroup) {
+  public LoaderBinding(ConstraintLayout rootView, TextView tvEmpty, RecyclerView rvContacts, Button btnInvite, Group loaderGroup) {
     this.rootView = rootView;
+    this.tvEmpty = tvEmpty;
+    this.rvContacts = rvContacts;
+    this.btnInvite = btnInvite;
     this.loaderGroup = loaderGroup;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -35,7 +47,7 @@ public final class LoaderBinding implements RootViewProvider {
   }
 
   public static LoaderBinding bind(View view) {
-    return new LoaderBinding((LinearLayout) view,
-        view.findViewById(R.id.loaderGroup));
+    return new LoaderBinding((ConstraintLayout) view, view.findViewById(R.id.tvEmpty),
+        view.findViewById(R.id.rvContacts), view.findViewById(R.id.btnInvite), view.findViewById(R.id.loaderGroup));
   }
 }

@@ -16,7 +16,7 @@ import adapters.ContactAdapter
 import api.ApiResponse
 import app.analytics.ReferralLinkGenerator
 import app.api.repo.BaseViewModel
-import app.databinding.FragmentAddContactsBinding
+import app.databinding.LoaderBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
 import app.observers.ResponseObserver
@@ -34,7 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * marks the ones already partners; ResponseObserver (kind 1) lists the others. Checked contacts
  * get one SMS invite (ClickDispatcher 7); a row's own invite goes by SMS or WhatsApp.
  */
-class ContactsFragment : BaseFragment<FragmentAddContactsBinding, BaseViewModel>() {
+class ContactsFragment : BaseFragment<LoaderBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -48,8 +48,7 @@ class ContactsFragment : BaseFragment<FragmentAddContactsBinding, BaseViewModel>
     @JvmField
     val selectedContacts = ArrayList<UserContact>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddContactsBinding =
-        FragmentAddContactsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoaderBinding = LoaderBinding::inflate
 
     override fun getViewModelClass() = BaseViewModel::class.java
 
@@ -61,13 +60,12 @@ class ContactsFragment : BaseFragment<FragmentAddContactsBinding, BaseViewModel>
     }
 
     override fun setupViews() {
-        binding.tvTitle.text = getString(R.string.invite_contacts)
-        binding.ivBack.setOnClickListener { hostActivity?.onBackPressed() }
+        setTitle(getString(R.string.invite_contacts))
+        binding.loaderGroup.isVisible = false
         contactAdapter = ContactAdapter(emptyList()) { _, contact, channel -> sendInvite(contact.userPhoneNo.orEmpty(), channel) }
         binding.rvContacts.layoutManager = LinearLayoutManager(context)
         binding.rvContacts.adapter = contactAdapter
-        binding.btnAddSelected.text = getString(R.string.invite_by_sms)
-        binding.btnAddSelected.setOnClickListener { view ->
+        binding.btnInvite.setOnClickListener { view ->
             selectedContacts.clear()
             contactAdapter?.let { selectedContacts.addAll(it.selected) }
             app.leads.observers.ClickDispatcher(this, 7).onClick(view)
