@@ -5,6 +5,8 @@ import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import app.databinding.TextPairBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * A product's training video ("PRODUCT_NAME", "PRODUCT_CODE", "PRODUCT_TYPE_ID"). Once it has
@@ -16,11 +18,13 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     private val extras: Bundle? get() = intent?.extras
 
-    /** The product's type, sent with the continue-training event. */
+    /** A product training video asks before closing (its close sheet: [closeBottomSheetView] in [closeBottomSheetDialog]; "continue training" closes it). */
+    @JvmField var isTrainingVideo: Boolean? = null
+    /** The product's type, sent with the training events. */
     @JvmField var productType: String? = null
+    @JvmField var closeBottomSheetView: TextPairBinding? = null
+    @JvmField var closeBottomSheetDialog: BottomSheetDialog? = null
 
-    /** The leave-now question while it shows; "continue training" closes it. */
-    @JvmField var closeBottomSheetDialog: Dialog? = null
     /** The video's link, as the copy-link button copies it. */
     @JvmField var videoLink: String? = null
 
@@ -43,7 +47,7 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
     override fun onLeave() {
         if (!ended && extras?.getBoolean(SHOW_LOST_EARNING, false) == true) {
             productType = extras?.get(PRODUCT_TYPE_ID)?.toString()
-            closeBottomSheetDialog = AlertDialog.Builder(this)
+            AlertDialog.Builder(this)
                 .setMessage("Leave now and you lose the earning for ${extras?.getString(PRODUCT_NAME).orEmpty()}. Leave?")
                 .setPositiveButton("Leave") { _, _ -> finish() }
                 .setNegativeButton("Keep watching", null)
@@ -54,6 +58,7 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
     }
 
     companion object {
+        const val STABLE = 0
         const val PRODUCT_NAME = "PRODUCT_NAME"
         const val PRODUCT_CODE = "PRODUCT_CODE"
         const val PRODUCT_TYPE_ID = "PRODUCT_TYPE_ID"
