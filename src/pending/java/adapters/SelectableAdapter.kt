@@ -19,7 +19,7 @@ class SelectableAdapter<T>(
 
     class ChipHolder(val chip: TextView) : RecyclerView.ViewHolder(chip)
 
-    /** Holds only the stability flag the Compose compiler adds (\$stable), which the item clicks read. */
+    /** Holds only the stability flag the Compose compiler adds ($stable), which the item clicks read. */
     object SelectableAdapterConstants
 
     override fun getItemCount(): Int = items?.size ?: 0
