@@ -19,10 +19,8 @@ class SelectableAdapter<T>(
 
     class ChipHolder(val chip: TextView) : RecyclerView.ViewHolder(chip)
 
-    object SelectableAdapterConstants {
-        @JvmField
-        val `$stable` = 0
-    }
+    /** Holds only the stability flag the Compose compiler adds ($stable), which the item clicks read. */
+    object SelectableAdapterConstants
 
     override fun getItemCount(): Int = items?.size ?: 0
 
