@@ -71,6 +71,9 @@ object ApiClient : BaseRepository() {
         )
 
     /** The signed-in user (UserModel). */
+    /** The profile request again, under [code] (the home screen's reload uses GET_USER_PROFILE_HOME). */
+    fun getTaskLiveData(code: TaskCode): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), code)
+
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
 
     /** The partner's installed apps that the server asked about. */

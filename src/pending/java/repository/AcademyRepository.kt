@@ -10,9 +10,8 @@ import com.ralrinor.partner.v2.models.academy.DoActionRequestBody
 
 /** The academy requests that screens of several areas share. */
 object AcademyRepository : BaseRepository() {
-    @JvmStatic
-    val instance: AcademyRepository
-        get() = this
+    @JvmField
+    val instance: AcademyRepository = this
 
     val accessToken: String?
         get() = PreferencesStore.getAccessToken()

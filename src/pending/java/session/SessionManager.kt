@@ -10,5 +10,9 @@ class SessionManager private constructor() {
     companion object {
         @JvmStatic
         val instance: SessionManager = SessionManager()
+
+        /** The stored session itself (its user and token), as the Kotlin callers' alias names it. */
+        @JvmField
+        val UserSession: PreferencesStore = PreferencesStore
     }
 }

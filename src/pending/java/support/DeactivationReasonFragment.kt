@@ -30,6 +30,8 @@ class DeactivationReasonFragment : BaseFragment<FeedbackBinding, SupportViewMode
     var topic: FaqItem? = null
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val STABLE = 0
         const val DEFAULT_VALUE = 0
 

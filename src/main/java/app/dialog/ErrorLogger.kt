@@ -30,6 +30,10 @@ object ErrorLogger {
         activity?.let { Toast.makeText(it, message ?: "Something went wrong", Toast.LENGTH_SHORT).show() }
     }
 
+    /** A server message shown as it is (an upload's error, for one). */
+    @JvmStatic
+    fun showMessage(activity: Activity?, message: String?) = showError(activity, message)
+
     /** Logs [message] and shows it on [fragment]'s screen. */
     @JvmStatic
     fun showError(fragment: androidx.fragment.app.Fragment, message: String?) = showError(fragment.activity, message)

@@ -1458,6 +1458,12 @@ object AnalyticsTracker {
     /** A user property on the analytics instance (the profile screens record their verification flags). */
     fun setUserProperty(name: String, value: String?) = analytics.setUserProperty(name, value)
 
+    /** An explainer video opened from a page's header (leads, sell and earn). */
+    fun trackVideoClicked(page: String?) = logExplainerVideoClicked(page)
+
+    /** The RC lookup's outcome: whether the registry returned the vehicle's details. */
+    fun trackRcDetailsFetched(rcNumber: String?, isVaahanValid: Boolean) = logUserRcEntered(rcNumber.orEmpty(), isVaahanValid)
+
     fun logContinueClicked() = track(AnalyticsEvents.add_customer_personal_details_continue_clicked)
 
     fun trackAddCustomerClick(page: String?) =

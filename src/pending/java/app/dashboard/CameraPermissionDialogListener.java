@@ -29,7 +29,7 @@ public final class CameraPermissionDialogListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int which) {
         int position = UserKycUploadActivity.DEFAULT_POSITION;
         UserKycUploadActivity activity = this.activity;
-        Integer num = activity.selectedIndex;
+        Integer num = activity.getPendingPosition();
         // Only index 0 logs a PAN camera click; null or any other index logs a cheque camera
         // click.
         if (num == null || num.intValue() != 0) {

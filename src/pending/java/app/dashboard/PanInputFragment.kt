@@ -91,6 +91,11 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
         )
     }
 
+    /** The step after a verified PAN: the bank details, as the submit button's "complete your KYC" opens them. */
+    fun navigateToNext() {
+        (baseActivity as? KycContainerActivity)?.openKyc(true)
+    }
+
     fun isInputValid(): Boolean {
         val panNumber = binding.panNumber.text.toString().trim()
 

@@ -675,46 +675,46 @@ public final class ClickHandler implements View.OnClickListener {
                 int DEFAULT_INDEX = LeadStatusFragment.DEFAULT_INDEX;
 
                 // clear previous selection backgrounds / text colors
-                ProfileFormBinding binding = fragment.binding;
+                ProfileFormBinding binding = fragment.reminderBinding;
                 if (binding != null) {
                     AppCompatTextView view1 = binding.reminderOptionOne;
                     if (view1 != null) view1.setBackgroundResource(R.drawable.bg_profession);
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     CustomTextView view2 = binding.reminderOptionOne;
                     if (view2 != null)
                         view2.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     AppCompatTextView view3 = binding.reminderOptionTwo;
                     if (view3 != null) view3.setBackgroundResource(R.drawable.bg_profession);
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     CustomTextView view3 = binding.reminderOptionTwo;
                     if (view3 != null)
                         view3.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     AppCompatTextView view4 = binding.reminderOptionThree;
                     if (view4 != null) view4.setBackgroundResource(R.drawable.bg_profession);
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     CustomTextView view4 = binding.reminderOptionThree;
                     if (view4 != null)
                         view4.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary));
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 View unassigned;
                 if (binding != null) {
                     unassigned = binding.reminderDetailsView;
@@ -725,21 +725,21 @@ public final class ClickHandler implements View.OnClickListener {
                 // view.
                 if (unassigned != null) unassigned.setVisibility(View.GONE);
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     AppCompatTextView view5 = binding.reminderOptionFour;
                     if (view5 != null)
                         view5.setBackgroundResource(R.drawable.bg_profession_selected);
                 }
 
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     CustomTextView view6 = binding.reminderOptionFour;
                     if (view6 != null) view6.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
                 }
 
                 String selectedText = null;
-                binding = fragment.binding;
+                binding = fragment.reminderBinding;
                 if (binding != null) {
                     AppCompatTextView view7 = binding.reminderOptionFour;
                     if (view7 != null) {

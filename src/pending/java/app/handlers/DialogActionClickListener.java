@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
+import session.SessionManager;
 import leadform.LeadFormObserver;
 import leadform.LeadFormRedirect;
 import app.api.repo.LeadViewModel;

@@ -463,54 +463,54 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * for the caller.
      */
     private static void onReminderOptionSelected(UserReminderActivity userReminderActivity, Ref.ObjectRef reminderText) {
-        FragmentBottomsheetHomeReminderBinding binding = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView = binding != null ? binding.firstOption : null;
         if (appCompatTextView != null) {
             appCompatTextView.setBackgroundResource(R.drawable.bg_profession);
         }
-        FragmentBottomsheetHomeReminderBinding binding2 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding2 = userReminderActivity.bottomSheetBinding;
         TextView textView = binding2 != null ? binding2.firstOption : null;
         if (textView != null) {
             textView.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
-        FragmentBottomsheetHomeReminderBinding binding3 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding3 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView2 = binding3 != null ? binding3.secondReminderOption : null;
         if (appCompatTextView2 != null) {
             appCompatTextView2.setBackgroundResource(R.drawable.bg_profession);
         }
-        FragmentBottomsheetHomeReminderBinding binding4 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding4 = userReminderActivity.bottomSheetBinding;
         TextView textView2 = binding4 != null ? binding4.secondReminderOption : null;
         if (textView2 != null) {
             textView2.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
-        FragmentBottomsheetHomeReminderBinding binding5 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding5 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView3 = binding5 != null ? binding5.thirdReminderOption : null;
         if (appCompatTextView3 != null) {
             appCompatTextView3.setBackgroundResource(R.drawable.bg_profession);
         }
-        FragmentBottomsheetHomeReminderBinding binding6 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding6 = userReminderActivity.bottomSheetBinding;
         TextView textView3 = binding6 != null ? binding6.thirdReminderOption : null;
         if (textView3 != null) {
             textView3.setTextColor(ContextCompat.getColor(userReminderActivity, com.framework.R.color.colorPrimary));
         }
-        FragmentBottomsheetHomeReminderBinding binding7 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding7 = userReminderActivity.bottomSheetBinding;
         View view2 = binding7 != null ? binding7.customReminderContainer : null;
         if (view2 != null) {
             // 8 is View.GONE. The custom date picker is hidden because a preset option is now
             // chosen.
             view2.setVisibility(8);
         }
-        FragmentBottomsheetHomeReminderBinding binding8 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding8 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView4 = binding8 != null ? binding8.fourthReminderOption : null;
         if (appCompatTextView4 != null) {
             appCompatTextView4.setBackgroundResource(R.drawable.bg_profession_selected);
         }
-        FragmentBottomsheetHomeReminderBinding binding9 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding9 = userReminderActivity.bottomSheetBinding;
         TextView textView4 = binding9 != null ? binding9.fourthReminderOption : null;
         if (textView4 != null) {
             textView4.setTextColor(ContextCompat.getColor(userReminderActivity, R.color.white));
         }
-        FragmentBottomsheetHomeReminderBinding binding10 = userReminderActivity.binding;
+        FragmentBottomsheetHomeReminderBinding binding10 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView5 = binding10 != null ? binding10.fourthReminderOption : null;
         String str = null;
         CharSequence text;
@@ -604,68 +604,68 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * it is missing.
      */
     private static void onCustomReminderSelected(LeadStatusFragment leadStatusFragment, Ref.ObjectRef reminderText) {
-        ProfileFormBinding profileFormBinding = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding = leadStatusFragment.reminderBinding;
         if (profileFormBinding != null) {
             AppCompatTextView appCompatTextView = profileFormBinding.firstReminderOption;
             if (appCompatTextView != null) {
                 appCompatTextView.setBackgroundResource(R.drawable.bg_profession);
             }
         }
-        ProfileFormBinding profileFormBinding2 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding2 = leadStatusFragment.reminderBinding;
         if (profileFormBinding2 != null) {
             CustomTextView customTextView = profileFormBinding2.firstReminderOption;
             if (customTextView != null) {
                 customTextView.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
-        ProfileFormBinding profileFormBinding3 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding3 = leadStatusFragment.reminderBinding;
         if (profileFormBinding3 != null) {
             AppCompatTextView appCompatTextView2 = profileFormBinding3.secondReminderOption;
             if (appCompatTextView2 != null) {
                 appCompatTextView2.setBackgroundResource(R.drawable.bg_profession);
             }
         }
-        ProfileFormBinding profileFormBinding4 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding4 = leadStatusFragment.reminderBinding;
         if (profileFormBinding4 != null) {
             CustomTextView customTextView2 = profileFormBinding4.secondReminderOption;
             if (customTextView2 != null) {
                 customTextView2.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
-        ProfileFormBinding profileFormBinding5 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding5 = leadStatusFragment.reminderBinding;
         if (profileFormBinding5 != null) {
             AppCompatTextView appCompatTextView3 = profileFormBinding5.thirdReminderOption;
             if (appCompatTextView3 != null) {
                 appCompatTextView3.setBackgroundResource(R.drawable.bg_profession);
             }
         }
-        ProfileFormBinding profileFormBinding6 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding6 = leadStatusFragment.reminderBinding;
         if (profileFormBinding6 != null) {
             CustomTextView customTextView3 = profileFormBinding6.thirdReminderOption;
             if (customTextView3 != null) {
                 customTextView3.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), com.framework.R.color.colorPrimary));
             }
         }
-        ProfileFormBinding profileFormBinding7 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding7 = leadStatusFragment.reminderBinding;
         View view2 = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
         if (view2 != null) {
             view2.setVisibility(0);
         }
-        ProfileFormBinding profileFormBinding8 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding8 = leadStatusFragment.reminderBinding;
         if (profileFormBinding8 != null) {
             AppCompatTextView appCompatTextView4 = profileFormBinding8.fourthReminderOption;
             if (appCompatTextView4 != null) {
                 appCompatTextView4.setBackgroundResource(R.drawable.bg_profession_selected);
             }
         }
-        ProfileFormBinding profileFormBinding9 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding9 = leadStatusFragment.reminderBinding;
         if (profileFormBinding9 != null) {
             CustomTextView customTextView4 = profileFormBinding9.fourthReminderOption;
             if (customTextView4 != null) {
                 customTextView4.setTextColor(ContextCompat.getColor(leadStatusFragment.requireContext(), R.color.white));
             }
         }
-        ProfileFormBinding profileFormBinding10 = leadStatusFragment.binding;
+        ProfileFormBinding profileFormBinding10 = leadStatusFragment.reminderBinding;
         String str = null;
         if (profileFormBinding10 != null) {
             AppCompatTextView appCompatTextView5 = profileFormBinding10.fourthReminderOption;
@@ -716,7 +716,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * sheet open and sending nothing.
      */
     private static void onPolicyStatusSubmitted(InsuranceLeadFragment2 insuranceLeadFragment2, AppCompatDialog bottomSheetDialog) {
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus;
         Object selectedItem;
         if (policyStatusBottomSheetBinding != null && (policyStatus = policyStatusBottomSheetBinding.statusDropdown) != null) {
@@ -729,7 +729,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
             return;
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus2;
         Object selectedItem2;
         String statusText;
@@ -745,7 +745,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             lowerCaseStatus = null;
         }
         if (Intrinsics.areEqual(lowerCaseStatus, insuranceLeadFragment2.statusWithSubStatus)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.reasonBinding;
             CustomSpinner subStatus;
             Object subStatusItem;
             if (policyStatusBottomSheetBinding3 != null && (subStatus = policyStatusBottomSheetBinding3.reasonDropdown) != null) {
@@ -759,7 +759,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus3;
         Object selectedItem3;
         String statusText2;
@@ -778,7 +778,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         }
         String paymentDoneStatus = insuranceLeadFragment2.paymentDoneStatus;
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus4;
         Object selectedItem4;
         String statusText3;
@@ -787,7 +787,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.statusDropdown) != null
                 && (selectedItem4 = policyStatus4.getSelectedItem()) != null
                 && (statusText3 = selectedItem4.toString()) != null && ej.k_2.c4(statusText3, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.reasonBinding;
             CustomSpinner insurer;
             Object insurerItem;
             if (policyStatusBottomSheetBinding6 != null && (insurer = policyStatusBottomSheetBinding6.InsurerDropDown) != null) {
@@ -800,14 +800,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus5;
         Object selectedItem5;
         String statusText4;
         if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.statusDropdown) != null
                 && (selectedItem5 = policyStatus5.getSelectedItem()) != null
                 && (statusText4 = selectedItem5.toString()) != null && ej.k_2.c4(statusText4, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.reasonBinding;
             AppCompatEditText premiumInput;
             CharSequence premiumText;
             if (policyStatusBottomSheetBinding8 != null && (premiumInput = policyStatusBottomSheetBinding8.premiumAmount) != null) {
@@ -822,7 +822,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus6;
         Object selectedItem6;
         String statusText5;
@@ -846,7 +846,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (insuranceLead == null || (insuranceLeadId = insuranceLead.getInsuranceLeadId()) == null) {
             insuranceLeadId = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner policyStatus7;
         Object selectedItem7;
         String statusName;
@@ -855,7 +855,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 || (statusName = selectedItem7.toString()) == null) {
             statusName = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadFragment2.binding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadFragment2.reasonBinding;
         CustomSpinner subStatus2;
         Object subStatusItem2;
         String subStatusName;
@@ -876,7 +876,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (((LeadViewModel) insuranceLeadFragment2.viewModel) != null) {
             InsuranceLead insuranceLead3 = insuranceLeadFragment2.getInsuranceLead();
             String insuranceLeadId2 = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.reasonBinding;
             CustomSpinner policyStatus8;
             Object selectedItem8;
             String status;
@@ -886,7 +886,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 status = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadFragment2.reasonBinding;
             CustomSpinner subStatus3;
             Object subStatusItem3;
             String subStatusValue;
@@ -896,7 +896,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 subStatusValue = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadFragment2.reasonBinding;
             AppCompatEditText commentInput;
             Editable commentText;
             String comment;
@@ -906,7 +906,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 comment = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadFragment2.reasonBinding;
             AppCompatEditText premiumInput2;
             Editable premiumText2;
             String premiumString;
@@ -920,7 +920,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 premiumAmount = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.binding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.reasonBinding;
             String insurerName = null;
             if (policyStatusBottomSheetBinding16 != null) {
                 CustomSpinner insurer2 = policyStatusBottomSheetBinding16.InsurerDropDown;

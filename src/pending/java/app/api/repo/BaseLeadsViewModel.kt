@@ -24,6 +24,7 @@ open class BaseLeadsViewModel : BaseViewModel() {
     /** The product chips picked in the filter (their type is the product type id). */
     val chipsLiveData = MutableLiveData<List<CategoryChips>>()
     val chipTypes: MutableLiveData<List<CategoryChips>> get() = chipsLiveData
+    @JvmField val selectedCategories: MutableLiveData<List<CategoryChips>> = chipsLiveData
 
     /** The lead status the list is filtered by. */
     val leadStatusLiveData = MutableLiveData<String?>()

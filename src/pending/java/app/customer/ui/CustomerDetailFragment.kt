@@ -26,6 +26,11 @@ import network.ApiClient
  * the products recommended for them (by category) and their leads.
  */
 class CustomerDetailFragment : BaseBackFragment<FragmentCustomerDetailBinding, AddCustomerViewModel>() {
+    companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
+    }
+
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCustomerDetailBinding =
         FragmentCustomerDetailBinding::inflate

@@ -37,6 +37,11 @@ import utils.visible
 
 private const val INITIAL_STATE = 0
 class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
+    companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
+    }
+
 
     private var customersLiveData: LiveData<ApiResponse>? = null
     private var filtersLiveData: LiveData<ApiResponse>? = null

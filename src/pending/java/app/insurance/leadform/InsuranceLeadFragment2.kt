@@ -66,7 +66,15 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     @JvmField var reasonBinding: PolicyStatusBottomSheetBinding? = null
     @JvmField var profileBinding: ProfileFormBinding? = null
 
-    @JvmField val mHostActivity: Activity? = null
+    /** Whether the status history shows all statuses (the arrow toggles it). */
+    @JvmField var isExpanded = false
+
+    @JvmField var mHostActivity: app.dialogs.BaseActivity<*, *>? = null
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        mHostActivity = hostActivity
+    }
 
     val leadViewModel: LeadViewModel? get() = viewModel
 

@@ -60,6 +60,8 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
     val dateFormatPattern = "dd-MM-yyyy hh:mm a"
 
     var sheetBinding: ReminderSheetBinding? = null
+    /** The reminder options sheet (bottomsheet_reminder_options) whose options the click handlers restyle. */
+    @JvmField var reminderBinding: app.databinding.ProfileFormBinding? = null
     var reminders: ArrayList<Data>? = null
 
     /** The preset reminder times, as the response observer sets them. */

@@ -26,6 +26,11 @@ import com.ralrinor.partner.v2.models.documentChecklist.DocumentChecklistRespons
 import com.ralrinor.partner.v2.models.feed.FeedType
 
 class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewModel>() {
+    companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
+    }
+
 
     private val documents = ArrayList<DocumentChecklistModel>()
 

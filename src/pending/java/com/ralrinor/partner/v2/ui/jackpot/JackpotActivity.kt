@@ -50,6 +50,8 @@ class JackpotActivity : BaseActivity<ActivityJackpotBinding, SpinWheelRepository
     var isLoaded: Boolean? = null
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val INITIAL_STATE = 0
     }
 

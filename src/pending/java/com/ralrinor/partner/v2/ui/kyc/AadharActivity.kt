@@ -4,6 +4,8 @@ import api.ApiResponse
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -66,6 +68,15 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
      * Request code for both the camera and the gallery picker.
      */
     val imageRequestCode = 200
+
+    /** The photo's file name, set when the camera or the gallery is opened. */
+    @JvmField var imageFileName: String? = null
+
+    /** Camera and gallery through the result API; both results take onActivityResult's image path. */
+    @JvmField val cameraLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onActivityResult(imageRequestCode, it.resultCode, it.data) }
+    @JvmField val galleryLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onActivityResult(imageRequestCode, it.resultCode, it.data) }
 
     @get:JvmName("aadharBindingInflater")
     val bindingInflater: (LayoutInflater) -> LayoutAadharDetailsBinding =

@@ -163,6 +163,8 @@ class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val ZERO_VALUE = 0
     }
 }

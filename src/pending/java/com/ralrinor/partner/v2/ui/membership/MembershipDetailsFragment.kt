@@ -72,6 +72,11 @@ class MembershipDetailsFragment:BaseFragment<FragmentMembershipDetailsBinding,Me
     }
 
 
+    /** The floating CTA's actions, under the names the click listener calls. */
+    fun cancelMembership() = requestCancelMembership()
+
+    fun startMembership(catalogData: PaymentModeData?) = openPaymentBottomSheet(catalogData)
+
     fun requestCancelMembership() {
         if (viewModel != null) {
 

@@ -55,6 +55,8 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
     private var rewardsLiveData: androidx.lifecycle.MutableLiveData<*>? = null
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         /**
          * Zero serves as the unset marker for integer state here.
          */
@@ -324,6 +326,11 @@ class RalrinorRewardsActivity : BaseActivity<ActivityRalrinorRewardsBinding, Spi
         }
     }
 
+
+    /** The rewards response's CTA; a response without one does nothing. */
+    fun handleCta(params: CtaIntentParams?) {
+        params?.let { launchCtaIntent(it) }
+    }
 
     fun launchCtaIntent(params: CtaIntentParams) {
         // A missing cta type is tracked as an empty string so the event always has a type.

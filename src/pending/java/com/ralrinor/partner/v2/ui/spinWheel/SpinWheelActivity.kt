@@ -129,6 +129,8 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding, SpinWheelReposi
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val DEFAULT_VALUE = 0
     }
 }

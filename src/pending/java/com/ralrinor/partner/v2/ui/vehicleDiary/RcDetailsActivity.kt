@@ -581,6 +581,17 @@ class RcDetailsActivity :
     /**
      * Shows a modal message that can be closed only with its okay button.
      */
+    /** The RC lookup found the vehicle: its details are shown. */
+    fun showVehicleDetails() = bindVehicleData()
+
+    /** The RC lookup found no owner: the manual RC form opens for the number entered. */
+    fun showManualEntry() {
+        startActivity(Intent(this, RcFormActivity::class.java).putExtra("vehicleNumber", rcNumber))
+    }
+
+    /** The account has used up its RC lookups: the server's message is shown. */
+    fun showLimitExceededDialog(message: String?) = showMessage(message)
+
     override fun showMessage(message: String?) {
         AlertDialogBuilder(this).apply {
             dialogBuilder.setMessage(message)
@@ -876,6 +887,8 @@ class RcDetailsActivity :
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val RC_NUMBER_LENGTH = 0
     }
 }

@@ -119,7 +119,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
         showToast(getString(R.string.string_oops))
     }
 
-    private fun onTierDetailsLoaded(it: ApiResponse?) {
+    fun onTierDetailsLoaded(it: ApiResponse?) {
         // Any errorType shows the error state and skips building the list. The progress bar and
         // content visibility are then left as initViews set them.
         if (it?.errorType != null) showErrorState()
@@ -436,6 +436,8 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val DEFAULT_POSITION = 0
     }
 }

@@ -167,6 +167,8 @@ class QuizContestHomeScreen : BaseFragment<FragmentQuizContestHomescreenBinding,
     override fun getViewModelClass(): Class<AcademyViewModel> = AcademyViewModel::class.java
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val DEFAULT_VALUE = 0
     }
 }

@@ -91,6 +91,11 @@ class QuizContestQuestionScreen :
         }
     }
 
+    /** The check button's action, as the screen's click listener runs it. */
+    fun onActionClicked() {
+        binding.checkBtn.performClick()
+    }
+
     fun bindQuestion() {
         // The check button is reset to disabled with its default label each time a question is
         // bound.
@@ -204,6 +209,8 @@ class QuizContestQuestionScreen :
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val STATE_FLAG = 0
         private const val INITIAL_VALUE = 0
     }

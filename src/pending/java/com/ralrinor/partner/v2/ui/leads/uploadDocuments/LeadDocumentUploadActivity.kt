@@ -219,6 +219,9 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
         }
     }
 
+    /** Every pending document is uploaded: the list is loaded again from the server. */
+    fun onUploadsCompleted() = loadUploadedDocuments()
+
     fun loadUploadedDocuments() {
 
         // After every load the screen is rebuilt with a single UploadDocumentsFragment, and the
@@ -324,6 +327,8 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
     }
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val DEFAULT_STATE = 0
         const val INITIAL_INDEX = 0
     }

@@ -49,6 +49,8 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
     @JvmField val documentTagStatusHeaders = ArrayList<LeadDocumentTagStatusHeaderModel>()
 
     companion object {
+        @JvmField
+        var `$r8$clinit`: Int = 0
         const val UNSET_VALUE = 0
 
         fun newInstance() = UploadDocumentsFragment().apply {
@@ -268,6 +270,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { o0_2.b2(it) }
     }
 
+
+    /** The uploaded documents' response: the list is rebuilt, then the tags are fetched. */
+    fun handleUploadResponse(result: ApiResponse, onSuccess: () -> Unit) = fetchDocumentTags(result, onSuccess)
 
     fun fetchDocumentTags(result: ApiResponse, onSuccess: () -> Unit) {
         // On a failed response the progress bar is hidden and the current list is left untouched,
