@@ -94,6 +94,13 @@ object LeadRepository : BaseRepository() {
     fun setReminder(request: ReminderRequest): LiveData<ApiResponse> =
         send(leads.postReminder(token, request), TaskCode.REMINDER)
 
+    /** Saves a new reminder on a lead, as [setReminder]. */
+    fun addReminder(request: ReminderRequest): LiveData<ApiResponse> = setReminder(request)
+
+    /** Changes the reminder [reminderId] to [request]'s time and type. */
+    fun updateReminder(reminderId: String?, request: ReminderRequest): LiveData<ApiResponse> =
+        send(leads.putuserReminder(token, reminderId.orEmpty(), request), TaskCode.EDIT_REMINDER)
+
     fun deleteReminder(reminderId: String?): LiveData<ApiResponse> =
         send(leads.deleteUserReminder(token, reminderId.orEmpty()), TaskCode.DELETE_REMINDER)
 

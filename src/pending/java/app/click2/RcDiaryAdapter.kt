@@ -61,12 +61,12 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
     @JvmField val whatsAppPackage: String = whatsappPackage
     @JvmField val whatsAppBusinessPackage: String = whatsappBusinessPackage
     /** The WhatsApp a share goes to: the business app only when WhatsApp itself is missing (as in shareText). */
-    val targetPackage: String
-        get() = if (!PackageUtils.isPackageExisted(context, whatsappPackage) && PackageUtils.isPackageExisted(context, whatsappBusinessPackage))
-            whatsappBusinessPackage else whatsappPackage
+    @JvmField val targetPackage: String
 
     constructor(context: Context, rcList: ArrayList<RcListData>, onReminderChange: OnReminderChangeListener, baseActivity: BaseActivity<*, *>?) : super() {
         this.context = context;
+        this.targetPackage = if (!PackageUtils.isPackageExisted(context, whatsappPackage) && PackageUtils.isPackageExisted(context, whatsappBusinessPackage))
+            whatsappBusinessPackage else whatsappPackage
         this.rcList = rcList;
         this.onReminderChange = onReminderChange;
         this.baseActivity = baseActivity;

@@ -224,16 +224,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // "Custom" requires free text; an empty field sets an error and moves focus there
                 // instead of a toast.
                 if (Objects.equals(reminderText.element, "Custom")) {
-                    ProfileFormBinding binding = insuranceLeadFragment2.binding;
+                    ProfileFormBinding binding = insuranceLeadFragment2.profileBinding;
                     AppCompatEditText customInput = binding != null ? binding.customReminderInput : null;
                     CharSequence customText = customInput != null ? customInput.getText() : null;
                     if (customText == null || customText.length() == 0) {
-                        ProfileFormBinding binding2 = insuranceLeadFragment2.binding;
+                        ProfileFormBinding binding2 = insuranceLeadFragment2.profileBinding;
                         CustomTextField customField = binding2 != null ? binding2.customReminderInput : null;
                         if (customField != null) {
                             customField.setError("Reminder Type is mandatory");
                         }
-                        ProfileFormBinding binding3 = insuranceLeadFragment2.binding;
+                        ProfileFormBinding binding3 = insuranceLeadFragment2.profileBinding;
                         if (binding3 != null) {
                             View focusView = binding3.customReminderInput;
                             if (focusView != null) {
@@ -243,14 +243,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ProfileFormBinding binding = insuranceLeadFragment2.binding;
+                ProfileFormBinding binding = insuranceLeadFragment2.profileBinding;
                 AppCompatEditText dateInput = binding != null ? binding.timeField : null;
                 CharSequence dateText = dateInput != null ? dateInput.getText() : null;
                 // An empty date shows a toast and submits nothing.
                 if (dateText == null || dateText.length() == 0) {
                     Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a date", 1).show();
                 } else {
-                    ProfileFormBinding binding2 = insuranceLeadFragment2.binding;
+                    ProfileFormBinding binding2 = insuranceLeadFragment2.profileBinding;
                     AppCompatEditText dateInput2 = binding2 != null ? binding2.timeField : null;
                     Editable dateEditable = dateInput2 != null ? dateInput2.getText() : null;
                     String date = dateEditable != null ? dateEditable.toString() : null;
@@ -261,7 +261,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // From here the "Custom" label is replaced by the typed text, so analytics and
                     // the request carry the user's wording.
                     if (Objects.equals(reminderText.element, "Custom")) {
-                        ProfileFormBinding binding3 = insuranceLeadFragment2.binding;
+                        ProfileFormBinding binding3 = insuranceLeadFragment2.profileBinding;
                         AppCompatEditText customInput = binding3 != null ? binding3.customReminderInput : null;
                         Editable customEditable = customInput != null ? customInput.getText() : null;
                         reminderText.element = customEditable != null ? customEditable.toString() : null;

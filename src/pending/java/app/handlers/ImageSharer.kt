@@ -545,6 +545,14 @@ object ImageSharer {
         else shareBitmap(context, host, fragment, userImageView, bitmap, null, shareText)
     }
 
+    /**
+     * [shareBitmap] with every argument, as the Java listeners call it: a set bit of [mask] (the
+     * parameter's position plus one) gives that parameter its default.
+     */
+    @JvmStatic
+    fun share(context: Context?, activity: BaseActivity<*, *>, func: BaseFragment<*, *>?, image: AppCompatImageView?, bitmap: Bitmap?, url: String?, shareText: String?, shareWithText: Boolean, packageName: String?, shareWithFooter: Boolean, mask: Int) =
+        shareBitmap(context, activity, func, image, bitmap, url, if (mask and 64 != 0) "" else shareText, shareWithText, packageName, shareWithFooter)
+
     /** [bitmap] with [message], shared through the chooser. */
     fun shareWithDefaults(activity: androidx.fragment.app.FragmentActivity, context: Context?, lifecycleOwner: androidx.lifecycle.LifecycleOwner?, bitmap: Bitmap?, message: String) =
         shareWithDefaults(activity, context, lifecycleOwner, null, bitmap, null, message, false)

@@ -18,6 +18,7 @@ import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.models.referral.ReferralDashboardResponse
+import com.ralrinor.partner.v2.models.user.NotesRequest
 import items.GpReferralItem
 import network.ApiClient
 
@@ -104,5 +105,21 @@ class MembershipViewModel : BaseViewModel() {
                 }
             }
         })
+    }
+
+    companion object {
+        /** The answer to the last note added to a website enquiry. */
+        private val notesResult = MutableLiveData<ApiResponse?>()
+
+        /** Adds [request]'s note to its enquiry; the answer arrives in [getNotes]. */
+        @JvmStatic
+        fun addNotes(request: NotesRequest) = ApiClient.enqueueRequest(
+            ApiClient.getService<UserRemoteService>().postUserEnquiryNotes("Bearer " + PreferencesStore.getAccessToken(), request), notesResult, null)
+
+        @JvmStatic
+        fun getNotes(): LiveData<ApiResponse?> = notesResult
+
+        @JvmStatic
+        fun getNotesResponse(): LiveData<ApiResponse?> = notesResult
     }
 }

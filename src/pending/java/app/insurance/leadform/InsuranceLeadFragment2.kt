@@ -182,6 +182,20 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     @Suppress("DEPRECATION")
     fun pickDocument() = startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_CODE)
 
+    /** The context the reminder sheet's messages are shown in, set once the fragment is created. */
+    @JvmField var hostContext: android.content.Context? = null
+
+    /** The time picked on the reminder sheet (epoch milliseconds), null until one is picked. */
+    @JvmField var reminderTime: Long? = null
+
+    /** The status tab sits in the lead's details screen; the reminder analytics log the inverse. */
+    @JvmField var fromLeadDetails = true
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        hostContext = context
+    }
+
     /** Wraps an answer's observer so that it sees each answer once. */
     class ObserverWrapper(private val observer: Observer<Any?>) : Observer<Any?> {
         override fun onChanged(value: Any?) = observer.onChanged(value)
