@@ -6,6 +6,10 @@ object x_2 {
     @JvmStatic
     fun <T> A1(index: Int, items: List<T>): T? = items.getOrNull(index)
 
+    /** The first item, or null for an empty list. */
+    @JvmStatic
+    fun <T> z1(items: List<T>): T? = items.firstOrNull()
+
     /** A new mutable list of the items. */
     @JvmStatic
     fun <T> v1(items: Iterable<T>): MutableList<T> = items.toMutableList()

@@ -21,11 +21,11 @@ class OptionAdapter(
      * it to -1.
      */
     @JvmField var selectedIndex = -1
-    @JvmField val selectedAnswers = mutableListOf<Option?>()
+    @JvmField val selectedAnswers = ArrayList<Option?>()
     /**
      * Applied to every checkbox on bind, so one value overrides each row's own state.
      */
-    var checkedState = false
+    @JvmField var checkedState = false
 
     /** Whether the answer has been sent: the same flag as checkedState. */
     var isSubmitted: Boolean

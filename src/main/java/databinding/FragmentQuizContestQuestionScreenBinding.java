@@ -33,6 +33,8 @@ public final class FragmentQuizContestQuestionScreenBinding implements RootViewP
     public final com.framework.customViews.CustomTextView titleHelperText;
     public final android.widget.ImageView toolbarIcon;
     public final com.framework.customViews.CustomTextView wrongAnswerText;
+    /** The same view as checkBtn, under the name the shared click dispatcher reads it by. */
+    public final com.framework.customViews.CustomMaterialButtonOutlined actionBtn;
 
     public FragmentQuizContestQuestionScreenBinding(ConstraintLayout rootView, com.google.android.material.appbar.AppBarLayout appBarLayout, com.framework.customViews.CustomCardView cardForHelp, androidx.core.widget.NestedScrollView checkAnswerConstraint, com.framework.customViews.CustomMaterialButtonOutlined checkBtn, com.framework.customViews.CustomTextView coinsCurrentlyEarned, androidx.constraintlayout.widget.ConstraintLayout congratulationsConstraint, com.framework.customViews.CustomTextView congratulationsReward, com.framework.customViews.CustomTextView congratulationsRewardAmount, com.framework.customViews.CustomTextView congratulationsoHeading, com.airbnb.lottie.LottieAnimationView congratulationsoIcon, com.framework.customViews.CustomTextView correctAnswerHeading, androidx.recyclerview.widget.RecyclerView correctAnswerRecycler, com.framework.customViews.CustomTextView getHelpText, com.framework.customViews.CustomTextView helperButton, com.framework.customViews.CustomTextView howToPlay, androidx.recyclerview.widget.RecyclerView questionIndicator, com.framework.customViews.CustomTextView quizQuestion, androidx.recyclerview.widget.RecyclerView quizRecycler, com.framework.customViews.CustomTextView selectedAnswerHeading, androidx.recyclerview.widget.RecyclerView selectedAnswerRecycler, com.framework.customViews.CustomTextView showingResultHeading, com.framework.customViews.CustomTextView showingResultTimer, androidx.appcompat.widget.Toolbar supportToolbar, com.framework.customViews.CustomTextView titleHelperText, android.widget.ImageView toolbarIcon, com.framework.customViews.CustomTextView wrongAnswerText) {
         this.rootView = rootView;
@@ -40,6 +42,7 @@ public final class FragmentQuizContestQuestionScreenBinding implements RootViewP
         this.cardForHelp = cardForHelp;
         this.checkAnswerConstraint = checkAnswerConstraint;
         this.checkBtn = checkBtn;
+        this.actionBtn = checkBtn;
         this.coinsCurrentlyEarned = coinsCurrentlyEarned;
         this.congratulationsConstraint = congratulationsConstraint;
         this.congratulationsReward = congratulationsReward;

@@ -84,7 +84,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                 return;
             case 1:
 
-                DocumentItem documentItem = (DocumentItem) overlays;
+                OptionAdapter documentItem = (OptionAdapter) overlays;
                 List<Object> answer_ = (List<Object>) data_;
 
                 ArrayList selectedAnswers = documentItem.selectedAnswers;

@@ -12,6 +12,7 @@ import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner.v2.models.academy.Items;
+import com.ralrinor.partner.v2.models.academy.Option;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 OptionAdapter optionAdapter = (OptionAdapter) adapter;
-                List<String> answerList = (List<String>) payload;
+                List<Option> answerList = (List<Option>) payload;
                 pg.k_2.f(optionAdapter, "this$0");
                 pg.k_2.f(answerList, "$answerList");
                 // Clearing before adding keeps at most one answer selected, so the list passed on
@@ -84,7 +85,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 optionAdapter.notifyItemChanged(newIndex);
 
                 kotlin.jvm.functions.Function2 onAnswerSelected = (kotlin.jvm.functions.Function2) optionAdapter.onAnswerSelected;
-                ArrayList<String> selectedAnswers = optionAdapter.selectedAnswers;
+                ArrayList<Option> selectedAnswers = optionAdapter.selectedAnswers;
                 // The list always holds one answer at this point, so the flag is effectively
                 // always true, but it stays tied to the list size.
                 if (selectedAnswers.size() <= 0) hasSelection = false;

@@ -41,7 +41,11 @@ class TaskProgressAdapter(
 ) : RecyclerView.Adapter<TaskProgressAdapter.TaskViewHolder>() {
 
 
-    inner class TaskViewHolder(val binding: DetailsScreenBinding) : RecyclerView.ViewHolder(binding.root)
+    class TaskViewHolder(val binding: DetailsScreenBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val FLAG_NONE = 0
+        }
+    }
 
     /**
      * When the level is complete, the whole list collapses to a single summary row. Otherwise

@@ -70,6 +70,7 @@ object TooltipHelper {
     /**
      * Shows a single tooltip.
      */
+    @JvmStatic
     fun showSingle(context: Activity, item: TooltipItem) {
         try {
             // Inflate binding for the single tooltip

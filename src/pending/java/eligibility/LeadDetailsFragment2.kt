@@ -1,6 +1,7 @@
 package eligibility
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
@@ -12,6 +13,13 @@ import app.ui.click.ClickDispatcher
 
 /** The eligible customer's lead details: the answers the add-customer flow holds; back pops it. */
 class LeadDetailsFragment2 : BaseFragment<FragmentCheckoutBinding, AddCustomerViewModel>() {
+
+    /** Whether the answers show; collapsing hides them. */
+    var expanded: Boolean = true
+        set(value) {
+            field = value
+            binding.composeView.visibility = if (value) View.VISIBLE else View.GONE
+        }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutBinding =
         FragmentCheckoutBinding::inflate

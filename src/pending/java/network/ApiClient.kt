@@ -25,9 +25,8 @@ import com.ralrinor.partner.v2.models.customer.CustomerRequest
  * holds the requests that screens share.
  */
 object ApiClient : BaseRepository() {
-    @JvmStatic
-    val instance: ApiClient
-        get() = this
+    @JvmField
+    val instance: ApiClient = this
 
     fun userService(): UserRemoteService = getService<UserRemoteService>()
 

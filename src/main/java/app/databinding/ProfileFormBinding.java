@@ -43,6 +43,9 @@ public final class ProfileFormBinding implements RootViewProvider {
     /** The same view as fourthReminderOption, under the name other callers read it by. */
     public final com.framework.customViews.CustomTextView reminderOptionFour;
 
+    /** A dimming overlay, hidden until a screen shows it. */
+    public final View overlayView;
+
     private ProfileFormBinding(android.widget.LinearLayout rootView) {
         this.rootView = rootView;
         this.reminderDetailsView = rootView.findViewById(R.id.reminderDetailsView);
@@ -65,6 +68,7 @@ public final class ProfileFormBinding implements RootViewProvider {
         this.reminderOptionTwo = secondReminderOption;
         this.reminderOptionThree = thirdReminderOption;
         this.reminderOptionFour = fourthReminderOption;
+        this.overlayView = rootView.findViewById(R.id.overlayView);
     }
 
     @Override

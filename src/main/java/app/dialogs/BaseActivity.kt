@@ -235,11 +235,15 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun loadFragment(@IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false, transition: Int = 0) =
         replaceFragment(containerId, fragment, addToBackStack, transition)
 
+    /** Home as the only screen left; this one closes. */
+    fun openHome() = goHome(this)
+
     fun openActivity(cls: Class<*>) = openScreen(this, cls, null)
     fun openActivity(cls: Class<*>, bundle: Bundle?) = openScreen(this, cls, bundle)
     fun openActivity(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openActivityWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun launchActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreenWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun openScreen(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun startActivityFor(cls: Class<*>) = openScreen(this, cls, null)
@@ -471,6 +475,15 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
         @JvmStatic
         fun closeActivity(activity: Activity) = activity.finish()
+
+        /** [activity]'s loader with [message] (the dispatchers' form: a title the loader has no place for, and the defaults mask). */
+        @JvmStatic
+        fun showLoader(activity: BaseActivity<*, *>, message: String?, @Suppress("UNUSED_PARAMETER") title: String?, cancelable: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) =
+            activity.showLoader(message, cancelable)
+
+        /** A restricted partner's way out of the restriction screen: the support screen. */
+        @JvmStatic
+        fun showRestriction(activity: Activity) = openScreen(activity, com.ralrinor.partner.v2.ui.support.SupportActivityV2::class.java)
 
         @JvmStatic
         fun closeScreen(activity: Activity) = activity.finish()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 
 /** A [BaseFragment] whose screens name their view model class through [getModelClass]. */
-abstract class BaseBackFragment<B : ViewBinding, VM : ViewModel> : BaseFragment<B, VM>() {
+abstract class BaseBackFragment<B : ViewBinding, VM : ViewModel> : BaseDialogFragment<B, VM>() {
 
     abstract fun getModelClass(): Class<VM>
 

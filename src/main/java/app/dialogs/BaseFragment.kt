@@ -69,11 +69,13 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : PermissionFragmen
         super.onAttach(context)
         baseActivity = context as? BaseActivity<*, *>
         hostActivity = baseActivity
+        activityContext = activity
     }
 
     override fun onDetach() {
         baseActivity = null
         hostActivity = null
+        activityContext = null
         super.onDetach()
     }
 
@@ -107,7 +109,8 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : PermissionFragmen
     fun getSafeContext(): Context = requireContext()
 
     /** The hosting activity's context, or null while detached. */
-    val activityContext: Context? get() = activity
+    @JvmField
+    var activityContext: Context? = null
 
     /** The fragment's context, null while detached. */
     val mContext: Context? get() = context

@@ -13,7 +13,7 @@ import com.ralrinor.partner.v2.models.sellAndEarn.WelneVoProductItem
  */
 class ProductAdapter(
     val items: List<WelneVoProductItem>,
-    val onItemClick: (Int) -> Unit
+    @JvmField val onItemClick: @JvmSuppressWildcards (Int) -> Unit
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {

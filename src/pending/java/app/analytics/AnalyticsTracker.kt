@@ -323,6 +323,16 @@ object AnalyticsTracker {
         )
     }
 
+    /** A training video's link copied from the player. */
+    fun logCopyLinkClicked(videoUrl: String?) {
+        track(
+            AnalyticsEvents.kotak_training_video_copy_click,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.VIDEOURL, videoUrl)
+            }
+        )
+    }
+
     fun logKotakDetailsCopyLinkClicked(productType: String?) {
         track(
             AnalyticsEvents.kotak_details_copy_link_clicked,
@@ -1109,6 +1119,26 @@ object AnalyticsTracker {
             AnalyticsEvents.support_clicked,
             Bundle().apply {
                 putStringParam(AnalyticsParams.page, page)
+            }
+        )
+    }
+
+    /** The lucky-draw strip tapped on [page] (learn, tier, weekly quiz). */
+    fun logLuckyDrawClicked(page: String?) {
+        track(
+            AnalyticsEvents.lucky_draw_strip_clicked,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.page, page)
+            }
+        )
+    }
+
+    /** The customer link shared through [type] (facebook, ...). */
+    fun logShareClicked(type: String?) {
+        track(
+            AnalyticsEvents.SHARE_CUSTOMER_LINK,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.type, type)
             }
         )
     }

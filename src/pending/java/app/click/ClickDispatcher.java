@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The action button's listener is replaced after each submit, so the next tap goes
                 // to the new listener and not back to this branch.
-                DetailScreenBinding binding = (DetailScreenBinding) questionScreen.getBinding();
+                databinding.FragmentQuizContestQuestionScreenBinding binding = questionScreen.getBinding();
                 final QuizScreenClickListener listener = new QuizScreenClickListener(questionScreen, 1);
                 binding.actionBtn.setOnClickListener(listener);
                 break;
@@ -640,7 +640,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     Toast.makeText(leadDetailsFragment.hostActivity,
                             leadDetailsFragment.getString(com.ralrinor.partner.R.string.you_have_exceeded_the_sms_limit), 1).show();
-                    MainTabsBinding tabsBinding = (MainTabsBinding) leadDetailsFragment.getBinding();
+                    app.databinding.FragmentLeadDetails2Binding tabsBinding = leadDetailsFragment.getBinding();
                     int color = leadDetailsFragment.getColor(R.color.textColorSecondaryLight);
                     tabsBinding.labelSeven.setTextColor(color);
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 /** Asks to confirm "MESSAGE"; the positive button hands true to [onConfirm]. */
 class ConfirmationDialog : DialogFragment() {
 
-    @JvmField var onConfirm: ((Boolean) -> Unit)? = null
+    @JvmField var onConfirm: @JvmSuppressWildcards ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AlertDialog.Builder(requireContext())

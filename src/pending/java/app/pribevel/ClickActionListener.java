@@ -100,7 +100,7 @@ import support.DeactivationReasonFragment;
 import app.support.FaqFragment;
 import app.support.FragmentHost;
 import app.support.HelpFragment;
-import app.support.ReasonsDialogFragment;
+import deactivation.verify.ReasonsDialogFragment;
 
 import app.approval.ActivityHost;
 

@@ -105,6 +105,11 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
         sendOtp()
     }
 
+    /** The close button: back to the screen before. */
+    fun onCloseClicked() {
+        parentFragmentManager.popBackStack()
+    }
+
     /**
      * Asks the server for a deactivation OTP, then enables or disables the six input fields
      * depending on the result.

@@ -37,5 +37,8 @@ open class BaseLeadsViewModel : BaseViewModel() {
 
     /** Ids of the leads ticked to be marked as lost. */
     val selectedLeadIds = ArrayList<String>()
+
+    /** The same ticked ids, as the mark-lost button sends them. */
+    @JvmField val leadId: ArrayList<String> = selectedLeadIds
     val documentsLiveData: ArrayList<String> get() = selectedLeadIds
 }

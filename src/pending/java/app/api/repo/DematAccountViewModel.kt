@@ -25,7 +25,11 @@ import network.ApiClient
  */
 class DematAccountViewModel : BaseViewModel() {
 
-    var productSubType: String? = "Demat Account"
+    /** The sub type the products are asked for, under the name the support button reads. */
+    @JvmField var subType: String? = "Demat Account"
+    var productSubType: String?
+        get() = subType
+        set(value) { subType = value }
 
     /** The pincode typed, digits only, six at most. */
     val enteredDigits = mutableStateOf("")

@@ -344,6 +344,9 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
         }
     }
 
+    /** Saves the personal details (the personal-details continue button), with or without the professional section. */
+    fun submitPersonalDetails(professionalVisible: Boolean) = saveCustomerDetails(professionalVisible = professionalVisible)
+
     fun saveCustomerDetails(
         hasIdentityProof: Boolean? = null,
         name: String? = null,

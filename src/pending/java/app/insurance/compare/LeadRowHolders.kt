@@ -19,6 +19,9 @@ class ProductLeadViewHolder(
     private val onOfferClick: (OffersModel) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    /** The view-details action, under the name the shared click listener calls it by. */
+    @JvmField val onLeadClick: @JvmSuppressWildcards ((InsuranceLead) -> Unit)? = onViewDetails
+
     /** Shows [lead]; [showHeader] shows its section's name above it (the first lead of a section). */
     fun bind(lead: InsuranceLead, showHeader: Boolean) {
         binding.tvHeader.visibility = if (showHeader) View.VISIBLE else View.GONE

@@ -118,6 +118,12 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
         loadLeads()
     }
 
+    /** The page of the leads list shown; a reset tap sets it back to 1. */
+    @JvmField var currentPage = 1
+
+    /** Loads the leads list again for [currentPage]. */
+    fun updatePage() = loadLeads()
+
 
 
     /** The answer to a status change: on success the status is loaded again. */

@@ -71,7 +71,11 @@ class InsuranceBankInputFragment :
         return requireActivity()
     }
 
+    /** The screen's view model, under the name the approve-bank-details click reads it by (set once the views exist). */
+    @JvmField var bankDetailsRepository: BankDetailsRepository? = null
+
     override fun setupViews() {
+        bankDetailsRepository = viewModel
         updateStepperAndHeader()
         binding.run {
             btnNext.setOnClickListener {

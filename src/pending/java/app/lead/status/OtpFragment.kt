@@ -43,6 +43,10 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
     @JvmField
     var resendCount = 0
 
+    /** The form sheet this screen shows over itself, if one is open; its overlay is shown on a tap. */
+    @JvmField
+    var formBinding: app.databinding.ProfileFormBinding? = null
+
     @get:JvmName("leadModelValue")
     private val leadModel get() = getLeadModel()
 

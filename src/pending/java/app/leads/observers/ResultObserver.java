@@ -35,6 +35,10 @@ import app.api.repo.LeadDocumentRepository;
 
 import rcdiary.RcDetailsObserver;
 import api.ApiResponse;
+
+import android.widget.Toast;
+
+import com.ralrinor.partner.v2.ui.leads.LeadDetailsFragment;
 import app.dialogs.BaseActivity;
 import repository.LeadRepository;
 import app.tags.TagListObserver;
@@ -54,6 +58,11 @@ public final class ResultObserver implements Observer {
         this.kind = i;
         this.first = first;
         this.second = second;
+    }
+
+    /** first is the screen the answer is for (16: a lead details screen's resent verification link). */
+    public ResultObserver(Object first, int kind) {
+        this(kind, first, null);
     }
 
     /**
@@ -199,6 +208,19 @@ public final class ResultObserver implements Observer {
                     }
                 }
                 return;
+            case 16: {
+                LeadDetailsFragment leadDetailsFragment = (LeadDetailsFragment) this.first;
+                ApiResponse resendResponse = (ApiResponse) obj;
+                if (leadDetailsFragment.getContext() == null) {
+                    return;
+                }
+                // A failed resend shows the server's error; a sent link says so.
+                String resendMessage = resendResponse == null || resendResponse.getErrorType() != null
+                        ? (resendResponse != null && resendResponse.getError() != null ? resendResponse.getError() : leadDetailsFragment.getString(R.string.something_went_wrong))
+                        : leadDetailsFragment.getString(R.string.verification_link_sent);
+                Toast.makeText(leadDetailsFragment.getContext(), resendMessage, Toast.LENGTH_LONG).show();
+                return;
+            }
             default:
                 RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) this.first;
                 RcDiaryRegistrationNumberResponse rcDiaryRegistrationNumberResponse2 = (RcDiaryRegistrationNumberResponse) this.second;

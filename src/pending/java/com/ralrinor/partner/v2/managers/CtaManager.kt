@@ -161,6 +161,12 @@ object CtaManager {
         @SerializedName("message")
         val message: String? = null,
     ) : Parcelable {
+        /** The form the Java callers use: nine values and the defaults mask (number, message stay null). */
+        constructor(
+            type: String?, id: String?, title: String?, image: String?, url: String?, blogId: String?,
+            subType: String?, categoryType: String?, categorySubType: String?, @Suppress("UNUSED_PARAMETER") mask: Int,
+        ) : this(type, id, title, image, url, blogId, subType, categoryType, categorySubType, null, null)
+
         override fun describeContents(): Int {
             return 0;
         }
@@ -224,6 +230,7 @@ object CtaManager {
         return Intent(context, HomeActivity::class.java)
     }
 
+    @JvmStatic
     fun createCtaIntent(
         context: Context,
         params: CtaIntentParams,

@@ -71,8 +71,6 @@ class AcademyPlayerActivity : BaseActivity<AcademyPlayerBinding, AcademyViewMode
 
     fun showNoVideo() = showToast(getString(R.string.string_no_video_in_chapter))
 
-    fun launchActivityWithExtras(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
-
     /** Closes this screen, which the caller reopens on its next step. */
     fun finishActivities(cls: Class<out Activity>) {
         if (cls.isInstance(this)) finish()

@@ -57,7 +57,11 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     @JvmField var sheetBinding: BottomSheetTrainingBinding? = null
     @JvmField val slotItems = ArrayList<SlotItem>()
     @JvmField var selectedSlot: String? = null
-    var trainingWebinarId: String? = null
+    /** The webinar a booked slot belongs to, under the name the shared click handler sends it. */
+    @JvmField var trainingType: String? = null
+    var trainingWebinarId: String?
+        get() = trainingType
+        set(value) { trainingType = value }
     var displayedTime: String?  = null
     var ctaLink: String?  = null
     var ctaText: String?  = null
@@ -134,6 +138,8 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
         viewBinding().headingText.text = "Free training session available"
         viewBinding().headingText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
+
+    fun getUser(): UserModel? = getUserModel()
 
     fun getUserModel(): UserModel? {
         // Returns null when the fragment is not hosted by HomeActivity. Callers then treat the

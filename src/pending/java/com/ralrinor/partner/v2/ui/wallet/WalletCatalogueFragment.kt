@@ -346,7 +346,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
      * Equality is delegated to the wrapped callback, so two observers built around the same
      * callback compare equal.
      */
-    private class CallbackObserver<T>(
+    class CallbackObserver<T>(
         private val callback: (T) -> Unit,
     ) : Observer<T> {
         /**

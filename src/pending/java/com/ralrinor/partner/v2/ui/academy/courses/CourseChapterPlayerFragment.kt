@@ -150,6 +150,10 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
 
     companion object {
         const val defaultId = 0
+
+        /** Opens [fragment]'s quiz, or completes its chapter (the start-quiz button). */
+        @JvmStatic
+        fun startQuiz(fragment: CourseChapterPlayerFragment) = fragment.startQuizOrComplete()
     }
 
 }

@@ -205,6 +205,6 @@ class QuizContestQuestionScreen :
 
     companion object {
         const val STATE_FLAG = 0
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }
