@@ -1,5 +1,6 @@
 package adapters;
 
+import app.observers2.DialogDismissListener;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;

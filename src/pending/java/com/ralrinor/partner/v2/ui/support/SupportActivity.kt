@@ -1,6 +1,7 @@
 package com.ralrinor.partner.v2.ui.support
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +89,7 @@ class SupportActivity : BaseActivity<ActivitySupportBinding, SupportViewModel>()
         const val INITIAL_VALUE = 0
 
         @JvmStatic
-        fun start(activity: Activity?, bundle: Bundle?) {
+        fun start(activity: Context?, bundle: Bundle?) {
             activity ?: return
             activity.startActivity(Intent(activity, SupportActivity::class.java).apply { bundle?.let { putExtras(it) } })
         }
