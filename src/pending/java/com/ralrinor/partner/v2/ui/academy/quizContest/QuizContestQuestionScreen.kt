@@ -212,6 +212,6 @@ class QuizContestQuestionScreen :
         @JvmField
         var `$r8$clinit`: Int = 0
         const val STATE_FLAG = 0
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }
