@@ -29,6 +29,7 @@ object ApiClient : BaseRepository() {
     val instance: ApiClient = this
 
     fun userService(): UserRemoteService = getService<UserRemoteService>()
+    fun getUserRemoteService(): UserRemoteService = userService()
 
     private val token: String
         get() = "Bearer " + PreferencesStore.getAccessToken()
@@ -236,6 +237,8 @@ object ApiClient : BaseRepository() {
     /** Counts an event of the user's (EventResponse names it). */
     fun postEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse): LiveData<ApiResponse?> =
         send(userService().setEventCount(token, event), null)
+
+    fun post(event: com.ralrinor.partner.v2.models.leads.EventResponse) = postEvent(event)
 
     /**
      * Saves several customers at once (CreateCustomerResponse); once saved, the phone contacts they came

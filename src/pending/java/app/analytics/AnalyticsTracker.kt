@@ -500,6 +500,10 @@ object AnalyticsTracker {
             })
     }
 
+    /** [logQuoteSumInsuredChanged] as the term compare's cover-amount pick calls it. */
+    fun logCoverAmountChanged(leadId: String?, coverAmount: String?, leadType: String) =
+        logQuoteSumInsuredChanged(leadId, coverAmount, leadType)
+
     fun logLeadDisputeUploadDocsClicked(productType: String?) {
         track(
             AnalyticsEvents.lead_dispute_upload_docs_clicked,
@@ -1420,6 +1424,9 @@ object AnalyticsTracker {
     fun logEditBankDetailsDeclineClicked() {
         track(AnalyticsEvents.edit_bank_details_decline_clicked)
     }
+
+    /** The decline of a pending bank-details change, as the decline clicks name it. */
+    fun logAccountUpdateDeclined() = logEditBankDetailsDeclineClicked()
 
     fun logOfferCategoryIconClicked(contestName: String?, page: String?) {
         track(

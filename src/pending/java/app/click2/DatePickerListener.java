@@ -19,15 +19,40 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final ObjectRef selectedDate;
     public final ObjectRef calendarHolder;
     public final RcDiaryAdapter host;
+    private final int kind;
+    private final Object target;
 
     public DatePickerListener(ObjectRef objectRef, ObjectRef objectRef2, RcDiaryAdapter rcDiaryAdapter) {
         this.selectedDate = objectRef;
         this.calendarHolder = objectRef2;
         this.host = rcDiaryAdapter;
+        this.kind = -1;
+        this.target = null;
+    }
+
+    /** Kind 0: the manual RC form's date ([target] is the RcFormActivity). */
+    public DatePickerListener(int kind, Object target) {
+        this.selectedDate = null;
+        this.calendarHolder = null;
+        this.host = null;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        if (kind == 0) {
+            // The picked day (midnight, in milliseconds) is the date the form saves beside the
+            // insured-till date; the expiry field shows it as dd-MM-yyyy.
+            com.ralrinor.partner.v2.ui.vehicleDiary.RcFormActivity rcActivity = (com.ralrinor.partner.v2.ui.vehicleDiary.RcFormActivity) target;
+            Calendar picked = Calendar.getInstance();
+            picked.clear();
+            picked.set(i, i2, i3);
+            rcActivity.registrationDate = picked.getTimeInMillis();
+            ((app.databinding.RcFormBinding) rcActivity.getBinding()).expiryDateEditText.setText(
+                    android.text.format.DateFormat.format("dd-MM-yyyy", picked).toString());
+            return;
+        }
         ObjectRef selectedDate = this.selectedDate;
         Intrinsics.checkNotNullParameter(selectedDate, "$selectedDate");
         ObjectRef c = this.calendarHolder;

@@ -43,6 +43,7 @@ import com.ralrinor.partner.R as AppR
 class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
     companion object {
         const val NO_FLAG: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override fun getViewModelClass(): Class<KycViewModel> = KycViewModel::class.java
@@ -90,6 +91,11 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
             "brands", PreferencesStore.user?.panCardVerified?.toString() ?: "false"
         )
     }
+
+    /** [isInputValid] and [submitPanDetails] under the names the submit click calls. */
+    fun validateInputs() = isInputValid()
+    fun submitDetails(name: String?, panNumber: String?, dob: String?, refetchPanDetails: Boolean) =
+        submitPanDetails(name, panNumber, dob, refetchPanDetails)
 
     fun isInputValid(): Boolean {
         val panNumber = binding.panNumber.text.toString().trim()

@@ -10,6 +10,8 @@ import com.ralrinor.partner.v2.ui.wallet.WalletActivity;
 import java.util.List;
 
 import app.click.ProductCardAdapter;
+import app.insurance.leadform.InsuranceLeadFragment2;
+import com.ralrinor.partner.v2.models.insurance.InsuranceLeadStatusResponse;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -47,8 +49,24 @@ public final class DialogClickListener implements View.OnClickListener {
         this.extra = extra;
     }
 
+    /** Kind 15, the insurance lead status card's footer: the document [arg], the fragment, the status answer. */
+    public DialogClickListener(Object arg, Object target, Object extra, int kind) {
+        this(target, kind, arg, extra);
+    }
+
     @Override
     public void onClick(View view) {
+        if (kind == 15) {
+            // The policy document stored on the lead when the card has one, else the lead's
+            // comparison link, shared through the chooser.
+            InsuranceLeadFragment2 fragment = (InsuranceLeadFragment2) target;
+            String documentPath = (String) arg;
+            InsuranceLeadStatusResponse response = (InsuranceLeadStatusResponse) extra;
+            String text = documentPath != null && !documentPath.isEmpty() && response != null && response.getInsuranceLead() != null
+                    ? response.getInsuranceLead().getExistingPolicyDocumentPath() : fragment.comparisonLink;
+            fragment.launchCompare(text != null ? text : "", null);
+            return;
+        }
         if (kind == 7) {
             ProductCardAdapter adapter = (ProductCardAdapter) target;
             Products product = (Products) arg;

@@ -98,6 +98,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkViewModel
         if (text.isNullOrEmpty()) {
             text = card?.feed?.title
         }
+        shareText = text
         when (actionType) {
 
             RecyclerViewActionType.SHARE_IN_YOUR_NETWORK -> {
@@ -133,6 +134,13 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkViewModel
             }
         }
     }
+
+    /** The text of the last card shared, which the WhatsApp choices send. */
+    private var shareText: String? = null
+
+    /** Shares the last card's text through the WhatsApp app [packageName]. */
+    fun shareOnWhatsApp(packageName: String) =
+        app.utils.ClipboardHelper.shareTextToPackage(requireContext(), shareText, packageName)
 
     fun showItems(rvItems: RecyclerView?, items: List<ListItem>) {
         // The host must be an AppBaseActivity or this cast throws; items are copied into a new

@@ -114,6 +114,9 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
      * Asks the server for a deactivation OTP, then enables or disables the six input fields
      * depending on the result.
      */
+    /** Shows or hides the loader (the OTP submit hides it before it sends). */
+    fun setLoading(isLoading: Boolean) = showLoader(isLoading)
+
     fun sendOtp() {
         showLoading()
         // With no view model, nothing is requested.
@@ -201,6 +204,11 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
 
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentVerifyOtpDeactivationBinding> {
         return VerifyOtpBindingInflater
+    }
+
+    /** Hands each answer of the OTP check on to [handler]. */
+    class ObserverWrapper(private val handler: (ApiResponse) -> Unit) : Observer<ApiResponse> {
+        override fun onChanged(value: ApiResponse) = handler(value)
     }
 
     /**

@@ -97,6 +97,10 @@ class BankDetailsRepository : BaseViewModel() {
             )
         }
 
+        /** The answers to a pending change under the names the decline clicks call them by. */
+        @JvmStatic fun submitProfileApproval(request: ApprovalRequest?) = approveBankDetails(request)
+        @JvmStatic fun submitBankApproval(request: ApprovalRequest?) = submitBankChecker(request)
+
         /**
          * Unlike the checker calls, this returns its LiveData, and passes a null task code.
          */

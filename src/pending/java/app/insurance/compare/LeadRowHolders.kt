@@ -21,6 +21,7 @@ class ProductLeadViewHolder(
 
     /** The view-details action, under the name the shared click listener calls it by. */
     @JvmField val onLeadClick: @JvmSuppressWildcards ((InsuranceLead) -> Unit)? = onViewDetails
+    @JvmField val leadClickListener: @JvmSuppressWildcards ((InsuranceLead) -> Unit)? = onViewDetails
 
     /** Shows [lead]; [showHeader] shows its section's name above it (the first lead of a section). */
     fun bind(lead: InsuranceLead, showHeader: Boolean) {

@@ -15,7 +15,7 @@ import adapters.ListItem
 import api.ApiResponse
 import app.api.repo.LeadViewModel
 import app.databinding.DetailScreenBinding2
-import app.databinding.PolicyStatusBottomSheetBinding
+import app.databinding.ReasonBinding
 import app.databinding.ProfileFormBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
@@ -63,7 +63,7 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     @JvmField var reminderData: ArrayList<Data>? = null
 
     /** The open status and reminder sheets. */
-    @JvmField var reasonBinding: PolicyStatusBottomSheetBinding? = null
+    @JvmField var reasonBinding: ReasonBinding? = null
     @JvmField var profileBinding: ProfileFormBinding? = null
 
     @JvmField val mHostActivity: Activity? = null
@@ -164,13 +164,20 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     }
 
     /** Whether the lead's quotes can be compared; the compare shares log it inverted. */
-    @JvmField var compareEnabled = false
+    @JvmField var isViewOnly = false
+    /** [isViewOnly] under the name the Kotlin compare share reads. */
+    var compareEnabled: Boolean
+        get() = isViewOnly
+        set(value) { isViewOnly = value }
     /** This screen shows a lead that was already sent, never a new one. */
     @JvmField var isNewLead = false
 
     /** Shares [text] through the app [packageName]. */
     fun shareTextToPackage(text: String, packageName: String) =
         ClipboardHelper.shareTextToPackage(requireContext(), text, packageName)
+
+    /** [shareTextToPackage] under the name the compare-on-WhatsApp click calls. */
+    fun shareOnWhatsApp(text: String, packageName: String) = shareTextToPackage(text, packageName)
 
     /** Shares the lead's comparison link to WhatsApp (the lead has no policy document). */
     fun shareLeadDocument() = shareTextToPackage(comparisonLink.orEmpty(), "com.whatsapp")

@@ -335,7 +335,7 @@ public final class StatusObserver implements Observer {
                             tertiaryButton.setOnClickListener(new RetryClickListener(fragment, 3));
                         }
                         binding.footerIconTwo.setOnClickListener(new ClickHandler2(fragment, documentPath, response2, 9));
-                        binding.cancelIcon.setOnClickListener(new DialogActionClickListener(fragment, 14, documentPath, response2));
+                        binding.cancelIcon.setOnClickListener(new app.dialogs.ActionClickListener(fragment, 14, documentPath, response2));
                         binding.footerText.setOnClickListener(new DialogClickListener(documentPath, fragment, response2, 15));
                     }
                     // The status fetch result is delivered to a new StatusObserver with id 3,

@@ -27,7 +27,7 @@ import app.insurance.ui.PanInputFragment;
 import app.academy.ui.AcademyActionHolder;
 import app.recommendation.RecommendedCustomerViewHolder;
 import app.products.ProductsBackFragment;
-import app.player.ui.CustomPlayerUiController;
+import player.CustomPlayerUiController;
 import app.click2.DatePickerListener;
 import app.tab.BundleUtils;
 import app.ixrino.listeners.AlertDialogBuilder;

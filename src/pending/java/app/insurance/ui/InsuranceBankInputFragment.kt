@@ -73,9 +73,14 @@ class InsuranceBankInputFragment :
 
     /** The screen's view model, under the name the approve-bank-details click reads it by (set once the views exist). */
     @JvmField var bankDetailsRepository: BankDetailsRepository? = null
+    /** The same, and the hosting screen, under the names the decline and support clicks read. */
+    @JvmField var repository: BankDetailsRepository? = null
+    @JvmField var activity: app.dialogs.BaseActivity<*, *>? = null
 
     override fun setupViews() {
         bankDetailsRepository = viewModel
+        repository = viewModel
+        activity = baseActivity
         updateStepperAndHeader()
         binding.run {
             btnNext.setOnClickListener {

@@ -8,4 +8,8 @@ import app.handlers.PreferencesStore
 data class EventResponse(
     val eventName : String,
     val gpuid :String? = PreferencesStore.getGpuid()
-)
+) {
+    /** The form the Java callers use: bit 2 of [mask] takes the default gpuid. */
+    constructor(eventName: String, gpuid: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(eventName, if (mask and 2 != 0) PreferencesStore.getGpuid() else gpuid)
+}

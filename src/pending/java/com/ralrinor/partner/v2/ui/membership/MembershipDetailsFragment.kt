@@ -123,6 +123,9 @@ class MembershipDetailsFragment:BaseFragment<FragmentMembershipDetailsBinding,Me
      * A null or other action only closes the dialog. In both cases the dialog is dismissed after
      * any navigation.
      */
+    /** [openPaymentBottomSheet] under the name the membership CTA click calls. */
+    fun showPaymentSheet(amountData: PaymentModeData?) = openPaymentBottomSheet(amountData)
+
     fun showCancelConfirmation(action: String?, response: CancelMembershipResponse?, dialog: AlertDialog) {
 
         if (action == "CONFIRM_MEMBERSHIP_CANCELLATION") {

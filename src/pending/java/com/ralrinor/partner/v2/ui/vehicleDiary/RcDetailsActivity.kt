@@ -850,6 +850,9 @@ class RcDetailsActivity :
      * Confirming deletes nothing here. It only sends the registration number to the caller and
      * closes the dialog.
      */
+    /** The confirm dialog's yes: hands the vehicle's registration number back to the caller. */
+    fun handleConfirm() = sendResult(Bundle().apply { putString("REGISTRATION_NUMBER", vehicleData?.registrationNumber) })
+
     private fun showConfirmDialog() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setCancelable(false)

@@ -97,6 +97,9 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
 
     }
 
+    /** Opens a WhatsApp chat with [phone] (the support number), [message] typed in. */
+    fun openWhatsAppChat(phone: String?, message: String?) = openWhatsApp(phone, message)
+
     fun loadPlans() {
         showLoader()
         // The current filters are sent as they are, and any that were never chosen go as null. The
