@@ -43,6 +43,7 @@ import com.ralrinor.partner.R as AppR
 class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
     companion object {
         const val NO_FLAG: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override fun getViewModelClass(): Class<KycViewModel> = KycViewModel::class.java
@@ -95,6 +96,11 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
     fun navigateToNext() {
         (baseActivity as? KycContainerActivity)?.openKyc(true)
     }
+
+    /** [isInputValid] and [submitPanDetails] under the names the submit click calls. */
+    fun validateInputs() = isInputValid()
+    fun submitDetails(name: String?, panNumber: String?, dob: String?, refetchPanDetails: Boolean) =
+        submitPanDetails(name, panNumber, dob, refetchPanDetails)
 
     fun isInputValid(): Boolean {
         val panNumber = binding.panNumber.text.toString().trim()
