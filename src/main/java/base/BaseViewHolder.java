@@ -142,6 +142,10 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         setClickableViews(views);
     }
 
+    public String getStringRes(int stringRes) {
+        return getContext().getString(stringRes);
+    }
+
     public String stringOf(int stringRes) {
         return getContext().getString(stringRes);
     }

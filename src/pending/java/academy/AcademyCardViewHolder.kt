@@ -37,6 +37,10 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
     @JvmField var content: ContentItem? = null
     val attendLabel = "attend now"
     val seeAllLabel = "see all"
+    /** The bound row's position and card, as the register and join answers track them. */
+    @JvmField var itemPosition = 0
+    @JvmField var contentId: Int? = null
+    @JvmField var contentType: String? = null
 
     override fun bind(position: Int, item: ListItem?) {
         // The position and item are kept in fields so that onClick can act on whatever this holder
@@ -46,6 +50,9 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
         // A missing type falls back to "learn", so status is never null after bind. The type check
         // further down uses the raw type, which may be null.
         status = (item as? ContentItem)?.type ?: "learn"
+        itemPosition = position
+        contentId = content?.listData?.tierPromotionMappingId
+        contentType = status
 
         // An item that is enabled and not expired is drawn as the "see all" tile. The regular card
         // content is hidden with INVISIBLE rather than removed, so it still takes up space.

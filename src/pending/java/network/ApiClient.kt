@@ -73,6 +73,10 @@ object ApiClient : BaseRepository() {
     /** The signed-in user (UserModel). */
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
 
+    /** Fetches the signed-in user again (UserModel), e.g. once a test lead has changed what it may do. */
+    @JvmStatic
+    fun reload(): LiveData<ApiResponse?> = getCurrentUser()
+
     /** The partner's installed apps that the server asked about. */
     fun sendDeviceData(request: DeviceDataRequest): LiveData<ApiResponse?> = send(userService().postGpPoints(token, request), null)
 

@@ -17,7 +17,7 @@ import app.databinding.UserProfileBinding;
 
 import academy.AcademyCardViewHolder;
 
-import academy.AcademyContentItem;
+import items.ContentItem;
 
 import app.ui.clicks.ActionClickListener;
 
@@ -294,7 +294,7 @@ public final class ResponseObserver implements Observer {
             }
             // The card is fetched by id only when a view model exists. Its result goes to the
             // verification ResponseObserver with selector 11.
-            ApiClient.INSTANCE.fetchScratchCard(num3).observe(scratchCardActivity, new verification.ResponseObserver(11, scratchCardActivity));
+            ApiClient.INSTANCE.fetchScratchCard(num3).observe(scratchCardActivity, new app.login.ResponseObserver(11, scratchCardActivity));
         }
     }
 
@@ -406,7 +406,7 @@ public final class ResponseObserver implements Observer {
         KycUploadBinding kycUploadBinding2 = binding2 instanceof KycUploadBinding ? (KycUploadBinding) binding2 : null;
         RecyclerView recyclerView2 = kycUploadBinding2 != null ? kycUploadBinding2.rvDocuments : null;
         if (recyclerView2 != null) {
-            ItemAdapter<BaseViewHolder> itemAdapter = userKycUploadActivity.adapter;
+            ItemAdapter itemAdapter = userKycUploadActivity.adapter;
             if (itemAdapter == null) {
                 // This branch cannot run because the adapter was assigned just above. It mirrors
                 // the lateinit check on the field.
@@ -753,7 +753,7 @@ public final class ResponseObserver implements Observer {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String position = String.valueOf(academyCardViewHolder.itemPosition);
             String title = null;
-            AcademyContentItem content = academyCardViewHolder.content;
+            ContentItem content = academyCardViewHolder.content;
             if (content != null) {
                 ContentListData contentData = content.getContent();
                 if (contentData != null) {

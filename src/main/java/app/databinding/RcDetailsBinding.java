@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewProvider;
+import com.ralrinor.partner.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import com.framework.customViews.CustomMaterialButton;
@@ -69,6 +71,11 @@ public final class RcDetailsBinding implements RootViewProvider {
 
   public final AppCompatImageView whatsapp;
 
+  /** Shown while no RC is loaded; the details ({@link #linearLayout}) replace it. */
+  public final FrameLayout emptyRcFrameLayout;
+
+  public final LinearLayout linearLayout;
+
   public RcDetailsBinding(ConstraintLayout root,
       CustomTextView activeChallansNo,
       CustomTextView activeChallansYes,
@@ -123,6 +130,8 @@ public final class RcDetailsBinding implements RootViewProvider {
     this.vehicleModelValue = vehicleModelValue;
     this.vehicleRegNumberValue = vehicleRegNumberValue;
     this.whatsapp = whatsapp;
+    this.emptyRcFrameLayout = root.findViewById(R.id.emptyRcFrameLayout);
+    this.linearLayout = root.findViewById(R.id.linearLayout);
   }
 
   @Override

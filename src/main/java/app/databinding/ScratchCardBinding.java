@@ -14,16 +14,18 @@ public final class ScratchCardBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView scratchHeader;
     public final com.goibibo.libs.views.ScratchRelativeLayoutView lytScratch;
     public final ScratchContentBinding scratch;
+    public final AmountCardBinding amountCard;
     public final android.widget.LinearLayout layoutShare;
     public final com.framework.customViews.CustomMaterialButton transferToBank;
     public final com.framework.customViews.CustomMaterialButton btnNextLesson;
 
-    public ScratchCardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.framework.customViews.CustomTextView lessonName, com.framework.customViews.CustomTextView scratchHeader, com.goibibo.libs.views.ScratchRelativeLayoutView lytScratch, ScratchContentBinding scratch, android.widget.LinearLayout layoutShare, com.framework.customViews.CustomMaterialButton transferToBank, com.framework.customViews.CustomMaterialButton btnNextLesson) {
+    public ScratchCardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.framework.customViews.CustomTextView lessonName, com.framework.customViews.CustomTextView scratchHeader, com.goibibo.libs.views.ScratchRelativeLayoutView lytScratch, ScratchContentBinding scratch, AmountCardBinding amountCard, android.widget.LinearLayout layoutShare, com.framework.customViews.CustomMaterialButton transferToBank, com.framework.customViews.CustomMaterialButton btnNextLesson) {
         this.rootView = rootView;
         this.lessonName = lessonName;
         this.scratchHeader = scratchHeader;
         this.lytScratch = lytScratch;
         this.scratch = scratch;
+        this.amountCard = amountCard;
         this.layoutShare = layoutShare;
         this.transferToBank = transferToBank;
         this.btnNextLesson = btnNextLesson;
@@ -50,6 +52,7 @@ public final class ScratchCardBinding implements RootViewProvider {
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.scratchHeader),
                 (com.goibibo.libs.views.ScratchRelativeLayoutView) root.findViewById(R.id.lytScratch),
                 ScratchContentBinding.bind(root.findViewById(R.id.scratch)),
+                AmountCardBinding.bind(root.findViewById(R.id.amountCard)),
                 (android.widget.LinearLayout) root.findViewById(R.id.layoutShare),
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.transferToBank),
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.btnNextLesson));

@@ -730,6 +730,14 @@ object AnalyticsTracker {
             })
     }
 
+    /** The same events under the names the Java dispatchers call them. */
+    fun trackAcademyEvent(fromPage: String?, cta: String, theme: String?, subtheme: String?, title: String?) =
+        logLearnTrainingClicked(fromPage, cta, theme, subtheme, title)
+    fun trackTestLeadCreated(registrationNumber: String?, leadType: String?, isVaahanValid: Boolean) =
+        logTestLeadSubmitted(registrationNumber, leadType, isVaahanValid)
+    fun trackScratchCard(title: String?, amount: String?, bankAdded: Boolean) =
+        logHomeScratchCardScratched(title, amount, bankAdded)
+
     fun logScratchCardClosed() {
         track(AnalyticsEvents.SCRATCH_CARD_CLOSED)
     }

@@ -46,7 +46,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import academy.AcademyContentItem;
+import items.ContentItem;
 
 import images.ImageLoader;
 
@@ -1774,7 +1774,7 @@ public final class ResponseObserver implements Observer {
             baseActivity.hideProgress();
         }
         if ((response != null ? response.getErrorType() : null) == null) {
-            AcademyContentItem content = this_.content;
+            ContentItem content = this_.content;
             ContentListData listData;
             String title = (content == null || (listData = content.getContent()) == null) ? null : listData.getTitle();
             // Blank strings fill two of the fields. String.valueOf turns a null content id or

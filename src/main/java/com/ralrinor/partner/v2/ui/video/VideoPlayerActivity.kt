@@ -1,7 +1,8 @@
 package com.ralrinor.partner.v2.ui.video
 
 import android.app.Dialog
-import android.widget.Toast
+import app.dialogs.BaseActivity
+import com.ralrinor.partner.v2.models.user.response.Reward
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +34,14 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
         videoLink = videoUrl
     }
 
-    fun showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    /** The reward the watched training earns, once the watch has been reported; a scratch card in it is shown before leaving. */
+    @JvmField var reward: Reward? = null
+
+    /** Opens [cls] with [bundle] as its extras. */
+    fun navigateTo(bundle: Bundle?, cls: Class<*>) = BaseActivity.openScreen(this, cls, bundle)
+
+    /** Leaves the player once the watch has been reported. */
+    fun finishPlayback() = finish()
 
     override fun onVideoEnded() {
         if (extras?.getBoolean(GO_TO_ADD_CUSTOMER, false) == true) {
@@ -59,6 +67,7 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     companion object {
         const val STABLE = 0
+        const val DEFAULT_STATE = 0
         const val PRODUCT_NAME = "PRODUCT_NAME"
         const val PRODUCT_CODE = "PRODUCT_CODE"
         const val PRODUCT_TYPE_ID = "PRODUCT_TYPE_ID"

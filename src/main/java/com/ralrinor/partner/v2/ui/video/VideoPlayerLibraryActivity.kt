@@ -8,7 +8,10 @@ import android.widget.FrameLayout
 import android.widget.MediaController
 import android.widget.VideoView
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.app.AppCompatActivity
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import app.api.repo.BaseViewModel
+import app.dialogs.BaseActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -20,7 +23,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * "ISVIDEOSKIPABLE" is false, back does nothing until the video has ended. "TYPE" says which
  * screen opened it.
  */
-open class VideoPlayerLibraryActivity : AppCompatActivity() {
+open class VideoPlayerLibraryActivity : BaseActivity<ViewBinding, BaseViewModel>() {
+
+    /** The player's screen is one full-screen frame that the player view goes into. */
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = { inflater ->
+        val frame = FrameLayout(inflater.context)
+        ViewBinding { frame }
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     var videoUrl: String? = null
     var type: String? = null
@@ -36,8 +47,7 @@ open class VideoPlayerLibraryActivity : AppCompatActivity() {
         videoUrl = extras?.getString(VIDEO)
         type = extras?.getString(TYPE)
         skippable = extras?.getBoolean(IS_VIDEO_SKIPPABLE, true) ?: true
-        val root = FrameLayout(this)
-        setContentView(root)
+        val root = binding.root as FrameLayout
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (skippable || ended) onLeave()

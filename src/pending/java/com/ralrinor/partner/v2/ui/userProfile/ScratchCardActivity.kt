@@ -6,21 +6,21 @@ import app.dialogs.BaseActivity
 import com.goibibo.libs.views.ScratchRelativeLayoutView
 import com.ralrinor.partner.R
 import profile.RevealListenerImpl
-import viewmodel.ScratchCardViewModel
+import app.api.repo.MembershipViewModel
 
 /**
  * One scratch card: the amount under a scratch layer ([scratchView]); the dispatchers fill
  * [scratchCardId] and [scratchCardValue] from the fetched card and set the reveal listener again
  * when a scratch request fails.
  */
-class ScratchCardActivity : BaseActivity<ScratchCardBinding, ScratchCardViewModel>() {
+class ScratchCardActivity : BaseActivity<ScratchCardBinding, MembershipViewModel>() {
     @JvmField var scratchView: ScratchRelativeLayoutView? = null
     @JvmField var scratchCardId: Int? = null
     @JvmField var scratchCardValue: Int? = null
 
     override fun getBindingInflater(): (LayoutInflater) -> ScratchCardBinding = ScratchCardBinding::inflate
 
-    override fun getViewModelClass(): Class<ScratchCardViewModel> = ScratchCardViewModel::class.java
+    override fun getViewModelClass(): Class<MembershipViewModel> = MembershipViewModel::class.java
 
     override fun initViews() {
         scratchView = binding.lytScratch

@@ -687,7 +687,7 @@ class RcDetailsActivity :
         }
     }
 
-    private fun bindVehicleData() {
+    fun bindVehicleData() {
         binding.apply {
             // This block is overridden further down, which always shows the action buttons.
             if (editMode || fromNotification) {
