@@ -111,7 +111,7 @@ class CourseAdapter(private val courses: List<ContentListData>?, private val con
         return CourseViewHolder(binding)
     }
 
-    inner class CourseViewHolder(val binding: CourseItemBinding2) : RecyclerView.ViewHolder(binding.root){
+    class CourseViewHolder(val binding: CourseItemBinding2) : RecyclerView.ViewHolder(binding.root){
         val viewType = 0
     }
 }

@@ -321,6 +321,7 @@ object TooltipHelper {
         }
     }
 
+    @JvmStatic
     fun dismissAndAdvance(
         current: Balloon, item: TooltipItem? = null, next: Balloon? = null, nextItem: TooltipItem? = null,
     ) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +15,10 @@ public final class FragmentDocumentChecklistBinding implements RootViewProvider 
   private final LinearLayout rootView;
 
   public final CardView card;
-  public final ImageView image;
+  public final AppCompatImageView image;
   public final RecyclerView recyclerView;
 
-  public FragmentDocumentChecklistBinding(LinearLayout rootView, CardView card, ImageView image, RecyclerView recyclerView) {
+  public FragmentDocumentChecklistBinding(LinearLayout rootView, CardView card, AppCompatImageView image, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.card = card;
     this.image = image;

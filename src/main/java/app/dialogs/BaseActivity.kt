@@ -117,6 +117,8 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
 
     fun setClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
 
+    fun setShareVisibility(@IdRes vararg ids: Int) = setClickListener(*ids)
+
     fun setOnClickListeners(@IdRes vararg ids: Int) = setClickListener(*ids)
 
     fun setClickListenerFor(@IdRes vararg ids: Int) = setClickListener(*ids)
@@ -254,6 +256,7 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
     fun launchWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
     fun navigateTo(cls: Class<*>) = openScreen(this, cls, null)
     fun navigateTo(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
+    fun openWithBundle(bundle: Bundle?, cls: Class<*>) = openScreen(this, cls, bundle)
 
     /** Starts [intent] and hands the result it finishes with to [onResult]. */
     fun launchActivity(intent: Intent, onResult: (ActivityResult) -> Unit) {

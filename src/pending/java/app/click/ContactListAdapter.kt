@@ -116,5 +116,5 @@ class ContactListAdapter(
         binding.secondaryCard.setOnLongClickListener(ContactLongClickListener(this, contact, position))
     }
 
-    inner class ContactViewHolder(@JvmField val binding: DetailCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
+    class ContactViewHolder(@JvmField val binding: DetailCheckBoxBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -42,6 +42,8 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
     @JvmField val context: Context;
     @JvmField val rcList: ArrayList<RcListData>;
     val onReminderChange: OnReminderChangeListener;
+    /** [onReminderChange], as the reminder answers reach it. */
+    @JvmField val changeListener: OnReminderChangeListener;
     val baseActivity: BaseActivity<*, *>?;
     @JvmField val inflater: LayoutInflater;
     @JvmField var reminderBinding: DiaryReminderBinding? = null;
@@ -69,6 +71,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         this.context = context;
         this.rcList = rcList;
         this.onReminderChange = onReminderChange;
+        this.changeListener = onReminderChange;
         this.baseActivity = baseActivity;
         inflater = LayoutInflater.from(context);
         // The Handler is created and discarded, so it has no lasting effect.
@@ -98,6 +101,8 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
 
     public interface OnReminderChangeListener {
         public fun onChanged()
+
+        public fun notifyChanged() = onChanged()
     }
 
     public override fun getItemCount(): Int {

@@ -355,7 +355,7 @@ public final class ResponseObserver implements Observer {
                     // is a delay in milliseconds before the fragment's scheduled action.
                     new Handler().postDelayed(new c1_2(homeGettingStartedFragment, 18), 6000L);
                 }
-                ((LiveData) objectRef.element).removeObserver(homeGettingStartedFragment);
+                ((LiveData) objectRef.element).removeObserver(this);
                 return;
             }
             case 6: {
@@ -458,7 +458,7 @@ public final class ResponseObserver implements Observer {
                 }
                 // The observer is removed after the first emission, whether it succeeded or
                 // failed.
-                liveData.removeObserver(rewardDialogFragment);
+                liveData.removeObserver(this);
                 return;
             }
             case 7: {

@@ -1,7 +1,6 @@
 package com.ralrinor.partner.v2.ui.video
 
 import android.app.Dialog
-import app.dialogs.BaseActivity
 import com.ralrinor.partner.v2.models.user.response.Reward
 import android.content.Intent
 import android.os.Bundle
@@ -36,9 +35,6 @@ class VideoPlayerActivity : VideoPlayerLibraryActivity() {
 
     /** The reward the watched training earns, once the watch has been reported; a scratch card in it is shown before leaving. */
     @JvmField var reward: Reward? = null
-
-    /** Opens [cls] with [bundle] as its extras. */
-    fun navigateTo(bundle: Bundle?, cls: Class<*>) = BaseActivity.openScreen(this, cls, bundle)
 
     /** Leaves the player once the watch has been reported. */
     fun finishPlayback() = finish()

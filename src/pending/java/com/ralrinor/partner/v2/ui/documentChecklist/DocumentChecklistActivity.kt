@@ -37,7 +37,11 @@ class DocumentChecklistActivity :
 
     override fun getTitleResId() = R.string.string_document_checklist
 
-    private var feedModel: FeedModel? = null
+    /** The checklist's feed entry, as the checklist answer reads it. */
+    @JvmField var feed: FeedModel? = null
+    private var feedModel: FeedModel?
+        get() = feed
+        set(value) { feed = value }
     private val checklistItems = arrayListOf<DocumentChecklistModel>()
     @JvmField var heading = ""
 

@@ -112,6 +112,8 @@ class CourseQuizFragment :
      * An error returns early without hiding the loader that the "else" branch of the button
      * showed, so the loader stays up.
      */
+    fun onQuizSubmitResponse(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) = onQuizSubmitted(errorResponse, data)
+
     fun onQuizSubmitted(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) {
         if (errorResponse?.errorType != null) {
             return
