@@ -77,6 +77,9 @@ object ApiClient : BaseRepository() {
     @JvmStatic
     fun reload(): LiveData<ApiResponse?> = getCurrentUser()
 
+    @JvmStatic
+    fun getLeadUpdates(): LiveData<ApiResponse?> = reload()
+
     /** The partner's installed apps that the server asked about. */
     fun sendDeviceData(request: DeviceDataRequest): LiveData<ApiResponse?> = send(userService().postGpPoints(token, request), null)
 

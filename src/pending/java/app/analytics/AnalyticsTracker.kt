@@ -1461,6 +1461,9 @@ object AnalyticsTracker {
     // The customer screens' events.
     fun logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = track(event, bundle)
 
+    /** An event that the caller names, with its one text value under the same name. */
+    fun logEvent(event: String, value: String?) = analytics.logEvent(event, Bundle().apply { putString(event, value) })
+
     fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
 
     /** A user property on the analytics instance (the profile screens record their verification flags). */

@@ -37,7 +37,7 @@ import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
 class ReferralDashboardFragment :
     BaseFragment<FragmentReferralDashboardBinding, MembershipViewModel>() {
     @JvmField var adapter: ItemAdapter<ListItem>? = null
-    @JvmField val referrals: MutableList<ListItem> = ArrayList()
+    @JvmField val referrals: ArrayList<ListItem> = ArrayList()
     @JvmField var canLoadMore = true
     private var totalItemCount = 0
     private var visibleItemCount = 0
@@ -134,7 +134,7 @@ class ReferralDashboardFragment :
         )
     }
 
-    private fun setupRecyclerView(recyclerView: RecyclerView?, items: List<ListItem>) {
+    fun setupRecyclerView(recyclerView: RecyclerView?, items: List<ListItem>) {
         adapter = (activity as? AppCompatActivity)?.let { activity ->
             ItemAdapter(activity, ArrayList(items), null)
         }

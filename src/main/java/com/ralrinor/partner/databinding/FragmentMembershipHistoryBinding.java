@@ -11,11 +11,15 @@ public final class FragmentMembershipHistoryBinding implements RootViewProvider 
     private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     public final androidx.recyclerview.widget.RecyclerView membershipRecyclerView;
+    public final com.framework.customViews.CustomTextView headerText;
+    public final androidx.appcompat.widget.AppCompatImageView ivSideText;
 
     public FragmentMembershipHistoryBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.recyclerview.widget.RecyclerView membershipRecyclerView) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.membershipRecyclerView = membershipRecyclerView;
+        this.headerText = rootView.findViewById(R.id.headerText);
+        this.ivSideText = rootView.findViewById(R.id.ivSideText);
     }
 
     @Override

@@ -15,7 +15,8 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
     public final com.framework.customViews.CustomTextView tvTotalEarnings;
     public final com.framework.customViews.CustomTextView referralCode;
     public final com.framework.customViews.CustomMaterialButton share;
-    public final com.framework.customViews.CustomTextView tnc;
+    public final androidx.appcompat.widget.LinearLayoutCompat tnc;
+    public final com.framework.customViews.CustomTextView headingText;
     public final androidx.recyclerview.widget.RecyclerView referralList;
     public final com.framework.customViews.CustomTextView noReferrals;
     public final com.framework.customViews.CustomTextView pendingHeadline;
@@ -25,7 +26,7 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
     public final androidx.appcompat.widget.LinearLayoutCompat topRow;
     public final android.widget.HorizontalScrollView horizontal;
 
-    public FragmentReferralDashboardBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomCardView cvReferralNote, com.framework.customViews.CustomTextView tvNote, com.framework.customViews.CustomTextView tvTotalEarnings, com.framework.customViews.CustomTextView referralCode, com.framework.customViews.CustomMaterialButton share, com.framework.customViews.CustomTextView tnc, androidx.recyclerview.widget.RecyclerView referralList, com.framework.customViews.CustomTextView noReferrals, com.framework.customViews.CustomTextView pendingHeadline, androidx.recyclerview.widget.RecyclerView pendingList, com.framework.customViews.CustomTextView tvNoReferralsYet, android.widget.LinearLayout llTop, androidx.appcompat.widget.LinearLayoutCompat topRow, android.widget.HorizontalScrollView horizontal) {
+    public FragmentReferralDashboardBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomCardView cvReferralNote, com.framework.customViews.CustomTextView tvNote, com.framework.customViews.CustomTextView tvTotalEarnings, com.framework.customViews.CustomTextView referralCode, com.framework.customViews.CustomMaterialButton share, androidx.appcompat.widget.LinearLayoutCompat tnc, androidx.recyclerview.widget.RecyclerView referralList, com.framework.customViews.CustomTextView noReferrals, com.framework.customViews.CustomTextView pendingHeadline, androidx.recyclerview.widget.RecyclerView pendingList, com.framework.customViews.CustomTextView tvNoReferralsYet, android.widget.LinearLayout llTop, androidx.appcompat.widget.LinearLayoutCompat topRow, android.widget.HorizontalScrollView horizontal) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.cvReferralNote = cvReferralNote;
@@ -34,6 +35,7 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
         this.referralCode = referralCode;
         this.share = share;
         this.tnc = tnc;
+        this.headingText = rootView.findViewById(R.id.headingText);
         this.referralList = referralList;
         this.noReferrals = noReferrals;
         this.pendingHeadline = pendingHeadline;
@@ -63,7 +65,7 @@ public final class FragmentReferralDashboardBinding implements RootViewProvider 
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvTotalEarnings),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.referralCode),
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.share),
-                (com.framework.customViews.CustomTextView) root.findViewById(R.id.tnc),
+                (androidx.appcompat.widget.LinearLayoutCompat) root.findViewById(R.id.tnc),
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.referralList),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.noReferrals),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.pendingHeadline),

@@ -8,4 +8,8 @@ import app.handlers.PreferencesStore
 data class EventResponse(
     val eventName : String,
     val gpuid :String? = PreferencesStore.getGpuid()
-)
+) {
+    /** The defaults form Java callers use: bit 2 of [defaults] leaves [gpuid] to the preference. */
+    constructor(eventName: String, gpuid: String?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(eventName, if (defaults and 2 != 0) PreferencesStore.getGpuid() else gpuid)
+}

@@ -29,6 +29,8 @@ class MembershipHistoryFragment : BaseFragment<FragmentMembershipHistoryBinding,
      * listener.
      */
     var isLoadingMore = false
+    /** True once an answer held no history (null or empty). */
+    @JvmField var isHistoryEmpty = false
     var totalPages = 0
     var pageLimit = 0
     var currentPage = START_PAGE

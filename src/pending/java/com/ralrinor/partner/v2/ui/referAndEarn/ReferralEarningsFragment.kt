@@ -28,7 +28,9 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
     private var partnerId: String? = null
     private var leadCount: String? = null
 
-    private val leads = ArrayList<ListItem>()
+    /** The referred partner's leads listed so far, as the leads answer appends to them. */
+    @JvmField val leadItems = ArrayList<ListItem>()
+    private val leads get() = leadItems
 
     @JvmField var adapter: ItemAdapter<ListItem>? = null
 
@@ -42,7 +44,11 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
     private var emptyMessage: String? = null
 
     @JvmField var layoutManager: LinearLayoutManager? = null
-    private var pageNumber: Int = 1
+    /** The page asked for next, as the leads answer reads it. */
+    @JvmField var currentPage: Int = 1
+    private var pageNumber: Int
+        get() = currentPage
+        set(value) { currentPage = value }
     @JvmField var canLoadMore: Boolean = true
     private var totalItemCount = 0
     private var visibleItemCount: Int = 0

@@ -51,6 +51,8 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
     var vehicleType: String? = ""
     var vehicleSubType: String? = ""
     val loanTypes: ArrayList<LoanTypeModel> = ArrayList()
+    /** [loanTypes] itself, as the insurance list answer refills it. */
+    @JvmField val insuranceTypes: ArrayList<LoanTypeModel> = loanTypes
     override fun getBindingInflater(): (LayoutInflater) -> FragmentPremiumCalculatorBinding =
         BindingInflater
 

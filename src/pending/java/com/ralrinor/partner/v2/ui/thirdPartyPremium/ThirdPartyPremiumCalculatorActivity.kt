@@ -32,11 +32,18 @@ class ThirdPartyPremiumCalculatorActivity :
     BaseActivity<EmploymentFormBinding, ChecklistViewModel>() {
     override fun getBindingInflater(): (LayoutInflater) -> EmploymentFormBinding = ThirdPartyPremiumBindingInflater
     @JvmField var registrationNumber: String? = null
-    private var expired: String? = null
+    /** The "EXPIRED" extra, as the premium answer hands it on. */
+    @JvmField var expiryStatus: String? = null
+    private var expired: String?
+        get() = expiryStatus
+        set(value) { expiryStatus = value }
     @JvmField var shareText: String? = null
     override fun getViewModelClass() = ChecklistViewModel::class.java
     private var cubicCapacity: String? = null
     private var vehicleType: String? = null
+
+    /** The vehicle's class code this screen was opened with, handed on as the premium's sub type. */
+    fun getVehicleSubType(): String? = vehicleType
     private val cubicCapacityError = "Please select cubic capacity"
     private var vehicleTypeAdapter : HintSpinnerAdapter<String>? = null
     private var ccAdapter : HintSpinnerAdapter<String>? = null
