@@ -118,6 +118,12 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
         loadLeads()
     }
 
+    /** The page of the leads list shown; a reset tap sets it back to 1. */
+    @JvmField var currentPage = 1
+
+    /** Loads the leads list again for [currentPage]. */
+    fun updatePage() = loadLeads()
+
 
 
     /** The answer to a status change: on success the status is loaded again. */
@@ -181,6 +187,20 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     /** Lets the agent pick the existing policy document. */
     @Suppress("DEPRECATION")
     fun pickDocument() = startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_CODE)
+
+    /** The context the reminder sheet's messages are shown in, set once the fragment is created. */
+    @JvmField var hostContext: android.content.Context? = null
+
+    /** The time picked on the reminder sheet (epoch milliseconds), null until one is picked. */
+    @JvmField var reminderTime: Long? = null
+
+    /** The status tab sits in the lead's details screen; the reminder analytics log the inverse. */
+    @JvmField var fromLeadDetails = true
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        hostContext = context
+    }
 
     /** Wraps an answer's observer so that it sees each answer once. */
     class ObserverWrapper(private val observer: Observer<Any?>) : Observer<Any?> {
