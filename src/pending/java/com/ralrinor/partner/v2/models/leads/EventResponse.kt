@@ -9,13 +9,7 @@ data class EventResponse(
     val eventName : String,
     val gpuid :String? = PreferencesStore.getGpuid()
 ) {
-<<<<<<< HEAD
-    /** The defaults form Java callers use: bit 2 of [defaults] leaves [gpuid] to the preference. */
-    constructor(eventName: String, gpuid: String?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
-        this(eventName, if (defaults and 2 != 0) PreferencesStore.getGpuid() else gpuid)
-=======
     /** The form the Java callers use: bit 2 of [mask] takes the default gpuid. */
     constructor(eventName: String, gpuid: String?, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
         this(eventName, if (mask and 2 != 0) PreferencesStore.getGpuid() else gpuid)
->>>>>>> main
 }
