@@ -744,6 +744,14 @@ object AnalyticsTracker {
             })
     }
 
+    /** The same events under the names the Java dispatchers call them. */
+    fun trackAcademyEvent(fromPage: String?, cta: String, theme: String?, subtheme: String?, title: String?) =
+        logLearnTrainingClicked(fromPage, cta, theme, subtheme, title)
+    fun trackTestLeadCreated(registrationNumber: String?, leadType: String?, isVaahanValid: Boolean) =
+        logTestLeadSubmitted(registrationNumber, leadType, isVaahanValid)
+    fun trackScratchCard(title: String?, amount: String?, bankAdded: Boolean) =
+        logHomeScratchCardScratched(title, amount, bankAdded)
+
     fun logScratchCardClosed() {
         track(AnalyticsEvents.SCRATCH_CARD_CLOSED)
     }
@@ -1489,6 +1497,9 @@ object AnalyticsTracker {
 
     // The customer screens' events.
     fun logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = track(event, bundle)
+
+    /** An event that the caller names, with its one text value under the same name. */
+    fun logEvent(event: String, value: String?) = analytics.logEvent(event, Bundle().apply { putString(event, value) })
 
     fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
 
