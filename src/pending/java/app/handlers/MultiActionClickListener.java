@@ -716,7 +716,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * sheet open and sending nothing.
      */
     private static void onPolicyStatusSubmitted(InsuranceLeadFragment2 insuranceLeadFragment2, AppCompatDialog bottomSheetDialog) {
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus;
         Object selectedItem;
         if (policyStatusBottomSheetBinding != null && (policyStatus = policyStatusBottomSheetBinding.statusDropdown) != null) {
@@ -729,7 +729,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
             return;
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus2;
         Object selectedItem2;
         String statusText;
@@ -745,7 +745,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             lowerCaseStatus = null;
         }
         if (Intrinsics.areEqual(lowerCaseStatus, insuranceLeadFragment2.statusWithSubStatus)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.policyStatusBinding;
             CustomSpinner subStatus;
             Object subStatusItem;
             if (policyStatusBottomSheetBinding3 != null && (subStatus = policyStatusBottomSheetBinding3.reasonDropdown) != null) {
@@ -759,7 +759,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus3;
         Object selectedItem3;
         String statusText2;
@@ -778,7 +778,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             return;
         }
         String paymentDoneStatus = insuranceLeadFragment2.paymentDoneStatus;
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus4;
         Object selectedItem4;
         String statusText3;
@@ -787,7 +787,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.statusDropdown) != null
                 && (selectedItem4 = policyStatus4.getSelectedItem()) != null
                 && (statusText3 = selectedItem4.toString()) != null && ej.k_2.c4(statusText3, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.policyStatusBinding;
             CustomSpinner insurer;
             Object insurerItem;
             if (policyStatusBottomSheetBinding6 != null && (insurer = policyStatusBottomSheetBinding6.InsurerDropDown) != null) {
@@ -800,14 +800,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus5;
         Object selectedItem5;
         String statusText4;
         if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.statusDropdown) != null
                 && (selectedItem5 = policyStatus5.getSelectedItem()) != null
                 && (statusText4 = selectedItem5.toString()) != null && ej.k_2.c4(statusText4, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.policyStatusBinding;
             AppCompatEditText premiumInput;
             CharSequence premiumText;
             if (policyStatusBottomSheetBinding8 != null && (premiumInput = policyStatusBottomSheetBinding8.premiumAmount) != null) {
@@ -822,7 +822,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus6;
         Object selectedItem6;
         String statusText5;
@@ -846,7 +846,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (insuranceLead == null || (insuranceLeadId = insuranceLead.getInsuranceLeadId()) == null) {
             insuranceLeadId = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner policyStatus7;
         Object selectedItem7;
         String statusName;
@@ -855,7 +855,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 || (statusName = selectedItem7.toString()) == null) {
             statusName = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadFragment2.reasonBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadFragment2.policyStatusBinding;
         CustomSpinner subStatus2;
         Object subStatusItem2;
         String subStatusName;
@@ -876,7 +876,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (((LeadViewModel) insuranceLeadFragment2.viewModel) != null) {
             InsuranceLead insuranceLead3 = insuranceLeadFragment2.getInsuranceLead();
             String insuranceLeadId2 = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.policyStatusBinding;
             CustomSpinner policyStatus8;
             Object selectedItem8;
             String status;
@@ -886,7 +886,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 status = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadFragment2.policyStatusBinding;
             CustomSpinner subStatus3;
             Object subStatusItem3;
             String subStatusValue;
@@ -896,7 +896,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 subStatusValue = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadFragment2.policyStatusBinding;
             AppCompatEditText commentInput;
             Editable commentText;
             String comment;
@@ -906,7 +906,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 comment = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadFragment2.policyStatusBinding;
             AppCompatEditText premiumInput2;
             Editable premiumText2;
             String premiumString;
@@ -920,7 +920,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 premiumAmount = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.reasonBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.policyStatusBinding;
             String insurerName = null;
             if (policyStatusBottomSheetBinding16 != null) {
                 CustomSpinner insurer2 = policyStatusBottomSheetBinding16.InsurerDropDown;

@@ -16,6 +16,7 @@ import api.ApiResponse
 import app.api.repo.LeadViewModel
 import app.databinding.DetailScreenBinding2
 import app.databinding.ReasonBinding
+import app.databinding.PolicyStatusBottomSheetBinding
 import app.databinding.ProfileFormBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
@@ -65,6 +66,7 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     /** The open status and reminder sheets. */
     @JvmField var reasonBinding: ReasonBinding? = null
     @JvmField var profileBinding: ProfileFormBinding? = null
+    @JvmField var policyStatusBinding: PolicyStatusBottomSheetBinding? = null
 
     /** Whether the status history shows all statuses (the arrow toggles it). */
     @JvmField var isExpanded = false
