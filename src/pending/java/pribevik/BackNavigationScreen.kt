@@ -21,5 +21,6 @@ class BackNavigationScreen : BaseFragment<ActivityBrochureBinding, BaseViewModel
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -56,7 +56,7 @@ import pip.Observer;
 import pip.PipUtils;
 
 import app.handlers.PreferencesStore;
-import app.handlers.ImagePickerDialog;
+import app.handlers.RatingSheet;
 
 import runtime.Intrinsics;
 
@@ -235,7 +235,7 @@ public final class k_2 implements Runnable {
                 ScratchCardDetailActivity scratchCardDetailActivity = (ScratchCardDetailActivity)this.b;
                 int defaultStatus = ScratchCardDetailActivity.DEFAULT_STATUS;
                 Intrinsics.f(scratchCardDetailActivity, "this$0");
-                ImagePickerDialog imagePickerDialog = ImagePickerDialog.INSTANCE;
+                RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ScratchCardDialogListener listener = new ScratchCardDialogListener(scratchCardDetailActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
                 UserModel userModel = preferencesStore.getUser();
@@ -248,7 +248,7 @@ public final class k_2 implements Runnable {
                 ReferralScratchCardActivity referralScratchCardActivity = (ReferralScratchCardActivity)this.b;
                 int defaultResult = ReferralScratchCardActivity.DEFAULT_RESULT;
                 Intrinsics.f(referralScratchCardActivity, "this$0");
-                ImagePickerDialog imagePickerDialog = ImagePickerDialog.INSTANCE;
+                RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ReferralDialogListener listener = new ReferralDialogListener(referralScratchCardActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
                 UserModel userModel = preferencesStore.getUser();

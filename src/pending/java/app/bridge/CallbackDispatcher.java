@@ -82,7 +82,15 @@ public final class CallbackDispatcher
      */
     public final int kind;
 
+    /** What the callback acts on, where a caller hands one in (the decision task's manager). */
+    public final Object target;
+
     public CallbackDispatcher(int kind) {
+        this(null, kind);
+    }
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 

@@ -2,6 +2,8 @@ package app.runnable;
 
 import android.webkit.WebView;
 
+import androidx.core.provider.FontsContractCompat;
+
 import webviews.WidthUpdateListener;
 
 // Runs one of two deferred tasks that take an int value; kind selects the task.
@@ -30,7 +32,7 @@ public final class IntDispatchRunnable implements Runnable {
         // Any kind other than 0 treats target as a WebView and sends it the volume.
         switch (kind) {
             case 0:
-                FontRequests.TypefaceCallback.setVolumeLevel((FontRequests.TypefaceCallback) target, value);
+                ((FontsContractCompat.FontRequestCallback) target).onTypefaceRequestFailed(value);
                 return;
             default:
                 WebView webView = (WidthUpdateListener) target;

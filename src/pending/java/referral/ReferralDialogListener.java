@@ -1,0 +1,25 @@
+package referral;
+
+import app.handlers.PreferencesStore;
+import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest;
+import com.ralrinor.partner.v2.ui.referAndEarn.ReferralScratchCardActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import repository.LeadRepository;
+
+/** The ReferralScratchCardActivity's rating sheet answer: the agent's rating and feedback go to the server. */
+public final class ReferralDialogListener implements Function2<Float, String, Unit> {
+    public final ReferralScratchCardActivity activity;
+
+    public ReferralDialogListener(ReferralScratchCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Float rating, String feedback) {
+        LeadRepository.INSTANCE.submitRating(new RatingRequest(PreferencesStore.INSTANCE.gpuidValue(), "Scratch Card", feedback, rating));
+        return Unit.INSTANCE;
+    }
+}
