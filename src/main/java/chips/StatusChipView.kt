@@ -9,7 +9,7 @@ class StatusChipView @JvmOverloads constructor(context: Context, attrs: Attribut
     AppCompatTextView(context, attrs) {
 
     /** Told of the chip's value once it is chosen. */
-    interface Listener
+    interface Listener : tracking.TrackingHelper.TrackingListener
 
     var chipState: String? = null
         private set

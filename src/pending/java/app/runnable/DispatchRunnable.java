@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 
@@ -47,9 +48,9 @@ import pip.PipUtils;
 import app.sync.ElementInspector;
 import layout.BoxModel;
 import observers.PlotlineLayoutListener;
-import player.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import player.PlayerController;
-import player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import playerevents.PlayerEventListener;
 import state.TrackingState;
 import tracking.TrackingHelper;
@@ -88,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
         // than rejected.
         switch (kind) {
             case 0:
-                FontRequests.TypefaceCallback.applyTypeface((FontRequests.TypefaceCallback) target, (Typeface) argument);
+                ((FontsContractCompat.FontRequestCallback) target).onTypefaceRetrieved((Typeface) argument);
                 return;
             case 1:
                 // The declared type is wider than the cast, so only the a() call is available
@@ -98,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 transitionInfo.a();
                 // Logging happens only at verbose level 2. Both branches return, so a() has
                 // already run either way.
-                if (FragmentManager.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
@@ -129,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
                 return;
             case 7:
-                NetworkTypeObserver.a((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
+                ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) target).getNetworkType());
                 return;
             case 8:
                 VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
@@ -223,25 +224,25 @@ public final class DispatchRunnable implements Runnable {
                 WidgetModel widgetModel = (WidgetModel) argument;
                 // The content view is rebuilt and the old children are removed before the id
                 // check. A mismatch therefore still leaves the widget empty.
-                plotlineWidget.a = new PlotlineContentView(plotlineWidget.getContext(), widgetModel);
+                plotlineWidget.view = new PlotlineContentView(plotlineWidget.getContext(), widgetModel);
                 plotlineWidget.removeAllViews();
                 // The view is shown only when both ids are non-null and equal. Otherwise the
                 // widget's c and d state is cleared.
-                if (widgetModel.widgetId != null && plotlineWidget.b != null && widgetModel.widgetId.equals(plotlineWidget.b)) {
-                    plotlineWidget.addView(plotlineWidget.a);
+                if (widgetModel.widgetId != null && plotlineWidget.elementId != null && widgetModel.widgetId.equals(plotlineWidget.elementId)) {
+                    plotlineWidget.addView(plotlineWidget.view);
                     BoxModel boxModel = widgetModel.boxModel;
                     // Spacing values are top, right, bottom, left; setPadding takes left, top, right, bottom.
-                    plotlineWidget.a.setPadding((int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[3]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[0]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[1]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[2]));
+                    plotlineWidget.view.setPadding((int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[3]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[0]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[1]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[2]));
                     // A layout listener is registered after padding is set, so it observes the
                     // padded layout.
-                    plotlineWidget.a.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(plotlineWidget));
+                    plotlineWidget.view.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(plotlineWidget));
                     return;
                 } else {
                     // Failures while clearing are printed and swallowed, so run still returns
                     // normally.
                     try {
-                        plotlineWidget.c = null;
-                        plotlineWidget.d.clear();
+                        plotlineWidget.elementName = null;
+                        plotlineWidget.pendingIds.clear();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1,0 +1,22 @@
+package observers;
+
+import android.view.ViewTreeObserver;
+
+import androidx.appcompat.app.o0_2;
+
+import so.plotline.insights.PlotlineWidget;
+
+/** Logs a widget's laid-out size once, then stops listening. */
+public final class PlotlineLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final PlotlineWidget widget;
+
+    public PlotlineLayoutListener(PlotlineWidget widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        widget.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        o0_2.C2("Plotline Widget:" + widget.view.getWidth() + ", " + widget.view.getHeight());
+    }
+}
