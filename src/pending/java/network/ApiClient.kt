@@ -246,6 +246,7 @@ object ApiClient : BaseRepository() {
         send(userService().setEventCount(token, event), null)
 
     fun post(event: com.ralrinor.partner.v2.models.leads.EventResponse) = postEvent(event)
+    fun sendEvent(event: com.ralrinor.partner.v2.models.leads.EventResponse) = postEvent(event)
 
     /**
      * Saves several customers at once (CreateCustomerResponse); once saved, the phone contacts they came

@@ -747,6 +747,8 @@ object AnalyticsTracker {
     /** The same events under the names the Java dispatchers call them. */
     fun trackAcademyEvent(fromPage: String?, cta: String, theme: String?, subtheme: String?, title: String?) =
         logLearnTrainingClicked(fromPage, cta, theme, subtheme, title)
+    fun trackLiveSessionJoined(fromPage: String?, cta: String?, theme: String?, subtheme: String?, title: String?) =
+        logLearnTrainingClicked(fromPage, cta.orEmpty(), theme, subtheme, title)
     fun trackTestLeadCreated(registrationNumber: String?, leadType: String?, isVaahanValid: Boolean) =
         logTestLeadSubmitted(registrationNumber, leadType, isVaahanValid)
     fun trackScratchCard(title: String?, amount: String?, bankAdded: Boolean) =
