@@ -71,6 +71,9 @@ object ApiClient : BaseRepository() {
         )
 
     /** The signed-in user (UserModel). */
+    /** The profile request again, under [code] (the home screen's reload uses GET_USER_PROFILE_HOME). */
+    fun getTaskLiveData(code: TaskCode): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), code)
+
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
 
     /** Fetches the signed-in user again (UserModel), e.g. once a test lead has changed what it may do. */
