@@ -18,7 +18,10 @@ import androidx.room.e_2;
 import loading.SequentialLoader;
 
 import com.facebook.appevents.codeless.CodelessMatcher;
+import com.facebook.appevents.codeless.CodelessMatching;
 import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadHelperCallbacks;
+import com.google.android.exoplayer2.source.dash.DashManifestRefresh;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.transport.TransportManager;
@@ -305,11 +308,11 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 8: {
-                DashMediaSource.b((DashMediaSource)this.b);
+                DashManifestRefresh.b((DashMediaSource)this.b);
                 return;
             }
             case 7: {
-                DownloadHelper.b((DownloadHelper)this.b);
+                DownloadHelperCallbacks.b((DownloadHelper)this.b);
                 return;
             }
             case 6: {
@@ -320,7 +323,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 5: {
-                CodelessMatcher.a((CodelessMatcher)this.b);
+                CodelessMatching.a((CodelessMatcher)this.b);
                 return;
             }
             case 4: {

@@ -10,7 +10,11 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.codeless.ViewIndexer;
+import com.facebook.appevents.codeless.internal.Constants;
+import com.facebook.internal.Utility;
 import com.google.android.exoplayer2.analytics.v_2;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
@@ -105,7 +109,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                SpecialEffectsController.a((SpecialEffectsController) target, (SpecialEffectsController.a_2) argument);
+                SpecialEffectsController.Operation pending = (SpecialEffectsController.Operation) argument;
+                pending.getFinalState().applyState(pending.getFragment().getView(), ((SpecialEffectsController) target).getContainer());
                 return;
             case 3:
                 SqlTask sqlTask = (SqlTask) target;
@@ -124,16 +129,16 @@ public final class DispatchRunnable implements Runnable {
                     serialExecutor.scheduleNext();
                 }
             case 5:
-                ViewIndexer.a((String) target, (ViewIndexer) argument);
+                ((ViewIndexer) argument).processRequest(ViewIndexer.buildAppIndexingRequest((String) target, AccessToken.getCurrentAccessToken(), FacebookSdk.getApplicationId(), Constants.APP_INDEXING), Utility.md5hash((String) target));
                 return;
             case 6:
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
+                ((AudioRendererEventListener.EventDispatcher) target).audioSinkError((Exception) argument);
                 return;
             case 7:
                 ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) target).getNetworkType());
                 return;
             case 8:
-                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                ((VideoRendererEventListener.EventDispatcher) target).enabled((DecoderCounters) argument);
                 return;
             case 9:
                 MemoryGaugeCollector.a((MemoryGaugeCollector) target, (Timer) argument);
