@@ -8,6 +8,7 @@ import android.util.Log;
 import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.InstrumentManager;
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -120,7 +121,7 @@ public final class CallbackDispatcher
 
     @Override
     public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override
@@ -129,15 +130,15 @@ public final class CallbackDispatcher
         // ones, gets the TS extractors.
         switch (this.kind) {
             case 14:
-                return AmrExtractor.a();
+                return AmrExtractor.FACTORY.createExtractors();
             case 15:
-                return MatroskaExtractor.a();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 16:
-                return FragmentedMp4Extractor.a();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 17:
-                return Ac3Extractor.a();
+                return Ac3Extractor.FACTORY.createExtractors();
             default:
-                return TsExtractor.a();
+                return TsExtractor.FACTORY.createExtractors();
         }
     }
 
@@ -147,7 +148,7 @@ public final class CallbackDispatcher
         // the default; case 1 passes the flag on either way.
         switch (this.kind) {
             case 1:
-                FacebookSdk.b(enabled);
+                if (enabled) InstrumentManager.start();
                 return;
             case 2:
                 if (enabled) {
@@ -303,33 +304,33 @@ public final class CallbackDispatcher
 
     @Override
     public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
     }
 
     @Override
     public final String extract(Object obj) {
-        return FirebaseCommonRegistrar.c((Context) obj);
+        return String.valueOf(((Context) obj).getApplicationInfo().targetSdkVersion);
     }
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 6:
-                return ExoPlaybackException.a(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 7:
-                return HeartRating.b(bundle);
+                return HeartRating.CREATOR.fromBundle(bundle);
             case 8:
-                return MediaItem.RequestMetadata.a(bundle);
+                return MediaItem.RequestMetadata.CREATOR.fromBundle(bundle);
             case 9:
-                return PercentageRating.b(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 10:
-                return Player.PositionInfo.a(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             case 11:
-                return Timeline.Period.a(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             case 20:
-                return TrackGroup.a(bundle);
+                return TrackGroup.CREATOR.fromBundle(bundle);
             default:
-                return Cue.a(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
         }
     }
 
