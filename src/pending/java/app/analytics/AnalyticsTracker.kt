@@ -1189,6 +1189,20 @@ object AnalyticsTracker {
             })
     }
 
+    fun logTestLeadInsuranceSelected(leadType: String?) {
+        track(AnalyticsEvents.TEST_LEAD_INSURANCE_SELECTED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_TYPE, leadType)
+            })
+    }
+
+    fun logTestLeadProductSelected(leadType: String?) {
+        track(AnalyticsEvents.TEST_LEAD_PRODUCT_SELECTED,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.LEAD_TYPE, leadType)
+            })
+    }
+
     fun logClaimFormOpened(productType: String?, from_page: String?) {
         track(AnalyticsEvents.claim_form_opened,
             Bundle().apply {

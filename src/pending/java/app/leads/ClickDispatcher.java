@@ -32,7 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import ui.ResponseObserver;
-import app.products.ProductDetailsFragment;
+import app.kotak.details.ProductDetailsFragment;
 import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 import app.tab.BundleUtils;

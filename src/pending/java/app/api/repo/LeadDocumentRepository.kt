@@ -20,7 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-class LeadDocumentRepository : BaseViewModel() {
+open class LeadDocumentRepository : BaseViewModel() {
     fun updateLead(leadModel: LeadModel?): MediatorLiveData<ApiResponse> = Companion.updateLead(leadModel)
 
     /** Creates [lead] (POST leads); [leadSource] is the enquiry it came from, if any. */

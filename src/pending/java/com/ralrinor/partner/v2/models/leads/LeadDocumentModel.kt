@@ -17,6 +17,13 @@ data class LeadDocumentModel(
         var password : String? = null,
         var tags: ArrayList<LeadDocumentTagModel> = arrayListOf()
 ) {
+    /** The Java callers' form: the given values, [mask] bits marking those left at their default. */
+    constructor(name: String?, fileLocalPath: String?, fileRemotePath: String?, tagId: Int?, status: String?,
+                password: String?, tags: ArrayList<LeadDocumentTagModel>?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else name, if (mask and 2 != 0) null else fileLocalPath,
+        if (mask and 4 != 0) null else fileRemotePath, if (mask and 8 != 0) null else tagId,
+        if (mask and 16 != 0) null else status, if (mask and 32 != 0) null else password,
+        if (mask and 64 != 0 || tags == null) arrayListOf() else tags)
 
     // return the file extension
     val extension: String

@@ -306,7 +306,7 @@ class RcDetailsActivity :
      * The parameter is an rc id, not a registration number. A null value is passed to
      * fetchRcDetails unchanged.
      */
-    private fun fetchRc(regNo: Int?) {
+    fun fetchRc(regNo: Int?) {
         showLoader("Fetching Rc")
         if (viewModel != null) {
             RcSessionState.fetchRcDetails(regNo).observe(this) {

@@ -48,6 +48,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
 
     @JvmField val documentTagStatusHeaders = ArrayList<LeadDocumentTagStatusHeaderModel>()
 
+    /** What runs once the document tags are loaded (ResultObserver kind 1). */
+    interface UploadCompleteCallback : () -> Unit
+
     companion object {
         @JvmField
         var `$r8$clinit`: Int = 0
