@@ -18,7 +18,10 @@ import androidx.room.e_2;
 import loading.SequentialLoader;
 
 import com.facebook.appevents.codeless.CodelessMatcher;
+import com.facebook.appevents.codeless.CodelessMatching;
 import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadHelperCallbacks;
+import com.google.android.exoplayer2.source.dash.DashManifestRefresh;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.transport.TransportManager;
@@ -56,7 +59,7 @@ import pip.Observer;
 import pip.PipUtils;
 
 import app.handlers.PreferencesStore;
-import app.handlers.ImagePickerDialog;
+import app.handlers.RatingSheet;
 
 import runtime.Intrinsics;
 
@@ -235,7 +238,7 @@ public final class k_2 implements Runnable {
                 ScratchCardDetailActivity scratchCardDetailActivity = (ScratchCardDetailActivity)this.b;
                 int defaultStatus = ScratchCardDetailActivity.DEFAULT_STATUS;
                 Intrinsics.f(scratchCardDetailActivity, "this$0");
-                ImagePickerDialog imagePickerDialog = ImagePickerDialog.INSTANCE;
+                RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ScratchCardDialogListener listener = new ScratchCardDialogListener(scratchCardDetailActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
                 UserModel userModel = preferencesStore.getUser();
@@ -248,7 +251,7 @@ public final class k_2 implements Runnable {
                 ReferralScratchCardActivity referralScratchCardActivity = (ReferralScratchCardActivity)this.b;
                 int defaultResult = ReferralScratchCardActivity.DEFAULT_RESULT;
                 Intrinsics.f(referralScratchCardActivity, "this$0");
-                ImagePickerDialog imagePickerDialog = ImagePickerDialog.INSTANCE;
+                RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ReferralDialogListener listener = new ReferralDialogListener(referralScratchCardActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
                 UserModel userModel = preferencesStore.getUser();
@@ -305,11 +308,11 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 8: {
-                DashMediaSource.b((DashMediaSource)this.b);
+                DashManifestRefresh.b((DashMediaSource)this.b);
                 return;
             }
             case 7: {
-                DownloadHelper.b((DownloadHelper)this.b);
+                DownloadHelperCallbacks.b((DownloadHelper)this.b);
                 return;
             }
             case 6: {
@@ -320,7 +323,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 5: {
-                CodelessMatcher.a((CodelessMatcher)this.b);
+                CodelessMatching.a((CodelessMatcher)this.b);
                 return;
             }
             case 4: {
