@@ -97,6 +97,9 @@ object LeadRepository : BaseRepository() {
     /** Saves a new reminder on a lead, as [setReminder]. */
     fun addReminder(request: ReminderRequest): LiveData<ApiResponse> = setReminder(request)
 
+    /** Creates a reminder on a lead, as [setReminder]. */
+    fun createReminder(request: ReminderRequest): LiveData<ApiResponse> = setReminder(request)
+
     /** Changes the reminder [reminderId] to [request]'s time and type. */
     fun updateReminder(reminderId: String?, request: ReminderRequest): LiveData<ApiResponse> =
         send(leads.putuserReminder(token, reminderId.orEmpty(), request), TaskCode.EDIT_REMINDER)

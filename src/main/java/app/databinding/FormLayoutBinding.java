@@ -23,6 +23,23 @@ import com.ralrinor.partner.v2.ui.common.HorizontalGestureDetectorScrollView;
  * binding always points at the views it was built with.
  */
 public final class FormLayoutBinding implements RootViewProvider {
+    /** The same views under the names the profile response observer reads them by. */
+    public final IncludeHeaderBinding header;
+    public final IncludeFooterBinding profileCard;
+    public final IncludeBalanceBinding editProfileCard;
+    public final CustomTextView professionError;
+    public final CustomTextField nameText;
+    public final CustomTextField emailText;
+    public final CustomAutoCompleteTextView cityText;
+    public final CustomTextField secondaryPhoneText;
+    public final MaterialCheckBox whatsAppConsentSwitch;
+    public final CustomSpinner professionSpinner;
+    public final CustomSpinner qualificationSpinner;
+    public final CustomSpinner experienceSpinner;
+    public final CustomRadioButton primaryFirstOption;
+    public final CustomRadioButton secondaryFirstOption;
+    public final CustomRadioButton secondaryOnlyOption;
+    public final CustomRadioButton primaryOnlyOption;
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
     public final CustomAutoCompleteTextView autoCompleteInput;
@@ -113,6 +130,22 @@ public final class FormLayoutBinding implements RootViewProvider {
         this.agreeCheckBox = agreeCheckBox;
         this.errorText = errorText;
         this.regionSpinner = regionSpinner;
+        this.header = stepHeader;
+        this.profileCard = stepFooter;
+        this.editProfileCard = includedBalance;
+        this.professionError = titleText;
+        this.nameText = lastNameField;
+        this.emailText = firstNameField;
+        this.cityText = autoCompleteInput;
+        this.secondaryPhoneText = zipField;
+        this.whatsAppConsentSwitch = agreeCheckBox;
+        this.professionSpinner = countrySpinner;
+        this.qualificationSpinner = stateSpinner;
+        this.experienceSpinner = regionSpinner;
+        this.primaryFirstOption = optionOne;
+        this.secondaryFirstOption = optionFour;
+        this.secondaryOnlyOption = optionThree;
+        this.primaryOnlyOption = optionTwo;
     }
 
     /**

@@ -11,6 +11,8 @@ import app.ui.base.RootViewProvider;
 
 /** View binding of layout_visiting_card_0 (the first visiting card template, included in the basic-details form): the views the form fills. */
 public final class IncludeBalanceBinding implements RootViewProvider {
+    /** The avatar under the name the profile response observer reads it by. */
+    public final CircleImageView profileImage;
     public final ConstraintLayout rootView;
     public final CircleImageView ivAvatar0;
     public final CustomTextView tvCityVisitingCard0;
@@ -33,6 +35,7 @@ public final class IncludeBalanceBinding implements RootViewProvider {
         this.tvWorkVisitingCard0 = tvWorkVisitingCard0;
         this.workDot = workDot;
         this.workLayout = workLayout;
+        this.profileImage = ivAvatar0;
     }
 
     @Override

@@ -10,6 +10,8 @@ import app.ui.base.RootViewProvider;
 
 /** View binding of layout_visiting_card_2 (the third visiting card template, included in the basic-details form): the views the form fills. */
 public final class IncludeFooterBinding implements RootViewProvider {
+    /** The avatar under the name the profile response observer reads it by. */
+    public final CircleImageView profileImage;
     public final ConstraintLayout rootView;
     public final Group groupContainer;
     public final CircleImageView ivAvatar2;
@@ -30,6 +32,7 @@ public final class IncludeFooterBinding implements RootViewProvider {
         this.tvOccupationVisiting2 = tvOccupationVisiting2;
         this.tvPhoneVisitingCard2 = tvPhoneVisitingCard2;
         this.tvWorkVisitingCard2 = tvWorkVisitingCard2;
+        this.profileImage = ivAvatar2;
     }
 
     @Override

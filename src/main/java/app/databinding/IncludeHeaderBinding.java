@@ -11,6 +11,9 @@ import app.ui.base.RootViewProvider;
 
 /** View binding of layout_visiting_card_1 (the second visiting card template, included in the basic-details form): the views the form fills. */
 public final class IncludeHeaderBinding implements RootViewProvider {
+    /** The avatar under the name the profile response observer reads it by. */
+    public final CircleImageView profileImage;
+    public final CustomTextView phoneText;
     public final ConstraintLayout rootView;
     public final Group groupWorkContainer;
     public final CircleImageView ivAvatar1;
@@ -33,6 +36,8 @@ public final class IncludeHeaderBinding implements RootViewProvider {
         this.tvPhoneVisitingCard1 = tvPhoneVisitingCard1;
         this.tvWorkVisitingCard1 = tvWorkVisitingCard1;
         this.viewWorkDot = viewWorkDot;
+        this.profileImage = ivAvatar1;
+        this.phoneText = tvPhoneVisitingCard1;
     }
 
     @Override

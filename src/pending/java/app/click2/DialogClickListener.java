@@ -213,16 +213,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The "Custom" type needs text in reminderTypeInput; when it is empty the field
                 // shows an error and takes focus, and nothing is sent.
                 if (Intrinsics.areEqual(reminderText.element, str38)) {
-                    ProfileFormBinding profileFormBinding = this$04.binding;
+                    ProfileFormBinding profileFormBinding = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText9 = profileFormBinding == null ? null : profileFormBinding.customReminderInput;
                     Editable text9 = appCompatEditText9 == null ? null : appCompatEditText9.getText();
                     if (text9 == null || text9.length() == 0) {
-                        ProfileFormBinding profileFormBinding2 = this$04.binding;
+                        ProfileFormBinding profileFormBinding2 = this$04.reminderBinding;
                         CustomTextField customTextField = profileFormBinding2 == null ? null : profileFormBinding2.customReminderInput;
                         if (customTextField != null) {
                             customTextField.setError("Reminder Type is mandatory");
                         }
-                        ProfileFormBinding profileFormBinding3 = this$04.binding;
+                        ProfileFormBinding profileFormBinding3 = this$04.reminderBinding;
                         CustomTextField customTextField2;
                         if (profileFormBinding3 == null || (customTextField2 = profileFormBinding3.customReminderInput) == null) {
                             return;
@@ -231,7 +231,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ProfileFormBinding profileFormBinding4 = this$04.binding;
+                ProfileFormBinding profileFormBinding4 = this$04.reminderBinding;
                 AppCompatEditText appCompatEditText10 = profileFormBinding4 == null ? null : profileFormBinding4.timeField;
                 Editable text10 = appCompatEditText10 == null ? null : appCompatEditText10.getText();
                 if (text10 == null || text10.length() == 0) {
@@ -243,7 +243,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // the request carry the user's label. This runs after validation, so a later click
                 // sees the typed label rather than "Custom".
                 if (Intrinsics.areEqual(reminderText.element, str38)) {
-                    ProfileFormBinding profileFormBinding5 = this$04.binding;
+                    ProfileFormBinding profileFormBinding5 = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText11 = profileFormBinding5 == null ? null : profileFormBinding5.customReminderInput;
                     Editable text8;
                     reminderText.element = (appCompatEditText11 == null || (text8 = appCompatEditText11.getText()) == null) ? null : text8.toString();
@@ -277,14 +277,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (leadModel3 == null || (leadId3 = leadModel3.getLeadId()) == null) {
                         leadId3 = "";
                     }
-                    ProfileFormBinding profileFormBinding6 = this$04.binding;
+                    ProfileFormBinding profileFormBinding6 = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText12 = profileFormBinding6 == null ? null : profileFormBinding6.timeField;
                     Editable text3;
                     String str11;
                     // Both the date and the time passed to analytics are read from
                     // reminderDateInput.
                     String date2 = (appCompatEditText12 == null || (text3 = appCompatEditText12.getText()) == null || (str11 = text3.toString()) == null) ? "" : str11;
-                    ProfileFormBinding profileFormBinding7 = this$04.binding;
+                    ProfileFormBinding profileFormBinding7 = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText13 = profileFormBinding7 == null ? null : profileFormBinding7.timeField;
                     Editable text4;
                     String str12;
@@ -312,12 +312,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (leadModel6 == null || (leadId5 = leadModel6.getLeadId()) == null) {
                         leadId5 = "";
                     }
-                    ProfileFormBinding profileFormBinding8 = this$04.binding;
+                    ProfileFormBinding profileFormBinding8 = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText14 = profileFormBinding8 == null ? null : profileFormBinding8.timeField;
                     Editable text5;
                     String str13;
                     String date3 = (appCompatEditText14 == null || (text5 = appCompatEditText14.getText()) == null || (str13 = text5.toString()) == null) ? "" : str13;
-                    ProfileFormBinding profileFormBinding9 = this$04.binding;
+                    ProfileFormBinding profileFormBinding9 = this$04.reminderBinding;
                     AppCompatEditText appCompatEditText15 = profileFormBinding9 == null ? null : profileFormBinding9.timeField;
                     Editable text6;
                     String str14;

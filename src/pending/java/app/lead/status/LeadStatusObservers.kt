@@ -8,10 +8,11 @@ import api.ApiResponse
 import app.items.ReminderItem
 import com.ralrinor.partner.v2.models.insurance.GetReminderResponse
 
-/** Lists a lead's reminders on its status tab. */
-class LeadStatusObserver(private val fragment: LeadStatusFragment) : Observer<ApiResponse?> {
+/** Lists a lead's reminders on its status tab; kind 1 reloads them once a reminder is saved. */
+class LeadStatusObserver(private val fragment: LeadStatusFragment, private val kind: Int = 0) : Observer<ApiResponse?> {
     override fun onChanged(value: ApiResponse?) {
         if (value?.errorType != null || !fragment.isAdded) return
+        if (kind == 1) return fragment.observeLeadData()
         val items = ArrayList<ListItem>((value as? GetReminderResponse)?.userReminders.orEmpty().map { ReminderItem(it) })
         val list = fragment.binding.rvReminders
         list.layoutManager = LinearLayoutManager(fragment.requireContext())
@@ -19,8 +20,8 @@ class LeadStatusObserver(private val fragment: LeadStatusFragment) : Observer<Ap
     }
 }
 
-/** Lists the reminders again once one is deleted. */
-class ReminderDeleteObserver(private val fragment: LeadStatusFragment) : Observer<ApiResponse?> {
+/** Lists the reminders again once one is deleted (or, kind 1, edited). */
+class ReminderDeleteObserver(private val fragment: LeadStatusFragment, private val kind: Int = 0) : Observer<ApiResponse?> {
     override fun onChanged(value: ApiResponse?) {
         if (value?.errorType == null && fragment.isAdded) fragment.observeLeadData()
     }

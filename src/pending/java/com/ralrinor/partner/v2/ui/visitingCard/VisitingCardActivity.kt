@@ -12,6 +12,10 @@ import app.dialogs.BaseActivity
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityVisitingCardBinding
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.ralrinor.partner.v2.models.user.UserModel
 
 /**
@@ -37,6 +41,26 @@ class VisitingCardActivity : BaseActivity<ActivityVisitingCardBinding, BaseViewM
             }
         }
 
+    /** The card's views, which the user response observer fills. */
+    lateinit var name: TextView
+    lateinit var phone: TextView
+    lateinit var emailVisitingCard: TextView
+    lateinit var cityVistingCard: TextView
+    lateinit var occupationVisting: TextView
+    lateinit var workVisitingCard: TextView
+    lateinit var workLayout: View
+    lateinit var workDot: View
+    lateinit var qrImage: ImageView
+    lateinit var avatar: CircleImageView
+
+    /** The text shared with the card. */
+    @JvmField
+    var shareText: String? = null
+
+    /** The card's design; design 2 has no work dot. */
+    @JvmField
+    var cardTemplate: Int = 0
+
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -46,6 +70,16 @@ class VisitingCardActivity : BaseActivity<ActivityVisitingCardBinding, BaseViewM
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun setupViews() {
+        name = findViewById<TextView>(R.id.name)!!
+        phone = findViewById<TextView>(R.id.phone)!!
+        emailVisitingCard = findViewById<TextView>(R.id.emailVisitingCard)!!
+        cityVistingCard = findViewById<TextView>(R.id.cityVistingCard)!!
+        occupationVisting = findViewById<TextView>(R.id.occupationVisting)!!
+        workVisitingCard = findViewById<TextView>(R.id.workVisitingCard)!!
+        workLayout = findViewById<View>(R.id.workLayout)!!
+        workDot = findViewById<View>(R.id.workDot)!!
+        qrImage = findViewById<ImageView>(R.id.qrImage)!!
+        avatar = findViewById<CircleImageView>(R.id.avatar)!!
         shareMessage = getString(R.string.visting_share_text_without_website)
         shareName = PreferencesStore.getUser()?.firstName
         if (supportFragmentManager.findFragmentById(R.id.visitingCardContainer) == null) showCard()
