@@ -84,6 +84,14 @@ class VariantCompareFragment : BaseFragment<FragmentVariantCompareBinding, Varia
     // The view model is shared with the hosting activity
     override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
+    /** Shows [message] briefly (the compare screen's hints, such as picking one more variant). */
+    fun showMessage(message: String?) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Downloads the comparison as a PDF once storage is granted; [share] hands it on afterwards. */
+    fun downloadComparison(share: Boolean) = generatePdf(share)
+
     fun generatePdf(share: Boolean) {
         // Only the first two variants are printed. getOrNull yields null when fewer exist, and the
         // template then renders the text "null".
