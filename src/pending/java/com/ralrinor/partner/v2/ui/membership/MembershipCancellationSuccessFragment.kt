@@ -33,6 +33,11 @@ class MembershipCancellationSuccessFragment :
     }
 
 
+    /** Closes the whole membership activity (the success screen's button). */
+    fun close() {
+        baseActivity?.finish()
+    }
+
     override fun getViewModelClass() = MembershipViewModel::class.java
 
     override fun getBindingInflater() = FragmentMembershipCancellationSuccessBinding::inflate
