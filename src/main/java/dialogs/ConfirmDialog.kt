@@ -10,6 +10,16 @@ import android.app.AlertDialog
  */
 object ConfirmDialog {
 
+    /** The dispatchers' form: the defaults mask where the callback goes (no callback). */
+    fun show(
+        activity: Activity?, title: String?, message: String?, rightButtonText: String?, positiveButtonText: String?,
+        cancelable: Boolean, showTitle: Boolean, showMessage: Boolean, rightButtonClickListener: (() -> Unit)?,
+        positiveButtonClickListener: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") mask: Int
+    ): AlertDialog? = show(
+        activity, title, message, rightButtonText, positiveButtonText, cancelable, showTitle, showMessage,
+        rightButtonClickListener, positiveButtonClickListener, null
+    )
+
     fun show(
         activity: Activity?,
         title: String?,

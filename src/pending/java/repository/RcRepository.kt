@@ -12,9 +12,8 @@ import com.ralrinor.partner.v2.api.remoteServices.RcDiaryRemoteService
 
 /** The vehicle (RC diary) requests that screens of several areas share. */
 object RcRepository : BaseRepository() {
-    @JvmStatic
-    val instance: RcRepository
-        get() = this
+    @JvmField
+    val instance: RcRepository = this
 
     /** The vehicle of a registration number (RcDiaryRegistrationNumberResponse). */
     fun fetchVehicleDetails(registrationNumber: String?, source: String): LiveData<ApiResponse> {

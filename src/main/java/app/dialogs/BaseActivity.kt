@@ -484,6 +484,11 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         fun showLoader(activity: BaseActivity<*, *>, message: String?, @Suppress("UNUSED_PARAMETER") title: String?, cancelable: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) =
             activity.showLoader(message, cancelable)
 
+        /** [showLoader] under the name the RC form's save case calls. */
+        @JvmStatic
+        fun showProgressDialog(activity: BaseActivity<*, *>, message: String?, title: String?, cancelable: Boolean, mask: Int) =
+            showLoader(activity, message, title, cancelable, mask)
+
         /** A restricted partner's way out of the restriction screen: the support screen. */
         @JvmStatic
         fun showRestriction(activity: Activity) = openScreen(activity, com.ralrinor.partner.v2.ui.support.SupportActivityV2::class.java)

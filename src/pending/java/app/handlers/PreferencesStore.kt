@@ -18,6 +18,10 @@ object PreferencesStore {
     lateinit var sharedPref: SharedPreferences
     var sharedEditor: SharedPreferences.Editor? = null
 
+    /** The dispatchers' static form of [store].putString(key, value). */
+    @JvmStatic
+    fun putString(store: PreferencesStore, key: PreferencesKey, value: String?) = store.putString(key, value)
+
     fun getPrefs(): SharedPreferences {
         return sharedPref
     }

@@ -70,6 +70,14 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ProductDetailsBinding = ProductDetailsBinding::inflate
 
+    /** The host, as the click dispatcher reads it (its back button). */
+    @JvmField var activity: androidx.activity.ComponentActivity? = null
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        activity = context as? androidx.activity.ComponentActivity
+    }
+
     override fun getViewModelClass(): Class<LeadViewModel> {
         return LeadViewModel::class.java
     }

@@ -10,7 +10,7 @@ import app.databinding.ReasonsBinding;
 import com.ralrinor.partner.databinding.ActivityRalrinorRewardsBinding;
 import app.databinding.TextPairBinding;
 
-import actions.ActionClickListener;
+import app.click2.ActionClickListener;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
@@ -1054,7 +1054,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default: {
                 WalletCatalogueFragment walletCatalogueFragment = (WalletCatalogueFragment) target;
-                WalletCatalogueFragment companion = WalletCatalogueFragment.Companion;
+                WalletCatalogueFragment.Companion companion = WalletCatalogueFragment.Companion;
                 Intrinsics.f(walletCatalogueFragment, "this$0");
                 // Asks for confirmation before continuing; ContinueAction holds the fragment and
                 // runs only when "Continue" is chosen.

@@ -29,6 +29,10 @@ class ReferralEarningsFragment(): BaseFragment<FragmentReferralLeadBinding, Memb
     private var leadCount: String? = null
 
     /** The referred partner's leads listed so far, as the leads answer appends to them. */
+    /** The number and text of the SMS its lead rows offer; nothing sets them yet, so the SMS click only logs. */
+    @JvmField var phoneNumber: String? = null
+    @JvmField var smsBody: String? = null
+
     @JvmField val leadItems = ArrayList<ListItem>()
     private val leads get() = leadItems
 

@@ -2,6 +2,7 @@ package com.ralrinor.partner.v2.models.insurance.insuranceLead
 
 import com.ralrinor.partner.v2.models.insurance.Insurer
 import com.ralrinor.partner.v2.models.loanType.ExtraFieldModel
+import com.ralrinor.partner.v2.models.offers.OffersModel
 
 /**
  * An insurance lead as the lead forms edit it and the lead lists show it (its helpers are in
@@ -76,6 +77,8 @@ data class InsuranceLead(
     var renewNowDisplayColor: String? = null,
     var renewNowIcon: String? = null
 ) {
+    var appliedOffers: List<OffersModel>? = null
+
     val validations: Validations get() = Validations()
 
     /** Checks of the fields the lead forms ask for; a missing value fails its check. */

@@ -606,4 +606,7 @@ padding-left: 20px;
     override fun onBackPressed() {
         startActivityFor(HomeActivity::class.java)
     }
+
+    /** The WhatsApp support chat with [message] (the dispatcher's name for openWhatsApp). */
+    fun sendWhatsAppMessage(phone: String?, message: String?) = openWhatsApp(phone, message)
 }
