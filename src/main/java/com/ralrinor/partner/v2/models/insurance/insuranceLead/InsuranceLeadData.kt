@@ -77,6 +77,7 @@ data class InsuranceLead(
     var renewNowDisplayColor: String? = null,
     var renewNowIcon: String? = null
 ) {
+    /** The offers applied to the lead: the lead rows list them. */
     var appliedOffers: List<OffersModel>? = null
 
     val validations: Validations get() = Validations()
