@@ -128,6 +128,7 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
 
                 override fun afterTextChanged(s: Editable?) {
                     handler.removeCallbacksAndMessages(null) // remove previous pending calls
+                    viewModel?.searchText = s?.toString()
 
                     // Debounced: for example, typing five characters quickly causes one reload,
                     // 500 ms after the last key.
