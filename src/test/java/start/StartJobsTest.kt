@@ -77,7 +77,9 @@ class StartJobsTest {
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkPermission(perm: Permission, context: Any?) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            override fun checkExit(status: Int) {
+                throw SecurityException("exit $status")
+            }
         })
         try {
             handler.uncaughtException(Thread.currentThread(), IllegalStateException("crash"))
