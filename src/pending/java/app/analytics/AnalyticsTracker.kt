@@ -323,6 +323,16 @@ object AnalyticsTracker {
         )
     }
 
+    /** A training video's link copied from the player. */
+    fun logCopyLinkClicked(videoUrl: String?) {
+        track(
+            AnalyticsEvents.kotak_training_video_copy_click,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.VIDEOURL, videoUrl)
+            }
+        )
+    }
+
     fun logKotakDetailsCopyLinkClicked(productType: String?) {
         track(
             AnalyticsEvents.kotak_details_copy_link_clicked,
@@ -489,6 +499,10 @@ object AnalyticsTracker {
                 putStringParam(AnalyticsParams.LEAD_TYPE, leadType)
             })
     }
+
+    /** [logQuoteSumInsuredChanged] as the term compare's cover-amount pick calls it. */
+    fun logCoverAmountChanged(leadId: String?, coverAmount: String?, leadType: String) =
+        logQuoteSumInsuredChanged(leadId, coverAmount, leadType)
 
     fun logLeadDisputeUploadDocsClicked(productType: String?) {
         track(
@@ -1113,6 +1127,26 @@ object AnalyticsTracker {
         )
     }
 
+    /** The lucky-draw strip tapped on [page] (learn, tier, weekly quiz). */
+    fun logLuckyDrawClicked(page: String?) {
+        track(
+            AnalyticsEvents.lucky_draw_strip_clicked,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.page, page)
+            }
+        )
+    }
+
+    /** The customer link shared through [type] (facebook, ...). */
+    fun logShareClicked(type: String?) {
+        track(
+            AnalyticsEvents.SHARE_CUSTOMER_LINK,
+            Bundle().apply {
+                putStringParam(AnalyticsParams.type, type)
+            }
+        )
+    }
+
     /**
      * The chip name is non-null. It is sent under the chip key shared with the variant chip event.
      */
@@ -1390,6 +1424,9 @@ object AnalyticsTracker {
     fun logEditBankDetailsDeclineClicked() {
         track(AnalyticsEvents.edit_bank_details_decline_clicked)
     }
+
+    /** The decline of a pending bank-details change, as the decline clicks name it. */
+    fun logAccountUpdateDeclined() = logEditBankDetailsDeclineClicked()
 
     fun logOfferCategoryIconClicked(contestName: String?, page: String?) {
         track(

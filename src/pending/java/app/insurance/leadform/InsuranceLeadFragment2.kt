@@ -15,7 +15,7 @@ import adapters.ListItem
 import api.ApiResponse
 import app.api.repo.LeadViewModel
 import app.databinding.DetailScreenBinding2
-import app.databinding.PolicyStatusBottomSheetBinding
+import app.databinding.ReasonBinding
 import app.databinding.ProfileFormBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
@@ -63,7 +63,7 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     @JvmField var reminderData: ArrayList<Data>? = null
 
     /** The open status and reminder sheets. */
-    @JvmField var reasonBinding: PolicyStatusBottomSheetBinding? = null
+    @JvmField var reasonBinding: ReasonBinding? = null
     @JvmField var profileBinding: ProfileFormBinding? = null
 
     @JvmField val mHostActivity: Activity? = null
@@ -118,6 +118,12 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
         loadLeads()
     }
 
+    /** The page of the leads list shown; a reset tap sets it back to 1. */
+    @JvmField var currentPage = 1
+
+    /** Loads the leads list again for [currentPage]. */
+    fun updatePage() = loadLeads()
+
 
 
     /** The answer to a status change: on success the status is loaded again. */
@@ -158,13 +164,20 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     }
 
     /** Whether the lead's quotes can be compared; the compare shares log it inverted. */
-    @JvmField var compareEnabled = false
+    @JvmField var isViewOnly = false
+    /** [isViewOnly] under the name the Kotlin compare share reads. */
+    var compareEnabled: Boolean
+        get() = isViewOnly
+        set(value) { isViewOnly = value }
     /** This screen shows a lead that was already sent, never a new one. */
     @JvmField var isNewLead = false
 
     /** Shares [text] through the app [packageName]. */
     fun shareTextToPackage(text: String, packageName: String) =
         ClipboardHelper.shareTextToPackage(requireContext(), text, packageName)
+
+    /** [shareTextToPackage] under the name the compare-on-WhatsApp click calls. */
+    fun shareOnWhatsApp(text: String, packageName: String) = shareTextToPackage(text, packageName)
 
     /** Shares the lead's comparison link to WhatsApp (the lead has no policy document). */
     fun shareLeadDocument() = shareTextToPackage(comparisonLink.orEmpty(), "com.whatsapp")
@@ -181,6 +194,20 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     /** Lets the agent pick the existing policy document. */
     @Suppress("DEPRECATION")
     fun pickDocument() = startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_CODE)
+
+    /** The context the reminder sheet's messages are shown in, set once the fragment is created. */
+    @JvmField var hostContext: android.content.Context? = null
+
+    /** The time picked on the reminder sheet (epoch milliseconds), null until one is picked. */
+    @JvmField var reminderTime: Long? = null
+
+    /** The status tab sits in the lead's details screen; the reminder analytics log the inverse. */
+    @JvmField var fromLeadDetails = true
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        hostContext = context
+    }
 
     /** Wraps an answer's observer so that it sees each answer once. */
     class ObserverWrapper(private val observer: Observer<Any?>) : Observer<Any?> {
