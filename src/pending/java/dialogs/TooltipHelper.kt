@@ -322,6 +322,7 @@ object TooltipHelper {
         }
     }
 
+    @JvmStatic
     fun dismissAndAdvance(
         current: Balloon, item: TooltipItem? = null, next: Balloon? = null, nextItem: TooltipItem? = null,
     ) {

@@ -71,7 +71,17 @@ object ApiClient : BaseRepository() {
         )
 
     /** The signed-in user (UserModel). */
+    /** The profile request again, under [code] (the home screen's reload uses GET_USER_PROFILE_HOME). */
+    fun getTaskLiveData(code: TaskCode): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), code)
+
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
+
+    /** Fetches the signed-in user again (UserModel), e.g. once a test lead has changed what it may do. */
+    @JvmStatic
+    fun reload(): LiveData<ApiResponse?> = getCurrentUser()
+
+    @JvmStatic
+    fun getLeadUpdates(): LiveData<ApiResponse?> = reload()
 
     /** The partner's installed apps that the server asked about. */
     fun sendDeviceData(request: DeviceDataRequest): LiveData<ApiResponse?> = send(userService().postGpPoints(token, request), null)

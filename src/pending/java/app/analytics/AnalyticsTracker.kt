@@ -744,6 +744,14 @@ object AnalyticsTracker {
             })
     }
 
+    /** The same events under the names the Java dispatchers call them. */
+    fun trackAcademyEvent(fromPage: String?, cta: String, theme: String?, subtheme: String?, title: String?) =
+        logLearnTrainingClicked(fromPage, cta, theme, subtheme, title)
+    fun trackTestLeadCreated(registrationNumber: String?, leadType: String?, isVaahanValid: Boolean) =
+        logTestLeadSubmitted(registrationNumber, leadType, isVaahanValid)
+    fun trackScratchCard(title: String?, amount: String?, bankAdded: Boolean) =
+        logHomeScratchCardScratched(title, amount, bankAdded)
+
     fun logScratchCardClosed() {
         track(AnalyticsEvents.SCRATCH_CARD_CLOSED)
     }
@@ -1490,10 +1498,19 @@ object AnalyticsTracker {
     // The customer screens' events.
     fun logEvent(event: AnalyticsEvents, bundle: Bundle = Bundle()) = track(event, bundle)
 
+    /** An event that the caller names, with its one text value under the same name. */
+    fun logEvent(event: String, value: String?) = analytics.logEvent(event, Bundle().apply { putString(event, value) })
+
     fun logFirebaseEvent(event: AnalyticsEvents, bundle: Bundle) = track(event, bundle)
 
     /** A user property on the analytics instance (the profile screens record their verification flags). */
     fun setUserProperty(name: String, value: String?) = analytics.setUserProperty(name, value)
+
+    /** An explainer video opened from a page's header (leads, sell and earn). */
+    fun trackVideoClicked(page: String?) = logExplainerVideoClicked(page)
+
+    /** The RC lookup's outcome: whether the registry returned the vehicle's details. */
+    fun trackRcDetailsFetched(rcNumber: String?, isVaahanValid: Boolean) = logUserRcEntered(rcNumber.orEmpty(), isVaahanValid)
 
     fun logContinueClicked() = track(AnalyticsEvents.add_customer_personal_details_continue_clicked)
 

@@ -92,6 +92,11 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
         )
     }
 
+    /** The step after a verified PAN: the bank details, as the submit button's "complete your KYC" opens them. */
+    fun navigateToNext() {
+        (baseActivity as? KycContainerActivity)?.openKyc(true)
+    }
+
     /** [isInputValid] and [submitPanDetails] under the names the submit click calls. */
     fun validateInputs() = isInputValid()
     fun submitDetails(name: String?, panNumber: String?, dob: String?, refetchPanDetails: Boolean) =

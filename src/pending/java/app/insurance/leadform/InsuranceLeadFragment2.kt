@@ -16,6 +16,7 @@ import api.ApiResponse
 import app.api.repo.LeadViewModel
 import app.databinding.DetailScreenBinding2
 import app.databinding.ReasonBinding
+import app.databinding.PolicyStatusBottomSheetBinding
 import app.databinding.ProfileFormBinding
 import app.dialogs.BaseFragment
 import app.handlers.PreferencesStore
@@ -65,8 +66,17 @@ class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>
     /** The open status and reminder sheets. */
     @JvmField var reasonBinding: ReasonBinding? = null
     @JvmField var profileBinding: ProfileFormBinding? = null
+    @JvmField var policyStatusBinding: PolicyStatusBottomSheetBinding? = null
 
-    @JvmField val mHostActivity: Activity? = null
+    /** Whether the status history shows all statuses (the arrow toggles it). */
+    @JvmField var isExpanded = false
+
+    @JvmField var mHostActivity: app.dialogs.BaseActivity<*, *>? = null
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        mHostActivity = hostActivity
+    }
 
     val leadViewModel: LeadViewModel? get() = viewModel
 
