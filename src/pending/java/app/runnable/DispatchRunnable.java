@@ -6,10 +6,15 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.codeless.ViewIndexer;
+import com.facebook.appevents.codeless.internal.Constants;
+import com.facebook.internal.Utility;
 import com.google.android.exoplayer2.analytics.v_2;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
@@ -47,9 +52,9 @@ import pip.PipUtils;
 import app.sync.ElementInspector;
 import layout.BoxModel;
 import observers.PlotlineLayoutListener;
-import player.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
 import player.PlayerController;
-import player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 import playerevents.PlayerEventListener;
 import state.TrackingState;
 import tracking.TrackingHelper;
@@ -88,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
         // than rejected.
         switch (kind) {
             case 0:
-                FontRequests.TypefaceCallback.applyTypeface((FontRequests.TypefaceCallback) target, (Typeface) argument);
+                ((FontsContractCompat.FontRequestCallback) target).onTypefaceRetrieved((Typeface) argument);
                 return;
             case 1:
                 // The declared type is wider than the cast, so only the a() call is available
@@ -98,13 +103,14 @@ public final class DispatchRunnable implements Runnable {
                 transitionInfo.a();
                 // Logging happens only at verbose level 2. Both branches return, so a() has
                 // already run either way.
-                if (FragmentManager.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }
                 return;
             case 2:
-                SpecialEffectsController.a((SpecialEffectsController) target, (SpecialEffectsController.a_2) argument);
+                SpecialEffectsController.Operation pending = (SpecialEffectsController.Operation) argument;
+                pending.getFinalState().applyState(pending.getFragment().getView(), ((SpecialEffectsController) target).getContainer());
                 return;
             case 3:
                 SqlTask sqlTask = (SqlTask) target;
@@ -123,16 +129,16 @@ public final class DispatchRunnable implements Runnable {
                     serialExecutor.scheduleNext();
                 }
             case 5:
-                ViewIndexer.a((String) target, (ViewIndexer) argument);
+                ((ViewIndexer) argument).processRequest(ViewIndexer.buildAppIndexingRequest((String) target, AccessToken.getCurrentAccessToken(), FacebookSdk.getApplicationId(), Constants.APP_INDEXING), Utility.md5hash((String) target));
                 return;
             case 6:
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) target, (Exception) argument);
+                ((AudioRendererEventListener.EventDispatcher) target).audioSinkError((Exception) argument);
                 return;
             case 7:
-                NetworkTypeObserver.a((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
+                ((NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(((NetworkTypeObserver) target).getNetworkType());
                 return;
             case 8:
-                VideoRendererEventListener.EventDispatcher.d((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument);
+                ((VideoRendererEventListener.EventDispatcher) target).enabled((DecoderCounters) argument);
                 return;
             case 9:
                 MemoryGaugeCollector.a((MemoryGaugeCollector) target, (Timer) argument);
@@ -223,25 +229,25 @@ public final class DispatchRunnable implements Runnable {
                 WidgetModel widgetModel = (WidgetModel) argument;
                 // The content view is rebuilt and the old children are removed before the id
                 // check. A mismatch therefore still leaves the widget empty.
-                plotlineWidget.a = new PlotlineContentView(plotlineWidget.getContext(), widgetModel);
+                plotlineWidget.view = new PlotlineContentView(plotlineWidget.getContext(), widgetModel);
                 plotlineWidget.removeAllViews();
                 // The view is shown only when both ids are non-null and equal. Otherwise the
                 // widget's c and d state is cleared.
-                if (widgetModel.widgetId != null && plotlineWidget.b != null && widgetModel.widgetId.equals(plotlineWidget.b)) {
-                    plotlineWidget.addView(plotlineWidget.a);
+                if (widgetModel.widgetId != null && plotlineWidget.elementId != null && widgetModel.widgetId.equals(plotlineWidget.elementId)) {
+                    plotlineWidget.addView(plotlineWidget.view);
                     BoxModel boxModel = widgetModel.boxModel;
                     // Spacing values are top, right, bottom, left; setPadding takes left, top, right, bottom.
-                    plotlineWidget.a.setPadding((int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[3]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[0]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[1]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[2]));
+                    plotlineWidget.view.setPadding((int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[3]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[0]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[1]), (int) PipUtils.dpToPx(((BoxSpacing) boxModel.spacing).values[2]));
                     // A layout listener is registered after padding is set, so it observes the
                     // padded layout.
-                    plotlineWidget.a.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(plotlineWidget));
+                    plotlineWidget.view.getViewTreeObserver().addOnGlobalLayoutListener(new PlotlineLayoutListener(plotlineWidget));
                     return;
                 } else {
                     // Failures while clearing are printed and swallowed, so run still returns
                     // normally.
                     try {
-                        plotlineWidget.c = null;
-                        plotlineWidget.d.clear();
+                        plotlineWidget.elementName = null;
+                        plotlineWidget.pendingIds.clear();
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
