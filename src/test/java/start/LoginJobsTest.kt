@@ -35,15 +35,15 @@ class LoginJobsTest {
 
     /** On the phone step, types [typed] and continues; returns the OTP issued for [phone] once the OTP step shows. */
     private fun askOtp(activity: MobileVerificationActivity, typed: String, phone: String): String {
-        activity.findViewById<EditText>(R.id.mobile).setText(typed)
-        activity.findViewById<View>(R.id.btnContinue).performClick()
+        activity.findViewById<EditText>(R.id.mobile)!!.setText(typed)
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         Screens.idleUntil("the OTP step") { activity.findViewById<View>(R.id.etOtp) != null }
         return backend.otps[phone]!!
     }
 
     private fun verify(activity: Activity, otp: String) {
-        activity.findViewById<EditText>(R.id.etOtp).setText(otp)
-        activity.findViewById<View>(R.id.btn_verify).performClick()
+        activity.findViewById<EditText>(R.id.etOtp)!!.setText(otp)
+        activity.findViewById<View>(R.id.btn_verify)!!.performClick()
     }
 
     @Test
@@ -73,14 +73,14 @@ class LoginJobsTest {
     fun introSheetsSignInAKnownUserAndOpenHome() {
         val user = Screens.knownUser("9822200003")
         val intro = Screens.open(IntroActivity::class.java)
-        intro.findViewById<View>(R.id.btnLogin).performClick()
+        intro.findViewById<View>(R.id.btnLogin)!!.performClick()
         val phoneSheet = intro.loginDialog!!
-        phoneSheet.findViewById<EditText>(R.id.phoneInput).setText("9822200003")
-        phoneSheet.findViewById<View>(R.id.continueButton).performClick()
+        phoneSheet.findViewById<EditText>(R.id.phoneInput)!!.setText("9822200003")
+        phoneSheet.findViewById<View>(R.id.continueButton)!!.performClick()
         Screens.idleUntil("the OTP sheet") { intro.otpDialog != null }
         val otpSheet = intro.otpDialog!!
-        otpSheet.findViewById<EditText>(R.id.etOtp).setText(backend.otps["9822200003"])
-        otpSheet.findViewById<View>(R.id.btn_verify).performClick()
+        otpSheet.findViewById<EditText>(R.id.etOtp)!!.setText(backend.otps["9822200003"])
+        otpSheet.findViewById<View>(R.id.btn_verify)!!.performClick()
         Screens.started(HomeActivity::class.java)
         assertEquals(user.get("gpuid").asString, backend.tokens[PreferencesStore.getAccessToken()])
         assertTrue(PreferencesStore.getBoolean(PreferencesKey.IS_LOGGED_IN))
@@ -90,22 +90,22 @@ class LoginJobsTest {
     @Test
     fun introSheetsHoldBackIncompleteInput() {
         val intro = Screens.open(IntroActivity::class.java)
-        intro.findViewById<View>(R.id.btnLogin).performClick()
+        intro.findViewById<View>(R.id.btnLogin)!!.performClick()
         val phoneSheet = intro.loginDialog!!
-        val continueButton = phoneSheet.findViewById<View>(R.id.continueButton)
-        phoneSheet.findViewById<EditText>(R.id.phoneInput).setText("982220000")
+        val continueButton = phoneSheet.findViewById<View>(R.id.continueButton)!!
+        phoneSheet.findViewById<EditText>(R.id.phoneInput)!!.setText("982220000")
         assertFalse(continueButton.isEnabled)
         continueButton.performClick()
         Screens.idle()
         assertFalse(backend.otps.containsKey("982220000"))
 
-        phoneSheet.findViewById<EditText>(R.id.phoneInput).setText("+919822200004")
+        phoneSheet.findViewById<EditText>(R.id.phoneInput)!!.setText("+919822200004")
         continueButton.performClick()
         Screens.idleUntil("the OTP sheet") { intro.otpDialog != null }
         assertTrue(backend.otps.containsKey("9822200004"))
         val otpSheet: Dialog = intro.otpDialog!!
-        otpSheet.findViewById<View>(R.id.btn_verify).performClick()
-        assertEquals(intro.getString(R.string.enter_otp), otpSheet.findViewById<EditText>(R.id.etOtp).error?.toString())
+        otpSheet.findViewById<View>(R.id.btn_verify)!!.performClick()
+        assertEquals(intro.getString(R.string.enter_otp), otpSheet.findViewById<EditText>(R.id.etOtp)!!.error?.toString())
         assertNull(PreferencesStore.getAccessToken())
     }
 
@@ -113,11 +113,11 @@ class LoginJobsTest {
     @Test
     fun resendingTheOtpStopsAfterThreeTimes() {
         val intro = Screens.open(IntroActivity::class.java)
-        intro.findViewById<View>(R.id.btnLogin).performClick()
-        intro.loginDialog!!.findViewById<EditText>(R.id.phoneInput).setText("9822200005")
-        intro.loginDialog!!.findViewById<View>(R.id.continueButton).performClick()
+        intro.findViewById<View>(R.id.btnLogin)!!.performClick()
+        intro.loginDialog!!.findViewById<EditText>(R.id.phoneInput)!!.setText("9822200005")
+        intro.loginDialog!!.findViewById<View>(R.id.continueButton)!!.performClick()
         Screens.idleUntil("the OTP sheet") { intro.otpDialog != null }
-        val resend = intro.otpDialog!!.findViewById<View>(R.id.btn_resend_otp)
+        val resend = intro.otpDialog!!.findViewById<View>(R.id.btn_resend_otp)!!
         for (attempt in 1..3) {
             backend.otps.remove("9822200005")
             resend.performClick()

@@ -28,7 +28,7 @@ class SignUpJobsTest {
     }
 
     private fun choose(form: UserBasicFormActivity, spinner: Int, item: String) {
-        val view = form.findViewById<Spinner>(spinner)
+        val view = form.findViewById<Spinner>(spinner)!!
         view.setSelection((0 until view.count).first { view.getItemAtPosition(it).toString() == item })
     }
 
@@ -36,10 +36,10 @@ class SignUpJobsTest {
     fun basicProfileIsSavedAndHomeOpens() {
         val user = Screens.signedInUser("9833300001")
         val form = Screens.open(UserBasicFormActivity::class.java)
-        form.findViewById<EditText>(R.id.fullName).setText("Asha Devi Rao")
+        form.findViewById<EditText>(R.id.fullName)!!.setText("Asha Devi Rao")
         choose(form, R.id.professionSpinner, "Loan agent")
         choose(form, R.id.incomeSpinner, "5-10 Lakhs/year")
-        form.findViewById<View>(R.id.btnSubmit).performClick()
+        form.findViewById<View>(R.id.btnSubmit)!!.performClick()
         Screens.started(HomeActivity::class.java)
         assertEquals("Asha", user.get("firstName").asString)
         assertEquals("Devi Rao", user.get("lastName").asString)
@@ -53,14 +53,14 @@ class SignUpJobsTest {
     fun formWithoutNameOrProfessionIsNotSent() {
         val user = Screens.signedInUser("9833300002")
         val form = Screens.open(UserBasicFormActivity::class.java)
-        val submit = form.findViewById<View>(R.id.btnSubmit)
+        val submit = form.findViewById<View>(R.id.btnSubmit)!!
         submit.performClick()
-        assertEquals(form.getString(R.string.enter_full_name), form.findViewById<EditText>(R.id.fullName).error?.toString())
+        assertEquals(form.getString(R.string.enter_full_name), form.findViewById<EditText>(R.id.fullName)!!.error?.toString())
 
-        form.findViewById<EditText>(R.id.fullName).setText("Asha")
+        form.findViewById<EditText>(R.id.fullName)!!.setText("Asha")
         submit.performClick()
         Screens.idle()
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.professionError).visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.professionError)!!.visibility)
         assertNull(user.get("firstName"))
         assertNull(Screens.nextStarted())
         assertFalse(PreferencesStore.getBoolean(PreferencesKey.IS_LOGGED_IN))
