@@ -15,6 +15,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.managers.CtaManager
 import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +77,10 @@ class AddCustomerTest {
         Screens.idle()
         val next = screen.findViewById<View>(R.id.continueBtn)!!
         assertTrue(next.isEnabled)
+        // A PAN not of the shape five letters, four digits, a letter holds the step back.
+        type(R.id.panTextField, "ABCDE12345")
+        assertFalse(next.isEnabled)
+        type(R.id.panTextField, "ABCDE1234F")
         next.performClick()
         Screens.idleUntil("the PAN check") { Customers.get(uuid)["kycDetails"]?.asJsonObject?.get("isPanVerified")?.asBoolean == true }
         val saved = Customers.get(uuid)

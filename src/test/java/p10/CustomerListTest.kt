@@ -1,5 +1,6 @@
 package p10
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,19 @@ class CustomerListTest {
     private fun names(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvCustomerName)!!.text.toString() }
+    }
+
+    @Test
+    fun searchWithNoMatchShowsTheEmptyState() {
+        Customers.add("Irfan", "Ali", "9744444444")
+        val screen = openList()
+        val list = screen.findViewById<RecyclerView>(R.id.rvCustomers)!!
+        Screens.idleUntil("the customers") { list.adapter?.itemCount ?: 0 > 0 }
+        screen.findViewById<EditText>(R.id.tfSearch)!!.setText("Zubin")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val empty = screen.findViewById<View>(R.id.ctvNoCustomers)!!
+        Screens.idleUntil("the empty state") { empty.visibility == View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test

@@ -34,6 +34,8 @@ open class CustomerFlowProductChooserFragment : BaseBackFragment<FragmentProduct
 
     private fun openCategory(category: String) {
         viewModel?.categoryName?.value = category
+        // The recommendations screen takes its category from the screen's extras.
+        requireActivity().intent.putExtra("PRODUCT_SUB_TYPE", category)
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.flSelectProduct, ProductRecommendationFragment())
             .addToBackStack(null)

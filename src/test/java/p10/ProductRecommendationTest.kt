@@ -1,0 +1,44 @@
+package p10
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.customer.CustomerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+
+/** The products recommended for a customer, by category (job 94), from the products tab of their page. */
+@RunWith(RobolectricTestRunner::class)
+class ProductRecommendationTest {
+
+    @Before
+    fun signIn() = Customers.signIn("9800077777")
+
+    @Test
+    fun categoryShowsItsProductsForTheCustomer() {
+        val uuid = Customers.add("Deepa", "Nair", "9899999999")
+        val screen = Screens.open(Intent(ApplicationProvider.getApplicationContext(), CustomerActivity::class.java)
+            .putExtra("PAGE", "customerDetailPage").putExtra("CUSTOMER_UUID", uuid))
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)!!
+        Screens.idleUntil("the customer's page") { screen.findViewById<TextView>(R.id.tvCustomerName)?.text?.isNotEmpty() == true }
+        tabs.getTabAt(1)!!.select()
+        Screens.idleUntil("the categories") { screen.findViewById<android.view.ViewGroup>(R.id.categoryList)?.childCount ?: 0 > 0 }
+        val categories = screen.findViewById<android.view.ViewGroup>(R.id.categoryList)!!
+        (0 until categories.childCount).map { categories.getChildAt(it) as Button }.first { it.text == "Credit Cards" }.performClick()
+
+        val list = { screen.findViewById<RecyclerView>(R.id.rvRecommendedProducts) }
+        Screens.idleUntil("the recommendations") { list()?.adapter?.itemCount ?: 0 > 0 }
+        val rows = list()!!.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        assertEquals("Credit Cards (1)", rows.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        // The card that needs a verified customer waits: only the other one is offered.
+        assertEquals("Everyday Rewards Card", rows.findViewById<TextView>(R.id.tvProductName)!!.text.toString())
+    }
+}
