@@ -13,7 +13,8 @@ public final class AmountFormatter {
 
     @SuppressWarnings("unchecked")
     public static void enqueue(AsyncTask task) {
-        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        // The tasks take Void params: an empty Void[] (a raw call would hand them an Object[], which their doInBackground cannot take).
+        task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new Void[0]);
     }
 
     public static void schedule(AsyncTask task) {

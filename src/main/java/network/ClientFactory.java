@@ -1,6 +1,7 @@
 package network;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import so.plotline.insights.InsightsManager;
 
 /**
@@ -18,7 +19,9 @@ public final class ClientFactory {
         String url = System.getProperty("plotline.server.url", InsightsManager.getInstance().apiBaseUrl);
         if (client == null || !url.equals(clientUrl)) {
             clientUrl = url;
-            client = new Retrofit.Builder().baseUrl(url.endsWith("/") ? url : url + "/").build();
+            // The config's JSON body goes as a plain text part.
+            client = new Retrofit.Builder().baseUrl(url.endsWith("/") ? url : url + "/")
+                    .addConverterFactory(ScalarsConverterFactory.create()).build();
         }
         return client;
     }

@@ -19,7 +19,8 @@ public final class SmsBroadcastReciever extends BroadcastReceiver {
     public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
     public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
-    private static final Pattern OTP = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
+    /** The code: a run of four to six digits (the sign-in code has four, the deactivation code six). */
+    private static final Pattern OTP = Pattern.compile("(?<!\\d)\\d{4,6}(?!\\d)");
 
     public interface SmsListener {
         void onSmsFailed(String message);

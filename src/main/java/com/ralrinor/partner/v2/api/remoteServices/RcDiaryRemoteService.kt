@@ -35,14 +35,15 @@ interface RcDiaryRemoteService {
     ): Call<HasRcResponse>
 
     /**
-     * The home-screen widget's list of RCs in one state (for example "active"); the widget has no
-     * token at hand, so no Authorization header is sent.
+     * The home-screen widget's list of the signed-in user's RCs in one state (for example "active"),
+     * with the stored token.
      */
     @GET("/api/v3/newRCList/")
     fun rcDiaryService(
         @Query("pageNumber") pageNumber: Int?,
         @Query("search") search: String?,
         @Query("state") state: String,
+        @Header("Authorization") bearer: String = "Bearer " + app.handlers.PreferencesStore.getAccessToken(),
     ): Call<RcListResponse>
 
     /**
