@@ -1,0 +1,69 @@
+package start
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.dashboard.UserProfileFragment
+import app.handlers.PreferencesStore
+import com.ralrinor.partner._app_framework_.ui.FragmentContainerActivity
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.managers.CtaManager
+import com.ralrinor.partner.v2.ui.home.HomeActivity
+import com.ralrinor.partner.v2.ui.intro.IntroActivity
+import com.ralrinor.partner.v2.ui.intro.SplashActivity
+import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** How the program reaches its screens: opening links, server actions (CTAs), home's tabs and the fragment host. */
+@RunWith(RobolectricTestRunner::class)
+class RoutingJobsTest {
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun backend() {
+        Screens.backend
+    }
+
+    private fun link(query: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://partner-links.example/?$query")).setClass(context, SplashActivity::class.java)
+
+    /** A referral link brings a new user to the intro with the code kept; a lead's link opens that lead. */
+    @Test
+    fun linksOpenTheScreenTheyName() {
+        Screens.open(link("referral_code=FRIEND1"))
+        assertEquals(IntroActivity::class.java.name, Screens.nextStarted())
+        assertEquals("FRIEND1", PreferencesStore.referralCode)
+
+        Screens.signedInUser("9833300001")
+        Screens.open(link("lead_id=L77"))
+        assertEquals("L77", Screens.started(LeadDetailsTabActivity::class.java).getStringExtra("lead_id"))
+    }
+
+    /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */
+    @Test
+    fun actionsOpenHomeOnTheirTab() {
+        Screens.signedInUser("9833300002")
+        val leads = Screens.open(CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "manage_lead"))) as HomeActivity
+        assertEquals(1, leads.binding.viewpagerHome.currentItem)
+
+        val unknown = CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "no_such_action"))
+        val home = Screens.open(unknown) as HomeActivity
+        assertEquals(0, home.binding.viewpagerHome.currentItem)
+    }
+
+    /** The edit-profile action opens the fragment host with the profile form. */
+    @Test
+    fun theFragmentHostShowsTheTypeItIsGiven() {
+        Screens.signedInUser("9833300003")
+        val intent = CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "edit_profile"))
+        val host = Screens.open(intent) as FragmentContainerActivity
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.container) is UserProfileFragment)
+    }
+}
