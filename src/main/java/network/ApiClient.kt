@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
 import app.handlers.PreferencesStore
+import app.handlers.putString
+import com.google.gson.Gson
+import com.ralrinor.partner._app_framework_.utils.PreferencesKey
+import com.ralrinor.partner.v2.api.remoteServices.ConfigurationRemoteService
+import com.ralrinor.partner.v2.models.configuration.ConfigurationModel
 import com.ralrinor.partner._app_framework_.base.BaseRepository
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
@@ -73,6 +78,15 @@ object ApiClient : BaseRepository() {
     /** The signed-in user (UserModel). */
     /** The profile request again, under [code] (the home screen's reload uses GET_USER_PROFILE_HOME). */
     fun getTaskLiveData(code: TaskCode): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), code)
+
+    /**
+     * The app configuration (support numbers, OTP auto-read, update prompt), fetched at start and
+     * stored for the screens that read it (PreferencesStore.getConfiguration()).
+     */
+    fun getConfigurations(): LiveData<ApiResponse?> =
+        send(getService<ConfigurationRemoteService>().getConfigurations(), TaskCode.GET_CONFIGURATIONS).also { live ->
+            live.observeForever { (it as? ConfigurationModel)?.let { config -> PreferencesStore.putString(PreferencesKey.CONFIGURATIONS, Gson().toJson(config)) } }
+        }
 
     fun getCurrentUser(): LiveData<ApiResponse?> = send(userService().getUserProfileNew(token), TaskCode.GET_USER_PROFILE)
 

@@ -2,8 +2,11 @@ package start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
 import app.handlers.getBoolean
 import com.ralrinor.partner.R
@@ -20,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Signing in with the phone number and the OTP the stand-in keeps (as a user reads it in the SMS). */
@@ -107,6 +111,20 @@ class LoginJobsTest {
         otpSheet.findViewById<View>(R.id.btn_verify)!!.performClick()
         assertEquals(intro.getString(R.string.enter_otp), otpSheet.findViewById<EditText>(R.id.etOtp)!!.error?.toString())
         assertNull(PreferencesStore.getAccessToken())
+    }
+
+    /** Without a network the OTP is not asked for, and the user is told so. */
+    @Test
+    fun offlineNoOtpIsAskedFor() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val intro = Screens.open(IntroActivity::class.java)
+        intro.findViewById<View>(R.id.btnLogin)!!.performClick()
+        intro.loginDialog!!.findViewById<EditText>(R.id.phoneInput)!!.setText("9822200006")
+        intro.loginDialog!!.findViewById<View>(R.id.continueButton)!!.performClick()
+        Screens.idle()
+        assertEquals("No Network", ShadowToast.getTextOfLatestToast())
+        assertFalse(backend.otps.containsKey("9822200006"))
     }
 
     /** Resend sends a new OTP three times; the fourth asks the user to check the number. */

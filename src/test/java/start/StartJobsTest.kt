@@ -47,6 +47,15 @@ class StartJobsTest {
         assertEquals(HomeActivity::class.java.name, Screens.nextStarted())
     }
 
+    /** The start fetches the app configuration and keeps it for the screens that read it. */
+    @Test
+    fun theStartKeepsTheAppConfiguration() {
+        Screens.backend.config.addProperty("whatsapp_support", "919800000000")
+        Screens.launch()
+        Screens.idleUntil("the configuration") { PreferencesStore.getConfiguration() != null }
+        assertEquals("919800000000", PreferencesStore.getConfiguration()!!.whatsapp_support)
+    }
+
     @Test
     fun homeFetchesTheSignedInUserWithTheBearerToken() {
         val user = Screens.signedInUser("9811100001")

@@ -14,11 +14,12 @@ import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import dialogs.RestartOnCrashHandler
 import dialogs.SslKeysFetchListener
+import network.ApiClient
 
 /**
- * The launcher. A link's parameters (the query of the opening link, named as FirebaseDynamicLinkParams)
- * are routed by DeepLinkRouter; otherwise a signed-out user goes to the intro, a signed-in one (a stored
- * access token) to the home screen.
+ * The launcher. It fetches the app configuration; a link's parameters (the query of the opening
+ * link, named as FirebaseDynamicLinkParams) are routed by DeepLinkRouter; otherwise a signed-out user
+ * goes to the intro, a signed-in one (a stored access token) to the home screen.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
 
@@ -39,6 +40,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
         @Suppress("UNCHECKED_CAST")
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener(SslKeysFetchListener(remoteConfig, null) as OnCompleteListener<Boolean>)
+        ApiClient.getConfigurations()
         val linkParams = linkParams()
         when {
             linkParams.isNotEmpty() -> DeepLinkRouter.routeDeepLink(this, linkParams)
