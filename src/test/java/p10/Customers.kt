@@ -42,6 +42,21 @@ internal object Customers {
             .map { c -> listOf("firstName", "lastName").joinToString(" ") { c.asJsonObject[it]?.asString.orEmpty() } }
     }
 
+    /** A loan lead the signed-in user made for [first] with [phone]. */
+    fun addLead(first: String, phone: String) {
+        val lead = JsonObject().apply {
+            addProperty("productTypeId", 101)
+            addProperty("productTypeName", "Instant Personal Loan")
+            add("applicants", com.google.gson.JsonArray().apply {
+                add(JsonObject().apply { addProperty("firstName", first); addProperty("phone", phone) })
+            })
+        }
+        val request = HttpRequest.newBuilder(URI.create(Screens.backend.url().trimEnd('/') + "/api/v3/leads"))
+            .header("Authorization", "Bearer " + PreferencesStore.getAccessToken()).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(JsonObject().apply { add("lead", lead) }.toString())).build()
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+    }
+
     /** The customer as the stand-in holds them now. */
     fun get(uuid: String): JsonObject {
         val request = HttpRequest.newBuilder(URI.create(Screens.backend.url().trimEnd('/') + "/api/v1/cms/fetch/customerview?customerUuid=$uuid"))

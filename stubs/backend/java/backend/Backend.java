@@ -256,8 +256,8 @@ public final class Backend {
                     }
                 }
             }
-            java.util.Collections.sort(names);
-            for (String name : names) {
+            // A class loader may name one folder twice (Robolectric's): each part is made once.
+            for (String name : new java.util.TreeSet<>(names)) {
                 if (!name.endsWith(".class") || name.contains("$")) continue;
                 Class<?> type = Class.forName("backend.parts." + name.substring(0, name.length() - 6));
                 if (Part.class.isAssignableFrom(type)) parts.add((Part) type.getDeclaredConstructor().newInstance());

@@ -9,6 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -268,6 +274,27 @@ public final class P10Customers implements Backend.Part {
             data.addProperty("shareMessage", "Please verify your details here: " + link);
             data.addProperty("shareImage", "");
             return Reply.ok(wrap(data));
+        });
+
+        // A customer's leads: the leads list asked with a customerUuid is the leads part's list, kept to
+        // the leads made for the customer's number.
+        backend.routeFirst("GET", "/api/v3/manageLeadsNew/", r -> {
+            String uuid = r.param("customerUuid");
+            if (uuid == null || uuid.isEmpty()) return null;
+            JsonObject customer = owned(backend, r, uuid);
+            if (customer == null) return Reply.error(404, "customer not found");
+            StringBuilder query = new StringBuilder();
+            for (Map.Entry<String, String> e : r.query.entrySet())
+                if (!"customerUuid".equals(e.getKey()))
+                    query.append(query.length() == 0 ? "?" : "&").append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+            HttpRequest ask = HttpRequest.newBuilder(URI.create(backend.url() + r.path + query))
+                    .header("Authorization", r.header("Authorization")).GET().build();
+            JsonObject all = JsonParser.parseString(HttpClient.newHttpClient().send(ask, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : all.getAsJsonArray("leads"))
+                if (String.valueOf(text(customer, "primaryPhoneNumber")).equals(text(e.getAsJsonObject(), "phone"))) rows.add(e);
+            all.add("leads", rows);
+            return Reply.ok(all);
         });
 
         backend.route("GET", "/api/v1/cms/recommended/product/retry", r -> Reply.ok(wrap(new JsonObject())));
