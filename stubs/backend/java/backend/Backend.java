@@ -143,6 +143,7 @@ public final class Backend {
     /** The app configuration that GET /api/v1/appconfig serves. */
     public final JsonObject config = new JsonObject();
     private final List<Route> routes = new ArrayList<>();
+    private final List<Part> parts = findParts();
     private final HttpServer server;
 
     private Backend(int port) throws IOException {
@@ -154,7 +155,7 @@ public final class Backend {
             t.setDaemon(true);
             return t;
         }));
-        for (Part part : findParts()) part.register(this);
+        for (Part part : parts) part.register(this);
         server.start();
     }
 
@@ -177,6 +178,12 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The part of [type]; tests read what it holds there, as a user reads an SMS. */
+    public <T extends Part> T part(Class<T> type) {
+        for (Part part : parts) if (type.isInstance(part)) return type.cast(part);
+        throw new IllegalArgumentException(type.getName());
     }
 
     public void route(String method, String path, Handler handler) {

@@ -8,12 +8,18 @@ import com.ralrinor.partner.v2.ui.academy.courses.CourseQuizFragment
 import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestHomeScreen
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import adapters.ItemAdapter
+import app.items.InsuranceLeadItem
+import app.pribevel.PribeVelFragment
+import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 
 /**
  * Quiz answers handed back to the screen that asked, by [kind]: 1 is a course quiz's answer, 3
- * the academy home's weekly quiz (its reward goes to the home's reward sheet); without a kind,
+ * the academy home's weekly quiz (its reward goes to the home's reward sheet), 28 the manage-leads
+ * list's page of leads; without a kind,
  * the weekly quiz contest's status (a closed contest says so).
  */
 class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
@@ -42,6 +48,23 @@ class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, pri
                 val response = value as ApiResponse?
                 if (response?.errorType == null) {
                     Toast.makeText((target as Fragment).context, "Lead Updated successfully", Toast.LENGTH_SHORT).show()
+                }
+            }
+            28 -> {
+                // The manage-leads list: the page's leads are added to the rows shown.
+                val fragment = target as PribeVelFragment
+                val response = value as ApiResponse?
+                fragment.showLoading(false)
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
+                if (response?.errorType == null) {
+                    val rows = fragment.leadItems
+                    (response as? ManageLeadResponse)?.leads?.forEach { rows.add(InsuranceLeadItem(it)) }
+                    if (fragment.binding.leadsList.adapter == null) {
+                        fragment.binding.leadsList.layoutManager = LinearLayoutManager(fragment.context)
+                        fragment.binding.leadsList.adapter = ItemAdapter(fragment.context, rows, fragment)
+                    } else {
+                        fragment.binding.leadsList.adapter?.notifyDataSetChanged()
+                    }
                 }
             }
             else -> when (target) {

@@ -43,6 +43,9 @@ class PribeVelFragment :
      * Cleared when filters change, but nothing in this class adds to it.
      */
     private val items = ArrayList<ListItem>()
+
+    /** The rows shown; the list's observer (AcademyQuizObserver kind 28) adds each page's leads. */
+    val leadItems: ArrayList<ListItem> get() = items
     private val filterChips = ArrayList<FilterChip>()
 
     override fun getViewModelClass(): Class<LeadTypeViewModel> {

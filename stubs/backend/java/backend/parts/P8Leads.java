@@ -24,9 +24,11 @@ public final class P8Leads implements Backend.Part {
     static final String[] STAGES = {"New", "Pending Documents", "In Process", "Sent to Bank", "Sanctioned", "Disbursed"};
 
     /** Leads by their database id. */
-    final Map<String, JsonObject> leads = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> leads = new ConcurrentHashMap<>();
     /** Consent OTPs sent to customers, by lead id. */
-    final Map<String, String> consentOtps = new ConcurrentHashMap<>();
+    public final Map<String, String> consentOtps = new ConcurrentHashMap<>();
+    /** OTPs a lending bank sent to the customer on applying, by lead id. */
+    public final Map<String, String> bankOtps = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> reminders = new ConcurrentHashMap<>();
     final AtomicInteger sequence = new AtomicInteger(1000);
     private final SecureRandom random = new SecureRandom();
@@ -225,8 +227,33 @@ public final class P8Leads implements Backend.Part {
             application.addProperty("applicationDate", System.currentTimeMillis());
             applications.add(application);
             lead.add("bankApplicationList", applications);
+            bankOtps.put(text(lead, "_id", ""), otp());
             lead.addProperty("leadStatus", "Sent to Bank");
             advanceTo(lead, "Sent to Bank", "Applied to " + text(sent, "bank", "a bank"));
+            return Reply.ok(application);
+        });
+        // The bank's OTP: sent again on asking; the right one marks the lead's application to that bank verified.
+        backend.route("GET", "/api/v1/bank/{leadId}/resendOTP", r -> {
+            JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
+            if (lead == null) return Reply.error(404, "no such lead");
+            bankOtps.put(text(lead, "_id", ""), otp());
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "OTP sent to " + phone(lead));
+            return Reply.ok(body);
+        });
+        backend.route("PUT", "/api/v1/bank/submitOTP/", r -> {
+            JsonObject sent = r.json();
+            JsonObject lead = find(backend, r, text(sent, "leadId", null));
+            if (lead == null) return Reply.error(404, "no such lead");
+            String code = bankOtps.get(text(lead, "_id", ""));
+            if (code == null || !code.equals(text(sent, "code", null))) return Reply.error(400, "invalid otp");
+            bankOtps.remove(text(lead, "_id", ""));
+            JsonObject application = null;
+            if (lead.has("bankApplicationList"))
+                for (JsonElement e : lead.getAsJsonArray("bankApplicationList"))
+                    if (text(e.getAsJsonObject(), "bankName", "").equals(text(sent, "bank", null))) application = e.getAsJsonObject();
+            if (application == null) return Reply.error(400, "no application to " + text(sent, "bank", "this bank"));
+            application.addProperty("applicationStatus", "OTP verified");
             return Reply.ok(application);
         });
 

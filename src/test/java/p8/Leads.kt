@@ -1,0 +1,48 @@
+package p8
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.handlers.PreferencesStore
+import backend.parts.P8Leads
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import start.Screens
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Loan leads of the signed-in partner, made through the stand-in's endpoint as the app makes them. */
+internal object Leads {
+
+    val standIn: P8Leads get() = Screens.backend.part(P8Leads::class.java)
+
+    /** Creates a lead for [first] [last] (phone [phone]) returns the stand-in's answer (id, leadId). */
+    fun create(first: String, last: String, phone: String, amount: Int = 500000): JsonObject {
+        val lead = JsonObject().apply {
+            addProperty("productTypeId", 1)
+            addProperty("productTypeName", "Personal")
+            addProperty("loanTypeCode", "PL")
+            addProperty("amount", amount)
+            add("applicants", com.google.gson.JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("firstName", first)
+                    addProperty("lastName", last)
+                    addProperty("phone", phone)
+                })
+            })
+        }
+        val connection = URL(Screens.backend.url() + "/api/v3/leads").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + PreferencesStore.getAuthToken())
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(JsonObject().apply { add("lead", lead) }.toString().toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The texts shown under [view], top to bottom. */
+    fun texts(view: View): List<String> =
+        if (!view.isShown) emptyList()
+        else (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+}
