@@ -31,14 +31,22 @@ internal object Leads {
                 })
             })
         }
-        val connection = URL(Screens.backend.url() + "/api/v3/leads").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
+        return call("POST", "/api/v3/leads", JsonObject().apply { add("lead", lead) })
+    }
+
+    /** Asks the stand-in as the signed-in partner's app does; returns its answer. */
+    fun call(method: String, path: String, body: JsonObject): JsonObject {
+        val connection = URL(Screens.backend.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
         connection.doOutput = true
         connection.setRequestProperty("Authorization", "Bearer " + PreferencesStore.getAuthToken())
         connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(JsonObject().apply { add("lead", lead) }.toString().toByteArray()) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
+
+    /** The stand-in's record of the lead with database id [id]. */
+    fun held(id: String): JsonObject = standIn.leads[id]!!
 
     /** The texts shown under [view], top to bottom. */
     fun texts(view: View): List<String> =

@@ -21,6 +21,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class P8Leads implements Backend.Part {
     static final int PAGE_SIZE = 50;
+    /** Lending banks: id, name, the largest amount they lend, whether they confirm an application by OTP. */
+    static final String[][] BANKS = {{"paysense", "PaySense", "500000", "otp"}, {"axis", "Axis Bank", "1500000", ""},
+            {"icici", "ICICI Bank", "2500000", ""}, {"hdfc", "HDFC Bank", "4000000", ""}};
+    /** The loan products a lead is made for: product type id, name, code. */
+    static final String[][] PRODUCTS = {{"1", "Personal", "PL"}, {"2", "Business", "BL"}, {"3", "Home", "HL"},
+            {"4", "Gold", "GL"}, {"13", "Credit Card", "CC"}};
     static final String[] STAGES = {"New", "Pending Documents", "In Process", "Sent to Bank", "Sanctioned", "Disbursed"};
 
     /** Leads by their database id. */
@@ -77,6 +83,24 @@ public final class P8Leads implements Backend.Part {
             body.addProperty("heading", "Lead created for " + fullName(lead));
             body.addProperty("showSkipButton", true);
             body.add("titleArray", new JsonArray());
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v3/productList/", r -> {
+            JsonArray products = new JsonArray();
+            for (int i = 0; i < PRODUCTS.length; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", PRODUCTS[i][2]);
+                p.addProperty("productTypeId", Integer.parseInt(PRODUCTS[i][0]));
+                p.addProperty("name", PRODUCTS[i][1]);
+                p.addProperty("code", PRODUCTS[i][2]);
+                p.addProperty("position", i);
+                p.addProperty("isActive", true);
+                p.addProperty("isLocked", false);
+                products.add(p);
+            }
+            JsonObject body = new JsonObject();
+            body.add("products", products);
             return Reply.ok(body);
         });
 
@@ -185,11 +209,16 @@ public final class P8Leads implements Backend.Part {
             if (lead == null) return Reply.error(404, "no such lead");
             String sent = consentOtps.get(text(lead, "_id", ""));
             String given = text(r.json(), "otp", null);
-            if (sent == null || !sent.equals(given)) return Reply.error(400, "invalid otp");
+            JsonObject body = new JsonObject();
+            // The app reads the outcome from "data": "invalid" marks the field, "success" moves on.
+            if (sent == null || !sent.equals(given)) {
+                body.addProperty("data", "invalid");
+                return Reply.ok(body);
+            }
             consentOtps.remove(text(lead, "_id", ""));
             lead.addProperty("leadVerified", true);
             advance(lead, "OTP verified by the customer");
-            JsonObject body = new JsonObject();
+            body.addProperty("data", "success");
             body.add("lead", lead);
             return Reply.ok(body);
         });
@@ -202,35 +231,60 @@ public final class P8Leads implements Backend.Part {
             return Reply.ok(body);
         });
 
-        // Banks that lend the lead's product, the amount deciding which: each has a ceiling.
+        // Banks that lend the lead's product, the amount deciding which: each has a ceiling. Those the
+        // lead was sent to are listed apart, with their application's status.
         backend.route("GET", "/api/v1/recoBanks", r -> {
             JsonObject lead = find(backend, r, r.param("leadId"));
             if (lead == null) return Reply.error(404, "no such lead");
             int amount = lead.has("amount") && !lead.get("amount").isJsonNull() ? lead.get("amount").getAsInt() : 0;
-            JsonArray list = new JsonArray();
-            String[][] banks = {{"HDFC Bank", "4000000"}, {"ICICI Bank", "2500000"}, {"Axis Bank", "1500000"}, {"Kotak Mahindra Bank", "1000000"}};
-            for (String[] b : banks) if (amount <= Integer.parseInt(b[1])) list.add(b[0]);
-            JsonObject banksBody = new JsonObject();
-            banksBody.add("list", list);
+            JsonArray applied = new JsonArray();
+            JsonArray notApplied = new JsonArray();
+            for (String[] b : BANKS) {
+                JsonObject application = application(lead, b[1]);
+                if (application == null && amount > Integer.parseInt(b[2])) continue;
+                JsonObject bank = new JsonObject();
+                bank.addProperty("id", b[0]);
+                bank.addProperty("displayName", b[1]);
+                bank.addProperty("showOTP", b[3].equals("otp"));
+                bank.addProperty("isApplied", application != null);
+                if (application != null) bank.addProperty("appliedText", text(application, "applicationStatus", null));
+                (application != null ? applied : notApplied).add(bank);
+            }
+            JsonObject banks = new JsonObject();
+            banks.add("applied", applied);
+            banks.add("notApplied", notApplied);
+            banks.addProperty("counter", Math.min(3, notApplied.size()));
+            banks.addProperty("emptyText", "No bank lends " + amount + " for this lead yet");
             JsonObject body = new JsonObject();
-            body.add("banks", banksBody);
+            body.add("banks", banks);
             return Reply.ok(body);
         });
+        // Applying sends the lead to the bank (by its id); a bank that confirms with the customer's OTP sends one.
         backend.route("POST", "/api/v1/bank/applybank", r -> {
             JsonObject sent = r.json();
             JsonObject lead = find(backend, r, text(sent, "leadId", null));
             if (lead == null) return Reply.error(404, "no such lead");
+            String[] bank = null;
+            for (String[] b : BANKS) if (b[0].equals(text(sent, "bank", null))) bank = b;
+            if (bank == null) return Reply.error(400, "no such bank");
+            if (application(lead, bank[1]) != null) return Reply.error(400, "already applied to " + bank[1]);
             JsonArray applications = lead.has("bankApplicationList") ? lead.getAsJsonArray("bankApplicationList") : new JsonArray();
             JsonObject application = new JsonObject();
-            application.addProperty("bankName", text(sent, "bank", null));
+            application.addProperty("bankName", bank[1]);
             application.addProperty("applicationStatus", "Applied");
             application.addProperty("applicationDate", System.currentTimeMillis());
             applications.add(application);
             lead.add("bankApplicationList", applications);
-            bankOtps.put(text(lead, "_id", ""), otp());
             lead.addProperty("leadStatus", "Sent to Bank");
-            advanceTo(lead, "Sent to Bank", "Applied to " + text(sent, "bank", "a bank"));
-            return Reply.ok(application);
+            advanceTo(lead, "Sent to Bank", "Applied to " + bank[1]);
+            JsonObject body = new JsonObject();
+            if (bank[3].equals("otp")) {
+                bankOtps.put(text(lead, "_id", ""), otp());
+                body.addProperty("showOTP", true);
+            } else {
+                body.addProperty("statusText", "Applied to " + bank[1]);
+            }
+            return Reply.ok(body);
         });
         // The bank's OTP: sent again on asking; the right one marks the lead's application to that bank verified.
         backend.route("GET", "/api/v1/bank/{leadId}/resendOTP", r -> {
@@ -248,10 +302,7 @@ public final class P8Leads implements Backend.Part {
             String code = bankOtps.get(text(lead, "_id", ""));
             if (code == null || !code.equals(text(sent, "code", null))) return Reply.error(400, "invalid otp");
             bankOtps.remove(text(lead, "_id", ""));
-            JsonObject application = null;
-            if (lead.has("bankApplicationList"))
-                for (JsonElement e : lead.getAsJsonArray("bankApplicationList"))
-                    if (text(e.getAsJsonObject(), "bankName", "").equals(text(sent, "bank", null))) application = e.getAsJsonObject();
+            JsonObject application = application(lead, text(sent, "bank", null));
             if (application == null) return Reply.error(400, "no application to " + text(sent, "bank", "this bank"));
             application.addProperty("applicationStatus", "OTP verified");
             return Reply.ok(application);
@@ -468,6 +519,14 @@ public final class P8Leads implements Backend.Part {
 
     static String text(JsonObject o, String key, String fallback) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+    }
+
+    /** The lead's application to the bank named [bankName], or null. */
+    static JsonObject application(JsonObject lead, String bankName) {
+        if (lead.has("bankApplicationList"))
+            for (JsonElement e : lead.getAsJsonArray("bankApplicationList"))
+                if (text(e.getAsJsonObject(), "bankName", "").equals(bankName)) return e.getAsJsonObject();
+        return null;
     }
 
     String otp() {
