@@ -12,13 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.ItemAdapter
 import app.items.InsuranceLeadItem
 import app.pribevel.PribeVelFragment
+import app.lead.edit.LeadEditFragment
+import app.lead.status.LeadCcTabFragment
+import com.ralrinor.partner.v2.models.leads.response.create.CreateLeadResponse
 import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 
 /**
  * Quiz answers handed back to the screen that asked, by [kind]: 1 is a course quiz's answer, 3
- * the academy home's weekly quiz (its reward goes to the home's reward sheet), 28 the manage-leads
+ * the academy home's weekly quiz (its reward goes to the home's reward sheet), 20 a lead created from
+ * the lead profile's form, 28 the manage-leads
  * list's page of leads; without a kind,
  * the weekly quiz contest's status (a closed contest says so).
  */
@@ -49,6 +53,28 @@ class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, pri
                 if (response?.errorType == null) {
                     Toast.makeText((target as Fragment).context, "Lead Updated successfully", Toast.LENGTH_SHORT).show()
                 }
+            }
+            20 -> {
+                // A lead made from the lead profile's form: the server's answer is kept, the lead
+                // takes its ids, and the lead-created tab shows it.
+                val fragment = target as LeadEditFragment<*>
+                val response = value as ApiResponse?
+                fragment.hideLoader()
+                val created = response as? CreateLeadResponse
+                if (response?.errorType != null || created == null) {
+                    Toast.makeText(fragment.context, response?.errorType?.message, Toast.LENGTH_LONG).show()
+                    return
+                }
+                val profile = fragment.leadProfileActivity ?: return
+                profile.createLeadResponse = created
+                profile.lead?.apply {
+                    _id = created._id
+                    id = created.id
+                    leadId = created.leadId
+                    leadStatus = created.leadStatus
+                }
+                profile.binding.viewPager.currentItem = 1
+                (profile.fragments.getOrNull(1) as? LeadCcTabFragment)?.onTabSelected()
             }
             28 -> {
                 // The manage-leads list: the page's leads are added to the rows shown.

@@ -45,9 +45,9 @@ public final class P8Leads implements Backend.Part {
             {"screenshot", "Screenshot of the customer's app", "true"},
             {"other", "Any other proof", "false"}};
     /** Dispute documents uploaded, by lead id then tag; ratings by lead id; disputes raised. */
-    final Map<String, Map<String, String>> disputeDocuments = new ConcurrentHashMap<>();
+    public final Map<String, Map<String, String>> disputeDocuments = new ConcurrentHashMap<>();
     final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
-    final Map<String, Long> disputes = new ConcurrentHashMap<>();
+    public final Map<String, Long> disputes = new ConcurrentHashMap<>();
 
     @Override
     public void register(Backend backend) {
