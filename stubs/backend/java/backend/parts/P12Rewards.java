@@ -63,7 +63,9 @@ public final class P12Rewards implements Backend.Part {
         backend.routeFirst("PUT", "/api/v3/scratched", r -> {
             JsonObject u = backend.user(r);
             JsonObject card = u == null ? null : card(u, number(r.param("scratchCardId")));
-            return card == null ? null : Reply.ok(scratch(u, card));
+            if (card == null) return null;
+            Object answer = scratch(u, card);
+            return answer instanceof Reply ? (Reply) answer : Reply.ok(answer);
         });
         backend.route("GET", "/api/v3/contest/weekly-lucky-draw", r -> signedIn(backend, r, u -> {
             JsonObject d = new JsonObject();

@@ -31,6 +31,8 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
     private View scratchView;
     private Bitmap layer;
     private Canvas layerCanvas;
+    /** The layer in cells of 8 px, each marked once the finger's stroke has covered its corner. */
+    private boolean[][] rubbed;
     private d_2 listener;
     private boolean started;
     private boolean revealed;
@@ -76,19 +78,34 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
         if (revealed) return 1f;
         if (layer == null) return 0f;
         int cleared = 0, total = 0;
-        for (int x = 0; x < layer.getWidth(); x += 8) {
-            for (int y = 0; y < layer.getHeight(); y += 8) {
+        for (boolean[] column : rubbed) {
+            for (boolean cell : column) {
                 total++;
-                if (Color.alpha(layer.getPixel(x, y)) == 0) cleared++;
+                if (cell) cleared++;
             }
         }
         return total == 0 ? 0f : (float) cleared / total;
+    }
+
+    /** Marks the cells that a stroke from (x0, y0) to (x1, y1) rubs off. */
+    private void rub(float x0, float y0, float x1, float y1) {
+        float r = eraser.getStrokeWidth() / 2;
+        int steps = (int) Math.max(1, Math.hypot(x1 - x0, y1 - y0) / 4);
+        for (int s = 0; s <= steps; s++) {
+            float x = x0 + (x1 - x0) * s / steps, y = y0 + (y1 - y0) * s / steps;
+            for (int cx = (int) Math.max(0, (x - r) / 8); cx < rubbed.length && cx * 8 <= x + r; cx++) {
+                for (int cy = (int) Math.max(0, (y - r) / 8); cy < rubbed[cx].length && cy * 8 <= y + r; cy++) {
+                    if (Math.hypot(cx * 8 - x, cy * 8 - y) <= r) rubbed[cx][cy] = true;
+                }
+            }
+        }
     }
 
     private void makeLayer() {
         if (layer != null || revealed || scratchView == null || getWidth() == 0 || getHeight() == 0) return;
         layer = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         layerCanvas = new Canvas(layer);
+        rubbed = new boolean[(getWidth() + 7) / 8][(getHeight() + 7) / 8];
         scratchView.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
         scratchView.layout(0, 0, getWidth(), getHeight());
@@ -120,6 +137,7 @@ public class ScratchRelativeLayoutView extends RelativeLayout {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 layerCanvas.drawLine(lastX, lastY, event.getX(), event.getY(), eraser);
+                rub(lastX, lastY, event.getX(), event.getY());
                 lastX = event.getX();
                 lastY = event.getY();
                 invalidate();

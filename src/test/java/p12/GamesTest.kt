@@ -1,0 +1,92 @@
+package p12
+
+import android.app.AlertDialog
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity
+import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import start.Screens
+
+@RunWith(RobolectricTestRunner::class)
+class GamesTest {
+
+    private fun player(coins: Int): JsonObject {
+        Screens.backend
+        val phone = "98764" + (10000 + Math.floorMod(System.nanoTime(), 89999L))
+        return Screens.signedInUser(phone).apply { addProperty("coins", coins) }
+    }
+
+    /** The result dialog shown once the game stops. */
+    private fun result(): AlertDialog {
+        playUntil("the result") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
+
+    /** Job 116: a roll costs 25 coins; the reels stop and show what the backend says it won. */
+    @Test
+    fun jackpotRoll() {
+        val user = player(100)
+        val jackpot = Screens.open(JackpotActivity::class.java)
+        val left = jackpot.findViewById<TextView>(R.id.ctvSpinLeft)!!
+        Screens.idleUntil("the machine") { left.text.toString() == "5/5 rolls left" }
+        jackpot.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
+        val dialog = result()
+        val won = user.get("coins").asInt - 75
+        assertEquals(if (won > 0) "You won $won coins!" else "No win this time", org.robolectric.Shadows.shadowOf(dialog).title.toString())
+        assertEquals("4/5 rolls left", left.text.toString())
+    }
+
+    /** Job 117: a spin costs 10 coins; the wheel stops on what the backend says it won. */
+    @Test
+    fun wheelSpin() {
+        val user = player(100)
+        val wheel = Screens.open(SpinWheelActivity::class.java)
+        val left = wheel.findViewById<TextView>(R.id.tvTriesLeft)!!
+        Screens.idleUntil("the wheel") { left.text.toString() == "5/5 spins left" }
+        wheel.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
+        val dialog = result()
+        val won = user.get("coins").asInt - 90
+        assertEquals(if (won > 0) "You won $won coins!" else "No win this time", org.robolectric.Shadows.shadowOf(dialog).title.toString())
+        assertEquals("4/5 spins left", left.text.toString())
+    }
+
+    /** Too few coins for a spin: no spin is asked for; a sheet says why and offers to earn more. */
+    @Test
+    fun wheelWithTooFewCoins() {
+        val user = player(5)
+        val wheel = Screens.open(SpinWheelActivity::class.java)
+        val left = wheel.findViewById<TextView>(R.id.tvTriesLeft)!!
+        Screens.idleUntil("the wheel") { left.text.toString() == "5/5 spins left" }
+        wheel.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
+        Screens.idle()
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertEquals("Sorry!", sheet.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertTrue(sheet.findViewById<TextView>(R.id.tvDescription)!!.text.toString().startsWith("A go costs 10 coins and you have 5"))
+        assertEquals(5, user.get("coins").asInt)
+    }
+
+    /** Today's five rolls used: no roll is asked for; the machine says to come back tomorrow. */
+    @Test
+    fun jackpotWithNoRollsLeft() {
+        val user = player(100)
+        val plays = com.google.gson.JsonArray()
+        repeat(5) { plays.add(JsonObject().apply { addProperty("game", "jackpot"); addProperty("date", java.time.LocalDate.now().toString()) }) }
+        user.add("plays", plays)
+        val jackpot = Screens.open(JackpotActivity::class.java)
+        val left = jackpot.findViewById<TextView>(R.id.ctvSpinLeft)!!
+        Screens.idleUntil("the machine") { left.text.toString() == "0/5 rolls left" }
+        jackpot.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
+        Screens.idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals("You have used today's 5 goes. Come back tomorrow.", org.robolectric.Shadows.shadowOf(dialog).message.toString())
+        assertEquals(100, user.get("coins").asInt)
+    }
+}

@@ -1,0 +1,41 @@
+package p12
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import start.Screens
+
+/** Runs the main looper with its clock moving on (timers, animations) until [condition] holds. */
+internal fun playUntil(what: String, condition: () -> Boolean) = Screens.idleUntil(what) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    condition()
+}
+
+/** The compose nodes shown under [root] (each ComposeView's semantics tree). */
+internal fun composeNodes(root: View): List<SemanticsNode> {
+    val nodes = ArrayList<SemanticsNode>()
+    fun add(node: SemanticsNode) { nodes += node; node.children.forEach(::add) }
+    fun walk(view: View) {
+        if (view is ViewRootForTest) add(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return nodes
+}
+
+internal fun composeTexts(root: View): List<String> =
+    composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks the compose element that shows [text] (the text's nearest clickable holder). */
+internal fun composeClick(root: View, text: String) {
+    var node: SemanticsNode? = composeNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -1,0 +1,83 @@
+package p12
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
+import android.widget.TextView
+import com.goibibo.libs.views.ScratchRelativeLayoutView
+import com.google.gson.JsonObject
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity
+import com.ralrinor.partner.v2.ui.scratch.ScratchCardActivity
+import com.ralrinor.partner.v2.ui.scratch.ScratchCardDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+
+@RunWith(RobolectricTestRunner::class)
+class ScratchCardsTest {
+
+    private lateinit var user: JsonObject
+
+    @Before
+    fun signIn() {
+        Screens.backend
+        user = Screens.signedInUser("98763" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
+    }
+
+    /** Job 118: a card of the list opens; scratched past half, the backend pays it and the screen says so. */
+    @Test
+    fun scratchACardOfTheList() {
+        val list = Screens.open(ScratchCardActivity::class.java)
+        playUntil("the cards") { "Sale reward" in composeTexts(list.window.decorView) }
+        composeClick(list.window.decorView, "Sale reward")
+        val detail = Screens.open(Screens.started(ScratchCardDetailActivity::class.java))
+        scratch(detail)
+        val status = detail.findViewById<TextView>(R.id.tvStatus)!!
+        Screens.idleUntil("the card's reward") { status.text.isNotEmpty() }
+        val card = user.getAsJsonArray("rewardCards")[0].asJsonObject
+        assertTrue(card.get("scratched").asBoolean)
+        val value = card.get("scratchCardValue").asInt
+        assertEquals(if (value > 0) "\u20B9$value is in your wallet" else "Better luck next time", status.text.toString())
+    }
+
+    /** A locked card (the "locked" chip) opens, but the backend refuses its scratch; the screen says so. */
+    @Test
+    fun lockedCardCannotBeScratched() {
+        val list = Screens.open(ScratchCardActivity::class.java)
+        playUntil("the chips") { "locked" in composeTexts(list.window.decorView) }
+        composeClick(list.window.decorView, "locked")
+        val campaigns = { composeTexts(list.window.decorView).count { it == "Sale reward" || it == "Daily open reward" } }
+        playUntil("the locked cards") { campaigns() == 2 }
+        composeClick(list.window.decorView, "Sale reward")
+        val detail = Screens.open(Screens.started(ScratchCardDetailActivity::class.java))
+        scratch(detail)
+        val status = detail.findViewById<TextView>(R.id.tvStatus)!!
+        Screens.idleUntil("the refusal") { status.text.isNotEmpty() }
+        assertEquals("This card cannot be scratched", status.text.toString())
+        assertEquals(false, user.getAsJsonArray("rewardCards")[8].asJsonObject.get("scratched").asBoolean)
+    }
+
+    /** Rubs the card's cover off: strokes to and fro, a finger's width apart, top to bottom. */
+    private fun scratch(detail: android.app.Activity) {
+        val layer = detail.findViewById<ScratchRelativeLayoutView>(R.id.lytScratch)!!
+        layer.draw(Canvas(Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888)))
+        fun touch(action: Int, x: Int, y: Int) = layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (y in 0..layer.height step 20) for (x in listOf(0, layer.width)) touch(MotionEvent.ACTION_MOVE, x, y)
+        touch(MotionEvent.ACTION_UP, layer.width, layer.height)
+    }
+
+    /** Job 119: the hub's strip of cards leads to all of them. */
+    @Test
+    fun stripSeeMoreOpensAllCards() {
+        val hub = Screens.open(RalrinorRewardsActivity::class.java)
+        Screens.idleUntil("the strip") { hub.findViewById<android.view.View>(R.id.seeMore)?.isShown == true }
+        hub.findViewById<android.view.View>(R.id.seeMore)!!.performClick()
+        Screens.started(ScratchCardActivity::class.java)
+    }
+}
