@@ -32,7 +32,9 @@ class LuckyDrawTest {
         val count = draw.findViewById<TextView>(R.id.tvCompetitorCount)!!
         Screens.idleUntil("the draw") { count.text.endsWith("in this week's draw") }
         assertEquals("Smart watch", draw.findViewById<TextView>(R.id.tvPrizeName)!!.text.toString())
-        draw.findViewById<android.view.View>(R.id.cvTermsAndConditions)!!.performClick()
+        val terms = draw.findViewById<android.view.View>(R.id.cvTermsAndConditions)!!
+        // The terms open once they have come.
+        Screens.idleUntil("the terms") { terms.performClick(); ShadowAlertDialog.getLatestAlertDialog() != null }
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.isNotEmpty())
     }
 
