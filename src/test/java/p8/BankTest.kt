@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import start.Screens
 
 /** Jobs 59, 60 and 62: the customer's consent OTP, picking a lending bank, the bank's OTP. */
@@ -59,6 +60,15 @@ class BankTest {
         val field = banks.findViewById<EditText>(R.id.otp)!!
         Screens.idleUntil("the OTP marked invalid") { field.error?.toString() == banks.getString(R.string.invalid_otp) }
         assertFalse(Leads.held(id).get("leadVerified").asBoolean)
+    }
+
+    @Test
+    fun resendingTheLinkTellsThePartnerAndHidesResendForAWhile() {
+        val (_, banks) = consentOtpForm()
+        val resend = banks.findViewById<android.view.View>(R.id.resendSMS)!!
+        resend.performClick()
+        Screens.idleUntil("the link sent") { ShadowToast.getTextOfLatestToast() == banks.getString(R.string.verification_link_sent) }
+        assertFalse(resend.isShown)
     }
 
     @Test
