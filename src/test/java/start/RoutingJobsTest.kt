@@ -13,12 +13,14 @@ import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.intro.IntroActivity
 import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
+import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** How the program reaches its screens: opening links, server actions (CTAs), home's tabs and the fragment host. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +67,15 @@ class RoutingJobsTest {
         val intent = CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "edit_profile"))
         val host = Screens.open(intent) as FragmentContainerActivity
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.container) is UserProfileFragment)
+    }
+
+    /** A page that home is asked to show (WEB_VIEW_URL) opens in the app's web view. */
+    @Test
+    fun homeOpensTheAskedPageInTheWebView() {
+        Screens.signedInUser("9833300004")
+        val url = "https://partner.example/offers"
+        Screens.open(Intent(context, HomeActivity::class.java).putExtra("WEB_VIEW_URL", url))
+        val web = Screens.open(Screens.started(WebViewActivity::class.java)) as WebViewActivity
+        assertEquals(url, shadowOf(web.webView).lastLoadedUrl)
     }
 }

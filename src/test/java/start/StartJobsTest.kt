@@ -1,8 +1,12 @@
 package start
 
+import android.app.Application
+import android.app.NotificationManager
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import android.os.Process
 import app.handlers.PreferencesStore
+import app.handlers.getInt
 import app.handlers.putString
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.ui.home.HomeActivity
@@ -45,6 +49,15 @@ class StartJobsTest {
         PreferencesStore.putString(PreferencesKey.ACCESS_TOKEN, "a stored token")
         Screens.launch()
         assertEquals(HomeActivity::class.java.name, Screens.nextStarted())
+    }
+
+    /** The application's start makes the notification channel and records this build's version. */
+    @Test
+    fun theApplicationStartMakesTheChannelAndRecordsTheVersion() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("general_notifications")
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        assertEquals(369, PreferencesStore.getInt(PreferencesKey.VERSION_CODE, -1))
     }
 
     /** The start fetches the app configuration and keeps it for the screens that read it. */
