@@ -31,6 +31,7 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner.v2.api.remoteServices.RcDiaryRemoteService
+import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
 import com.ralrinor.partner.v2.models.rcdiary.Challan
 import com.ralrinor.partner.v2.models.rcdiary.SaveRcRequest
@@ -144,6 +145,11 @@ class RcDetailsActivity :
 
         // The returned instance is not kept. Only the shared leadResult stream below is observed.
         ViewModelProvider(this).get(LeadViewModel::class.java)
+
+        // The insurance products, from which a vehicle's lead takes its product (openLoanForVehicle).
+        LeadViewModel.fetchInsuranceProducts()?.observe(this) { response ->
+            (response as? InsuranceListResponse)?.insurances?.let { loanTypes.clear(); loanTypes.addAll(it) }
+        }
 
 
         LeadViewModel.leadResult().observe(this) {

@@ -1,0 +1,94 @@
+package p9
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.insurance.leadform.InsuranceLeadFormFragment
+import app.insurance.leadform.InsuranceLeadFormFragment2
+import backend.parts.P9Insurance
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+
+/** Jobs 75 and 77: the insurance screen picks the product's form; the form creates the lead. */
+@RunWith(RobolectricTestRunner::class)
+class InsuranceFormsTest {
+    private lateinit var gpuid: String
+
+    @Before
+    fun signIn() {
+        Screens.backend
+        gpuid = Screens.signedInUser("98765" + next++)["gpuid"].asString
+    }
+
+    /** The insurance screen as the test-lead picker and the RC diary open it: a product code and name. */
+    private fun openProduct(code: String, name: String): Pair<Activity, Fragment> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InsuranceActivity::class.java)
+            .putExtra("PRODUCT_CODE", code).putExtra("PRODUCT_TYPE_NAME", name)
+        val screen = Screens.open(intent) as FragmentActivity
+        var form: Fragment? = null
+        Screens.idleUntil("the product's form") {
+            form = screen.supportFragmentManager.findFragmentById(R.id.insuranceContainer); form?.view != null
+        }
+        return screen to form!!
+    }
+
+    private fun pick(form: Fragment, id: Int, value: String) {
+        val spinner = form.requireView().findViewById<Spinner>(id)
+        spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it)?.toString() == value })
+    }
+
+    /** Job 75: a product with insurance types (from the product list) gets the form with the type choice. */
+    @Test
+    fun productWithTypesGetsTheTypeForm() {
+        val (_, form) = openProduct("OI", "Other Insurance")
+        assertTrue(form is InsuranceLeadFormFragment2)
+    }
+
+    private fun fillTermForm(city: String): Pair<Activity, Fragment> {
+        val (screen, form) = openProduct("TI", "Term Insurance")
+        assertTrue(form is InsuranceLeadFormFragment)
+        form.requireView().findViewById<EditText>(R.id.fullName).setText("Asha Rani Verma")
+        form.requireView().findViewById<EditText>(R.id.city).setText(city)
+        pick(form, R.id.ageSpinner, "30")
+        pick(form, R.id.adultsSpinner, "1")
+        pick(form, R.id.childrenSpinner, "0")
+        pick(form, R.id.coverSpinner, "5 Lakhs/year")
+        form.requireView().findViewById<android.view.View>(R.id.submit).performClick()
+        return screen to form
+    }
+
+    /** Job 77: the filled form creates the lead with the person's details, and closes. */
+    @Test
+    fun filledFormCreatesTheLead() {
+        val (screen, _) = fillTermForm("Agra")
+        Screens.idleUntil("the form to close") { screen.isFinishing }
+        val lead = P9Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
+        assertEquals(listOf("Asha", "Rani Verma", "30", "5L", "TI"),
+            listOf("firstName", "lastName", "age", "coverAmount", "productCode").map { lead[it].asString })
+    }
+
+    /** A city not in the list is refused on the form, and no lead is sent. */
+    @Test
+    fun unknownCityIsRefused() {
+        val (screen, form) = fillTermForm("Atlantis")
+        Screens.idle()
+        assertEquals(screen.getString(R.string.please_select_city), form.requireView().findViewById<EditText>(R.id.city).error)
+        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+    }
+
+    companion object {
+        /** Each test signs in as another partner, so the stand-in's leads of one are not another's. */
+        var next = 10077
+    }
+}

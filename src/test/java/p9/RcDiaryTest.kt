@@ -1,0 +1,93 @@
+package p9
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.parts.P9Insurance
+import com.google.gson.JsonObject
+import app.handlers.PreferencesStore
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.user.UserModel
+import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
+import com.ralrinor.partner.v2.models.rcdiary.VehicleData
+import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryLandingActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RcFormActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import start.Screens
+
+/** Job 85, the RC diary: a vehicle looked up by its number, saved with its owner, listed in the diary. */
+@RunWith(RobolectricTestRunner::class)
+class RcDiaryTest {
+
+    @Before
+    fun signIn() {
+        Screens.backend
+        Screens.signedInUser("9876500085")
+    }
+
+    private fun lookUp(number: String): RalrinorDiaryLandingActivity {
+        val landing = Screens.open(RalrinorDiaryLandingActivity::class.java)
+        landing.findViewById<EditText>(R.id.registrationNumberField)!!.setText(number)
+        landing.findViewById<android.view.View>(R.id.checkNowButton)!!.performClick()
+        return landing
+    }
+
+    @Test
+    fun vehicleFoundIsSavedWithItsOwnerAndListed() {
+        P9Insurance.registry["MH12AB1234"] = JsonObject().apply {
+            addProperty("maker", "MARUTI"); addProperty("makerDesc", "SWIFT"); addProperty("vehicleCatg", "LMV")
+            addProperty("insuranceUpTo", "2099-01-31")
+        }
+        lookUp("mh12ab1234")
+        val details = Screens.open(Screens.started(RcDetailsActivity::class.java))
+        details.findViewById<EditText>(R.id.edit_name)!!.setText("Ravi Kumar")
+        details.findViewById<EditText>(R.id.edit_phone_rc_details)!!.setText("9811122233")
+        details.findViewById<android.view.View>(R.id.rc_details_submit)!!.performClick()
+        Screens.started(RalrinorDiaryActivity::class.java)
+        val saved = P9Insurance.diary.values.single { it["registrationNumber"].asString == "MH12AB1234" }
+        assertEquals("Ravi Kumar", saved["clientAlias"].asString)
+
+        val diary = Screens.open(RalrinorDiaryActivity::class.java)
+        Screens.idleUntil("the diary lists the vehicle") { diary.activeRcs.any { it.clientAlias == "Ravi Kumar" } }
+    }
+
+    /** Job 71: a car (LMV) in the diary starts a car-insurance lead for its number. */
+    @Test
+    fun carStartsACarInsuranceLead() {
+        PreferencesStore.setUser(UserModel(isInsuranceEnable = true))
+        val vehicle = VehicleData(registrationNumber = "DL3CAB0071", vehicleCatg = "LMV", maker = "HYUNDAI")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RcDetailsActivity::class.java)
+            .putExtra("data", vehicle).putExtra("enableCreateLead", true)
+        val details = Screens.open(intent)
+        val createLead = details.findViewById<TextView>(R.id.createLead)!!
+        assertTrue(createLead.isShown)
+        // The button acts once the challan answer is in; it finds the product once the insurance list is in.
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        Screens.idleUntil("a car-insurance lead to start") {
+            if (createLead.hasOnClickListeners()) createLead.performClick()
+            app.peekNextStartedActivity()?.component?.className == InsuranceActivity::class.java.name
+        }
+        val lead = Screens.started(InsuranceActivity::class.java)
+        assertEquals("CARI", lead.getStringExtra("PRODUCT_CODE"))
+        assertEquals("DL3CAB0071", lead.getStringExtra("REGISTRATION_NUMBER"))
+    }
+
+    @Test
+    fun unknownNumberOffersTheManualForm() {
+        lookUp("KA01ZZ0001")
+        Screens.idleUntil("the not-found dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("KA01ZZ0001", Screens.started(RcFormActivity::class.java).getStringExtra("vehicleNumber"))
+    }
+}

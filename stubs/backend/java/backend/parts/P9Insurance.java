@@ -1,0 +1,284 @@
+// Backend stand-in, part P9: insurance (the product list, insurance leads with their status and
+// history) and the RC diary (vehicle lookup by registration number, the partner's saved vehicles).
+// The vehicle registry is an outside service: here it holds the vehicles added to it (by a manual RC
+// form, or by a test as the registry's own records); everything else is computed from the requests.
+package backend.parts;
+
+import backend.Backend;
+import backend.Backend.Reply;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class P9Insurance implements Backend.Part {
+    /** The vehicle registry: registration number to the vehicle's record (VehicleData's fields). */
+    public static final Map<String, JsonObject> registry = new ConcurrentHashMap<>();
+    /** Diary entries by id; each names its partner (gpuid). */
+    public static final Map<Integer, JsonObject> diary = new ConcurrentHashMap<>();
+    /** Insurance leads by id; each names its partner (ralrinorPartner). */
+    public static final Map<String, JsonObject> leads = new ConcurrentHashMap<>();
+    static final AtomicInteger sequence = new AtomicInteger(500);
+
+    /** The insurance products: code, name, product type id, insurance types (comma-separated). */
+    static final String[][] PRODUCTS = {
+            {"HI", "Health Insurance", "11", ""},
+            {"TI", "Term Insurance", "12", ""},
+            {"CARI", "Car Insurance", "13", ""},
+            {"TWI", "Two Wheeler Insurance", "14", ""},
+            {"COMI", "Commercial Vehicle Insurance", "15", ""},
+            {"OI", "Other Insurance", "16", "Travel,Home,Shop"}};
+
+    @Override
+    public void register(Backend backend) {
+        backend.route("GET", "/api/v3/insuranceList", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < PRODUCTS.length; i++) {
+                String[] p = PRODUCTS[i];
+                JsonObject product = new JsonObject();
+                product.addProperty("_id", "P" + p[2]);
+                product.addProperty("code", p[0]);
+                product.addProperty("name", p[1]);
+                product.addProperty("productTypeId", Integer.parseInt(p[2]));
+                product.addProperty("productCategory", "insurance");
+                product.addProperty("position", i);
+                product.addProperty("isActive", true);
+                product.addProperty("mandatoryPhoneNumber", true);
+                if (!p[3].isEmpty()) {
+                    JsonArray types = new JsonArray();
+                    for (String t : p[3].split(",")) types.add(t);
+                    product.add("insuranceType", types);
+                }
+                list.add(product);
+            }
+            JsonObject body = new JsonObject();
+            body.add("insurances", list);
+            return Reply.ok(body);
+        });
+        registerLeads(backend);
+        registerDiary(backend);
+    }
+
+    private void registerLeads(Backend backend) {
+        backend.route("POST", "/api/v3/insuranceLeads", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject lead = r.json().has("insuranceLead") && r.json().get("insuranceLead").isJsonObject()
+                    ? r.json().getAsJsonObject("insuranceLead") : new JsonObject();
+            String invalid = invalidField(lead);
+            if (invalid != null) return Reply.error(400, invalid);
+            String id = r.param("id");
+            JsonObject stored = id == null ? null : leads.get(id);
+            if (stored != null) {
+                for (Map.Entry<String, JsonElement> e : lead.entrySet()) stored.add(e.getKey(), e.getValue());
+                addHistory(stored, "Lead updated");
+                return Reply.ok(created(stored));
+            }
+            id = "IL" + sequence.incrementAndGet();
+            lead.addProperty("id", id);
+            lead.addProperty("_id", id);
+            lead.addProperty("insuranceLeadId", id);
+            lead.addProperty("ralrinorPartner", partner.get("gpuid").getAsString());
+            lead.addProperty("insuranceLeadStatus", "Lead Created");
+            lead.addProperty("displayLeadStatus", "Lead Created");
+            lead.addProperty("isEditable", true);
+            lead.addProperty("showMarkLeadAsLost", true);
+            lead.addProperty("allowReopen", false);
+            lead.addProperty("isTerminalStatus", false);
+            lead.add("history", new JsonArray());
+            addHistory(lead, "Lead Created");
+            leads.put(id, lead);
+            return Reply.ok(created(lead));
+        });
+        backend.route("GET", "/api/v3/insuranceLeadsById/{id}", r -> {
+            JsonObject lead = ownLead(backend, r, r.pathParams.get("id"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonObject body = new JsonObject();
+            body.add("insuranceLead", lead);
+            return Reply.ok(body);
+        });
+    }
+
+    private void registerDiary(Backend backend) {
+        backend.route("GET", "/api/v3/getNewVehicleFromRegNoV2", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            String number = normalise(r.param("regNo"));
+            JsonObject vehicle = registry.get(number);
+            if (vehicle == null) return Reply.error(404, "No vehicle found for " + number + ". Add its details yourself?");
+            JsonObject data = vehicle.deepCopy();
+            data.addProperty("registrationNumber", number);
+            JsonObject entry = entryFor(partner, number);
+            if (entry != null) {
+                data.addProperty("existingRCDiaryId", entry.get("id").getAsInt());
+                for (String field : new String[]{"clientAlias", "clientNumber", "comments"}) {
+                    if (entry.has(field)) data.add(field, entry.get(field));
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/challanStatus", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonObject body = new JsonObject();
+            body.add("challans", new JsonArray());
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v3/saveRCData", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject request = r.json();
+            String number = normalise(request.has("vehicleNumber") ? request.get("vehicleNumber").getAsString() : null);
+            JsonObject vehicle = registry.get(number);
+            if (vehicle == null) return Reply.error(404, "No vehicle found for " + number);
+            JsonObject entry = entryFor(partner, number);
+            if (entry == null) {
+                entry = vehicle.deepCopy();
+                entry.addProperty("id", sequence.incrementAndGet());
+                entry.addProperty("registrationNumber", number);
+                entry.addProperty("gpuid", partner.get("gpuid").getAsString());
+                diary.put(entry.get("id").getAsInt(), entry);
+            }
+            for (String field : new String[]{"clientNumber", "clientAlias", "comments"}) {
+                if (request.has(field)) entry.add(field, request.get(field));
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", entry);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/newRCList", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            String state = r.param("state") == null ? "" : r.param("state");
+            String search = r.param("search") == null ? "" : r.param("search").toUpperCase(Locale.ROOT);
+            JsonArray list = new JsonArray();
+            int active = 0, expired = 0;
+            for (JsonObject entry : diary.values()) {
+                if (!partner.get("gpuid").getAsString().equals(entry.get("gpuid").getAsString())) continue;
+                boolean isExpired = expired(entry);
+                if (isExpired) expired++; else active++;
+                if (!search.isEmpty() && !entry.get("registrationNumber").getAsString().contains(search)) continue;
+                if (state.equals("expired") == isExpired || state.isEmpty()) list.add(entry);
+            }
+            JsonObject body = new JsonObject();
+            body.add("rcData", list);
+            body.addProperty("totalActiveCount", active);
+            body.addProperty("totalExpiredCount", expired);
+            body.addProperty("totalItems", list.size());
+            body.addProperty("totalPages", 1);
+            body.addProperty("currentPage", 1);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/rcDataForId", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject entry = r.param("id") == null ? null : diary.get(Integer.parseInt(r.param("id")));
+            if (entry == null || !entry.get("gpuid").getAsString().equals(partner.get("gpuid").getAsString())) {
+                return Reply.error(404, "RC not found");
+            }
+            JsonObject body = new JsonObject();
+            body.add("rcData", entry);
+            body.add("vehicle", entry);
+            return Reply.ok(body);
+        });
+        backend.route("DELETE", "/api/v3/deleteRcDiaryEntry/{rcId}", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject entry = diary.get(Integer.parseInt(r.pathParams.get("rcId")));
+            if (entry == null || !entry.get("gpuid").getAsString().equals(partner.get("gpuid").getAsString())) {
+                return Reply.error(404, "RC not found");
+            }
+            diary.remove(entry.get("id").getAsInt());
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "RC deleted");
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v3/saveOfflineRCData", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject request = r.json();
+            String number = normalise(request.has("vehicleNumber") ? request.get("vehicleNumber").getAsString() : null);
+            if (number.isEmpty()) return Reply.error(400, "vehicleNumber is required");
+            JsonObject vehicle = request.deepCopy();
+            vehicle.remove("vehicleNumber");
+            vehicle.addProperty("registrationNumber", number);
+            registry.put(number, vehicle);
+            JsonObject entry = entryFor(partner, number);
+            if (entry == null) {
+                entry = vehicle.deepCopy();
+                entry.addProperty("id", sequence.incrementAndGet());
+                entry.addProperty("gpuid", partner.get("gpuid").getAsString());
+                diary.put(entry.get("id").getAsInt(), entry);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "RC saved");
+            return Reply.ok(body);
+        });
+    }
+
+    /** The first rule the lead breaks, as the server's message, or null. */
+    static String invalidField(JsonObject lead) {
+        if (!lead.has("productCode")) return "productCode is required";
+        if (lead.has("phone") && !lead.get("phone").getAsString().matches("[6-9][0-9]{9}")) return "Enter a valid phone number";
+        if (lead.has("age") && !lead.get("age").isJsonNull()) {
+            int age;
+            try {
+                age = Integer.parseInt(lead.get("age").getAsString().trim());
+            } catch (NumberFormatException e) {
+                return "Enter a valid age";
+            }
+            if (age < 18 || age > 99) return "Age must be between 18 and 99";
+        }
+        return null;
+    }
+
+    static JsonObject created(JsonObject lead) {
+        JsonObject body = new JsonObject();
+        body.addProperty("id", lead.get("id").getAsString());
+        body.addProperty("insuranceLeadId", lead.get("id").getAsString());
+        body.addProperty("insuranceLeadStatus", lead.get("insuranceLeadStatus").getAsString());
+        body.addProperty("heading", "Lead created");
+        body.add("titleArray", new JsonArray());
+        return body;
+    }
+
+    static void addHistory(JsonObject lead, String status) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("status", status);
+        entry.addProperty("createdAt", System.currentTimeMillis());
+        lead.getAsJsonArray("history").add(entry);
+    }
+
+    static JsonObject ownLead(Backend backend, Backend.Request r, String id) {
+        JsonObject partner = backend.user(r);
+        JsonObject lead = id == null ? null : leads.get(id);
+        if (partner == null || lead == null) return null;
+        return partner.get("gpuid").getAsString().equals(lead.get("ralrinorPartner").getAsString()) ? lead : null;
+    }
+
+    static JsonObject entryFor(JsonObject partner, String number) {
+        for (JsonObject entry : diary.values()) {
+            if (entry.get("gpuid").getAsString().equals(partner.get("gpuid").getAsString())
+                    && number.equals(entry.get("registrationNumber").getAsString())) return entry;
+        }
+        return null;
+    }
+
+    /** Whether the entry's insurance ended before today (insuranceUpTo as yyyy-MM-dd or epoch millis). */
+    static boolean expired(JsonObject entry) {
+        if (!entry.has("insuranceUpTo") || entry.get("insuranceUpTo").isJsonNull()) return false;
+        String value = entry.get("insuranceUpTo").getAsString();
+        if (value.matches("\\d+")) return Long.parseLong(value) < System.currentTimeMillis();
+        return value.compareTo(java.time.LocalDate.now().toString()) < 0;
+    }
+
+    static String normalise(String number) {
+        return number == null ? "" : number.replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT);
+    }
+}
