@@ -44,7 +44,7 @@ class InsuranceFormsTest {
     }
 
     private fun pick(form: Fragment, id: Int, value: String) {
-        val spinner = form.requireView().findViewById<Spinner>(id)
+        val spinner = form.requireView().requireViewById<Spinner>(id)
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it)?.toString() == value })
     }
 
@@ -58,13 +58,13 @@ class InsuranceFormsTest {
     private fun fillTermForm(city: String): Pair<Activity, Fragment> {
         val (screen, form) = openProduct("TI", "Term Insurance")
         assertTrue(form is InsuranceLeadFormFragment)
-        form.requireView().findViewById<EditText>(R.id.fullName).setText("Asha Rani Verma")
-        form.requireView().findViewById<EditText>(R.id.city).setText(city)
+        form.requireView().requireViewById<EditText>(R.id.fullName).setText("Asha Rani Verma")
+        form.requireView().requireViewById<EditText>(R.id.city).setText(city)
         pick(form, R.id.ageSpinner, "30")
         pick(form, R.id.adultsSpinner, "1")
         pick(form, R.id.childrenSpinner, "0")
         pick(form, R.id.coverSpinner, "5 Lakhs/year")
-        form.requireView().findViewById<android.view.View>(R.id.submit).performClick()
+        form.requireView().requireViewById<android.view.View>(R.id.submit).performClick()
         return screen to form
     }
 
@@ -83,7 +83,7 @@ class InsuranceFormsTest {
     fun unknownCityIsRefused() {
         val (screen, form) = fillTermForm("Atlantis")
         Screens.idle()
-        assertEquals(screen.getString(R.string.please_select_city), form.requireView().findViewById<EditText>(R.id.city).error)
+        assertEquals(screen.getString(R.string.please_select_city), form.requireView().requireViewById<EditText>(R.id.city).error)
         assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 

@@ -60,6 +60,20 @@ public final class P9Insurance implements Backend.Part {
             body.add("insurances", list);
             return Reply.ok(body);
         });
+        // The self (test) lead page: how a partner tries the insurance journey on himself.
+        backend.route("GET", "/api/v3/testInsuranceLeadResponse", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject data = new JsonObject();
+            data.addProperty("title", "Test lead");
+            data.addProperty("heading", "Try insurance on yourself, " + partner.get("phone").getAsString());
+            JsonArray steps = new JsonArray();
+            for (String[] p : PRODUCTS) steps.add("Pick " + p[1] + ", fill your own details and see the quotes");
+            data.add("steps", steps);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
         registerLeads(backend);
         registerDiary(backend);
     }
@@ -225,7 +239,7 @@ public final class P9Insurance implements Backend.Part {
     /** The first rule the lead breaks, as the server's message, or null. */
     static String invalidField(JsonObject lead) {
         if (!lead.has("productCode")) return "productCode is required";
-        if (lead.has("phone") && !lead.get("phone").getAsString().matches("[6-9][0-9]{9}")) return "Enter a valid phone number";
+        if (lead.has("phone") && !lead.get("phone").getAsString().isEmpty() && !lead.get("phone").getAsString().matches("[6-9][0-9]{9}")) return "Enter a valid phone number";
         if (lead.has("age") && !lead.get("age").isJsonNull()) {
             int age;
             try {
