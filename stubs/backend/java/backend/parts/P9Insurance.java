@@ -109,6 +109,38 @@ public final class P9Insurance implements Backend.Part {
             leads.put(id, lead);
             return Reply.ok(created(lead));
         });
+        backend.route("GET", "/api/v3/insuranceLeadStatus", r -> {
+            JsonObject lead = ownLead(backend, r, r.param("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonObject body = new JsonObject();
+            body.add("insuranceLead", lead);
+            return Reply.ok(body);
+        });
+        // The customer's insurance leads (same phone) with this partner, newest first.
+        backend.route("GET", "/api/v3/insuranceLeadsHistory", r -> {
+            JsonObject lead = ownLead(backend, r, r.param("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            String phone = lead.has("phone") ? lead.get("phone").getAsString() : null;
+            java.util.List<JsonObject> same = new java.util.ArrayList<>();
+            for (JsonObject other : leads.values()) {
+                if (other.get("ralrinorPartner").equals(lead.get("ralrinorPartner")) && phone != null
+                        && other.has("phone") && phone.equals(other.get("phone").getAsString())) same.add(other);
+            }
+            same.sort((a, b) -> b.get("id").getAsString().compareTo(a.get("id").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject other : same) {
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"insuranceLeadId", "insuranceLeadStatus", "insuranceLeadSubStatus", "productTypeName"}) {
+                    if (other.has(f)) item.add(f, other.get(f));
+                }
+                JsonArray history = other.getAsJsonArray("history");
+                if (history != null && history.size() > 0) item.add("dateEpoch", history.get(history.size() - 1).getAsJsonObject().get("createdAt"));
+                list.add(item);
+            }
+            JsonObject body = new JsonObject();
+            body.add("insuranceLeads", list);
+            return Reply.ok(body);
+        });
         backend.route("GET", "/api/v3/insuranceLeadsById/{id}", r -> {
             JsonObject lead = ownLead(backend, r, r.pathParams.get("id"));
             if (lead == null) return Reply.error(404, "lead not found");
