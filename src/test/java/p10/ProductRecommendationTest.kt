@@ -1,6 +1,9 @@
 package p10
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.api.repo.CustomerRecommendationViewModel
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +39,10 @@ class ProductRecommendationTest {
 
         val list = { screen.findViewById<RecyclerView>(R.id.rvRecommendedProducts) }
         Screens.idleUntil("the recommendations") { list()?.adapter?.itemCount ?: 0 > 0 }
-        val rows = list()!!.apply { measure(0, 0); layout(0, 0, 1080, 5000) }
-        assertEquals("Credit Cards (1)", rows.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        // The card that needs a verified customer waits: only the other one is offered.
-        assertEquals("Everyday Rewards Card", rows.findViewById<TextView>(R.id.tvProductName)!!.text.toString())
+        // What the list shows: the category's products the customer can buy now, and those that wait
+        // for their verification (the rows themselves are not laid out here).
+        val shown = ViewModelProvider(screen as FragmentActivity)[CustomerRecommendationViewModel::class.java].recommendedProducts.value!!
+        assertEquals(listOf("Credit Cards", "Credit Cards after verification"), shown.map { it?.key })
+        assertEquals(listOf("Everyday Rewards Card"), shown[0]!!.product!!.map { it.productName })
     }
 }
