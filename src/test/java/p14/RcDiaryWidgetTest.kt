@@ -51,13 +51,13 @@ class RcDiaryWidgetTest {
     fun widgetListsTheActiveRcsAndATapOpensTheRcSectionOfHome() {
         Screens.signedInUser("9822214003")
         val expiry = LocalDate.now().plusMonths(2).withDayOfMonth(28)
-        addRc("MH12AB1234", expiry)
+        addRc("KA05MN4321", expiry)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidgets(RcDiaryWidgetProvider::class.java, R.layout.app_widget_layout, 1)[0]
         val entries = { widgets.getViewFor(id).findViewById<TextView>(R.id.widgetRcEntries)!!.text.toString() }
         Screens.idleUntil("the widget's RCs") { entries().isNotEmpty() }
-        assertEquals("MH12AB1234: ${ChronoUnit.DAYS.between(LocalDate.now(), expiry)} days", entries())
+        assertEquals("KA05MN4321: ${ChronoUnit.DAYS.between(LocalDate.now(), expiry)} days", entries())
 
         widgets.getViewFor(id).findViewById<View>(R.id.widgetCheckNewRC)!!.performClick()
         assertEquals("true", Screens.started(HomeActivity::class.java).getStringExtra("RC"))
