@@ -33,6 +33,16 @@ public final class P9Insurance implements Backend.Part {
             {"COMI", "Commercial Vehicle Insurance", "15", ""},
             {"OI", "Other Insurance", "16", "Travel,Home,Shop"}};
 
+    /** Insurers' plans: insurer, plan, premium a year per lakh of cover at 18, claims settled (%), cashless hospitals. */
+    static final String[][] HEALTH_PLANS = {
+            {"Sunrise Health", "Sunrise Family Care", "620", "96.5", "8400"},
+            {"Meadow General", "Meadow Secure Plus", "540", "94.2", "6100"},
+            {"Harbor Assurance", "Harbor Health First", "700", "98.1", "10200"}};
+    static final String[][] TERM_PLANS = {
+            {"Northstar Life", "Northstar iProtect", "14", "99.1", "0"},
+            {"Keystone Life", "Keystone Term Shield", "12", "98.4", "0"},
+            {"Lotus Life", "Lotus Smart Term", "16", "97.6", "0"}};
+
     @Override
     public void register(Backend backend) {
         backend.route("GET", "/api/v3/insuranceList", r -> {
@@ -139,6 +149,81 @@ public final class P9Insurance implements Backend.Part {
             }
             JsonObject body = new JsonObject();
             body.add("insuranceLeads", list);
+            return Reply.ok(body);
+        });
+        // An issued policy's claim and endorsement links, at its insurer's site, for its policy number.
+        backend.route("GET", "/api/v3/claimEndorsementLinks", r -> {
+            JsonObject lead = ownLead(backend, r, r.param("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonArray insurers = lead.getAsJsonArray("insurerList");
+            if (insurers == null || insurers.size() == 0) return Reply.error(400, "no policy issued");
+            JsonObject insurer = insurers.get(0).getAsJsonObject();
+            String site = "https://" + normalise(insurer.get("insurerName").getAsString()).toLowerCase(Locale.ROOT) + ".insurer.example";
+            String policy = lead.has("policyNumber") ? lead.get("policyNumber").getAsString() : lead.get("id").getAsString();
+            JsonArray data = new JsonArray();
+            String[][] kinds = {{"claim", "Raise a claim"}, {"endorsement", "Request an endorsement"}};
+            for (int i = 0; i < kinds.length; i++) {
+                JsonObject button = new JsonObject();
+                button.addProperty("title", kinds[i][1]);
+                button.addProperty("type", kinds[i][0]);
+                button.addProperty("position", i);
+                button.addProperty("icon", "");
+                button.addProperty("link", site + "/" + kinds[i][0] + "?policy=" + policy);
+                JsonArray buttons = new JsonArray();
+                buttons.add(button);
+                JsonObject item = new JsonObject();
+                item.addProperty("type", kinds[i][0]);
+                item.add("buttons", buttons);
+                data.add(item);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+        // Insurers' quotes for a lead: each plan's yearly premium from its rate per lakh of cover, the
+        // eldest insured's age and the number insured; a cover or payment type chosen on the screen
+        // replaces the lead's.
+        backend.route("GET", "/api/v3/getQuotes", r -> {
+            JsonObject lead = ownLead(backend, r, r.param("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            String code = lead.has("productCode") ? lead.get("productCode").getAsString() : "";
+            boolean term = code.equals("TI") || code.equals("LI");
+            String cover = r.param("coverAmount") != null ? r.param("coverAmount") : lead.has("coverAmount") ? lead.get("coverAmount").getAsString() : term ? "50L" : "5L";
+            double lakhs = lakhs(cover);
+            int age = 30;
+            int insured = 1;
+            if (lead.has("age") && lead.get("age").getAsString().matches("\\d+")) age = Integer.parseInt(lead.get("age").getAsString());
+            JsonArray members = lead.getAsJsonArray("ageOfFamilyMember");
+            if (members != null && members.size() > 0) {
+                insured = members.size();
+                for (JsonElement m : members) {
+                    JsonObject member = m.getAsJsonObject();
+                    if (member.has("age")) age = Math.max(age, member.get("age").getAsInt());
+                }
+            }
+            boolean monthly = "Monthly".equalsIgnoreCase(r.param("payingMode"));
+            JsonArray data = new JsonArray();
+            for (String[] plan : term ? TERM_PLANS : HEALTH_PLANS) {
+                double yearly = Double.parseDouble(plan[2]) * lakhs * (1 + (age - 18) * 0.04) * insured;
+                long premium = Math.round(monthly ? yearly / 12 : yearly);
+                JsonObject quote = new JsonObject();
+                quote.addProperty("insurerName", plan[0]);
+                quote.addProperty("planName", plan[1]);
+                quote.addProperty("insurerLogo", "");
+                quote.addProperty("finalPremium", String.valueOf(premium));
+                quote.addProperty("claimSettlementPercent", Float.parseFloat(plan[3]));
+                quote.addProperty("cashlessCount", plan[4]);
+                JsonArray features = new JsonArray();
+                JsonObject feature = new JsonObject();
+                feature.addProperty("title", term ? "Accidental death cover" : "Room rent");
+                feature.addProperty("premium", "free");
+                features.add(feature);
+                quote.add("features", features);
+                data.add(quote);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("success", true);
+            body.add("data", data);
             return Reply.ok(body);
         });
         backend.route("GET", "/api/v3/insuranceLeadsById/{id}", r -> {
@@ -322,6 +407,14 @@ public final class P9Insurance implements Backend.Part {
         String value = entry.get("insuranceUpTo").getAsString();
         if (value.matches("\\d+")) return Long.parseLong(value) < System.currentTimeMillis();
         return value.compareTo(java.time.LocalDate.now().toString()) < 0;
+    }
+
+    /** A cover amount in lakhs: "5L", "1Cr", "50 Lakhs/year" or "1 Crore/year". */
+    static double lakhs(String cover) {
+        String c = cover.toLowerCase(Locale.ROOT);
+        String digits = c.replaceAll("[^0-9.]", "");
+        double n = digits.isEmpty() ? 0 : Double.parseDouble(digits);
+        return c.contains("cr") ? n * 100 : n;
     }
 
     static String normalise(String number) {
