@@ -11,7 +11,8 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The app's two-choice message dialog (used among others to pick camera or gallery): the answer
  * comes back through the returned LiveData, true for the positive button and false for the
- * negative one. A button whose text is null is left out.
+ * negative one. A button whose text is null is left out; called with the message alone it asks
+ * yes or cancel (the logout question).
  */
 object ImagePickerDialog {
 
@@ -20,8 +21,8 @@ object ImagePickerDialog {
     fun show(
         context: Context,
         message: String?,
-        positiveText: String? = null,
-        negativeText: String? = null,
+        positiveText: String? = context.getString(com.ralrinor.partner.R.string.yes),
+        negativeText: String? = context.getString(com.ralrinor.partner.R.string.cancel),
         gravity: Int = Gravity.START,
         isCancelable: Boolean = false,
         textColor: Int = 0,

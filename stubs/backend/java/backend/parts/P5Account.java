@@ -48,15 +48,20 @@ public final class P5Account implements Backend.Part {
             String name = text(request, "nameOnPanCard").trim();
             String dob = text(request, "dateOfBirth");
             JsonArray wrong = new JsonArray();
-            if (!pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) wrong.add("panNumber");
-            if (name.split("\\s+").length < 2) wrong.add("panName");
+            if (!pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) wrong.add("pan");
+            if (name.split("\\s+").length < 2) wrong.add("name");
             try {
                 if (LocalDate.parse(dob).isAfter(LocalDate.now().minusYears(18))) wrong.add("dob");
             } catch (DateTimeParseException e) {
                 wrong.add("dob");
             }
+            // The details come back as sent, so the form shows what the server checked.
             JsonObject data = new JsonObject();
             data.add("reqFocus", wrong);
+            data.addProperty("panCard", pan);
+            data.addProperty("nameOnPanCard", name);
+            data.addProperty("dateOfBirth", dob);
+            data.addProperty("panCardVerified", wrong.size() == 0);
             JsonObject body = new JsonObject();
             if (wrong.size() == 0) {
                 JsonObject panNumber = new JsonObject();
@@ -64,9 +69,16 @@ public final class P5Account implements Backend.Part {
                 panNumber.addProperty("nameAtPanCard", name);
                 panNumber.addProperty("dob", dob);
                 panNumber.addProperty("status", "VERIFIED");
+                panNumber.addProperty("isVerified", true);
                 user.add("kycPan", panNumber);
                 user.addProperty("panCardVerified", true);
                 body.addProperty("msg", "PAN verified");
+                JsonObject value = new JsonObject();
+                value.addProperty("description", "Your PAN " + pan + " is verified in the name of " + name);
+                JsonObject sheet = new JsonObject();
+                sheet.addProperty("title", "PAN verified");
+                sheet.add("value", value);
+                data.add("bottomSheet", sheet);
             } else {
                 body.addProperty("msg", "Please check the highlighted details");
             }

@@ -10,6 +10,8 @@ import app.insurance.ui.BankDetailsFragment
 import app.insurance.ui.InsuranceBankInputFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.ActivityKycContainerBinding
+import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsResponse
+import network.ApiClient
 import app.dashboard.PanInputFragment as BrandsPanInputFragment
 import app.insurance.ui.PanInputFragment as InsurancePanInputFragment
 
@@ -43,6 +45,14 @@ class KycContainerActivity : BaseActivity<ActivityKycContainerBinding, BankDetai
             else -> BrandsPanInputFragment()
         }
         fragment.arguments = (extras ?: android.os.Bundle()).apply { putBoolean("IS_EDIT", page == "editPan" || page == "editBank") }
+        if (fragment is InsurancePanInputFragment) {
+            // The insurance PAN step shows the PAN on record, read only: the details come first.
+            ApiClient.getInsuranceBasicDetails().observe(this) { response ->
+                viewModel?.insuranceDetails = (response as? InsuranceBasicDetailsResponse)?.data
+                if (supportFragmentManager.findFragmentById(R.id.kycContainer) == null) replaceFragment(R.id.kycContainer, fragment)
+            }
+            return
+        }
         replaceFragment(R.id.kycContainer, fragment)
     }
 
