@@ -10,6 +10,11 @@ import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.managers.CtaManager
 import com.ralrinor.partner.v2.ui.userProfile.UserDetailsActivity
+import com.ralrinor.partner.v2.ui.userProfile.UserKycUploadActivity
+import com.ralrinor.partner.v2.ui.kyc.AadharActivity
+import com.yalantis.ucrop.UCrop
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import start.Screens
 
 /** The brands KYC: PAN check, bank account (penny drop), the KYC FAQs. */
@@ -134,6 +140,70 @@ class KycTest {
         Views.dialog()!!.findViewById<View>(R.id.button2)!!.performClick()
         Screens.idleUntil("the change approved") { !user.has("kycBankEdit") }
         assertEquals("444455556666", user.getAsJsonObject("kycBank").get("accountNumber").asString)
+    }
+
+    /** The PAN card and the cheque picked from the gallery are uploaded; submitting raises the checker's ticket. */
+    @Test
+    fun kycDocumentsAreUploadedAndATicketRaised() {
+        val user = Screens.signedInUser("9850002601")
+        val screen = Screens.open(UserKycUploadActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rvDocuments)!!
+        for ((title, type) in listOf("PAN card" to "Pan", "Cancelled cheque or bank statement" to "Cheque")) {
+            Views.row(list, R.id.titleText, title).findViewById<View>(R.id.card)!!.performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            val picture = File.createTempFile(type, ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            Screens.idleUntil("the $title uploaded") { user.getAsJsonObject("kycDocuments")?.has(type) == true }
+        }
+        Screens.idleUntil("both marked uploaded") { Views.texts(screen).count { it == "Document has been uploaded successfully" } == 2 }
+        screen.findViewById<View>(R.id.submit)!!.performClick()
+        Screens.idleUntil("the ticket") { user.has("kycTicket") }
+        assertEquals("Document Uploaded Successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Aadhaar: both sides of the card, picked and cropped, are sent with the details; a missing field sends nothing. */
+    @Test
+    fun aadhaarDetailsAreSubmittedWithBothSides() {
+        val user = Screens.signedInUser("9850002701")
+        val screen = Screens.open(AadharActivity::class.java)
+        for (side in listOf(R.id.viewAadharFront, R.id.viewAadharBack)) {
+            screen.findViewById<View>(side)!!.performClick()
+            Views.dialog()!!.findViewById<View>(R.id.galleryButton)!!.performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+            Screens.idleUntil("the cropper") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+            val crop = shadowOf(screen).nextStartedActivityForResult
+            // The cropper's picture, served as a content stream (the host's image decoder reads streams, not files).
+            val cropped = Uri.parse("content://crops/$side.png")
+            val picture = photo()
+            shadowOf(screen.contentResolver).registerInputStreamSupplier(cropped) { picture.inputStream() }
+            shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+            Screens.idle()
+        }
+        type(screen, R.id.etName to "Ravi Kumar", R.id.etAddress to "12 MG Road", R.id.etPincode to "560001")
+        screen.findViewById<View>(R.id.male)!!.performClick()
+        screen.findViewById<android.widget.Spinner>(R.id.spState)!!.apply { setSelection((0 until count).first { getItemAtPosition(it) == "Karnataka" }) }
+        screen.findViewById<View>(R.id.etBirth)!!.performClick()
+        (Views.dialog() as android.app.DatePickerDialog).apply { updateDate(1990, 4, 21) }.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.findViewById<View>(R.id.btSubmit)!!.performClick()
+        Screens.idle()
+        assertFalse(user.has("aadhaar"))
+
+        type(screen, R.id.etCity to "Bengaluru")
+        screen.findViewById<View>(R.id.btSubmit)!!.performClick()
+        Screens.idleUntil("the Aadhaar details") { user.has("aadhaar") }
+        val aadhaar = user.getAsJsonObject("aadhaar")
+        assertEquals("21/05/1990", aadhaar.get("dateOfBirth").asString)
+        assertEquals("Bengaluru", aadhaar.get("city").asString)
+        assertEquals("Karnataka", aadhaar.get("state").asString)
+        assertEquals("male", aadhaar.get("gender").asString)
+        assertTrue(aadhaar.has("frontImage") && aadhaar.has("backImage"))
+        Screens.idleUntil("the screen to close") { screen.isFinishing }
+    }
+
+    /** A small picture of a card, as the gallery gives it. */
+    private fun photo(): File = File.createTempFile("card", ".png").also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
     }
 
     /** The KYC FAQ page (the profile's "kyc-faq" page) lists the server's FAQs and takes a like. */

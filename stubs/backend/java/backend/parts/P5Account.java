@@ -318,6 +318,38 @@ public final class P5Account implements Backend.Part {
             return Reply.ok(data(data));
         });
 
+        // KYC documents for a bank check: each upload is kept by its docType (multipart field); a ticket for the
+        // checker is raised once the documents it needs are there (brands: PAN and cheque, insurance: cheque).
+        backend.route("POST", "/api/v3/uploadBankVerificationDocs/", r -> {
+            JsonObject user = backend.user(r);
+            if (user == null) return Reply.error(401, "unauthorized");
+            String type = part(r.body, "docType");
+            if (type.isEmpty() || !r.body.contains("name=\"files\"")) return Reply.error(400, "no file");
+            if (!user.has("kycDocuments")) user.add("kycDocuments", new JsonObject());
+            user.getAsJsonObject("kycDocuments").addProperty(type, backend.url() + "/files/" + user.get("gpuid").getAsString() + "/" + type + ".jpg");
+            return Reply.ok(result(true, type + " uploaded"));
+        });
+        backend.route("POST", "/api/v3/bankVerification/createTicket/", r -> ticket(backend, r, "Pan", "Cheque"));
+        backend.route("POST", "/api/v3/pos-bankVerification/createTicket/", r -> ticket(backend, r, "Cheque"));
+
+        // The Aadhaar details (one multipart field each) with both sides of the card; every field is needed.
+        backend.route("POST", "/api/v3/user/aaddharCardInfo", r -> {
+            JsonObject user = backend.user(r);
+            if (user == null) return Reply.error(401, "unauthorized");
+            JsonObject aadhaar = new JsonObject();
+            for (String field : new String[]{"name", "dateOfBirth", "address", "city", "state", "pincode", "gender"}) {
+                String value = part(r.body, field);
+                if (value.isEmpty()) return Reply.error(400, field + " is required");
+                aadhaar.addProperty(field, value);
+            }
+            for (String side : new String[]{"frontImage", "backImage"}) {
+                if (!r.body.contains("name=\"" + side + "\"")) return Reply.error(400, side + " is required");
+                aadhaar.addProperty(side, backend.url() + "/files/" + user.get("gpuid").getAsString() + "/" + side + ".jpg");
+            }
+            user.add("aadhaar", aadhaar);
+            return Reply.ok(result(true, "Aadhaar details submitted"));
+        });
+
         // The picture's address names the partner; the multipart body itself isn't kept.
         backend.route("POST", "/api/v3/uploadDocForGP/", r -> {
             JsonObject user = backend.user(r);
@@ -326,6 +358,25 @@ public final class P5Account implements Backend.Part {
             user.addProperty("profilePicture", backend.url() + "/files/" + user.get("gpuid").getAsString() + "/profile.jpg");
             return Reply.ok(result(true, "Uploaded"));
         });
+    }
+
+    private static Reply ticket(Backend backend, Backend.Request r, String... needed) {
+        JsonObject user = backend.user(r);
+        if (user == null) return Reply.error(401, "unauthorized");
+        JsonObject documents = user.has("kycDocuments") ? user.getAsJsonObject("kycDocuments") : new JsonObject();
+        for (String type : needed) if (!documents.has(type)) return Reply.error(400, "upload your " + type + " first");
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("id", "KYC-" + user.get("gpuid").getAsString());
+        ticket.addProperty("status", "OPEN");
+        ticket.add("documents", documents.deepCopy());
+        user.add("kycTicket", ticket);
+        return Reply.ok(result(true, "Ticket " + text(ticket, "id") + " raised"));
+    }
+
+    /** A text field of a multipart body. */
+    private static String part(String body, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + name + "\"[^\\n]*\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").matcher(body);
+        return m.find() ? m.group(1).trim() : "";
     }
 
     private static JsonObject kycDetails(JsonObject user) {
