@@ -350,6 +350,14 @@ public final class P5Account implements Backend.Part {
             return Reply.ok(result(true, "Aadhaar details submitted"));
         });
 
+        // The point-of-sale (insurance agent licence) training link; the app fills in "gpuid" and "firstName".
+        backend.route("GET", "/api/v3/pos/link", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonObject data = new JsonObject();
+            data.addProperty("posLink", backend.url() + "/pos/training?partner=gpuid&name=firstName");
+            return Reply.ok(data(data));
+        });
+
         // The picture's address names the partner; the multipart body itself isn't kept.
         backend.route("POST", "/api/v3/uploadDocForGP/", r -> {
             JsonObject user = backend.user(r);
