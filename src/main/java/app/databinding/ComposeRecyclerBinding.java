@@ -37,4 +37,8 @@ public abstract class ComposeRecyclerBinding extends androidx.databinding.f_2 {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    public static ComposeRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_academy_home, parent, attachToParent, null);
+    }
 }

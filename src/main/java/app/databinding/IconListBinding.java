@@ -33,4 +33,8 @@ public abstract class IconListBinding extends androidx.databinding.f_2 {
       this.title = title;
       this.subtitle = subtitle;
    }
+
+    public static IconListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_training_wrapper, parent, attachToParent, null);
+    }
 }

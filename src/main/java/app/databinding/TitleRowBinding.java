@@ -20,4 +20,8 @@ public abstract class TitleRowBinding extends f_2 {
         this.titleLayout = titleLayout;
         this.titleText = titleText;
     }
+
+    public static TitleRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_academy_subtheme, parent, attachToParent, null);
+    }
 }

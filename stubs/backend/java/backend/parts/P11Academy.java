@@ -318,7 +318,9 @@ public final class P11Academy implements Backend.Part {
             if (!"videos".equals(text(c, "type"))) continue;
             if (theme != null && theme != 0 && theme != c.get("theme").getAsInt()) continue;
             int done = map(progress, uid).getOrDefault(c.get("id").getAsInt(), -1);
-            (done >= 0 && done < 100 ? watching : all).add(withUser(uid, c));
+            JsonObject row = withUser(uid, c);
+            row.addProperty("duration", 300); // a video's length in seconds (Video.duration is a number)
+            (done >= 0 && done < 100 ? watching : all).add(row);
         }
         JsonObject body = new JsonObject();
         body.add("continueWatchingVideo", watching);
