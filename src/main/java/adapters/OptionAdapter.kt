@@ -84,7 +84,7 @@ class OptionAdapter(
     private fun onClicked(optionList:List<Option?>,position: Int){
         if (optionType == "mcq") {
 
-            selectedIndex = if (selectedIndex == position) -1 else position
+            selectedIndex = if (selectedIndex == position && selectedAnswers.isNotEmpty()) -1 else position
 
             selectedAnswers.clear()
             if (selectedIndex != -1) selectedAnswers.add(optionList[position])

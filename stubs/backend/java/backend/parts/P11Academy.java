@@ -518,7 +518,7 @@ public final class P11Academy implements Backend.Part {
             l.addProperty("levelName", level == 1 ? "Beginner" : level == 2 ? "Achiever" : "Expert");
             l.addProperty("isCurrent", level == current);
             l.addProperty("isCompleted", level < current);
-            JsonArray tasks = new JsonArray();
+            JsonArray lists = new JsonArray();
             for (JsonObject c : contents.values()) {
                 if (!picked.isEmpty() && !picked.contains(c.get("subTheme").getAsInt())) continue;
                 if ((c.get("id").getAsInt() / 100 + level) % 3 != 0 && level != current) continue;
@@ -533,13 +533,15 @@ public final class P11Academy implements Backend.Part {
                 t.addProperty("isRegistered", set(registered, uid).contains(c.get("id").getAsInt()));
                 if (c.has("isLive")) t.add("isLive", c.get("isLive"));
                 if (c.has("joiningUrl")) t.add("joiningUrl", c.get("joiningUrl"));
+                if ("training".equals(text(c, "type"))) t.add("webinarMasterId", c.get("id")); // the id zoomRegistration takes
+                // One list a task: the screen finds a task by its place among the lists.
+                JsonArray tasks = new JsonArray();
                 tasks.add(t);
+                JsonObject list = new JsonObject();
+                list.addProperty("themeName", "Level " + level);
+                list.add("data", tasks);
+                lists.add(list);
             }
-            JsonObject list = new JsonObject();
-            list.addProperty("themeName", "Level " + level);
-            list.add("data", tasks);
-            JsonArray lists = new JsonArray();
-            lists.add(list);
             l.add("tierContentLists", lists);
             timeline.add(l);
         }

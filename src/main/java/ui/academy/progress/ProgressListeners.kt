@@ -10,10 +10,23 @@ import java.util.Locale
 /** The page of My progress (progress or completed), as the shared observers name it. */
 typealias MyProgressFragment = MyProgressViewPagerFragment
 
-/** A course of the page opens its details, or its certificate once completed. */
-typealias CourseClickListener = CourseNavigationHandler
+/**
+ * A course row of the page, as its adapter reports it (content id, row, percent done, name): a
+ * completed course opens its certificate, any other its details, through [navigate].
+ */
+open class CourseClickListener(private val items: List<Items?>?, private val navigate: (Int, Int, Int, String) -> Unit) :
+    (Int, Int, Int, String) -> Unit {
+    constructor(fragment: MyProgressViewPagerFragment, items: List<Items?>?) : this(items, CourseNavigationHandler(fragment, items))
 
-typealias CoursePreviewClickListener = CourseNavigationHandler
+    override fun invoke(contentId: Int, position: Int, percentage: Int, name: String) {
+        val item = items?.firstOrNull { it?.contentId == contentId } ?: items?.getOrNull(position)
+        navigate(item?.themeId ?: 0, item?.subThemeId ?: 0, contentId, if (percentage == 100) "Certificate" else "Courses")
+    }
+}
+
+/** The first rows of a longer list: the same, through CertificateNavigationHandler. */
+class CoursePreviewClickListener(fragment: MyProgressViewPagerFragment, items: List<Items?>?) :
+    CourseClickListener(items, CertificateNavigationHandler(fragment, items))
 
 /** A video of the page plays from the first of its videos. */
 class VideoClickListener(private val fragment: MyProgressViewPagerFragment, private val items: List<Items?>?) :

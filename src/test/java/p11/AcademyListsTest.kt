@@ -1,0 +1,53 @@
+package p11
+
+import android.widget.EditText
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.academy.AcademyActivity
+import com.ralrinor.partner.v2.ui.home.HomeActivity
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Screens
+
+/** The academy's lists: live trainings (webinars) and the search over videos, blogs and courses. */
+@RunWith(RobolectricTestRunner::class)
+class AcademyListsTest {
+
+    @Test
+    fun webinarCta_listsTheThemesLiveTraining() {
+        val screen = Academy.open("9111000021", Academy.cta("webinar", "1"))
+        Academy.await(screen, "Trainings")
+        Academy.await(screen, "Live: selling loans to salaried customers")
+    }
+
+    @Test
+    fun webinarCta_registersForAnUpcomingTraining() {
+        val screen = Academy.open("9111000023", Academy.cta("webinar", "2"))
+        Academy.await(screen, "Health insurance masterclass")
+        screen.findViewById<View>(R.id.register)!!.performClick()
+        Screens.idleUntil("the training registered") { screen.findViewById<View>(R.id.registeredText)!!.isShown }
+    }
+
+    @Test
+    fun searchFromATheme_keepsOnlyTheThemesMatches() {
+        val home = Academy.open("9111000022", Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java).putExtra("MENU_ID", R.id.menu_learn))
+        Academy.await(home, "Personal loans")
+        home.findViewById<View>(R.id.search)!!.performClick()
+        val next = Screens.started(AcademyActivity::class.java)
+        assertEquals("search", next.getStringExtra("ACADEMY_INTENT_TYPE"))
+        val search = Screens.open(next)
+        Academy.await(search, "Loans 101")
+        search.findViewById<EditText>(R.id.searchTextField)!!.setText("pitch")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the search waits for typing to stop
+        Screens.idleUntil("only the theme's matches") {
+            Academy.find(search.window.decorView, "How to pitch a personal loan") != null && Academy.find(search.window.decorView, "Loans 101") == null
+        }
+    }
+}
