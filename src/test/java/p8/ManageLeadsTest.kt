@@ -1,11 +1,17 @@
 package p8
 
+import adapters.ItemAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.items.InsuranceLeadItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
@@ -25,5 +31,21 @@ class ManageLeadsTest {
         val home = Screens.open(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
         Screens.idleUntil("the lead listed") { "Asha Rao" in Leads.texts(home.window.decorView) }
+    }
+
+    @Test
+    fun comingBackToTheListShowsEachLeadOnce() {
+        Leads.create("Gita", "Sen", "9123456792")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
+        Screens.idleUntil("the lead listed") { "Gita Sen" in Leads.texts(home.window.decorView) }
+        // The partner leaves for another screen, a lead is made meanwhile, and the partner comes back.
+        controller.pause().stop()
+        Leads.create("Hari", "Lal", "9123456793")
+        controller.restart().start().resume()
+        Screens.idleUntil("the list reloaded") { "Hari Lal" in Leads.texts(home.window.decorView) }
+        val rows = (home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!.adapter as ItemAdapter<*>).items
+        assertEquals(1, rows.count { (it as InsuranceLeadItem).lead?.getFullName() == "Gita Sen" })
     }
 }

@@ -84,6 +84,8 @@ class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, pri
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
                 if (response?.errorType == null) {
                     val rows = fragment.leadItems
+                    // Page 1 (the list opened again, pulled or narrowed) replaces the rows shown.
+                    if (fragment.currentPage == 1) rows.clear()
                     (response as? ManageLeadResponse)?.leads?.forEach { rows.add(InsuranceLeadItem(it)) }
                     if (fragment.binding.leadsList.adapter == null) {
                         fragment.binding.leadsList.layoutManager = LinearLayoutManager(fragment.context)

@@ -46,6 +46,9 @@ class PribeVelFragment :
 
     /** The rows shown; the list's observer (AcademyQuizObserver kind 28) adds each page's leads. */
     val leadItems: ArrayList<ListItem> get() = items
+
+    /** The page asked for last; its observer starts the rows again with page 1. */
+    val currentPage: Int get() = page
     private val filterChips = ArrayList<FilterChip>()
 
     override fun getViewModelClass(): Class<LeadTypeViewModel> {
