@@ -2,6 +2,7 @@ package p9
 
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import android.app.AlertDialog
 import adapters.ItemAdapter
@@ -12,11 +13,15 @@ import backend.parts.P9Insurance
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.leads.response.DataX
+import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.ComparisonFeatureActivity
+import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity
 import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermComparisonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
@@ -56,5 +61,22 @@ class ComparisonTest {
         covers.listView.performItemClick(covers.listView, crore, crore.toLong())
         Screens.idleUntil("the quotes for 1 crore") { premiums(list) == before.map { it * 2 } }
         assertEquals("1 Crore/year", screen.requireViewById<TextView>(R.id.coverAmount).text.toString())
+    }
+
+    /** Job 80: two health plans picked from the lead's quotes are compared feature by feature. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun twoHealthPlansAreCompared() {
+        lead("IL80", "HI") { addProperty("coverAmount", "5L") }
+        // As the lead details open a health lead's quotes.
+        val screen = Screens.open(Intent(ApplicationProvider.getApplicationContext(), HealthComparisonActivity::class.java).putExtra("id", "IL80"))
+        val list = screen.requireViewById<RecyclerView>(R.id.planList)
+        Screens.idleUntil("the quotes") { list.childCount == 3 }
+        assertEquals("3 plans found", screen.requireViewById<TextView>(R.id.plansHeader).text.toString())
+        (0..1).forEach { list.getChildAt(it).findViewById<CompoundButton>(R.id.compare)!!.performClick() }
+        screen.requireViewById<View>(R.id.compButton).performClick()
+        val compare = Screens.started(ComparisonFeatureActivity::class.java)
+        assertEquals(listOf("Sunrise Family Care", "Meadow Secure Plus"),
+            compare.extras!!.getParcelableArrayList<DataX>("compare")!!.map { it.planName })
     }
 }

@@ -131,7 +131,7 @@ public final class ResponseObserver implements Observer {
     }
 
     /**
-     * Every kind other than 0 to 9 falls through to the PAN handling in default. Most branches do
+     * Every kind other than 0 to 9 and 27 falls through to the PAN handling in default. Most branches do
      * the same steps in order: cast the captured objects, hide the loader, return early on
      * getErrorType() != null, then downcast to the expected response type and do nothing if it has
      * another type.
@@ -141,6 +141,11 @@ public final class ResponseObserver implements Observer {
         PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
         // Each case ends in return, so exactly one branch runs per emission.
         switch (kind) {
+            case 27: {
+                // The health comparison's quotes.
+                ((HealthComparisonActivity) first).showQuotes((ApiResponse) value);
+                return;
+            }
             case 0: {
                 RcDiaryAdapter rcDiaryAdapter = (RcDiaryAdapter) first;
                 // The dialog is read through a Ref box at emission time, not capture time, so

@@ -43,6 +43,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
 import com.ralrinor.partner.v2.models.leads.FilterCheckboxModel
 import com.ralrinor.partner.v2.models.leads.response.CashlessHospital
 import com.ralrinor.partner.v2.models.leads.response.DataX
+import com.ralrinor.partner.v2.models.leads.response.QuoteResponse
 import com.ralrinor.partner.v2.models.leads.response.Value
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
@@ -512,6 +513,19 @@ padding-left: 20px;
      * comparedPlans first, because the new PlanItem wrappers start unselected and old selections
      * would no longer match any row.
      */
+    /** The lead's quotes: every plan is kept with its insurer (all insurers start selected) and listed. */
+    fun showQuotes(response: api.ApiResponse?) {
+        hideLoader()
+        val quotes = response as? QuoteResponse ?: return
+        if (quotes.errorType != null) return
+        allPlans = ArrayList(quotes.data.orEmpty().filterNotNull())
+        insurerNames.clear()
+        selectedInsurers.clear()
+        allPlans.forEach { insurerNames.add(it.insurerName.toString()) }
+        selectedInsurers.addAll(insurerNames.distinct())
+        applySort(selectedInsurerFilter)
+    }
+
     fun applySort(it: String?) {
         comparedPlans.clear()
         o0_2.b2(binding.bottomsheet.root)
