@@ -34,7 +34,7 @@ enum class RecyclerViewItemType(val holder: String?) {
     CHALLAN("app.feed.holders.ChallanHolder"),
     COINS_TRANSACTION(null),
     DATE("formitems.DateItemHolder"),
-    DOCUMENT_CHECKLIST_DETAILS(null),
+    DOCUMENT_CHECKLIST_DETAILS("com.ralrinor.partner.v2.ui.documentChecklist.DocumentChecklistDetailsHolder"),
     DROPDOWN("formitems.DropdownItemHolder"),
     EARNED_CERTIFICATE(null),
     EDUCATION("app.feed.holders.CourseViewHolder"),

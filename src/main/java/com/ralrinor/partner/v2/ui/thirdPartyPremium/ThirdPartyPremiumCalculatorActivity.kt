@@ -308,10 +308,9 @@ class ThirdPartyPremiumCalculatorActivity :
                                 networkResponseLiveData,
                                 TaskCode.GET_USER_PROFILE
                             )
-                            // The observer is tied to this activity's lifecycle, and its body does
-                            // nothing with the result.
-                            networkResponseLiveData.e(this@ThirdPartyPremiumCalculatorActivity) {
-                            }
+                            // The observer is tied to this activity's lifecycle; a quote opens
+                            // PremiumActivity (ResponseObserver case 14).
+                            networkResponseLiveData.e(this@ThirdPartyPremiumCalculatorActivity, app.observers.ResponseObserver(this@ThirdPartyPremiumCalculatorActivity, 14))
                         }
 
                     } else {
