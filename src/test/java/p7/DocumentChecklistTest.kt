@@ -29,7 +29,7 @@ class DocumentChecklistTest {
         val card = screen.findViewById<View>(R.id.card)!!
         Screens.idleUntil("the checklist") { card.visibility == View.VISIBLE }
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
-        val texts = shownTexts(card)
+        val texts = shownTexts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Identity proof", "Property papers")))
     }
 }

@@ -20,6 +20,12 @@ public final class P7Selling implements Backend.Part {
     private final List<JsonObject> catalogue = new ArrayList<>();
     /** Document checklists by product type: each a list of sections, a title and its documents. */
     private final java.util.Map<String, JsonArray> checklists = new java.util.LinkedHashMap<>();
+    /** The brochure library: categories (insurance types), their insurers, and each insurer's files. */
+    private final List<String> brochureCategories = new ArrayList<>();
+    private final List<String> insurers = new ArrayList<>();
+    private final List<JsonObject> brochures = new ArrayList<>();
+    /** Customers saved through a product's sell-now form, by phone: the answers to its fields. */
+    private final java.util.Map<String, JsonObject> sellNowCustomers = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
     public void register(Backend backend) {
@@ -35,6 +41,98 @@ public final class P7Selling implements Backend.Part {
         checklist("home loan", "Identity proof", "PAN card", "Aadhaar card");
         checklist("home loan", "Property papers", "Sale agreement", "Approved building plan");
         checklist("saving account", "Identity proof", "PAN card", "Aadhaar card");
+
+        brochureCategories.add("Health Insurance");
+        brochureCategories.add("Motor Insurance");
+        insurers.add("Star Health");
+        insurers.add("Care Health");
+        insurers.add("Digit Motor");
+        brochure(1, 1, "Family Health Optima", "brochure");
+        brochure(1, 1, "Family Health Optima prospectus", "prospectus");
+        brochure(1, 2, "Care Supreme", "brochure");
+        brochure(2, 3, "Car Secure", "brochure");
+
+        backend.route("GET", "/api/v3/brochure/category", r -> {
+            JsonArray data = new JsonArray();
+            for (int i = 0; i < brochureCategories.size(); i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", i + 1);
+                c.addProperty("name", brochureCategories.get(i));
+                data.add(c);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // The categories ("all", or one by id), each with the insurers that have brochures in it.
+        backend.route("GET", "/api/v3/brochure/category/{categoryId}/insurer", r -> {
+            String asked = r.pathParams.get("categoryId");
+            JsonArray data = new JsonArray();
+            for (int c = 1; c <= brochureCategories.size(); c++) {
+                if (!asked.equals("all") && !asked.equals(String.valueOf(c))) continue;
+                JsonArray names = new JsonArray();
+                for (int i = 1; i <= insurers.size(); i++) {
+                    if (filesOf(c, i, null).size() == 0) continue;
+                    JsonObject insurer = new JsonObject();
+                    insurer.addProperty("id", i);
+                    insurer.addProperty("active", 1);
+                    insurer.addProperty("insurerName", insurers.get(i - 1));
+                    names.add(insurer);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("id", c);
+                group.addProperty("active", 1);
+                group.addProperty("position", c);
+                group.addProperty("name", brochureCategories.get(c - 1));
+                group.add("insurer_names", names);
+                data.add(group);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        backend.route("GET", "/api/v3/category/{categoryId}/insurer/{insurerId}/brochure/new", r -> {
+            int category = number(r.pathParams.get("categoryId"));
+            int insurer = number(r.pathParams.get("insurerId"));
+            JsonObject data = new JsonObject();
+            data.add("brochure", filesOf(category, insurer, "brochure"));
+            data.add("prospectus", filesOf(category, insurer, "prospectus"));
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // The sell-now form of a product: the fields it asks, filled with what the customer gave before.
+        backend.route("POST", "/api/v3/getProductDataFields", r -> {
+            JsonObject saved = sellNowCustomers.get(String.valueOf(text(r.json(), "customerPhone")));
+            JsonArray list = new JsonArray();
+            list.add(field("Customer name", "name", "[A-Za-z ]+", saved));
+            list.add(field("Pincode", "pincode", "[1-9][0-9]{5}", saved));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("screenName", "sell_now");
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // Saves the customer's answers; the answer names the agent who sold.
+        backend.route("POST", "/api/v3/saveGpCustomer", r -> {
+            JsonObject customer = r.json().getAsJsonObject("customer");
+            if (customer == null || text(customer, "phone") == null) return Reply.error(400, "phone is required");
+            customer.addProperty("productCode", text(r.json(), "productCode"));
+            sellNowCustomers.put(text(customer, "phone"), customer);
+            JsonObject agent = backend.user(r);
+            JsonObject user = new JsonObject();
+            user.addProperty("firstName", agent != null ? text(agent, "firstName") : null);
+            user.addProperty("lastName", agent != null ? text(agent, "lastName") : null);
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 200);
+            body.add("user", user);
+            return Reply.ok(body);
+        });
 
         // One checklist by its product type; "checklist" (the feed's) gives every section of all.
         backend.route("GET", "/api/v2/checklist/details/{id}", r -> {
@@ -146,6 +244,39 @@ public final class P7Selling implements Backend.Part {
         o.addProperty("gst_amount", String.valueOf(gst));
         o.addProperty("gst_text", "GST @" + GST_PERCENT + "% on \u20b9" + (base + pa));
         return o;
+    }
+
+    private static JsonObject field(String name, String key, String regex, JsonObject saved) {
+        JsonObject f = new JsonObject();
+        f.addProperty("displayName", name);
+        f.addProperty("keyName", key);
+        f.addProperty("type", "text");
+        f.addProperty("regex", regex);
+        f.addProperty("mandatory", true);
+        f.addProperty("existingValue", saved != null ? text(saved, key) : null);
+        return f;
+    }
+
+    private void brochure(int category, int insurer, String title, String type) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", brochures.size() + 1);
+        b.addProperty("active", 1);
+        b.addProperty("position", brochures.size() + 1);
+        b.addProperty("title", title);
+        b.addProperty("type", type);
+        b.addProperty("pdfLink", "/files/brochure-" + (brochures.size() + 1) + ".pdf");
+        b.addProperty("category", category);
+        b.addProperty("insurer", insurer);
+        brochures.add(b);
+    }
+
+    /** The files of an insurer in a category, of one type (or any). */
+    private JsonArray filesOf(int category, int insurer, String type) {
+        JsonArray files = new JsonArray();
+        for (JsonObject b : brochures)
+            if (b.get("category").getAsInt() == category && b.get("insurer").getAsInt() == insurer
+                    && (type == null || type.equals(b.get("type").getAsString()))) files.add(b);
+        return files;
     }
 
     private void checklist(String type, String title, String... documents) {
