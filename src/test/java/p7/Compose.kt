@@ -38,6 +38,7 @@ object Compose {
         frames()
         val node = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
             ?: error("no clickable \"$text\" in ${texts(root)}")
+        check(node.config.getOrNull(SemanticsProperties.Disabled) == null) { "\"$text\" is disabled" }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         frames()
     }

@@ -134,6 +134,41 @@ public final class P7Selling implements Backend.Part {
             return Reply.ok(body);
         });
 
+        // The compared variants (catalogue products by id), in the order asked: their eligibility and
+        // benefits as groups of fields.
+        backend.route("POST", "/api/v3/compareVariants/", r -> {
+            JsonArray asked = r.json().has("variantsForComparison") ? r.json().getAsJsonArray("variantsForComparison") : new JsonArray();
+            JsonArray variants = new JsonArray();
+            for (JsonElement id : asked)
+                for (JsonObject p : catalogue) {
+                    if (!p.get("_id").getAsString().equals(id.getAsString())) continue;
+                    JsonArray groups = new JsonArray();
+                    groups.add(group("Eligibility", "Minimum age", p.get("minAge").getAsString(),
+                            "Minimum salary", "\u20b9" + p.get("minSalary").getAsString()));
+                    List<String> chips = new ArrayList<>();
+                    for (JsonElement c : p.getAsJsonArray("chips")) chips.add(c.getAsString());
+                    groups.add(group("Benefits", "Highlights", String.join(", ", chips)));
+                    JsonObject v = new JsonObject();
+                    v.addProperty("variantId", id.getAsString());
+                    v.add("data", groups);
+                    variants.add(v);
+                }
+            JsonObject body = new JsonObject();
+            body.add("requiredVariantsData", variants);
+            return Reply.ok(body);
+        });
+
+        // A product's page: the catalogue product of that code.
+        backend.route("GET", "/api/v3/product/code/{productCode}", r -> {
+            for (JsonObject p : catalogue)
+                if (p.get("code").getAsString().equals(r.pathParams.get("productCode"))) {
+                    JsonObject body = new JsonObject();
+                    body.add("product", p);
+                    return Reply.ok(body);
+                }
+            return Reply.error(404, "no such product");
+        });
+
         // One checklist by its product type; "checklist" (the feed's) gives every section of all.
         backend.route("GET", "/api/v2/checklist/details/{id}", r -> {
             String id = r.pathParams.get("id").toLowerCase(Locale.ROOT);
@@ -246,6 +281,21 @@ public final class P7Selling implements Backend.Part {
         return o;
     }
 
+    /** A group of compared fields: its title, then name and value pairs. */
+    private static JsonObject group(String title, String... fields) {
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            JsonObject row = new JsonObject();
+            row.addProperty("displayText", fields[i]);
+            row.addProperty("displayValue", fields[i + 1]);
+            rows.add(row);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("displayText", title);
+        g.add("data", rows);
+        return g;
+    }
+
     private static JsonObject field(String name, String key, String regex, JsonObject saved) {
         JsonObject f = new JsonObject();
         f.addProperty("displayName", name);
@@ -294,6 +344,7 @@ public final class P7Selling implements Backend.Part {
         p.addProperty("productTypeId", id);
         p.addProperty("name", name);
         p.addProperty("productName", name);
+        p.addProperty("code", name.toLowerCase(Locale.ROOT).replace(' ', '-'));
         p.addProperty("subType", subType);
         p.addProperty("minAge", minAge);
         p.addProperty("minSalary", minSalary);

@@ -1,7 +1,9 @@
 package app.api.repo
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.ApiResponse
@@ -23,7 +25,8 @@ import network.ApiClient
  */
 class CreditCardViewModel : BaseViewModel() {
 
-    private var pin: String? = null
+    /** A compose state: the marketplace redraws its pincode field and Check button as it changes. */
+    private var pin: String? by mutableStateOf(null)
 
     /** The product sub type the screen was opened for. */
     var subType: String? = "Credit Card"
