@@ -158,6 +158,20 @@ public final class P7Selling implements Backend.Part {
             return Reply.ok(body);
         });
 
+        // The loans marketplace's tabs: the catalogue's loan sub types.
+        backend.route("GET", "/api/v3/getLoanProductTabs", r -> {
+            JsonArray tabs = new JsonArray();
+            for (JsonObject p : catalogue) {
+                JsonElement type = p.get("subType");
+                if (type.getAsString().toLowerCase(Locale.ROOT).contains("loan") && !tabs.contains(type)) tabs.add(type);
+            }
+            JsonObject data = new JsonObject();
+            data.add("productTabs", tabs);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
         // A product's page: the catalogue product of that code.
         backend.route("GET", "/api/v3/product/code/{productCode}", r -> {
             for (JsonObject p : catalogue)
