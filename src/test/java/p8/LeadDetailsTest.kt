@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 58: a loan lead's details, opened as the manage-leads list opens them. */
+/** Job 58: a loan lead's details and status, opened as the manage-leads list opens them. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDetailsTest {
 
@@ -20,12 +20,13 @@ class LeadDetailsTest {
     }
 
     @Test
-    fun detailsShowTheLead() {
+    fun detailsShowTheLeadAndItsStatus() {
         val leadId = Leads.create("Ravi", "Kumar", "9123456781").get("leadId").asString
         // As the manage-leads list opens a loan lead: its lead id under "lead_id".
         val intent = Intent(ApplicationProvider.getApplicationContext(), LeadDetailsTabActivity::class.java)
             .putExtra("lead_id", leadId)
         val details = Screens.open(intent)
         Screens.idleUntil("the lead shown") { "Ravi Kumar" in Leads.texts(details.window.decorView) }
+        Screens.idleUntil("its status shown") { "New" in Leads.texts(details.window.decorView) }
     }
 }

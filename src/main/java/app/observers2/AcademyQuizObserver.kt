@@ -14,6 +14,8 @@ import app.items.InsuranceLeadItem
 import app.pribevel.PribeVelFragment
 import app.lead.edit.LeadEditFragment
 import app.lead.status.LeadCcTabFragment
+import app.lead.status.LeadStatusFragment
+import com.ralrinor.partner.v2.models.leads.response.LeadByLeadIdResponse
 import com.ralrinor.partner.v2.models.leads.response.create.CreateLeadResponse
 import com.ralrinor.partner.v2.models.leads.ManageLeadResponse
 import com.ralrinor.partner.v2.models.insurance.InsuranceListResponse
@@ -23,7 +25,7 @@ import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
  * Quiz answers handed back to the screen that asked, by [kind]: 1 is a course quiz's answer, 3
  * the academy home's weekly quiz (its reward goes to the home's reward sheet), 20 a lead created from
  * the lead profile's form, 28 the manage-leads
- * list's page of leads; without a kind,
+ * list's page of leads; without a kind, a lead's status for its status tab, or
  * the weekly quiz contest's status (a closed contest says so).
  */
 class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
@@ -96,6 +98,12 @@ class AcademyQuizObserver @JvmOverloads constructor(private val target: Any, pri
                 }
             }
             else -> when (target) {
+                is LeadStatusFragment -> {
+                    // The lead's status, which the status tab shows on opening.
+                    target.hideProgress()
+                    val lead = (value as? LeadByLeadIdResponse)?.lead
+                    if ((value as? ApiResponse)?.errorType == null && lead != null) target.binding.tvStatus.text = lead.leadStatus
+                }
                 is QuizContestHomeScreen -> {
                     val status = value as? String
                     target.quizStatus = status

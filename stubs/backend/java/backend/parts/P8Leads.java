@@ -192,6 +192,7 @@ public final class P8Leads implements Backend.Part {
             body.addProperty("leadVerified", lead.get("leadVerified").getAsBoolean());
             body.addProperty("stage", stage(lead) + 1);
             body.addProperty("totalStages", STAGES.length);
+            body.add("lead", lead);
             return Reply.ok(body);
         });
 
