@@ -163,11 +163,12 @@ public final class Backend {
         return new Backend(port);
     }
 
-    /** One stand-in per JVM on a free port; the app's client is pointed at it. */
+    /** One stand-in per JVM on a free port; the app's client and the insights SDK are pointed at it. */
     public static synchronized Backend forTests() throws IOException {
         if (forTests == null) {
             forTests = start(0);
             System.setProperty("ralrinor.backend.url", forTests.url());
+            System.setProperty("plotline.server.url", forTests.url() + "/");
         }
         return forTests;
     }

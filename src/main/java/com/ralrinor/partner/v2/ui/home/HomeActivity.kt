@@ -23,6 +23,7 @@ import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.LoanTypeFragment
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
+import com.ralrinor.partner.v2.managers.PlotlineInitializer
 import network.ApiClient
 import repository.AcademyRepository
 
@@ -102,6 +103,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
             openActivity(intent.extras, InsuranceActivity::class.java)
         }
         checkForAppUpdate()
+        PlotlineInitializer.initialize(this, userModel?.gpuid)
     }
 
     /** Asks Play for a newer version; HomeSuccessCallback starts a flexible update when there is one. */
