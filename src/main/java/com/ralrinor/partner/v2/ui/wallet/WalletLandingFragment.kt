@@ -74,6 +74,9 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
             // later branches.
             it.getWalletLandingResponse().observe(this) { response ->
                 walletResponse = response as? WalletLandingResponse
+                // The answer says whether the bank account is verified, and the transfer may be tapped.
+                kycCompleted = walletResponse?.userValidation?.isUserVerified
+                bindingOrNull?.transferToBank?.isEnabled = true
             }
         }
 
