@@ -21,3 +21,14 @@ private fun shownTexts(root: View): List<String> {
     walk(root)
     return texts
 }
+
+/** Clicks the shown view whose text is [text]. */
+internal fun clickText(root: View, text: String) {
+    fun find(view: View): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    find(root)!!.performClick()
+}
