@@ -1,0 +1,118 @@
+package p6
+
+import android.content.Intent
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import androidx.recyclerview.widget.RecyclerView
+import app.handlers.PreferencesStore
+import backend.parts.P6Home
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.ralrinor.partner.v2.models.user.UserModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.robolectric.shadows.ShadowDialog
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.home.HomeActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Screens
+
+/** The home tab of HomeActivity: tier card, product shortcuts, getting-started pages, offer strip. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    private lateinit var user: JsonObject
+
+    @Before
+    fun setUp() {
+        Screens.backend
+        user = signedInPartner("9876500001")
+    }
+
+    private fun openHome(): HomeActivity {
+        val home = Screens.open(HomeActivity::class.java)
+        Screens.idleUntil("the home tab") { home.homeFragment.view != null }
+        return home
+    }
+
+    @Test
+    fun homeTabShowsTierProgressAndProducts() {
+        user.addProperty("saleCount", 3)
+        val tab = openHome().homeFragment.requireView()
+        val progress = tab.findViewById<TextView>(R.id.progressText)!!
+        Screens.idleUntil("the tier progress") { progress.text.isNotEmpty() }
+        assertEquals("3 of 10 sales to Gold", progress.text.toString())
+        assertEquals(30, tab.findViewById<ProgressBar>(R.id.progressBar)!!.progress)
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.cardView)!!.visibility)
+        Screens.idleUntil("the product shortcuts") { texts(tab.findViewById(R.id.productList)!!).contains("Credit Card") }
+    }
+
+    @Test
+    fun gettingStartedPagesScrollOnTheirOwn() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java)
+        val screen = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        val tab = screen.get().homeFragment
+        Screens.idleUntil("the home tab") { tab.view != null }
+        val pager = tab.requireView().findViewById<ViewPager>(R.id.viewPager)!!
+        Screens.idleUntil("the getting-started pages") { pager.adapter?.count == P6Home.gettingStarted.size() }
+        assertEquals(3, tab.requireView().findViewById<android.view.ViewGroup>(R.id.pageIndicatorContainer)!!.childCount)
+        // Scrolling starts when the screen comes back to the front with its pages loaded.
+        screen.pause().resume()
+        Screens.idle()
+        assertEquals(1, pager.currentItem)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(2, pager.currentItem)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun offerStripClosedStaysHiddenForTheDay() {
+        val tab = openHome().homeFragment.requireView()
+        val strip = tab.findViewById<View>(R.id.offerFragment)!!
+        Screens.idleUntil("the offer strip") { texts(strip).contains("Festive bonus") }
+        strip.findViewById<View>(R.id.ivClose)!!.performClick()
+        Screens.idle()
+        assertFalse(texts(strip).contains("Festive bonus"))
+        val again = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
+        Screens.idle()
+        assertTrue(texts(again).none { it.contains("Festive bonus") })
+    }
+
+    @Test
+    fun liveTrainingSlotBookedFromTheBanner() {
+        user.addProperty("showTrainingBanner", true)
+        user.add("newUserTraining", JsonObject().apply { addProperty("isNotInterested", true) })
+        PreferencesStore.user = Gson().fromJson(user, UserModel::class.java)
+        val tab = openHome().homeFragment.requireView()
+        val banner = tab.findViewById<View>(R.id.trainingFragment)!!
+        Screens.idleUntil("the training banner") { banner.findViewById<View>(R.id.bookNow)?.isShown == true }
+        banner.findViewById<View>(R.id.bookNow)!!.performClick()
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+        val slots = sheet.findViewById<RecyclerView>(R.id.slotList)!!
+        Screens.idleUntil("the slots") { slots.childCount == 3 }
+        slots.getChildAt(1).findViewById<View>(R.id.slotText)!!.performClick()
+        Screens.idle()
+        val book = sheet.findViewById<TextView>(R.id.bookSlot)!!
+        book.performClick()
+        assertEquals("Proceed", book.text.toString())
+        book.performClick()
+        val heading = banner.findViewById<TextView>(R.id.headingText)!!
+        Screens.idleUntil("the booking") { heading.text.toString() == "Your free live training is booked" }
+        val booked = user.getAsJsonObject("newUserTraining")
+        assertEquals(true, booked.get("willJoin").asBoolean)
+        val slotDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2)
+        assertEquals(slotDay.toString() + "T11:00:00.00Z", booked.get("trainingSlotTime").asString)
+        assertTrue(banner.findViewById<View>(R.id.addReminder)!!.isShown)
+    }
+}
