@@ -49,7 +49,7 @@ public final class P6Home implements Backend.Part {
         backend.route("GET", "/api/v3/gp/tier/progress", r -> {
             JsonObject user = backend.user(r);
             if (user == null) return Reply.error(401, "unauthorized");
-            int sales = user.has("saleCount") ? user.get("saleCount").getAsInt() : 0;
+            int sales = sales(user);
             int tier = 0;
             for (int i = 0; i < TIERS.length; i++) if (sales >= Integer.parseInt(TIERS[i][1])) tier = i;
             JsonObject data = new JsonObject();
@@ -78,6 +78,65 @@ public final class P6Home implements Backend.Part {
             if (backend.user(r) == null) return Reply.error(401, "unauthorized");
             JsonObject body = new JsonObject();
             body.add("data", offers);
+            return Reply.ok(body);
+        });
+
+        // The achievements page lists the offers a partner can earn, with their validity.
+        backend.route("GET", "/api/v2/offers-list", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : offers) {
+                JsonObject offer = e.getAsJsonObject(), item = new JsonObject();
+                item.add("id", offer.get("offerId"));
+                item.add("title", offer.get("name"));
+                item.add("description", offer.get("description"));
+                item.addProperty("validity", "Valid till " + offer.get("validTill").getAsString().substring(0, 10));
+                list.add(item);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", list);
+            return Reply.ok(body);
+        });
+
+        // The leaderboard ranks the partners of the asking partner's state by sales; a partner whose
+        // state is not known yet is asked for it.
+        backend.route("POST", "/api/v3/leaderboard", r -> {
+            JsonObject user = backend.user(r);
+            if (user == null) return Reply.error(401, "unauthorized");
+            String state = text(user, "leaderboardState");
+            JsonObject body = new JsonObject();
+            body.addProperty("isStateAvailable", state != null);
+            JsonArray ranks = new JsonArray();
+            body.add("rankList", ranks);
+            if (state == null) {
+                body.addProperty("topMessage", "Add your city to see where you stand");
+                return Reply.ok(body);
+            }
+            List<JsonObject> peers = new ArrayList<>();
+            for (JsonObject u : backend.users.values()) if (state.equals(text(u, "leaderboardState"))) peers.add(u);
+            peers.sort((a, b) -> Integer.compare(sales(b), sales(a)));
+            JsonObject request = r.json();
+            int limit = request.has("limit") ? request.get("limit").getAsInt() : 50;
+            int offset = request.has("offset") ? request.get("offset").getAsInt() : 0;
+            for (int i = offset; i < Math.min(peers.size(), offset + limit); i++) ranks.add(rank(peers.get(i), i + 1));
+            body.add("gpRank", rank(user, peers.indexOf(user) + 1));
+            body.addProperty("topMessage", "Top partners in " + state);
+            body.addProperty("limit", limit);
+            body.addProperty("offset", offset);
+            body.addProperty("isNextPageAvailable", offset + limit < peers.size());
+            return Reply.ok(body);
+        });
+
+        backend.route("POST", "/api/v3/update/leaderboardUser", r -> {
+            JsonObject user = backend.user(r);
+            if (user == null) return Reply.error(401, "unauthorized");
+            JsonObject request = r.json();
+            String city = text(request, "city"), state = text(request, "state");
+            if (city == null || city.trim().isEmpty() || state == null || state.trim().isEmpty()) return Reply.error(400, "city and state are required");
+            user.addProperty("leaderboardCity", city.trim());
+            user.addProperty("leaderboardState", state.trim());
+            if (text(request, "pincode") != null) user.addProperty("leaderboardPincode", text(request, "pincode"));
+            JsonObject body = new JsonObject();
+            body.addProperty("message", "Location updated");
             return Reply.ok(body);
         });
 
@@ -148,6 +207,24 @@ public final class P6Home implements Backend.Part {
             body.addProperty("marked", marked);
             return Reply.ok(body);
         });
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static int sales(JsonObject user) {
+        return user.has("saleCount") ? user.get("saleCount").getAsInt() : 0;
+    }
+
+    private static JsonObject rank(JsonObject user, int rank) {
+        JsonObject row = new JsonObject();
+        String name = ((text(user, "firstName") == null ? "" : text(user, "firstName")) + " " + (text(user, "lastName") == null ? "" : text(user, "lastName"))).trim();
+        row.addProperty("name", name.isEmpty() ? text(user, "phone") : name);
+        row.addProperty("city", text(user, "leaderboardCity"));
+        row.addProperty("rank", rank);
+        return row;
     }
 
     private static JsonObject tier(int index) {
