@@ -14,6 +14,7 @@ import com.ralrinor.partner.v2.ui.intro.IntroActivity
 import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
+import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +37,7 @@ class RoutingJobsTest {
     private fun link(query: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse("https://partner-links.example/?$query")).setClass(context, SplashActivity::class.java)
 
-    /** A referral link brings a new user to the intro with the code kept; a lead's link opens that lead. */
+    /** A referral link brings a new user to the intro with the code kept; a lead's or a draw's link opens it. */
     @Test
     fun linksOpenTheScreenTheyName() {
         Screens.open(link("referral_code=FRIEND1"))
@@ -46,6 +47,8 @@ class RoutingJobsTest {
         Screens.signedInUser("9833300001")
         Screens.open(link("lead_id=L77"))
         assertEquals("L77", Screens.started(LeadDetailsTabActivity::class.java).getStringExtra("lead_id"))
+        Screens.open(link("type=lucky_draw_testimonial&contest_id=5"))
+        assertEquals(5, Screens.started(LuckyDrawActivity::class.java).getIntExtra("CONTEST_ID", 0))
     }
 
     /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */

@@ -740,7 +740,7 @@ object DeepLinkRouter {
                                 val bundle = Bundle()
                                 bundle.putString("PAGE", "testimonial")
                                 val contestId = data?.get(FirebaseDynamicLinkParams.contest_id)
-                                bundle.putInt("WINNER_ID", contestId?.toIntOrNull() ?: 0)
+                                bundle.putInt("CONTEST_ID", contestId?.toIntOrNull() ?: 0)
                                 activity.launchWithBundle(bundle, LuckyDrawActivity::class.java)
                                 return
                             }
