@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
+import app.activities.OfferManagerActivity
 import app.handlers.PreferencesStore
+import androidx.fragment.app.FragmentActivity
 import backend.parts.P6Home
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -87,6 +89,18 @@ class HomeFeedTest {
         val again = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
         Screens.idle()
         assertTrue(texts(again).none { it.contains("Festive bonus") })
+    }
+
+    /** Job 16: an offer of the strip opens its details: its name and the countdown to its end (a week on). */
+    @Test
+    fun offerOpensItsDetailsWithCountdown() {
+        val strip = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
+        Screens.idleUntil("the offer strip") { texts(strip).contains("Festive bonus") }
+        strip.findViewById<View>(R.id.clOffers)!!.performClick()
+        val details = Screens.open(Screens.started(OfferManagerActivity::class.java)) as FragmentActivity
+        val dialog = details.supportFragmentManager.findFragmentByTag("Offers Dialog")!!.requireView()
+        assertEquals("Festive bonus", dialog.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertTrue(dialog.findViewById<TextView>(R.id.tvTimer)!!.text.startsWith("7d : "))
     }
 
     @Test

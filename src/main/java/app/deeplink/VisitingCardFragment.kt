@@ -4,11 +4,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.RatingBar
-import androidx.appcompat.app.AlertDialog
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity
 import android.widget.TextView
 import android.widget.Toast
@@ -21,6 +17,7 @@ import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
 import app.extensions.gone
 import app.handlers.PreferencesStore
+import app.handlers.RatingSheet
 import repository.LeadRepository
 import app.utils.ClipboardHelper
 import images.ImageLoader
@@ -258,15 +255,10 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
         else (activity as? OnboardingActivity)?.navigateToHome()
     }
 
-    /** Asks for a 1-5 star rating of [screenName] with a comment and hands both to [onRated]. */
+    /** The app's rate sheet (RatingSheet) for [screenName]; [onRated] gets the stars and the written feedback ("" with none). */
     private fun showRatingDialog(onRated: (Float, String) -> Unit, screenName: String) {
-        val ctx = context ?: return
-        val ratingBar = RatingBar(ctx).apply { numStars = 5; stepSize = 1f }
-        val comment = EditText(ctx).apply { hint = screenName }
-        val content = LinearLayout(ctx).apply { orientation = LinearLayout.VERTICAL; addView(ratingBar); addView(comment) }
-        AlertDialog.Builder(ctx).setView(content)
-            .setPositiveButton(R.string.submit) { _, _ -> onRated(ratingBar.rating, comment.text.toString()) }
-            .show()
+        val host = baseActivity ?: return
+        RatingSheet.show(host, { rating, feedback -> onRated(rating ?: 0f, feedback.orEmpty()) }, screenName, PreferencesStore.user?.minRating)
     }
 
     private fun sendRating(rating: Float, comment: String) {

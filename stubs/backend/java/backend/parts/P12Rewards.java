@@ -167,6 +167,7 @@ public final class P12Rewards implements Backend.Part {
         how.addProperty("header2", "Miss a day and it starts again");
         how.addProperty("caption2", "Coins from the streak expire at the end of the month");
         d.add("howItWorks", how);
+        d.add("eventCampaign", P6Home.campaign(u));
         JsonObject details = new JsonObject();
         details.addProperty("currentStreak", streak + (streak == 1 ? " day" : " days"));
         details.addProperty("infoText", "Come back tomorrow for " + 5 * Math.min(streak + 1, 7) + " coins");

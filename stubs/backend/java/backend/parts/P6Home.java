@@ -1,6 +1,8 @@
-// Backend stand-in, part P6: the home tab (tier progress, getting-started pages, offers) and the in-app
-// notifications list. The tier follows the partner's sales ("saleCount" on the user, as P5's tier
-// details); pages, offers and notifications are the server's content, kept in memory.
+// Backend stand-in, part P6: the home tab (tier progress, getting-started pages, offers), the in-app
+// notifications list, What's New, the contest cards of the rewards page and the follow-up reminders list.
+// The tier follows the partner's sales ("saleCount" on the user, as P5's tier details); pages, offers,
+// notifications and What's New are the server's content, kept in memory; reminders are P8's, on the
+// partner's leads.
 package backend.parts;
 
 import backend.Backend;
@@ -23,6 +25,8 @@ public final class P6Home implements Backend.Part {
     public static final JsonArray offers = new JsonArray();
     /** Each partner's notifications (id, created_time, payload JSON, read), by gpuid. */
     public static final Map<String, JsonArray> notifications = new ConcurrentHashMap<>();
+    /** What's New: the updates (title, tags, ...); its chips are their tags. */
+    public static final JsonArray whatsNew = new JsonArray();
 
     static {
         String[] titles = {"Create your first lead", "Share products with customers", "Earn your first payout"};
@@ -41,7 +45,18 @@ public final class P6Home implements Backend.Part {
         offer.addProperty("shortDescription", "Extra 500 coins on each card sold");
         offer.addProperty("description", "Sell a credit card this week and earn 500 extra coins.");
         offer.addProperty("validTill", java.time.LocalDate.now().plusDays(7) + "T23:59:59.000Z");
+        offer.addProperty("offerManager", true);
         offers.add(offer);
+        String[][] updates = {{"Personal loans from two more banks", "Loans"}, {"Share insurance quotes on WhatsApp", "Insurance"},
+                {"Faster payouts to your bank", "Payouts"}, {"Loan status on the lead page", "Loans"}};
+        for (int i = 0; i < updates.length; i++) {
+            JsonObject update = new JsonObject();
+            update.addProperty("id", "wn" + (i + 1));
+            update.addProperty("title", updates[i][0]);
+            update.addProperty("tags", updates[i][1]);
+            update.addProperty("ctaText", "Explore");
+            whatsNew.add(update);
+        }
     }
 
     @Override
@@ -182,6 +197,80 @@ public final class P6Home implements Backend.Part {
             return Reply.ok(body);
         });
 
+        // What's New: the chips are the updates' tags; the updates of the given tags (all for none or "").
+        backend.route("POST", "/api/v3/whatsnew/chips", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonArray chips = new JsonArray();
+            for (JsonElement e : whatsNew) if (!chips.contains(e.getAsJsonObject().get("tags"))) chips.add(e.getAsJsonObject().get("tags"));
+            JsonObject body = new JsonObject();
+            body.add("data", chips);
+            return Reply.ok(body);
+        });
+        backend.route("POST", "/api/v3/whatsnew/fetchData", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            List<String> tags = new ArrayList<>();
+            JsonElement given = r.json().get("tags");
+            if (given != null && given.isJsonArray()) for (JsonElement t : given.getAsJsonArray()) if (!t.getAsString().isBlank()) tags.add(t.getAsString().toLowerCase());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : whatsNew) if (tags.isEmpty() || tags.contains(text(e.getAsJsonObject(), "tags").toLowerCase())) list.add(e);
+            JsonObject body = new JsonObject();
+            body.add("data", list);
+            return Reply.ok(body);
+        });
+
+        // Follow-up reminders: those set (P8's setUserReminder) on the partner's leads, with the lead's name.
+        backend.route("GET", "/api/v3/getUserReminders", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            P8Leads leads = backend.part(P8Leads.class);
+            JsonArray list = new JsonArray();
+            for (JsonObject reminder : leads.reminders.values()) {
+                JsonObject lead = leads.find(backend, r, text(reminder, "leadId"));
+                if (lead == null) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", reminder.get("id"));
+                row.addProperty("leadId", text(reminder, "leadId"));
+                row.add("time", reminder.get("timeEpoch"));
+                row.addProperty("type", text(reminder, "type"));
+                row.addProperty("firstName", text(P8Leads.applicant(lead), "firstName"));
+                row.addProperty("leadType", "brands");
+                list.add(row);
+            }
+            JsonObject body = new JsonObject();
+            body.add("userReminders", list);
+            return Reply.ok(body);
+        });
+        // What a new reminder can be set on: the partner's leads, and suggested times (in an hour,
+        // tomorrow at ten, in two days at ten) as the app reads them ("dd-MM-yyyy hh:mm a").
+        backend.route("GET", "/api/v3/user/reminderLeads", r -> {
+            JsonObject user = backend.user(r);
+            if (user == null) return Reply.error(401, "unauthorized");
+            JsonArray leads = new JsonArray();
+            for (JsonObject l : backend.part(P8Leads.class).leads.values()) {
+                if (!text(user, "gpuid").equals(text(l, "ralrinorPartner"))) continue;
+                JsonObject a = P8Leads.applicant(l), row = new JsonObject();
+                row.addProperty("leadId", text(l, "leadId"));
+                row.addProperty("firstName", a == null ? null : text(a, "firstName"));
+                row.addProperty("lastName", a == null ? null : text(a, "lastName"));
+                row.addProperty("callNumber", a == null ? null : text(a, "phone"));
+                row.addProperty("leadType", "brands");
+                leads.add(row);
+            }
+            java.time.LocalDateTime now = java.time.LocalDateTime.now().withSecond(0).withNano(0);
+            java.time.LocalDateTime[] times = {now.plusHours(1), now.toLocalDate().plusDays(1).atTime(10, 0), now.toLocalDate().plusDays(2).atTime(10, 0)};
+            String[] labels = {"In 1 hour", "Tomorrow, 10 AM", "In 2 days, 10 AM"};
+            JsonArray data = new JsonArray();
+            for (int i = 0; i < times.length; i++) {
+                JsonObject time = new JsonObject();
+                time.addProperty("displayText", labels[i]);
+                time.addProperty("timeEpoch", times[i].format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", java.util.Locale.US)));
+                data.add(time);
+            }
+            JsonObject body = new JsonObject();
+            body.add("leads", leads);
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
         backend.route("GET", "/notification/getNotification/{gpuid}", r -> {
             JsonObject body = new JsonObject();
             body.add("notifications", notifications.computeIfAbsent(r.pathParams.get("gpuid"), k -> new JsonArray()));
@@ -207,6 +296,28 @@ public final class P6Home implements Backend.Part {
             body.addProperty("marked", marked);
             return Reply.ok(body);
         });
+    }
+
+    /** The contest cards of the rewards page: the partner's sales this contest and what is left to the prize. */
+    public static JsonObject campaign(JsonObject user) {
+        int sales = sales(user);
+        String end = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.lastDayOfMonth()).toString();
+        JsonArray cards = new JsonArray();
+        cards.add(card("Your sales", sales + " sales", "Sales to the prize", Math.max(0, 10 - sales) + " more", "https://partner.example/contest/sales"));
+        cards.add(card("Contest ends", end, "Prize", "Smart watch", "https://partner.example/contest/prize"));
+        JsonObject campaign = new JsonObject();
+        campaign.add("eventCards", cards);
+        return campaign;
+    }
+
+    private static JsonObject card(String header1, String value1, String header2, String value2, String url) {
+        JsonObject card = new JsonObject();
+        card.addProperty("header1", header1);
+        card.addProperty("headerValue1", value1);
+        card.addProperty("header2", header2);
+        card.addProperty("headerValue2", value2);
+        card.addProperty("url", url);
+        return card;
     }
 
     private static String text(JsonObject o, String name) {

@@ -46,7 +46,7 @@ public final class P8Leads implements Backend.Part {
             {"other", "Any other proof", "false"}};
     /** Dispute documents uploaded, by lead id then tag; ratings by lead id; disputes raised. */
     public final Map<String, Map<String, String>> disputeDocuments = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
     public final Map<String, Long> disputes = new ConcurrentHashMap<>();
 
     @Override

@@ -1,0 +1,90 @@
+package p6
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.JsonObject
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.home.UserReminderActivity
+import com.ralrinor.partner.v2.ui.intro.SplashActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import p8.Leads
+import start.Screens
+
+/** Follow-up reminders (UserReminderActivity), opened by a "reminder" link. */
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+
+    @Before
+    fun setUp() {
+        Screens.backend
+    }
+
+    private fun openFromTheLink(): UserReminderActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://partner-links.example/?type=reminder"))
+            .setClass(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+        Screens.open(link)
+        return Screens.open(Screens.started(UserReminderActivity::class.java)) as UserReminderActivity
+    }
+
+    private fun remind(leadId: String, at: Long, type: String) =
+        Leads.call("POST", "/api/v3/setUserReminder", JsonObject().apply {
+            addProperty("leadId", leadId); addProperty("timeEpoch", at); addProperty("type", type)
+        })
+
+    /** Job 14: the partner's reminders listed by day; the add sheet offers the partner's leads and suggested times. */
+    @Test
+    fun reminderLinkListsRemindersByDayAndTheSheetPicksLeadAndTime() {
+        signedInPartner("9876500041")
+        val asha = Leads.create("Asha", "Rao", "9876512345").get("leadId").asString
+        Leads.create("Vikram", "Shah", "9876512346")
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        remind(asha, day + 5 * 3_600_000L, "Meeting")
+        remind(asha, day + 3 * 3_600_000L, "Call client")
+        remind(asha, day + 27 * 3_600_000L, "WhatsApp client")
+        val screen = openFromTheLink()
+        val list = screen.findViewById<RecyclerView>(R.id.reminderList)!!
+        Screens.idleUntil("the reminders") { list.childCount == 3 }
+        assertEquals(listOf("Call client", "Meeting", "WhatsApp client"), (0..2).map { list.getChildAt(it).findViewById<TextView>(R.id.reminderType)!!.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), (0..2).map { list.getChildAt(it).findViewById<View>(R.id.dateHeader)!!.visibility })
+        assertEquals("Asha", list.getChildAt(0).findViewById<TextView>(R.id.reminderName)!!.text.toString())
+
+        // The sheet's pickers are filled from a call of their own, made when the screen opens.
+        Screens.idleUntil("the leads to pick") { screen.reminderLeads?.size == 2 }
+        screen.findViewById<View>(R.id.addReminder)!!.performClick()
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+        sheet.findViewById<View>(R.id.dateReminder)!!.performClick()
+        val times = sheet.findViewById<RecyclerView>(R.id.remiderTime)!!
+        Screens.idleUntil("the suggested times") { times.childCount == 3 }
+        times.getChildAt(1).performClick()
+        assertEquals("Tomorrow, 10 AM", sheet.findViewById<TextView>(R.id.dateReminder)!!.text.toString())
+        val tomorrowTen = LocalDate.now().plusDays(1).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(tomorrowTen, screen.reminderTimeMillis)
+        sheet.findViewById<View>(R.id.lead)!!.performClick()
+        val leads = sheet.findViewById<RecyclerView>(R.id.remiderLead)!!
+        Screens.idleUntil("the partner's leads") { leads.childCount == 2 }
+        val vikram = (0..1).map { leads.getChildAt(it) }.first { texts(it).contains("Vikram Shah") }
+        vikram.performClick()
+        assertEquals("Vikram Shah", sheet.findViewById<TextView>(R.id.lead)!!.text.toString())
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.selectLead)!!.visibility)
+    }
+
+    /** A partner with no reminders is told there are none. */
+    @Test
+    fun noRemindersShowsTheEmptyText() {
+        signedInPartner("9876500042")
+        val empty = openFromTheLink().findViewById<View>(R.id.remidertextView)!!
+        Screens.idleUntil("the empty text") { empty.visibility == View.VISIBLE }
+    }
+}
