@@ -204,6 +204,7 @@ public final class P12Rewards implements Backend.Part {
         items.add(prize);
         draw.add("items", items);
         d.add("luckyDrawContestData", draw);
+        d.add("gBazaar", P7Selling.bazaar(u));
         d.addProperty("ctaText", "Play the jackpot");
         d.add("ctaIntentParams", cta("jackpot"));
         return d;

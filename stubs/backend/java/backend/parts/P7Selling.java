@@ -25,6 +25,8 @@ public final class P7Selling implements Backend.Part {
     private final List<String> insurers = new ArrayList<>();
     private final List<JsonObject> brochures = new ArrayList<>();
     /** Customers saved through a product's sell-now form, by phone: the answers to its fields. */
+    /** Marketing creatives to share, by id: title and share text ({link} is the agent's own link). */
+    private final java.util.Map<String, String[]> creatives = new java.util.LinkedHashMap<>();
     private final java.util.Map<String, JsonObject> sellNowCustomers = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
@@ -41,6 +43,9 @@ public final class P7Selling implements Backend.Part {
         checklist("home loan", "Identity proof", "PAN card", "Aadhaar card");
         checklist("home loan", "Property papers", "Sale agreement", "Approved building plan");
         checklist("saving account", "Identity proof", "PAN card", "Aadhaar card");
+
+        creatives.put("11", new String[] {"Free demat account", "Open a free demat account in minutes: {link}"});
+        creatives.put("12", new String[] {"Lifetime free credit card", "Get a lifetime free credit card: {link}"});
 
         brochureCategories.add("Health Insurance");
         brochureCategories.add("Motor Insurance");
@@ -101,6 +106,24 @@ public final class P7Selling implements Backend.Part {
             data.add("prospectus", filesOf(category, insurer, "prospectus"));
             JsonObject body = new JsonObject();
             body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // One marketing creative by id, its share text carrying the asking agent's own link.
+        backend.route("GET", "/api/v3/share/blog/{blogId}", r -> {
+            String[] blog = creatives.get(r.pathParams.get("blogId"));
+            if (blog == null) return Reply.error(404, "no such creative");
+            JsonObject agent = backend.user(r);
+            String link = "https://ralrinor.example/u/" + (agent != null ? text(agent, "gpuid") : "") + "?leadSource=share";
+            JsonObject data = new JsonObject();
+            data.addProperty("id", r.pathParams.get("blogId"));
+            data.addProperty("title", blog[0]);
+            data.addProperty("image", "/files/creative-" + r.pathParams.get("blogId") + ".png");
+            data.addProperty("shareText", blog[1].replace("{link}", link));
+            data.addProperty("blogType", "share");
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            body.add("category", new JsonArray());
             return Reply.ok(body);
         });
 
@@ -389,6 +412,16 @@ public final class P7Selling implements Backend.Part {
         if (check == null) return true;
         if (check.has("age") && !check.get("age").isJsonNull() && check.get("age").getAsInt() < p.get("minAge").getAsInt()) return false;
         return !(check.has("salary") && !check.get("salary").isJsonNull() && check.get("salary").getAsInt() < p.get("minSalary").getAsInt());
+    }
+
+    /** The rewards hub's bazaar section: the affiliate store, its link carrying the user's id as referrer. */
+    public static JsonObject bazaar(JsonObject user) {
+        JsonObject b = new JsonObject();
+        b.addProperty("title", "Ralrinor Bazaar");
+        b.addProperty("image", "/files/bazaar.png");
+        b.addProperty("link", "https://bazaar.ralrinor.example/store?ref=" + text(user, "gpuid"));
+        b.addProperty("cta", "browser");
+        return b;
     }
 
     private static JsonObject products(JsonArray products) {
