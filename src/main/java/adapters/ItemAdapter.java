@@ -55,11 +55,17 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // A bank's dynamic form (BankResponseModel) reports its rows' layouts as their view types.
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == com.ralrinor.partner.R.layout.item_edittext)
+            return new form.TextFormHolder(app.databinding.HeaderEditBinding.inflate(inflater, parent, false));
+        if (viewType == com.ralrinor.partner.R.layout.item_dropdown)
+            return new form.BankFormHolder(app.databinding.ItemDropdownBinding.inflate(inflater, parent, false));
         RecyclerViewItemType type = RecyclerViewItemType.forViewType(viewType);
         if (type == null || type.getHolder() == null) {
             throw new IllegalStateException("no holder for view type " + viewType);
         }
-        return createHolder(type.getHolder(), LayoutInflater.from(parent.getContext()), parent);
+        return createHolder(type.getHolder(), inflater, parent);
     }
 
     /** Makes the holder {@code holderClass} around a binding of its own kind, inflated into {@code parent}. */

@@ -23,13 +23,16 @@ import java.util.TimeZone
 /**
  * Answers handed back to the screen that asked, by [kind]: without a kind, the weekly quiz
  * contest's details for its home (the contest, the time left, the way in); 9 is a contest
- * question's checked answer.
+ * question's checked answer; 29 the pincodes the card applicant form accepts.
  */
 class ResponseObserver2 @JvmOverloads constructor(private val target: Any, private val kind: Int = 0) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (kind) {
             9 -> onContestAnswer(target as QuizContestQuestionScreen, value as ApiResponse?)
+            // The card applicant form's serviceable pincodes, which its pincode checks look up.
+            29 -> (target as app.lead.applicant.ApplicantFormFragment).pincodeList.addAll(
+                (value as? com.ralrinor.partner.v2.models.leads.response.SbiPincodeResponse)?.data?.mapNotNull { it?.pincode }.orEmpty())
             else -> when (target) {
                 is QuizContestHomeScreen -> onWeeklyQuiz(target, value as ApiResponse?)
             }

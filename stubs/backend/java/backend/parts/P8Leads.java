@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class P8Leads implements Backend.Part {
     static final int PAGE_SIZE = 50;
-    /** Lending banks: id, name, the largest amount they lend, whether they confirm an application by OTP. */
-    static final String[][] BANKS = {{"paysense", "PaySense", "500000", "otp"}, {"axis", "Axis Bank", "1500000", ""},
+    /** Lending banks: id, name, the largest amount they lend, whether they confirm an application by OTP or ask a form of their own. */
+    static final String[][] BANKS = {{"paysense", "PaySense", "500000", "otp"}, {"axis", "Axis Bank", "1500000", "form"},
             {"icici", "ICICI Bank", "2500000", ""}, {"hdfc", "HDFC Bank", "4000000", ""}};
     /** The loan products a lead is made for: product type id, name, code. */
     static final String[][] PRODUCTS = {{"1", "Personal", "PL"}, {"2", "Business", "BL"}, {"3", "Home", "HL"},
@@ -282,6 +282,8 @@ public final class P8Leads implements Backend.Part {
             if (bank[3].equals("otp")) {
                 bankOtps.put(text(lead, "_id", ""), otp());
                 body.addProperty("showOTP", true);
+            } else if (bank[3].equals("form")) {
+                body.add("data", P8LeadForms.BANK_FORM.deepCopy());
             } else {
                 body.addProperty("statusText", "Applied to " + bank[1]);
             }

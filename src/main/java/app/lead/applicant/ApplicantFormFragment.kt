@@ -84,7 +84,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         )
 
         onRecyclerAction(R.id.submit, R.id.phoneBook)
-        setClickListeners(
+        // The typing of these fields is watched (onFieldTextChanged looks them up); clicks on them do nothing.
+        setTextWatchers(
             R.id.companyName,
             R.id.designation,
             R.id.dd, R.id.mm, R.id.netIncome,

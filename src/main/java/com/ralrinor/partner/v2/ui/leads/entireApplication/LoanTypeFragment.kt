@@ -9,7 +9,9 @@ import androidx.appcompat.app.o0_2
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
+import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.LeadDocumentRepository
+import app.api.repo.LoanTypesRepository
 import app.databinding.DialogCourseBinding
 import app.databinding.LoanTypeBinding
 import app.dialogs.ActionClickListener
@@ -25,6 +27,7 @@ import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.leads.ApplicantModel
 import com.ralrinor.partner.v2.models.leads.LeadModel
 import com.ralrinor.partner.v2.models.loanType.LoanTypeModel
+import com.ralrinor.partner.v2.models.loanType.response.LoanTypeListResponse
 import com.ralrinor.partner.v2.models.user.PermanentAddressModel
 import com.ralrinor.partner.v2.ui.leads.entireApplication.profile.LeadProfileActivity
 import kotlin.jvm.internal.Ref
@@ -46,6 +49,13 @@ class LoanTypeFragment : BaseFragment<LoanTypeBinding, LeadDocumentRepository>()
     override fun setupViews() {
         // Hides the loan layout
         o0_2.b2(binding.loanLayout)
+        // Until the loan types are in: then one row a type, in the order a tap's position indexes.
+        LoanTypesRepository().fetchLoanTypes().observe(this) { response ->
+            loanTypes.clear()
+            loanTypes.addAll((response as? LoanTypeListResponse)?.list.orEmpty())
+            binding.loanLayout.findViewById<RecyclerView>(R.id.loanTypeList)?.adapter = LoanTypeRows(loanTypes, this)
+            o0_2.P3(binding.loanLayout)
+        }
     }
 
     override fun onItemAction(
