@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.home.HomeActivity
@@ -16,9 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Jobs 53 and 54: a personal-loan lead from the applicant form; a card lead from the card applicant form and its lookups. */
+/** Jobs 53 and 54: the create-lead tab; a personal-loan lead from the applicant form; a card lead from the card form and its lookups. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicantFormTest {
 
@@ -28,14 +30,29 @@ class ApplicantFormTest {
         Screens.signedInUser("9876500531")
     }
 
-    /** The applicant form of a new lead of [loanType], opened from the create-lead tab with a tap on the type. */
-    private fun fromTab(loanType: String): Activity {
+    /** Taps [loanType] on the home screen's create-lead tab, once the tab lists the loan types. */
+    private fun tapOnTab(loanType: String) {
         val home = Screens.open(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_create_lead
         Screens.idleUntil("the loan types listed") { home.valueFragment.view?.let { loanType in Leads.texts(it) } == true }
         val types = home.valueFragment.requireView().findViewById<RecyclerView>(R.id.loanTypeList)!!
         (0 until types.childCount).map { types.getChildAt(it) as TextView }.first { it.text == loanType }.performClick()
+    }
+
+    /** The applicant form of a new lead of [loanType], as a tap on the create-lead tab opens it. */
+    private fun fromTab(loanType: String): Activity {
+        tapOnTab(loanType)
         return Screens.open(Screens.started(LeadProfileActivity::class.java))
+    }
+
+    @Test
+    fun lockedLoanTypeNamesTheCourseItNeedsAndOpensNoForm() {
+        tapOnTab("Loan Against Property")
+        Screens.idle()
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.you_need_to_complete) + "Property Loans 101",
+            sheet.findViewById<TextView>(R.id.messageText)!!.text.toString())
+        assertTrue(generateSequence { Screens.nextStarted() }.none { it == LeadProfileActivity::class.java.name })
     }
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)

@@ -24,9 +24,9 @@ public final class P8Leads implements Backend.Part {
     /** Lending banks: id, name, the largest amount they lend, whether they confirm an application by OTP or ask a form of their own. */
     static final String[][] BANKS = {{"paysense", "PaySense", "500000", "otp"}, {"axis", "Axis Bank", "1500000", "form"},
             {"icici", "ICICI Bank", "2500000", ""}, {"hdfc", "HDFC Bank", "4000000", ""}};
-    /** The loan products a lead is made for: product type id, name, code. */
+    /** The loan products a lead is made for: product type id, name, code (and the course that unlocks a locked one: its id, its name). */
     static final String[][] PRODUCTS = {{"1", "Personal", "PL"}, {"2", "Business", "BL"}, {"3", "Home", "HL"},
-            {"4", "Gold", "GL"}, {"13", "Credit Card", "CC"}};
+            {"4", "Gold", "GL"}, {"13", "Credit Card", "CC"}, {"5", "Loan Against Property", "LAP", "property-loans-101", "Property Loans 101"}};
     static final String[] STAGES = {"New", "Pending Documents", "In Process", "Sent to Bank", "Sanctioned", "Disbursed"};
 
     /** Leads by their database id. */
@@ -96,7 +96,11 @@ public final class P8Leads implements Backend.Part {
                 p.addProperty("code", PRODUCTS[i][2]);
                 p.addProperty("position", i);
                 p.addProperty("isActive", true);
-                p.addProperty("isLocked", false);
+                p.addProperty("isLocked", PRODUCTS[i].length > 3);
+                if (PRODUCTS[i].length > 3) {
+                    p.addProperty("dependentCourse", PRODUCTS[i][3]);
+                    p.addProperty("dependentCourseString", PRODUCTS[i][4]);
+                }
                 products.add(p);
             }
             JsonObject body = new JsonObject();
