@@ -18,7 +18,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import java.time.Duration
 import p8.Leads
 import start.Screens
 
@@ -66,15 +69,24 @@ class RemindersTest {
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
         sheet.findViewById<View>(R.id.dateReminder)!!.performClick()
         val times = sheet.findViewById<RecyclerView>(R.id.remiderTime)!!
-        Screens.idleUntil("the suggested times") { times.childCount == 3 }
-        times.getChildAt(1).performClick()
+        // A view shown in the sheet is laid out on the next frame.
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        // The sheet is taller than the screen: only the rows that fit are laid out.
+        Screens.idleUntil("the suggested times") {
+            times.scrollToPosition(1); frame()
+            times.adapter?.itemCount == 3 && times.findViewHolderForAdapterPosition(1) != null
+        }
+        times.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("Tomorrow, 10 AM", sheet.findViewById<TextView>(R.id.dateReminder)!!.text.toString())
         val tomorrowTen = LocalDate.now().plusDays(1).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(tomorrowTen, screen.reminderTimeMillis)
         sheet.findViewById<View>(R.id.lead)!!.performClick()
         val leads = sheet.findViewById<RecyclerView>(R.id.remiderLead)!!
-        Screens.idleUntil("the partner's leads") { leads.childCount == 2 }
-        val vikram = (0..1).map { leads.getChildAt(it) }.first { texts(it).contains("Vikram Shah") }
+        Screens.idleUntil("the partner's leads") { frame(); leads.adapter?.itemCount == 2 }
+        val vikram = (0..1).firstNotNullOf { at ->
+            leads.scrollToPosition(at); frame()
+            leads.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { texts(it).contains("Vikram Shah") }
+        }
         vikram.performClick()
         assertEquals("Vikram Shah", sheet.findViewById<TextView>(R.id.lead)!!.text.toString())
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.selectLead)!!.visibility)
