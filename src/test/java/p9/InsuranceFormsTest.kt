@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
+import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.insurance.leadform.HealthInsuranceLeadFragment
 import app.insurance.leadform.InsuranceLeadFormFragment
 import app.insurance.leadform.InsuranceLeadFormFragment2
 import backend.parts.P9Insurance
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Jobs 75 and 77: the insurance screen picks the product's form; the form creates the lead. */
+/** Jobs 75, 76 and 77: the insurance screen picks the product's form; the form creates the lead. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceFormsTest {
     private lateinit var gpuid: String
@@ -85,6 +89,34 @@ class InsuranceFormsTest {
         Screens.idle()
         assertEquals(screen.getString(R.string.please_select_city), form.requireView().requireViewById<EditText>(R.id.city).error)
         assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+    }
+
+    /** Job 76: the health form sends the family members chosen, with their ages, and the cover. */
+    @Test
+    fun healthFormSendsTheChosenMembers() {
+        val (screen, form) = openProduct("HI", "Health Insurance")
+        assertTrue(form is HealthInsuranceLeadFragment)
+        val view = form.requireView()
+        val members = view.requireViewById<RecyclerView>(R.id.membersList)
+        Screens.idleUntil("the covers, cities and members") {
+            view.requireViewById<Spinner>(R.id.coverAmount).adapter != null &&
+                view.requireViewById<AutoCompleteTextView>(R.id.actvCity).adapter != null && members.childCount > 0
+        }
+        view.requireViewById<EditText>(R.id.name).setText("Meena Iyer")
+        view.requireViewById<EditText>(R.id.actvCity).setText("Pune")
+        view.requireViewById<View>(R.id.female).performClick()
+        pick(form, R.id.coverAmount, "10 Lakhs/year")
+        val self = members.getChildAt(0)
+        self.requireViewById<View>(R.id.cbMember).performClick()
+        self.requireViewById<Spinner>(R.id.csAge).let { age -> age.setSelection((0 until age.adapter.count).first { age.adapter.getItem(it) == "41" }) }
+        Screens.idle()
+        view.requireViewById<View>(R.id.submit).performClick()
+        Screens.idleUntil("the form to close") { screen.isFinishing }
+        val lead = P9Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
+        assertEquals(listOf("Meena", "Iyer", "female", "10L", "Pune"),
+            listOf(lead["firstName"], lead["lastName"], lead["gender"], lead["coverAmount"], lead["currentAddress"].asJsonObject["city"]).map { it.asString })
+        val member = lead["ageOfFamilyMember"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("Self", "41"), listOf(member["title"].asString, member["age"].asString))
     }
 
     companion object {

@@ -1,12 +1,25 @@
 package p9
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import android.text.format.DateFormat
 import backend.parts.P9Insurance
+import com.ralrinor.partner.v2.models.insurance.ReminderRequest
+import java.util.Date
+import repository.LeadRepository
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -18,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 78: an insurance lead's details show the customer and, on the status tab, the lead's status. */
+/** Jobs 78, 79 and 84: an insurance lead's details show the customer and, on the status tab, the lead's status. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDetailsTest {
 
@@ -48,6 +61,49 @@ class LeadDetailsTest {
             screen.findViewById<TextView>(R.id.titleText)?.text?.toString() == "In Progress" &&
                 screen.findViewById<TextView>(R.id.subtitleText)?.text?.toString() == "Documents pending"
         }
+    }
+
+    /** Job 78: the reminders set on the lead are listed on its status tab, with their times. */
+    @Test
+    fun statusTabListsTheLeadsReminders() {
+        Screens.backend
+        Screens.signedInUser("9876500079")
+        val time = 1_900_000_000_000L
+        val saved = LeadRepository.setReminder(ReminderRequest("IL79", time, "Renewal call"))
+        Screens.idleUntil("the reminder to be saved") { saved.value != null }
+        val screen = openLead("IL79", "In Progress", "Quote shared")
+        Screens.idleUntil("the reminder's row") { textView(screen.window.decorView, "Renewal call") != null }
+        assertEquals(DateFormat.format("dd-MM-yyyy hh:mm a", Date(time)).toString(),
+            (textView(screen.window.decorView, "Renewal call")!!.parent as View).findViewById<TextView>(R.id.tvReminderTime)!!.text.toString())
+    }
+
+    /** Job 79: a file picked on the documents tab and named "Payment proof" is sent to the lead's documents. */
+    @Test
+    fun pickedDocumentIsNamedAndUploaded() {
+        val screen = openLead("IL80", "In Progress", "Documents pending") as InsuranceLeadDetailsTab
+        Screens.idleUntil("the lead's tabs") { screen.uploadDocumentsFragment != null }
+        screen.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        Screens.idleUntil("the document names") { screen.documentTags.size == 4 }
+        val file = File.createTempFile("receipt", ".pdf").apply { writeText("%PDF-1.4 paid") }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf") // as a device knows it
+        screen.requireViewById<View>(R.id.addDocumentButton).performClick()
+        Screens.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idle()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        var name: Spinner? = null
+        val list = screen.requireViewById<RecyclerView>(R.id.documentList)
+        Screens.idleUntil("the document's row") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            name = screen.findViewById(R.id.documentTag); name?.adapter != null
+        }
+        name!!.setSelection(name!!.adapter.let { a -> (0 until a.count).first { a.getItem(it) == "Payment proof" } })
+        Screens.idle()
+        screen.requireViewById<View>(R.id.submitButton).performClick()
+        Screens.idleUntil("the document to be sent") { P9Insurance.leads["IL80"]!!.has("documents") }
+        val sent = P9Insurance.leads["IL80"]!!["documents"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("3", file.name), listOf(sent["tagId"].asString, sent["name"].asString))
     }
 
     /** Job 84: an issued policy's claim link, from the insurer's links, opens in the browser. */

@@ -50,4 +50,8 @@ public abstract class DocumentItemBindingBase extends androidx.databinding.f_2 {
         this.statusDeleteCard = statusDeleteCard;
         this.statusText = statusText;
     }
+
+    public static DocumentItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.h(inflater, com.ralrinor.partner.R.layout.item_lead_document_bulk_upload, parent, attachToParent, null);
+    }
 }

@@ -175,6 +175,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : PermissionFragmen
         observeData()
         observeContent()
         loadData()
+        (this as? applicant.ApplicantSource)?.onReady()
         loadContent()
         loadProducts()
         loadCustomerData()

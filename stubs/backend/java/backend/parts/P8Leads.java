@@ -313,6 +313,7 @@ public final class P8Leads implements Backend.Part {
             JsonObject reminder = r.json();
             int id = sequence.incrementAndGet();
             reminder.addProperty("id", id);
+            if (reminder.has("timeEpoch")) reminder.add("time", reminder.get("timeEpoch")); // the reminder lists read "time"
             reminders.put(id, reminder);
             return Reply.ok(reminder);
         });

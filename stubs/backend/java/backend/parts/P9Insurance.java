@@ -42,6 +42,16 @@ public final class P9Insurance implements Backend.Part {
             {"Northstar Life", "Northstar iProtect", "14", "99.1", "0"},
             {"Keystone Life", "Keystone Term Shield", "12", "98.4", "0"},
             {"Lotus Life", "Lotus Smart Term", "16", "97.6", "0"}};
+    /** The health form's members: id, title, adult, shown at first, youngest and oldest age. */
+    static final String[][] MEMBERS = {
+            {"1", "Self", "true", "true", "18", "99"}, {"2", "Spouse", "true", "true", "18", "99"},
+            {"3", "Son", "false", "false", "1", "25"}, {"4", "Daughter", "false", "false", "1", "25"},
+            {"5", "Father", "true", "false", "36", "99"}, {"6", "Mother", "true", "false", "36", "99"}};
+    /** The cities the health insurers serve, and the covers they sell. */
+    static final String[] CITIES = {"Agra", "Bengaluru", "Chennai", "Delhi", "Jaipur", "Kolkata", "Mumbai", "Pune"};
+    static final String[] COVERS = {"3L", "5L", "10L", "25L", "1Cr"};
+    /** The documents an insurance lead asks for (tag ids 1 on). */
+    static final String[] DOCUMENT_TAGS = {"PAN card", "Aadhaar card", "Payment proof", "Policy copy"};
 
     @Override
     public void register(Backend backend) {
@@ -64,6 +74,7 @@ public final class P9Insurance implements Backend.Part {
                     for (String t : p[3].split(",")) types.add(t);
                     product.add("insuranceType", types);
                 }
+                if (p[0].equals("HI")) product.add("extraField", members());
                 list.add(product);
             }
             JsonObject body = new JsonObject();
@@ -84,8 +95,130 @@ public final class P9Insurance implements Backend.Part {
             body.add("data", data);
             return Reply.ok(body);
         });
+        backend.route("GET", "/api/v3/healthCoverAmount", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonArray covers = new JsonArray();
+            for (String c : COVERS) covers.add(c);
+            JsonObject body = new JsonObject();
+            body.add("data", covers);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v2/getEasyPolicyCity", r -> {
+            JsonArray cities = new JsonArray();
+            for (String c : CITIES) {
+                JsonObject city = new JsonObject();
+                city.addProperty("city", c);
+                cities.add(city);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", cities);
+            return Reply.ok(body);
+        });
         registerLeads(backend);
+        registerDocuments(backend);
         registerDiary(backend);
+    }
+
+    /** A lead's documents: the tags it asks for, each with its status, the files sent, their tags. */
+    private void registerDocuments(Backend backend) {
+        backend.route("GET", "/api/v3/insuranceDocUploadTagList/{leadId}", r -> {
+            JsonArray tags = new JsonArray();
+            for (int i = 0; i < DOCUMENT_TAGS.length; i++) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("id", i + 1);
+                tag.addProperty("title", DOCUMENT_TAGS[i]);
+                tag.addProperty("passwordRequired", false);
+                tags.add(tag);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", tags);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/insuranceTagListWithStatus/{insuranceLeadId}", r -> {
+            JsonObject lead = leads.get(r.pathParams.get("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonArray values = new JsonArray();
+            for (int i = 0; i < DOCUMENT_TAGS.length; i++) {
+                boolean uploaded = false;
+                for (JsonElement d : documents(lead))
+                    uploaded |= d.getAsJsonObject().has("tagId") && d.getAsJsonObject().get("tagId").getAsInt() == i + 1;
+                JsonObject value = new JsonObject();
+                value.addProperty("id", i + 1);
+                value.addProperty("title", DOCUMENT_TAGS[i]);
+                value.addProperty("status", uploaded ? "Uploaded" : "Pending");
+                values.add(value);
+            }
+            JsonObject header = new JsonObject();
+            header.addProperty("title", "Documents");
+            header.add("values", values);
+            JsonArray data = new JsonArray();
+            data.add(header);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v1/insuranceDocumentList/{insuranceLeadId}", r -> {
+            JsonObject lead = leads.get(r.pathParams.get("insuranceLeadId"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonObject body = new JsonObject();
+            body.add("documents", documents(lead));
+            body.add("tags", new JsonArray());
+            return Reply.ok(body);
+        });
+        // The tags of files already sent, changed on the list (matched by their link).
+        backend.route("POST", "/api/v1/tag/insuranceDocument", r -> {
+            JsonObject lead = leads.get(String.valueOf(r.json().has("insuranceLeadId") ? r.json().get("insuranceLeadId").getAsString() : null));
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonArray mapping = r.json().has("linkTagMapping") ? r.json().getAsJsonArray("linkTagMapping") : new JsonArray();
+            for (JsonElement m : mapping)
+                for (JsonElement d : documents(lead))
+                    if (m.getAsJsonObject().has("link") && m.getAsJsonObject().get("link").equals(d.getAsJsonObject().get("link")))
+                        d.getAsJsonObject().add("tagId", m.getAsJsonObject().get("tagId"));
+            return Reply.ok(new JsonObject());
+        });
+        // Files sent with their tags (the "nameTagMapping" part): each is kept, pending verification.
+        backend.route("POST", "/api/v1/documentForInsurance/{insuranceLeadId}", r -> {
+            String id = r.pathParams.get("insuranceLeadId");
+            JsonObject lead = leads.get(id);
+            if (lead == null) return Reply.error(404, "lead not found");
+            JsonArray documents = documents(lead);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"tagId\"[^{}]*}").matcher(r.body.replace("\\\"", "\""));
+            while (m.find()) {
+                JsonObject file = com.google.gson.JsonParser.parseString(m.group()).getAsJsonObject();
+                JsonObject doc = new JsonObject();
+                doc.add("name", file.get("name"));
+                doc.add("tagId", file.get("tagId"));
+                doc.addProperty("link", "/files/" + id + "/" + file.get("name").getAsString());
+                doc.addProperty("status", "pending");
+                documents.add(doc);
+            }
+            lead.add("documents", documents);
+            JsonObject body = new JsonObject();
+            body.add("documents", documents);
+            return Reply.ok(body);
+        });
+    }
+
+    static JsonArray documents(JsonObject lead) {
+        return lead.has("documents") ? lead.getAsJsonArray("documents") : new JsonArray();
+    }
+
+    /** The health form's members (ExtraFieldModel), each with its ages as a comma-separated list. */
+    static JsonArray members() {
+        JsonArray fields = new JsonArray();
+        for (String[] m : MEMBERS) {
+            StringBuilder ages = new StringBuilder();
+            for (int a = Integer.parseInt(m[4]); a <= Integer.parseInt(m[5]); a++) ages.append(ages.length() == 0 ? "" : ",").append(a);
+            JsonObject field = new JsonObject();
+            field.addProperty("id", Integer.parseInt(m[0]));
+            field.addProperty("title", m[1]);
+            field.addProperty("isAdult", Boolean.parseBoolean(m[2]));
+            field.addProperty("isDefaultVisible", Boolean.parseBoolean(m[3]));
+            field.addProperty("fieldType", "age");
+            field.addProperty("value", ages.toString());
+            fields.add(field);
+        }
+        return fields;
     }
 
     private void registerLeads(Backend backend) {

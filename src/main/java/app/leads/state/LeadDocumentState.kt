@@ -1,6 +1,7 @@
 package app.leads.state
 
 import adapters.ListItem
+import com.ralrinor.partner.v2.constants.RecyclerViewItemType
 import com.ralrinor.partner.v2.enums.LeadDocumentType
 import com.ralrinor.partner.v2.models.leads.LeadDocumentModel
 
@@ -21,5 +22,5 @@ class LeadDocumentState @JvmOverloads constructor(
     val documentModel: LeadDocumentModel get() = document
     val type: LeadDocumentType get() = documentType
 
-    override fun getViewType(): Int = 0
+    override fun getViewType(): Int = RecyclerViewItemType.LEAD_DOCUMENT.layout
 }

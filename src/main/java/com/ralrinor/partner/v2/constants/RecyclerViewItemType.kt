@@ -115,7 +115,8 @@ enum class RecyclerViewItemType(val holder: String?) {
     INSURANCE_PLAN_COMPARISON("items.ComparisonViewHolder"),
     KOTAK_MEDIA("app.insurance.compare.KotakViewHolder"),
     STEP("c9.StepHolder"),
-    LOAN_PRODUCT("i9.ProductsHolder");
+    LOAN_PRODUCT("i9.ProductsHolder"),
+    LEAD_DOCUMENT("app.insurance.compare.LeadDocumentViewHolder");
 
     val layout: Int get() = VIEW_TYPE_BASE + ordinal
 
