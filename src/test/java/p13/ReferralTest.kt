@@ -1,9 +1,18 @@
 package p13
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.widget.TextView
 import app.handlers.PreferencesStore
 import app.handlers.putString
+import backend.parts.P8Leads
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferAndEarnActivity
@@ -13,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
@@ -52,4 +62,53 @@ class ReferralTest {
         val dashboard = Screens.open(Screens.started(ReferralDashboardActivity::class.java))
         Screens.idleUntil("the dashboard") { dashboard.findViewById<TextView>(R.id.referralCode)!!.text.toString() == gpuid }
     }
+
+    /** A partner referred by this one, with a lead, opened from the referral dashboard: the partner's leads. */
+    private fun openPartnersLeads(): android.app.Activity {
+        val partner = Screens.knownUser("98762" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
+        partner.addProperty("refferedBy", gpuid); partner.addProperty("firstName", "Ravi")
+        Screens.backend.part(P8Leads::class.java).leads["RL" + partner.get("gpuid").asString] = JsonObject().apply {
+            addProperty("_id", "RL1"); addProperty("leadId", "RL1"); addProperty("ralrinorPartner", partner.get("gpuid").asString)
+            add("applicants", JsonArray().apply { add(JsonObject().apply { addProperty("firstName", "Asha"); addProperty("lastName", "Rao"); addProperty("phone", "9812345678") }) })
+            addProperty("productTypeName", "Personal loan"); addProperty("leadStatus", "Login"); addProperty("leadVerified", true); addProperty("createdAt", 1L)
+        }
+        val dashboard = Screens.open(ReferralDashboardActivity::class.java)
+        Screens.idleUntil("the referral") { "Ravi" in shownTexts(dashboard) }
+        (findText(dashboard.window.decorView, "Ravi").parent as android.view.View).findViewById<android.view.View>(R.id.card)!!.performClick()
+        Screens.idleUntil("the partner's leads") { "Asha Rao" in shownTexts(dashboard) }
+        return dashboard
+    }
+
+    /** Job 137: a referred partner's row opens the leads that partner made, with their product and status. */
+    @Test
+    fun referralsLeads() {
+        val leads = openPartnersLeads()
+        assertTrue(shownTexts(leads).containsAll(listOf("Personal loan", "Login")))
+    }
+
+    /** Job 138: with the contacts permission, the reminder goes by SMS to the phone's contacts, each number once. */
+    @Test
+    fun remindThePhonesContacts() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val leads = openPartnersLeads()
+        leads.findViewById<android.view.View>(R.id.contact)!!.performClick()
+        val sms = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_SENDTO }
+        assertEquals("smsto:+919812345678;9812345679", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.startsWith("Please update detail by link:"))
+    }
+}
+
+/** The phone's contacts app (its provider): two contacts, one of them twice. */
+class PhoneContacts : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+            addRow(arrayOf("+91 98123-45678")); addRow(arrayOf("98123 45679")); addRow(arrayOf("+91 98123 45678"))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

@@ -22,13 +22,16 @@ private fun shownTexts(root: View): List<String> {
     return texts
 }
 
-/** Clicks the shown view whose text is [text]. */
-internal fun clickText(root: View, text: String) {
+/** The shown view whose text is [text]. */
+internal fun findText(root: View, text: String): View {
     fun find(view: View): View? {
         if (!view.isShown) return null
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
         return null
     }
-    find(root)!!.performClick()
+    return find(root)!!
 }
+
+/** Clicks the shown view whose text is [text]. */
+internal fun clickText(root: View, text: String) = findText(root, text).performClick()

@@ -1,10 +1,15 @@
 package p13
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.parts.P13Wallet
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.wallet.WalletActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +29,9 @@ class WalletTest {
         Screens.backend
         user = Screens.signedInUser("98761" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
     }
+
+    @After
+    fun noPayments() = P13Wallet.acceptPayments(false)
 
     private fun openWallet() = Screens.open(WalletActivity::class.java)
 
@@ -86,5 +94,61 @@ class WalletTest {
         again.findViewById<android.view.View>(R.id.paymentHistory)!!.performClick()
         Screens.idleUntil("the order") { "Shopping voucher worth Rs 250" in shownTexts(again) }
         assertTrue("No orders yet" !in shownTexts(again))
+    }
+
+    /** Job 126: a transaction on the wallet opens its details: its product, details and payment details. */
+    @Test
+    fun transactionDetails() {
+        val earning = JsonObject().apply {
+            addProperty("id", 1); addProperty("uniqueId", "T7"); addProperty("amount", 700); addProperty("message", "Card sale")
+            addProperty("note", "Card commission"); addProperty("productType", "CARD"); addProperty("date", "2026-12-02")
+        }
+        user.add("walletLedger", JsonArray().apply { add(earning) })
+        val wallet = openWallet()
+        val list = wallet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.transactionList)!!
+        Screens.idleUntil("the transactions") { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        Screens.idleUntil("the details") { "Card commission" in shownTexts(wallet) }
+        assertEquals("Card sale", wallet.findViewById<TextView>(R.id.productNameText)!!.text.toString())
+        assertTrue(shownTexts(wallet).toString(), shownTexts(wallet).containsAll(listOf("2026-12-02", "Rs 700")))
+    }
+
+    /** Job 125: with the bank account verified, the transfer screens send the earnings to the bank; the wallet is emptied. */
+    @Test
+    fun transferEarningsToBank() {
+        user.addProperty("userAccountVerified", true)
+        user.add("walletLedger", JsonArray().apply {
+            add(JsonObject().apply { addProperty("id", 1); addProperty("uniqueId", "T1"); addProperty("amount", 500); addProperty("message", "Loan sale"); addProperty("productType", "LOAN") })
+        })
+        val wallet = openWallet()
+        val nav = ((wallet as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostWallet) as NavHostFragment).navController
+        Screens.idleUntil("the wallet") { wallet.findViewById<TextView>(R.id.transferToBank)!!.isEnabled }
+        for (next in listOf(R.id.walletCatalogueFragment, R.id.transferToBankFragment, R.id.walletTransferFragment)) {
+            wallet.findViewById<View>(R.id.transferToBank)!!.performClick()
+            Screens.idleUntil("screen $next") { nav.currentDestination?.id == next }
+        }
+        Screens.idleUntil("the result") { "Transfer successful" in shownTexts(wallet) }
+        assertTrue(shownTexts(wallet).toString(), "Rs 500 is on its way to your bank account" in shownTexts(wallet))
+        assertEquals(-500, user.getAsJsonArray("walletLedger").last().asJsonObject.get("amount").asInt)
+    }
+
+    /** Job 127: an offer claimed on the catalogue is paid with coins at checkout (after the question), and the confirmation says so. */
+    @Test
+    fun claimOfferWithCoins() {
+        P13Wallet.acceptPayments(true)
+        user.addProperty("coins", 3000)
+        val wallet = openWallet()
+        wallet.findViewById<View>(R.id.excitingOffers)!!.performClick()
+        Screens.idleUntil("the offers") { "Shopping voucher worth Rs 250" in shownTexts(wallet) }
+        val available = wallet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.catalogueAvailableList)!!
+        clickText(available.getChildAt(0), "Claim now")
+        Screens.idleUntil("the payment sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.proceed)?.isEnabled == true }
+        val sheet = ShadowDialog.getLatestDialog()!!
+        sheet.findViewById<TextView>(R.id.proceed)!!.performClick()
+        Screens.idleUntil("the question") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.text?.toString() == "Continue" }
+        val question = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        question.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        Screens.idleUntil("the confirmation") { ShadowDialog.getLatestDialog().let { it !== question && it?.isShowing == true && "Offer claimed" in shownTexts(it) } }
+        assertEquals(500, user.get("coins").asInt)
     }
 }

@@ -173,6 +173,15 @@ public final class P13Wallet implements Backend.Part {
             data.addProperty("membershipType", type);
             data.addProperty("isActive", record != null);
             if (record != null) data.addProperty("startDate", text(record, "startDate"));
+            // The screen's bottom CTA: cancel a held membership, else buy it through the payment sheet.
+            JsonObject ctaData = new JsonObject();
+            ctaData.addProperty("cta", record != null ? "CANCEL_MEMBERSHIP" : "START_MEMBERSHIP");
+            String[] offer = offerOf(type);
+            if (record == null && offer != null) ctaData.add("catalogData", paymentModes(u, offer, List.of("WALLET")).getAsJsonObject("data"));
+            JsonObject cta = new JsonObject();
+            cta.addProperty("displayText", record != null ? "Cancel membership" : "Buy now");
+            cta.add("ctaData", ctaData);
+            data.add("membershipActivityBottomCta", cta);
             JsonObject body = new JsonObject();
             body.add("data", data);
             body.addProperty("isSuccess", true);
@@ -301,9 +310,10 @@ public final class P13Wallet implements Backend.Part {
         backend.route("GET", "/api/v3/users/network/{gpuid}/leads/", r -> signedIn(backend, r, u -> {
             JsonObject partner = backend.users.get(r.pathParams.get("gpuid"));
             if (partner == null || !text(u, "gpuid").equals(text(partner, "refferedBy"))) return null;
-            JsonArray leads = new JsonArray();
-            for (JsonElement e : leads(backend, partner)) {
-                JsonObject l = e.getAsJsonObject();
+            JsonArray leads = new JsonArray(), all = leads(backend, partner);
+            int page = r.param("pageNumber") == null ? 1 : Math.max(1, Integer.parseInt(r.param("pageNumber")));
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                JsonObject l = all.get(i).getAsJsonObject();
                 JsonObject lead = new JsonObject();
                 lead.addProperty("firstName", text(l, "firstName"));
                 lead.addProperty("lastName", text(l, "lastName"));

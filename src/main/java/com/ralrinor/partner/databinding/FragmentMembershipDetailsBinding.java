@@ -12,12 +12,14 @@ public final class FragmentMembershipDetailsBinding implements RootViewProvider 
     public final androidx.appcompat.widget.AppCompatImageView backIcon;
     public final androidx.appcompat.widget.AppCompatImageView helpIcon;
     public final android.widget.LinearLayout basicInfoLayout;
+    public final com.framework.customViews.CustomMaterialButton bottomCta;
 
-    public FragmentMembershipDetailsBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.appcompat.widget.AppCompatImageView helpIcon, android.widget.LinearLayout basicInfoLayout) {
+    public FragmentMembershipDetailsBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.appcompat.widget.AppCompatImageView helpIcon, android.widget.LinearLayout basicInfoLayout, com.framework.customViews.CustomMaterialButton bottomCta) {
         this.rootView = rootView;
         this.backIcon = backIcon;
         this.helpIcon = helpIcon;
         this.basicInfoLayout = basicInfoLayout;
+        this.bottomCta = bottomCta;
     }
 
     @Override
@@ -35,6 +37,7 @@ public final class FragmentMembershipDetailsBinding implements RootViewProvider 
         return new FragmentMembershipDetailsBinding((android.widget.LinearLayout) root,
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.backIcon),
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.helpIcon),
-                (android.widget.LinearLayout) root.findViewById(R.id.basicInfoLayout));
+                (android.widget.LinearLayout) root.findViewById(R.id.basicInfoLayout),
+                (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.bottomCta));
     }
 }

@@ -20,8 +20,9 @@ public final class FragmentWalletLandingBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextView paymentHistory;
     public final com.framework.customViews.CustomTextView excitingOffers;
     public final com.airbnb.lottie.LottieAnimationView excitingLottie;
+    public final androidx.recyclerview.widget.RecyclerView transactionList;
 
-    public FragmentWalletLandingBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomTextView walletBalance, androidx.recyclerview.widget.RecyclerView breakUpRecyclerView, android.widget.LinearLayout earningLayout, android.widget.LinearLayout expandedLayout, android.view.View divider, com.framework.customViews.CustomMaterialButton transferToBank, com.framework.customViews.CustomTextView dispute, com.framework.customViews.CustomTextView paymentHistory, com.framework.customViews.CustomTextView excitingOffers, com.airbnb.lottie.LottieAnimationView excitingLottie) {
+    public FragmentWalletLandingBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivBack, com.framework.customViews.CustomTextView walletBalance, androidx.recyclerview.widget.RecyclerView breakUpRecyclerView, android.widget.LinearLayout earningLayout, android.widget.LinearLayout expandedLayout, android.view.View divider, com.framework.customViews.CustomMaterialButton transferToBank, com.framework.customViews.CustomTextView dispute, com.framework.customViews.CustomTextView paymentHistory, com.framework.customViews.CustomTextView excitingOffers, com.airbnb.lottie.LottieAnimationView excitingLottie, androidx.recyclerview.widget.RecyclerView transactionList) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.walletBalance = walletBalance;
@@ -34,6 +35,7 @@ public final class FragmentWalletLandingBinding implements RootViewProvider {
         this.paymentHistory = paymentHistory;
         this.excitingOffers = excitingOffers;
         this.excitingLottie = excitingLottie;
+        this.transactionList = transactionList;
     }
 
     @Override
@@ -59,6 +61,7 @@ public final class FragmentWalletLandingBinding implements RootViewProvider {
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.dispute),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.paymentHistory),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.excitingOffers),
-                (com.airbnb.lottie.LottieAnimationView) root.findViewById(R.id.excitingLottie));
+                (com.airbnb.lottie.LottieAnimationView) root.findViewById(R.id.excitingLottie),
+                (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.transactionList));
     }
 }

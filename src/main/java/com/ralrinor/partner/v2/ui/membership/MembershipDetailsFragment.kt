@@ -23,6 +23,8 @@ import com.ralrinor.partner.v2.api.remoteServices.UserRemoteService
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.models.membership.request.MembershipDetailRequest
 import com.ralrinor.partner.v2.models.membership.response.CancelMembershipResponse
+import com.ralrinor.partner.v2.models.membership.response.MembershipDetailResponse
+import app.insurance.leadform.ActionClickListener
 import com.ralrinor.partner.v2.models.wallet.response.PaymentModeData
 import com.ralrinor.partner.v2.ui.support.SupportActivity
 import com.ralrinor.partner.v2.ui.wallet.PaymentBottomsheetFragment
@@ -198,10 +200,16 @@ class MembershipDetailsFragment:BaseFragment<FragmentMembershipDetailsBinding,Me
                 ), liveData, TaskCode.MEMBERSHIP
             )
 
-            // Only a PaymentModeData response opens the payment sheet; any other response type is
-            // ignored.
+            // A PaymentModeData response opens the payment sheet; the details answer shows its
+            // bottom CTA.
             liveData.observe(this) { response ->
                 (response as? PaymentModeData)?.let { openPaymentBottomSheet(it) }
+                // Its click (ActionClickListener 7) cancels a held membership or opens the payment sheet.
+                (response as? MembershipDetailResponse)?.data?.membershipActivityBottomCta?.let { cta ->
+                    binding.bottomCta.text = cta.displayText
+                    binding.bottomCta.visibility = View.VISIBLE
+                    binding.bottomCta.setOnClickListener(ActionClickListener(7, response.data, this))
+                }
             }
         }
     }

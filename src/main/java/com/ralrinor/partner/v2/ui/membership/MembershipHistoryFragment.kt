@@ -78,8 +78,11 @@ class MembershipHistoryFragment : BaseFragment<FragmentMembershipHistoryBinding,
 
         // Any response, including an error, clears the loading flag so that further pages can be
         // requested.
+        val historyObserver = app.observers.ResponseObserver(this, 0)
         liveData.observe(this) {
             isLoadingMore = false
+            // ResponseObserver 0 lists the page of history.
+            historyObserver.onChanged(it)
         }
     }
 

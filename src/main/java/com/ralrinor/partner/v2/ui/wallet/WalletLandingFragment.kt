@@ -77,6 +77,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
                 // The answer says whether the bank account is verified, and the transfer may be tapped.
                 kycCompleted = walletResponse?.userValidation?.isUserVerified
                 bindingOrNull?.transferToBank?.isEnabled = true
+                // Its latest transactions are listed; a tap opens the transaction's details (onItemClick).
+                bindingOrNull?.let { b -> setupRecyclerView(b.transactionList, walletResponse?.data?.latestTransactions.orEmpty().map { t -> TransactionItem(t) }) }
             }
         }
 
