@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.test.core.app.ApplicationProvider
 import start.Screens
 
@@ -86,13 +87,15 @@ class ReferralTest {
         assertTrue(shownTexts(leads).containsAll(listOf("Personal loan", "Login")))
     }
 
-    /** Job 138: with the contacts permission, the reminder goes by SMS to the phone's contacts, each number once. */
+    /** Job 138: without the contacts permission the screen asks for it; with it, the reminder goes by SMS to the phone's contacts, each number once. */
     @Test
     fun remindThePhonesContacts() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         val leads = openPartnersLeads()
+        leads.findViewById<android.view.View>(R.id.contact)!!.performClick()
+        assertEquals("Please grant permission from device app setting to share the referral code with leads.", ShadowToast.getTextOfLatestToast())
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         leads.findViewById<android.view.View>(R.id.contact)!!.performClick()
         val sms = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_SENDTO }
         assertEquals("smsto:+919812345678;9812345679", sms.dataString)
