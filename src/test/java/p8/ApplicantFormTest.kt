@@ -103,6 +103,14 @@ class ApplicantFormTest {
         }
     }
 
+    @Test
+    fun salariedApplicantWithoutIncomeIsAskedForItAndNothingIsSent() {
+        val form = personalLoan("Anil Mehta", "")
+        Screens.idle()
+        assertEquals(form.getString(R.string.invalid_income), form.findViewById<EditText>(R.id.monthlyInhandField)!!.error?.toString())
+        assertTrue(leadsOf("Anil").isEmpty())
+    }
+
     /** What [id]'s suggestions offer once the lookup answered what was typed. */
     private fun Activity.suggested(id: Int, typed: String, expected: String): List<String> {
         val field = findViewById<AutoCompleteTextView>(id)!!
