@@ -91,9 +91,8 @@ class InsuranceFormsTest {
         assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
-    /** Job 76: the health form sends the family members chosen, with their ages, and the cover. */
-    @Test
-    fun healthFormSendsTheChosenMembers() {
+    /** The health form filled for Meena Iyer of Pune, 10 lakh cover, herself (Self) the member, at [age] if given; then sent. */
+    private fun fillHealthForm(age: String?): Pair<Activity, RecyclerView> {
         val (screen, form) = openProduct("HI", "Health Insurance")
         assertTrue(form is HealthInsuranceLeadFragment)
         val view = form.requireView()
@@ -108,15 +107,32 @@ class InsuranceFormsTest {
         pick(form, R.id.coverAmount, "10 Lakhs/year")
         val self = members.getChildAt(0)
         self.requireViewById<View>(R.id.cbMember).performClick()
-        self.requireViewById<Spinner>(R.id.csAge).let { age -> age.setSelection((0 until age.adapter.count).first { age.adapter.getItem(it) == "41" }) }
+        if (age != null) self.requireViewById<Spinner>(R.id.csAge).let { a -> a.setSelection((0 until a.adapter.count).first { a.adapter.getItem(it) == age }) }
         Screens.idle()
         view.requireViewById<View>(R.id.submit).performClick()
+        return screen to members
+    }
+
+    /** Job 76: the health form sends the family members chosen, with their ages, and the cover. */
+    @Test
+    fun healthFormSendsTheChosenMembers() {
+        val (screen, _) = fillHealthForm("41")
         Screens.idleUntil("the form to close") { screen.isFinishing }
         val lead = P9Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
         assertEquals(listOf("Meena", "Iyer", "female", "10L", "Pune"),
             listOf(lead["firstName"], lead["lastName"], lead["gender"], lead["coverAmount"], lead["currentAddress"].asJsonObject["city"]).map { it.asString })
         val member = lead["ageOfFamilyMember"].asJsonArray.single().asJsonObject
         assertEquals(listOf("Self", "41"), listOf(member["title"].asString, member["age"].asString))
+    }
+
+    /** A member chosen without an age is refused: its row asks for the age, and no lead is sent. */
+    @Test
+    fun memberWithoutAgeIsRefused() {
+        val (_, members) = fillHealthForm(null)
+        Screens.idleUntil("the member's error") {
+            members.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.ctvError)?.text?.toString() == "Please enter the age"
+        }
+        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
     companion object {

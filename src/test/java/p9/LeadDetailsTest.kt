@@ -25,6 +25,7 @@ import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -77,10 +78,9 @@ class LeadDetailsTest {
             (textView(screen.window.decorView, "Renewal call")!!.parent as View).findViewById<TextView>(R.id.tvReminderTime)!!.text.toString())
     }
 
-    /** Job 79: a file picked on the documents tab and named "Payment proof" is sent to the lead's documents. */
-    @Test
-    fun pickedDocumentIsNamedAndUploaded() {
-        val screen = openLead("IL80", "In Progress", "Documents pending") as InsuranceLeadDetailsTab
+    /** Lead [id]'s documents tab, with a picked PDF listed; returns the screen and the file. */
+    private fun pickDocument(id: String): Pair<InsuranceLeadDetailsTab, File> {
+        val screen = openLead(id, "In Progress", "Documents pending") as InsuranceLeadDetailsTab
         Screens.idleUntil("the lead's tabs") { screen.uploadDocumentsFragment != null }
         screen.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         Screens.idleUntil("the document names") { screen.documentTags.size == 4 }
@@ -92,6 +92,13 @@ class LeadDetailsTest {
         Screens.idle()
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return screen to file
+    }
+
+    /** Job 79: a file picked on the documents tab and named "Payment proof" is sent to the lead's documents. */
+    @Test
+    fun pickedDocumentIsNamedAndUploaded() {
+        val (screen, file) = pickDocument("IL80")
         var name: Spinner? = null
         val list = screen.requireViewById<RecyclerView>(R.id.documentList)
         Screens.idleUntil("the document's row") {
@@ -104,6 +111,16 @@ class LeadDetailsTest {
         Screens.idleUntil("the document to be sent") { P9Insurance.leads["IL80"]!!.has("documents") }
         val sent = P9Insurance.leads["IL80"]!!["documents"].asJsonArray.single().asJsonObject
         assertEquals(listOf("3", file.name), listOf(sent["tagId"].asString, sent["name"].asString))
+    }
+
+    /** A picked file left without a name is not sent: the screen asks for the name. */
+    @Test
+    fun unnamedDocumentIsNotSent() {
+        val (screen, _) = pickDocument("IL81")
+        Screens.idle()
+        screen.requireViewById<View>(R.id.submitButton).performClick()
+        Screens.idleUntil("the request for a name") { textView(screen.window.decorView, "Please select document name") != null }
+        assertFalse(P9Insurance.leads["IL81"]!!.has("documents"))
     }
 
     /** Job 84: an issued policy's claim link, from the insurer's links, opens in the browser. */
