@@ -3,10 +3,13 @@ package p7
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
+import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.kotak.KotakActivity
 import com.ralrinor.partner.v2.ui.leads.loans.LoansActivity
+import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +32,24 @@ class LoansMarketplaceTest {
     fun loanTabListsItsProductsAndOpensOne() {
         val root = Screens.open(Intent(ApplicationProvider.getApplicationContext(), LoansActivity::class.java)
             .putExtra("PRODUCT_SUB_TYPE", "Personal Loan")).window.decorView
-        Screens.idleUntil("the loan products") { "Instant Personal Loan" in Compose.texts(root) }
-        Compose.click(root, "Instant Personal Loan")
-        assertEquals("instant-personal-loan", Screens.started(KotakActivity::class.java).getStringExtra("PRODUCT_TYPE_NAME"))
+        Screens.idleUntil("the loan products") { "Metro Personal Loan" in Compose.texts(root) }
+        Compose.click(root, "Metro Personal Loan")
+        assertEquals("metro-personal-loan", Screens.started(KotakActivity::class.java).getStringExtra("PRODUCT_TYPE_NAME"))
+    }
+
+    /** Check asks again at a valid pincode (the metro-only loan goes, the loan sold everywhere comes first); a pincode starting 0 is refused. */
+    @Test
+    fun pincodeCheckNarrowsTheTab() {
+        val loans = Screens.open(Intent(ApplicationProvider.getApplicationContext(), LoansActivity::class.java)
+            .putExtra("PRODUCT_SUB_TYPE", "Personal Loan"))
+        val root = loans.window.decorView
+        Screens.idleUntil("the loans") { "Metro Personal Loan" in Compose.texts(root) }
+        val pincode = loans.findViewById<EditText>(R.id.tfPincode)!!
+        pincode.setText("012345")
+        loans.findViewById<android.view.View>(R.id.btnCheck)!!.performClick()
+        assertEquals(loans.getString(R.string.invalid_pincode), ShadowToast.getTextOfLatestToast())
+        pincode.setText("411001")
+        loans.findViewById<android.view.View>(R.id.btnCheck)!!.performClick()
+        Screens.idleUntil("the loans sold at 411001") { "Metro Personal Loan" !in Compose.texts(root) && "Instant Personal Loan" in Compose.texts(root) }
     }
 }

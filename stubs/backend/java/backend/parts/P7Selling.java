@@ -35,6 +35,7 @@ public final class P7Selling implements Backend.Part {
         product(2, "Travel Plus Card", "Credit Card", 25, 60000, "", "Travel", "Lounge");
         product(3, "Fuel Saver Card", "Credit Card", 21, 15000, "400,411", "Fuel");
         product(4, "Zero Balance Savings", "Saving Account", 18, 0, "", "Zero balance");
+        product(7, "Metro Personal Loan", "Personal Loan", 21, 30000, "560", "Metro");
         product(5, "Instant Personal Loan", "Personal Loan", 21, 20000, "", "Instant");
         product(6, "Free Demat Account", "Demat Account", 18, 0, "", "Zero brokerage");
 
