@@ -6,7 +6,7 @@ import com.ralrinor.partner.v2.models.feed.FeedModel
 
 /**
  * A feed entry (checklist, learn, share or testimonial card); [isShared] marks one of the agent's
- * previously shared creatives.
+ * previously shared or bookmarked creatives.
  */
 class FeedItem(val model: FeedModel?, val isShared: Boolean = false) : ListItem {
 
@@ -22,6 +22,10 @@ class FeedItem(val model: FeedModel?, val isShared: Boolean = false) : ListItem 
 
     /** The text shared with the creative. */
     fun message(): String? = model?.shareText
+
+    fun shareTitle(): String? = model?.title
+
+    fun shareSubtitle(): String? = model?.subText
 
     override fun getViewType(): Int = RecyclerViewItemType.FEED.layout
 }

@@ -1,15 +1,6 @@
 package app.models
 
-import adapters.ListItem
-import com.ralrinor.partner.v2.constants.RecyclerViewItemType
-import com.ralrinor.partner.v2.models.feed.FeedModel
+import app.feed.FeedItem
 
-/** A creative of the share library; [isBookmarked] marks one the agent bookmarked. */
-class FeedItemModel(val feed: FeedModel?, val isBookmarked: Boolean) : ListItem {
-
-    fun shareTitle(): String? = feed?.title
-
-    fun shareSubtitle(): String? = feed?.subText
-
-    override fun getViewType(): Int = RecyclerViewItemType.FEED.layout
-}
+/** The share library's name for a feed entry: the bookmarks list and the feed's holder share one class. */
+typealias FeedItemModel = FeedItem

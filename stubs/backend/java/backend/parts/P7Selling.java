@@ -27,6 +27,8 @@ public final class P7Selling implements Backend.Part {
     /** Customers saved through a product's sell-now form, by phone: the answers to its fields. */
     /** Marketing creatives to share, by id: title and share text ({link} is the agent's own link). */
     private final java.util.Map<String, String[]> creatives = new java.util.LinkedHashMap<>();
+    /** Creatives each agent bookmarked, by the agent's gpuid. */
+    private final java.util.Map<String, java.util.Set<String>> bookmarks = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.Map<String, JsonObject> sellNowCustomers = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
@@ -112,19 +114,36 @@ public final class P7Selling implements Backend.Part {
 
         // One marketing creative by id, its share text carrying the asking agent's own link.
         backend.route("GET", "/api/v3/share/blog/{blogId}", r -> {
-            String[] blog = creatives.get(r.pathParams.get("blogId"));
-            if (blog == null) return Reply.error(404, "no such creative");
-            JsonObject agent = backend.user(r);
-            String link = "https://ralrinor.example/u/" + (agent != null ? text(agent, "gpuid") : "") + "?leadSource=share";
-            JsonObject data = new JsonObject();
-            data.addProperty("id", r.pathParams.get("blogId"));
-            data.addProperty("title", blog[0]);
-            data.addProperty("image", "/files/creative-" + r.pathParams.get("blogId") + ".png");
-            data.addProperty("shareText", blog[1].replace("{link}", link));
-            data.addProperty("blogType", "share");
+            JsonObject data = creative(r.pathParams.get("blogId"), backend.user(r));
+            if (data == null) return Reply.error(404, "no such creative");
             JsonObject body = new JsonObject();
             body.add("data", data);
             body.add("category", new JsonArray());
+            return Reply.ok(body);
+        });
+
+        // An agent bookmarks a creative (isBookmark true) or takes the bookmark off (false).
+        backend.route("POST", "/api/v3/user/share/blog", r -> {
+            JsonObject agent = backend.user(r);
+            if (agent == null) return Reply.error(401, "Unauthorized");
+            JsonObject request = r.json();
+            String blogId = text(request, "blogId");
+            if (!creatives.containsKey(blogId)) return Reply.error(404, "no such creative");
+            java.util.Set<String> marked = bookmarks.computeIfAbsent(text(agent, "gpuid"), k -> new java.util.LinkedHashSet<>());
+            if (request.has("isBookmark") && request.get("isBookmark").getAsBoolean()) marked.add(blogId); else marked.remove(blogId);
+            return Reply.ok(new JsonObject());
+        });
+
+        // The creatives the agent bookmarked, in the order marked.
+        backend.route("GET", "/api/v3/user/share/blog/bookmark", r -> {
+            JsonObject agent = backend.user(r);
+            if (agent == null) return Reply.error(401, "Unauthorized");
+            JsonArray data = new JsonArray();
+            for (String blogId : bookmarks.getOrDefault(text(agent, "gpuid"), java.util.Collections.emptySet())) {
+                data.add(creative(blogId, agent));
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
             return Reply.ok(body);
         });
 
@@ -448,4 +467,19 @@ public final class P7Selling implements Backend.Part {
         for (String part : parts) if (!part.isEmpty()) best = Math.max(best, Integer.parseInt(part));
         return best + above;
     }
+
+    /** A creative as the share endpoints give it, or null for an unknown id. */
+    private JsonObject creative(String blogId, JsonObject agent) {
+        String[] blog = creatives.get(blogId);
+        if (blog == null) return null;
+        String link = "https://ralrinor.example/u/" + (agent != null ? text(agent, "gpuid") : "") + "?leadSource=share";
+        JsonObject data = new JsonObject();
+        data.addProperty("id", blogId);
+        data.addProperty("title", blog[0]);
+        data.addProperty("image", "/files/creative-" + blogId + ".png");
+        data.addProperty("shareText", blog[1].replace("{link}", link));
+        data.addProperty("blogType", "share");
+        return data;
+    }
 }
+
