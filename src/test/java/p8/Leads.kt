@@ -51,6 +51,6 @@ internal object Leads {
     /** The texts shown under [view], top to bottom. */
     fun texts(view: View): List<String> =
         if (!view.isShown) emptyList()
-        else (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+        else (if (view is TextView) listOfNotNull(view.text?.toString()) else emptyList()) +
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -46,12 +46,14 @@ public final class P8Leads implements Backend.Part {
             {"other", "Any other proof", "false"}};
     /** Dispute documents uploaded, by lead id then tag; ratings by lead id; disputes raised. */
     public final Map<String, Map<String, String>> disputeDocuments = new ConcurrentHashMap<>();
-    final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> ratings = new ConcurrentHashMap<>();
     public final Map<String, Long> disputes = new ConcurrentHashMap<>();
 
     @Override
     public void register(Backend backend) {
         registerDisputes(backend);
+        registerBanners(backend);
+        registerAccountLeads(backend);
         backend.route("POST", "/api/v3/leads", r -> {
             JsonObject partner = backend.user(r);
             if (partner == null) return Reply.error(401, "unauthorized");
@@ -407,6 +409,76 @@ public final class P8Leads implements Backend.Part {
         String phone = text(applicant, "phone", "");
         if (!phone.matches("[6-9]\\d{9}")) return "phone";
         return null;
+    }
+
+    /** The banners of the lead screens, by lead type ("insurance", "loans"): id, title, position, CTA type. */
+    public static final Map<String, String[][]> BANNERS = Map.of(
+            "insurance", new String[][]{{"ib1", "Sell health insurance", "2", "CREATE_LEAD"}, {"ib2", "Motor insurance payouts", "1", "MANAGE_LEAD"}},
+            "loans", new String[][]{{"lb1", "Try a practice lead", "1", "CREATE_LEAD"}});
+
+    /** The lead screens' banners (lead-banner-list, by leadType) and the partner's payout grid address. */
+    void registerBanners(Backend backend) {
+        backend.route("GET", "/api/v3/lead-banner-list/", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            String type = String.valueOf(r.param("leadType")).toLowerCase(Locale.ROOT);
+            JsonArray list = new JsonArray();
+            for (String[] b : BANNERS.getOrDefault(type, new String[0][])) {
+                JsonObject page = new JsonObject();
+                page.addProperty("_id", b[0]);
+                page.addProperty("title", b[1]);
+                page.addProperty("position", b[2]);
+                page.addProperty("type", b[3]);
+                list.add(page);
+            }
+            JsonObject body = new JsonObject();
+            body.add("LeadBanner", list);
+            if (list.size() > 0) body.addProperty("additionalBanner", "https://cdn.ralrinor.example/banners/" + type + ".png");
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v1/getMyGridURLForUser", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject body = new JsonObject();
+            body.addProperty("url", "https://grid.ralrinor.example/partner/" + text(partner, "gpuid", ""));
+            return Reply.ok(body);
+        });
+    }
+
+    /** Account-opening (miscellaneous) leads by their lead id. */
+    public final Map<String, JsonObject> accountLeads = new ConcurrentHashMap<>();
+
+    /** Account-opening leads: made, then read with where their dispute stands (rate a finished lead once). */
+    void registerAccountLeads(Backend backend) {
+        backend.route("POST", "/api/v3/miscellaneousLeads", r -> {
+            JsonObject partner = backend.user(r);
+            if (partner == null) return Reply.error(401, "unauthorized");
+            JsonObject lead = r.json();
+            if (text(lead, "firstName", "").isBlank() || !text(lead, "phone", "").matches("[6-9]\\d{9}"))
+                return Reply.error(400, "firstName and a valid phone are required");
+            String leadId = "AL" + sequence.incrementAndGet();
+            lead.addProperty("leadId", leadId);
+            lead.addProperty("ralrinorPartner", partner.get("gpuid").getAsString());
+            lead.addProperty("leadStatus", "Account opening in progress");
+            lead.addProperty("isTerminalStatus", false);
+            accountLeads.put(leadId, lead);
+            return Reply.ok(lead);
+        });
+        backend.route("GET", "/api/v3/miscellaneousLeadById/{leadId}", r -> {
+            JsonObject partner = backend.user(r);
+            JsonObject lead = accountLeads.get(r.pathParams.get("leadId"));
+            if (partner == null || lead == null || !partner.get("gpuid").getAsString().equals(text(lead, "ralrinorPartner", "")))
+                return Reply.error(404, "no such lead");
+            JsonObject shown = lead.deepCopy();
+            JsonObject dispute = new JsonObject();
+            String leadId = text(lead, "leadId", "");
+            if (ratings.containsKey(leadId)) dispute.addProperty("stage", "rated");
+            else if (disputes.containsKey(leadId)) dispute.addProperty("stage", "disputeRaised");
+            else if (lead.get("isTerminalStatus").getAsBoolean()) dispute.addProperty("stage", "successRating");
+            shown.add("disputeActionRevised", dispute);
+            JsonObject body = new JsonObject();
+            body.add("lead", shown);
+            return Reply.ok(body);
+        });
     }
 
     /** Disputes on leads: the documents asked for, their uploads, raising the dispute, and the partner's rating. */

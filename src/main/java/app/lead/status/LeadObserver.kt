@@ -1,5 +1,6 @@
 package app.lead.status
 
+import com.ralrinor.partner.R
 import adapters.ItemAdapter
 import adapters.ListItem
 import android.widget.Toast
@@ -18,7 +19,8 @@ class LeadObserver(private val activity: AccountDetailsActivity, private val cod
     override fun onChanged(value: ApiResponse?) {
         activity.hideProgress()
         if (value?.errorType != null) {
-            Toast.makeText(activity, value.errorType?.message, Toast.LENGTH_LONG).show()
+            // An error with no message of its own (a failed call) still tells the partner something went wrong.
+            Toast.makeText(activity, value.errorType?.message ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
             return
         }
         if (code == 1) {
@@ -28,6 +30,10 @@ class LeadObserver(private val activity: AccountDetailsActivity, private val cod
         val response = value as? AccountLeadResponse ?: return
         activity.accountLeadResponse = response
         val lead = response.lead
+        // The screen reads the lead (its dispute stage, product, phone) from its own field, and its
+        // customer and dispute actions answer once the lead is known.
+        activity.lead = lead
+        activity.setClickListener(R.id.callIcon, R.id.ctvSms, R.id.ctvWhatsapp, R.id.raiseDispute)
         val rows = listOf(lead?.productTypeName, lead?.leadStatus, lead?.leadSubStatus, lead?.warningText, lead?.uploadDocumentsNote)
         val items = ArrayList<ListItem>(rows.filter { !it.isNullOrBlank() }.map { HeadingItem(it) })
         val list = activity.binding.detailRecyclerView

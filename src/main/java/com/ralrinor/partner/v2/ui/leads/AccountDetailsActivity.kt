@@ -315,8 +315,9 @@ class AccountDetailsActivity :
 
         viewModel?.apply {
             // Lead details are reloaded on every resume, so returning from upload, dispute or
-            // membership screens shows the current state.
-            accounts(leadId).observe(this@AccountDetailsActivity, LeadObserver(this@AccountDetailsActivity, 0))
+            // membership screens shows the current state. The screen's own lead id: inside apply a
+            // bare leadId is the view model's, which nothing sets.
+            accounts(this@AccountDetailsActivity.leadId).observe(this@AccountDetailsActivity, LeadObserver(this@AccountDetailsActivity, 0))
         }
     }
 
