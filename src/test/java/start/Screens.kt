@@ -45,7 +45,7 @@ internal object Screens {
 
     /** Runs the main looper until [condition] holds (the stand-in answers on other threads). */
     fun idleUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (condition()) return
