@@ -21,7 +21,7 @@ class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {
         // Only the first video supplies the thumbnail and title; an empty videos list makes get(0)
         // throw here.
         ImageLoader.load(binding.thumbnail, videoItem?.contentListData?.videos?.get(0)?.thumbnail, null)
-        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.get(0)?.title}${videoItem?.contentListData?.videos?.get(0)?.title}"
+        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.get(0)?.title}"
         setClickListeners(binding.videoLayout)
     }
 

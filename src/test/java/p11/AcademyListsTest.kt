@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
+import android.view.ViewGroup
 
 /** The academy's lists: live trainings (webinars) and the search over videos, blogs and courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,4 +51,27 @@ class AcademyListsTest {
             Academy.find(search.window.decorView, "How to pitch a personal loan") != null && Academy.find(search.window.decorView, "Loans 101") == null
         }
     }
+
+    @Test
+    fun videosSeeAll_listsTheThemesVideos() {
+        val home = Academy.open("9111000024", Intent(ApplicationProvider.getApplicationContext(), HomeActivity::class.java).putExtra("MENU_ID", R.id.menu_learn))
+        Academy.await(home, "Personal loans")
+        var seeAll: View? = null
+        Screens.idleUntil("the videos section's see-all") {
+            seeAll = views(home.window.decorView).firstOrNull { it.id == R.id.seeAll && it.isShown &&
+                views(it.parent as View).any { t -> t is android.widget.TextView && t.text.toString() == "Videos" } }
+            seeAll != null
+        }
+        seeAll!!.performClick()
+        val next = Screens.started(AcademyActivity::class.java)
+        assertEquals("videos", next.getStringExtra("ACADEMY_INTENT_TYPE"))
+        val list = Screens.open(next)
+        Academy.await(list, "Videos")
+        Academy.click(list, "Personal loans in five minutes")
+        val player = Screens.started(AcademyActivity::class.java)
+        assertEquals("homeVideos", player.getStringExtra("ACADEMY_INTENT_TYPE"))
+        assertEquals(101, player.getIntExtra("ID", 0))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -319,8 +319,15 @@ public final class P11Academy implements Backend.Part {
             if (theme != null && theme != 0 && theme != c.get("theme").getAsInt()) continue;
             int done = map(progress, uid).getOrDefault(c.get("id").getAsInt(), -1);
             JsonObject row = withUser(uid, c);
-            row.addProperty("duration", 300); // a video's length in seconds (Video.duration is a number)
-            (done >= 0 && done < 100 ? watching : all).add(row);
+            row.addProperty("duration", 300); // a video's length in seconds
+            JsonArray videos = new JsonArray();
+            videos.add(row.deepCopy());
+            row.add("videos", videos);
+            JsonObject item = new JsonObject(); // a row of the list (VideoItem): the content, its theme
+            item.add("contentListData", row);
+            item.add("themeId", c.get("theme"));
+            item.add("subThemeId", c.get("subTheme"));
+            (done >= 0 && done < 100 ? watching : all).add(item);
         }
         JsonObject body = new JsonObject();
         body.add("continueWatchingVideo", watching);

@@ -3,7 +3,8 @@
 // machine (a go costs coins; what it wins is drawn from the user's state: a generator seeded by the user and
 // the number of goes so far), the reward scratch cards (what a card holds is drawn when it is given; a
 // scratched card's money goes to the wallet's ledger) and the weekly lucky draw (its winners are picked from
-// the users the stand-in knows, its reactions and the winners' delivery addresses are kept).
+// the users the stand-in knows, its reactions and the winners' delivery addresses are kept), and the events the
+// app counts for rewards.
 package backend.parts;
 
 import backend.Backend;
@@ -109,6 +110,15 @@ public final class P12Rewards implements Backend.Part {
             reactions.computeIfAbsent(number(q, "testimonialId", 0), k -> new ConcurrentHashMap<>())
                     .computeIfAbsent(reaction, k -> ConcurrentHashMap.newKeySet()).add(text(u, "gpuid"));
             return ok("Thanks for cheering");
+        }));
+        // An event the app counts towards rewards (a referral code given at sign-up, a course completed):
+        // the user record's "eventCounts", by event name.
+        backend.route("POST", "/api/v2/setEventCount", r -> signedIn(backend, r, u -> {
+            String name = text(r.json(), "eventName");
+            if (name == null) return Reply.error(400, "eventName");
+            JsonObject counts = object(u, "eventCounts");
+            counts.addProperty(name, number(counts, name, 0) + 1);
+            return ok("Counted");
         }));
     }
 
