@@ -1,5 +1,6 @@
 package p11
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -23,5 +24,18 @@ class QuizContestTest {
             nav.currentDestination?.id == R.id.quizContestQuestionScreen &&
                 screen.findViewById<TextView>(R.id.quizQuestion)?.text.toString() == "Which card gives reward points?"
         }
+    }
+
+    /** Job 108: each answer goes to the server; the next question follows, and after the last the result. */
+    @Test
+    fun answeringEachQuestion_showsTheNextThenTheResult() {
+        val screen = Academy.open("9111000052", Academy.cta("academy_weekly_quiz"))
+        Academy.click(screen, "Start quiz")
+        Academy.click(screen, "A credit card")
+        screen.findViewById<View>(R.id.checkBtn)!!.performClick()
+        Academy.await(screen, "A term plan pays out on...")
+        Academy.click(screen, "Maturity only")
+        screen.findViewById<View>(R.id.checkBtn)!!.performClick()
+        Academy.await(screen, "1/2 answers correct")
     }
 }

@@ -6,12 +6,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import api.ApiResponse
 import app.academy.quiz.QuizCountdownTimer
+import app.academy.quiz.QuizResultObserver
 import app.api.repo.AcademyViewModel
 import app.dialogs.BaseFragment
-import app.observers.LeadByIdObserver
 import com.ralrinor.partner.R
-import com.ralrinor.partner.v2.models.academy.QuizAnswerSubmitResponseModel
-import com.ralrinor.partner.v2.models.academy.QuizSubmitRequest
+import com.ralrinor.partner.v2.models.academy.QuizDetailsRequestModel
 import com.ralrinor.partner.v2.models.academy.WeeklyQuizResponseModel
 import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestHomeScreen
 import com.ralrinor.partner.v2.ui.academy.quizContest.QuizContestQuestionScreen
@@ -68,20 +67,18 @@ class ResponseObserver2 @JvmOverloads constructor(private val target: Any, priva
         }
     }
 
+    /**
+     * The contest's answer is kept by the server: the quiz is read again from the start, which shows
+     * the next question not yet answered or, with none left, submits the quiz (QuizResultObserver).
+     */
     private fun onContestAnswer(screen: QuizContestQuestionScreen, response: ApiResponse?) {
         screen.hideLoading()
         if (response?.errorType != null) return
-        if ((response as? QuizAnswerSubmitResponseModel)?.data?.isCorrectAnswer == true) {
-            screen.correctCount = (screen.correctCount ?: 0) + 1
-        }
-        val total = screen.quizDetails?.data?.questionDetails?.size ?: 0
-        if (screen.questionIndex + 1 < total) {
-            screen.questionIndex++
-            screen.bindQuestion()
-        } else {
-            AcademyViewModel.submitQuiz(QuizSubmitRequest(screen.arguments?.getInt("contentId")))
-                .observe(screen, LeadByIdObserver(screen, 4))
-        }
+        screen.questionIndex = 0
+        screen.correctCount = 0
+        screen.attemptCount = 0
+        AcademyViewModel.fetchQuizDetails(QuizDetailsRequestModel(screen.arguments?.getInt("contentId")))
+            .observe(screen, QuizResultObserver(screen, 0))
     }
 
     companion object {

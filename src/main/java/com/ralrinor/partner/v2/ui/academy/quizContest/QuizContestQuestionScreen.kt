@@ -14,6 +14,8 @@ import adapters.OptionAdapter as CourseQuizListAdapter
 
 import api.ApiResponse
 import app.dialogs.BaseFragment
+import app.academy.quiz.QuizResultObserver
+import app.click.ClickDispatcher
 
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.academy.Option
@@ -77,7 +79,9 @@ class QuizContestQuestionScreen :
         // The details request is made only when viewModel is non-null. Otherwise nothing calls
         // bindQuestion.
         viewModel?.let { viewModel ->
-            viewModel.getQuizDetails(QuizDetailsRequestModel(arguments?.getInt("contentId"))).observe(
+            viewModel.getQuizDetails(QuizDetailsRequestModel(arguments?.getInt("contentId")))
+                .also { it.observe(this, QuizResultObserver(this, 0)) } // the question, its options and the progress
+                .observe(
                 this,
                 Observer { response ->
                     if (response != null) {
@@ -137,6 +141,7 @@ class QuizContestQuestionScreen :
         binding.cardForHelp.visibility = View.VISIBLE
         o0_2.b2(binding.wrongAnswerText)
         binding.checkBtn.setOnClickListener {
+            ClickDispatcher(this, 7).onClick(it) // sends the answer; the next question follows its answer
             getSelectedAnswerId()
             // Each press adds one attempt, for example 2 becomes 3.
             attemptCount = attemptCount?.plus(1) ?: 0
