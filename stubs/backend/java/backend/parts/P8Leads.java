@@ -366,7 +366,24 @@ public final class P8Leads implements Backend.Part {
         backend.route("GET", "/api/v2/documentUploadTagList/{leadId}", r -> Reply.ok(tags(null)));
         backend.route("GET", "/api/v2/tagListWithStatus/{leadId}", r -> {
             JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
-            return lead == null ? Reply.error(404, "no such lead") : Reply.ok(tags(lead));
+            if (lead == null) return Reply.error(404, "no such lead");
+            // As the app reads it: headers, each with its tags' id, title and status.
+            JsonArray values = new JsonArray();
+            for (JsonElement t : tags(lead).getAsJsonArray("data")) {
+                JsonObject v = new JsonObject();
+                v.add("id", t.getAsJsonObject().get("tagId"));
+                v.add("title", t.getAsJsonObject().get("title"));
+                v.add("status", t.getAsJsonObject().get("status"));
+                values.add(v);
+            }
+            JsonObject header = new JsonObject();
+            header.addProperty("title", "Documents");
+            header.add("values", values);
+            JsonArray data = new JsonArray();
+            data.add(header);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
         });
         backend.route("GET", "/api/v1/documentList/{leadId}", r -> {
             JsonObject lead = find(backend, r, r.pathParams.get("leadId"));

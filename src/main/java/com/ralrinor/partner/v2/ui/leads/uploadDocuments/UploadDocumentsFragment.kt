@@ -69,9 +69,8 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
     override fun onReady() {
 
 
-        // The lead read from the host is written back to uploadActivity when one exists. Otherwise
-        // it goes back to the host itself.
-        val currentLead = (hostActivity as? LeadDetailsTabActivity)?.lead
+        // The lead read from the host (the upload screen's own lead first) is written back to it.
+        val currentLead = uploadActivity?.lead ?: (hostActivity as? LeadDetailsTabActivity)?.lead
 
         if (uploadActivity != null) {
             uploadActivity?.lead = currentLead
