@@ -371,7 +371,7 @@ public final class P8Leads implements Backend.Part {
             JsonArray values = new JsonArray();
             for (JsonElement t : tags(lead).getAsJsonArray("data")) {
                 JsonObject v = new JsonObject();
-                v.add("id", t.getAsJsonObject().get("tagId"));
+                v.add("id", t.getAsJsonObject().get("id"));
                 v.add("title", t.getAsJsonObject().get("title"));
                 v.add("status", t.getAsJsonObject().get("status"));
                 values.add(v);
@@ -397,14 +397,16 @@ public final class P8Leads implements Backend.Part {
             JsonObject lead = find(backend, r, r.pathParams.get("leadId"));
             if (lead == null) return Reply.error(404, "no such lead");
             JsonArray documents = lead.has("documents") ? lead.getAsJsonArray("documents") : new JsonArray();
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"tagId\"[^{}]*}").matcher(r.body);
+            // nameTagMapping is a JSON string in its form part: [{tagId, name, password, source}]
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\"tagId\"[^{}]*}").matcher(r.body.replace("\\\"", "\""));
             while (m.find()) {
                 JsonObject mapping = com.google.gson.JsonParser.parseString(m.group()).getAsJsonObject();
                 JsonObject doc = new JsonObject();
                 doc.addProperty("_id", "D" + sequence.incrementAndGet());
                 doc.add("tagId", mapping.get("tagId"));
-                doc.add("fileName", mapping.get("fileName"));
-                doc.addProperty("status", "uploaded");
+                doc.add("name", mapping.get("name"));
+                doc.addProperty("link", "/files/" + text(lead, "leadId", "") + "/" + mapping.get("name").getAsString());
+                doc.addProperty("status", "pending");
                 documents.add(doc);
             }
             lead.add("documents", documents);
@@ -412,6 +414,19 @@ public final class P8Leads implements Backend.Part {
             JsonObject body = new JsonObject();
             body.add("documents", documents);
             return Reply.ok(body);
+        });
+
+        // Uploaded documents named again: each mapping's link gets its new tag.
+        backend.route("POST", "/api/v1/tag/document", r -> {
+            JsonObject request = r.json();
+            JsonObject lead = find(backend, r, text(request, "leadId", null));
+            if (lead == null) return Reply.error(404, "no such lead");
+            if (lead.has("documents") && request.has("linkTagMapping"))
+                for (JsonElement mapping : request.getAsJsonArray("linkTagMapping"))
+                    for (JsonElement d : lead.getAsJsonArray("documents"))
+                        if (d.getAsJsonObject().get("link").equals(mapping.getAsJsonObject().get("link")))
+                            d.getAsJsonObject().add("tagId", mapping.getAsJsonObject().get("tagId"));
+            return Reply.ok(new JsonObject());
         });
 
         backend.route("GET", "/api/v1/testLeadResponse", r -> {
@@ -717,7 +732,7 @@ public final class P8Leads implements Backend.Part {
         JsonArray data = new JsonArray();
         for (int i = 0; i < names.length; i++) {
             JsonObject tag = new JsonObject();
-            tag.addProperty("tagId", i + 1);
+            tag.addProperty("id", i + 1);
             tag.addProperty("tagName", names[i]);
             tag.addProperty("title", names[i]);
             if (lead != null) {
@@ -725,7 +740,7 @@ public final class P8Leads implements Backend.Part {
                 if (lead.has("documents"))
                     for (JsonElement d : lead.getAsJsonArray("documents"))
                         if (d.getAsJsonObject().has("tagId") && d.getAsJsonObject().get("tagId").getAsString().equals(String.valueOf(i + 1))) uploaded = true;
-                tag.addProperty("status", uploaded ? "Uploaded" : "Pending");
+                tag.addProperty("status", uploaded ? "Pending" : "NA");
             }
             data.add(tag);
         }

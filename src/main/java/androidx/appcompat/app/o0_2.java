@@ -58,9 +58,9 @@ public final class o0_2 {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    /** Lays the view out again after its children or margins changed. */
+    /** Shows the view once its children or margins are set. */
     public static void h3(View view) {
-        view.requestLayout();
+        view.setVisibility(View.VISIBLE);
     }
 
     /** Shows the view, fading it in over {@code durationMs}. */
