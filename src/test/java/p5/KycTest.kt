@@ -157,7 +157,8 @@ class KycTest {
         }
         Screens.idleUntil("both marked uploaded") { Views.texts(screen).count { it == "Document has been uploaded successfully" } == 2 }
         screen.findViewById<View>(R.id.submit)!!.performClick()
-        Screens.idleUntil("the ticket") { user.has("kycTicket") }
+        // The ticket is held before its answer reaches the screen: the toast follows the answer.
+        Screens.idleUntil("the ticket's answer") { user.has("kycTicket") && ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Document Uploaded Successfully", ShadowToast.getTextOfLatestToast())
     }
 
