@@ -62,6 +62,7 @@ class LeadDetailsTest {
             screen.findViewById<TextView>(R.id.titleText)?.text?.toString() == "In Progress" &&
                 screen.findViewById<TextView>(R.id.subtitleText)?.text?.toString() == "Documents pending"
         }
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.primaryButton).visibility) // no comparison link: no compare button
     }
 
     /** Job 78: the reminders set on the lead are listed on its status tab, with their times. */
