@@ -79,6 +79,7 @@ class BankTest {
         val banks = openBanks(lead.get("leadId").asString)
         Screens.idleUntil("the banks shown") { "PaySense" in Leads.texts(banks.window.decorView) }
         val list = banks.findViewById<RecyclerView>(R.id.listBank)!!
+        assertEquals(3, (0 until list.childCount).count { list.getChildAt(it).isShown }) // the three banks the server counts in
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.displayName)?.text == "PaySense" }
         row.findViewById<android.view.View>(R.id.apply)!!.performClick()

@@ -28,9 +28,10 @@ class ManageLeadsTest {
     @Test
     fun manageLeadsTabListsTheLeadsCreated() {
         Leads.create("Asha", "Rao", "9123456780")
+        Leads.create("Ravi", "Nair", "9123456794")
         val home = Screens.open(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
-        Screens.idleUntil("the lead listed") { "Asha Rao" in Leads.texts(home.window.decorView) }
+        Screens.idleUntil("both leads listed") { Leads.texts(home.window.decorView).containsAll(listOf("Asha Rao", "Ravi Nair")) }
     }
 
     @Test
