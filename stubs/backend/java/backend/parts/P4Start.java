@@ -1,5 +1,5 @@
 // Backend stand-in, part P4: what the sign-up form looks up (the user a referral code names, the city and state of
-// a pincode) and the academy's suggestion when the home screen is left.
+// a pincode).
 package backend.parts;
 
 import backend.Backend;
@@ -37,9 +37,5 @@ public final class P4Start implements Backend.Part {
             }
             return Reply.ok(body);
         });
-
-        // Back on the home tab asks what training to suggest before leaving; the stand-in has none to offer.
-        backend.route("GET", "/api/v3/academy/application/exit/suggestion", r ->
-                backend.user(r) == null ? Reply.error(401, "unauthorized") : Reply.ok(new JsonObject()));
     }
 }
