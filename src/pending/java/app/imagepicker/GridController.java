@@ -17,7 +17,7 @@ import config.PickerConfig;
 
 import controller.ImageController;
 
-import models.ImageItem;
+import model.ImageItem;
 
 import decoration.GridSpacingDecoration;
 

@@ -14,7 +14,7 @@ class ClearSearchAndSelectTab1Action(private val activity: HomeActivity) : () ->
                 model.searchText = ""
                 fragment.binding().searchInput.setText("")
             }
-            binding().viewpagerHome.setCurrentItem(1, false)
+            binding().pager.d(1, false)
         }
     }
 }

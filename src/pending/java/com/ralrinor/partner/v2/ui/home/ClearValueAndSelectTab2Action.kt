@@ -7,7 +7,7 @@ class ClearValueAndSelectTab2Action(private val activity: HomeActivity) : () -> 
     override fun invoke() {
         with(activity) {
             valueFragment.viewModel?.valueFlag?.value = ""
-            binding().viewpagerHome.setCurrentItem(2, false)
+            binding().pager.d(2, false)
         }
     }
 }
