@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import api.ApiResponse
+import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.academy.courses.CourseChapterPlayerFragment
 
 /**
@@ -18,7 +19,7 @@ class QuizCompletionObserver(
     override fun onChanged(value: ApiResponse) {
         if (!fragment.isAdded) return
         if (value.errorType == null) {
-            fragment.findNavController().navigateUp()
+            fragment.findNavController().popBackStack(R.id.courseDetailsFragment, false)
         } else {
             Toast.makeText(fragment.requireContext(), value.error ?: "Something went wrong", Toast.LENGTH_SHORT).show()
         }

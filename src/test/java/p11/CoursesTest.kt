@@ -18,12 +18,20 @@ class CoursesTest {
         (screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentDestination?.id
 
     @Test
-    fun courseCta_listsChapters_andAChapterPlays() {
+    fun courseCta_listsChapters_chaptersPlay_andTheLastOneEndsOnTheCourse() {
         val screen = Academy.open("9111000031", Academy.cta("course", "501")) as FragmentActivity
         Academy.await(screen, "Loans 101")
         Academy.click(screen, "What a loan is")
         assertEquals(R.id.courseChapterPlayerFragment, destination(screen))
         Academy.await(screen, screen.getString(R.string.academy_quiz_after_video))
+        Academy.playerReports(screen, "ENDED")
+        for (answer in listOf("Borrowed and paid back", "Equated monthly instalment", "Submit")) {
+            Academy.click(screen, answer)
+            if (answer != "Submit") Academy.click(screen, "Check Answer")
+        }
+        Screens.idleUntil("the last chapter") { destination(screen) == R.id.courseChapterPlayerFragment }
+        Academy.playerReports(screen, "ENDED")
+        Screens.idleUntil("the course") { destination(screen) == R.id.courseDetailsFragment }
     }
 
     @Test
