@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.parts.P11Academy
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import org.junit.Assert.assertEquals
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import p12.scratch
 import start.Screens
 
 /** The legacy course player (AcademyPlayerActivity with COURSE_ID, as a course's sheet opens it). */
@@ -35,6 +37,9 @@ class LegacyPlayerTest {
         screen.findViewById<View>(R.id.nextButton)!!.performClick()
         Academy.await(screen, "What a loan is" + screen.getString(R.string.space_complete))
         Academy.await(screen, screen.getString(R.string.rupee) + "20")
+        scratch(screen.findViewById(R.id.lytScratch)!!)
+        val academy = Screens.backend.part(P11Academy::class.java)
+        Screens.idleUntil("the card's scratch recorded") { academy.scratched["GP000061"]?.contains(5011) == true }
     }
 
     @Test

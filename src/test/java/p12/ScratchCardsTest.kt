@@ -1,10 +1,6 @@
 package p12
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.MotionEvent
 import android.widget.TextView
-import com.goibibo.libs.views.ScratchRelativeLayoutView
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity
@@ -36,7 +32,7 @@ class ScratchCardsTest {
         playUntil("the cards") { "Sale reward" in composeTexts(list.window.decorView) }
         composeClick(list.window.decorView, "Sale reward")
         val detail = Screens.open(Screens.started(ScratchCardDetailActivity::class.java))
-        scratch(detail)
+        scratch(detail.findViewById(R.id.lytScratch)!!)
         val status = detail.findViewById<TextView>(R.id.tvStatus)!!
         Screens.idleUntil("the card's reward") { status.text.isNotEmpty() }
         val card = user.getAsJsonArray("rewardCards")[0].asJsonObject
@@ -55,21 +51,11 @@ class ScratchCardsTest {
         playUntil("the locked cards") { campaigns() == 2 }
         composeClick(list.window.decorView, "Sale reward")
         val detail = Screens.open(Screens.started(ScratchCardDetailActivity::class.java))
-        scratch(detail)
+        scratch(detail.findViewById(R.id.lytScratch)!!)
         val status = detail.findViewById<TextView>(R.id.tvStatus)!!
         Screens.idleUntil("the refusal") { status.text.isNotEmpty() }
         assertEquals("This card cannot be scratched", status.text.toString())
         assertEquals(false, user.getAsJsonArray("rewardCards")[8].asJsonObject.get("scratched").asBoolean)
-    }
-
-    /** Rubs the card's cover off: strokes to and fro, a finger's width apart, top to bottom. */
-    private fun scratch(detail: android.app.Activity) {
-        val layer = detail.findViewById<ScratchRelativeLayoutView>(R.id.lytScratch)!!
-        layer.draw(Canvas(Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888)))
-        fun touch(action: Int, x: Int, y: Int) = layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), y.toFloat(), 0))
-        touch(MotionEvent.ACTION_DOWN, 0, 0)
-        for (y in 0..layer.height step 20) for (x in listOf(0, layer.width)) touch(MotionEvent.ACTION_MOVE, x, y)
-        touch(MotionEvent.ACTION_UP, layer.width, layer.height)
     }
 
     /** Job 119: the hub's strip of cards leads to all of them. */

@@ -37,7 +37,7 @@ public final class P11Academy implements Backend.Part {
     private final Map<String, Map<Integer, Boolean>> answers = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> registered = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> categories = new ConcurrentHashMap<>();
-    private final Map<String, Set<Integer>> scratched = new ConcurrentHashMap<>();
+    public final Map<String, Set<Integer>> scratched = new ConcurrentHashMap<>();
     private final List<JsonObject> contentRequests = new ArrayList<>();
 
     @Override

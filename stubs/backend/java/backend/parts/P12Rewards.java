@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class P12Rewards implements Backend.Part {
-    static final int SPIN_COST = 10, ROLL_COST = 25, MAX_TRIES = 5, CARDS_PAGE = 10, WINNERS_PAGE = 5, FIRST_CARD_ID = 5000;
+    static final int SPIN_COST = 10, ROLL_COST = 25, MAX_TRIES = 5, CARDS_PAGE = 10, WINNERS_PAGE = 5, FIRST_CARD_ID = 80000;
     static final String[] WHEEL = {"5 coins", "Better luck next time", "10 coins", "25 coins", "2 coins", "50 coins", "No luck", "15 coins"};
     static final int[] WHEEL_COINS = {5, 0, 10, 25, 2, 50, 0, 15};
     static final String[] ICONS = {"Cherry", "Bell", "Seven", "Star", "Bar", "Coin", "Diamond"};
@@ -386,6 +386,7 @@ public final class P12Rewards implements Backend.Part {
     }
 
     static JsonObject card(JsonObject u, int id) {
+        if (!u.has("rewardCards")) return null;
         for (JsonElement e : cards(u)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
