@@ -239,9 +239,9 @@ object ApiClient : BaseRepository() {
     fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
         send(userService().postZoom(token, request), null)
 
-    /** Redeems the scratched card [scratchCardId] (ScratchCardResponse of user.response). */
+    /** Redeems the scratched card [scratchCardId] (ScratchStatus). */
     fun fetchScratchCard(scratchCardId: Int?): LiveData<ApiResponse?> =
-        send(userService().sendScratchCardId(scratchCardId, token), TaskCode.SEND_SCRATCH_ID)
+        send(userService().putScratched(token, scratchCardId), TaskCode.SEND_SCRATCH_ID)
 
     /** The wallet's balance and dialogs (WalletLandingResponse). */
     fun walletState(): LiveData<ApiResponse?> =

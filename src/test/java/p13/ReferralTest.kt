@@ -15,8 +15,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
+import com.ralrinor.partner.v2.models.referral.ScratchCardItem
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferAndEarnActivity
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
+import com.ralrinor.partner.v2.ui.referAndEarn.ReferralScratchCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import p12.scratch
 import androidx.test.core.app.ApplicationProvider
 import start.Screens
 
@@ -62,6 +65,18 @@ class ReferralTest {
         refer.findViewById<android.view.View>(R.id.myReferrals)!!.performClick()
         val dashboard = Screens.open(Screens.started(ReferralDashboardActivity::class.java))
         Screens.idleUntil("the dashboard") { dashboard.findViewById<TextView>(R.id.referralCode)!!.text.toString() == gpuid }
+    }
+
+    /** Job 120: the referral scratch card (the intent a scratch-card row builds), scratched past half, is redeemed: the wallet is offered. */
+    @Test
+    fun scratchTheReferralCard() {
+        val card = ScratchCardItem(id = 4242, scratchCardValue = 100, scratchAmountText = "Scratch to win up to Rs 100", scFor = "For referring Ravi")
+        val screen = Screens.open(Intent(ApplicationProvider.getApplicationContext(), ReferralScratchCardActivity::class.java)
+            .putExtra("fromHome", true).putExtra("scratch_card", card).putExtra("isBankVerified", true))
+        scratch(screen.findViewById(R.id.scratch_referral)!!)
+        val button = screen.findViewById<TextView>(R.id.button_transfer_to_account)!!
+        Screens.idleUntil("the card redeemed") { button.text.toString() == screen.getString(R.string.go_to_wallet) }
+        assertTrue(button.isShown)
     }
 
     /** A partner referred by this one, with a lead, opened from the referral dashboard: the partner's leads. */
