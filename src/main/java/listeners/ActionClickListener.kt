@@ -2,6 +2,8 @@ package listeners
 
 import android.app.AlertDialog
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.SpinWheelRepository
 import app.handlers.PreferencesStore
 import app.jackpot.JackpotScrollStopListener
@@ -48,19 +50,27 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
             }
             val icons = activity.responseModel?.iconList ?: model.iconList.orEmpty()
             val won = activity.responseModel?.winningRewardIds.orEmpty()
-            // A reel stops at position index * stride + offset + 1: the offset makes that position
-            // show the won icon.
-            fun offset(reel: Int, stride: Int): Int {
+            // A reel stops at position turns * stride + offset + 1, REEL_TURNS strides on from where
+            // it stands: the offset makes that position show the won icon.
+            fun turns(reel: RecyclerView, stride: Int): Int =
+                ((reel.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0).coerceAtLeast(0) / stride + REEL_TURNS
+            fun offset(reel: Int, stride: Int, turns: Int): Int {
                 if (icons.isEmpty()) return 0
                 val icon = icons.indexOfFirst { it.id == won.getOrNull(reel) }.coerceAtLeast(0)
-                return Math.floorMod(icon - (REEL_TURNS * stride + 1), icons.size)
+                return Math.floorMod(icon - (turns * stride + 1), icons.size)
             }
+            val one = turns(activity.binding.jackpotOne, 9)
+            val two = turns(activity.binding.jackpotTwo, 14)
+            val three = turns(activity.binding.jackpotThree, 21)
+            activity.binding.jackpotOne.clearOnScrollListeners()
             activity.binding.jackpotOne.addOnScrollListener(ScrollStopClearListenerF(activity))
+            activity.binding.jackpotTwo.clearOnScrollListeners()
             activity.binding.jackpotTwo.addOnScrollListener(ScrollStopClearListenerG(activity))
+            activity.binding.jackpotThree.clearOnScrollListeners()
             activity.binding.jackpotThree.addOnScrollListener(JackpotScrollStopListener(activity))
-            activity.pendingAction = ScrollTimerStep9(activity, REEL_TURNS, offset(0, 9)).also { it.start() }
-            activity.pendingCallback = ScrollTimerStep14(activity, REEL_TURNS, offset(1, 14)).also { it.start() }
-            activity.pendingListener = ScrollTimerStep21(activity, REEL_TURNS, offset(2, 21)).also { it.start() }
+            activity.pendingAction = ScrollTimerStep9(activity, one, offset(0, 9, one)).also { it.start() }
+            activity.pendingCallback = ScrollTimerStep14(activity, two, offset(1, 14, two)).also { it.start() }
+            activity.pendingListener = ScrollTimerStep21(activity, three, offset(2, 21, three)).also { it.start() }
         }
     }
 

@@ -2,8 +2,10 @@ package p12
 
 import android.app.AlertDialog
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.managers.CtaManager
 import com.ralrinor.partner.v2.ui.jackpot.JackpotActivity
 import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity
 import org.junit.Assert.assertEquals
@@ -24,38 +26,45 @@ class GamesTest {
         return Screens.signedInUser(phone).apply { addProperty("coins", coins) }
     }
 
+    /** Plays a go ([button]), then checks that the result shown and the goes left agree with the coins: the [cost] went, the win came. */
+    private fun go(user: JsonObject, button: android.view.View, cost: Int, left: TextView, leftAfter: String): Int {
+        val before = user.get("coins").asInt
+        button.performClick()
+        val dialog = result()
+        val won = user.get("coins").asInt - (before - cost)
+        assertEquals(if (won > 0) "You won $won coins!" else "No win this time", org.robolectric.Shadows.shadowOf(dialog).title.toString())
+        assertEquals(leftAfter, left.text.toString())
+        dialog.dismiss()
+        return won
+    }
+
+    /** The intent the program builds for a CTA of [type] (CtaManager), as from the rewards page. */
+    private fun cta(type: String) = CtaManager.createCtaIntent(ApplicationProvider.getApplicationContext(), CtaManager.CtaIntentParams(type = type))
+
     /** The result dialog shown once the game stops. */
     private fun result(): AlertDialog {
         playUntil("the result") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
-    /** Job 116: a roll costs 25 coins; the reels stop and show what the backend says it won. */
+    /** Job 116: a roll costs 25 coins; the reels stop and show what the backend says it won, roll after roll. */
     @Test
     fun jackpotRoll() {
         val user = player(100)
-        val jackpot = Screens.open(JackpotActivity::class.java)
+        val jackpot = Screens.open(cta("jackpot"))
         val left = jackpot.findViewById<TextView>(R.id.ctvSpinLeft)!!
         Screens.idleUntil("the machine") { left.text.toString() == "5/5 rolls left" }
-        jackpot.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
-        val dialog = result()
-        val won = user.get("coins").asInt - 75
-        assertEquals(if (won > 0) "You won $won coins!" else "No win this time", org.robolectric.Shadows.shadowOf(dialog).title.toString())
-        assertEquals("4/5 rolls left", left.text.toString())
+        for (roll in 1..3) go(user, jackpot.findViewById(R.id.btnSpin)!!, 25, left, "${5 - roll}/5 rolls left")
     }
 
     /** Job 117: a spin costs 10 coins; the wheel stops on what the backend says it won. */
     @Test
     fun wheelSpin() {
         val user = player(100)
-        val wheel = Screens.open(SpinWheelActivity::class.java)
+        val wheel = Screens.open(cta("spin_wheel"))
         val left = wheel.findViewById<TextView>(R.id.tvTriesLeft)!!
         Screens.idleUntil("the wheel") { left.text.toString() == "5/5 spins left" }
-        wheel.findViewById<android.view.View>(R.id.btnSpin)!!.performClick()
-        val dialog = result()
-        val won = user.get("coins").asInt - 90
-        assertEquals(if (won > 0) "You won $won coins!" else "No win this time", org.robolectric.Shadows.shadowOf(dialog).title.toString())
-        assertEquals("4/5 spins left", left.text.toString())
+        go(user, wheel.findViewById(R.id.btnSpin)!!, 10, left, "4/5 spins left")
     }
 
     /** Too few coins for a spin: no spin is asked for; a sheet says why and offers to earn more. */
