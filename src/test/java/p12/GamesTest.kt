@@ -20,9 +20,8 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class GamesTest {
 
-    private fun player(coins: Int): JsonObject {
+    private fun player(coins: Int, phone: String = "98764" + (10000 + Math.floorMod(System.nanoTime(), 89999L))): JsonObject {
         Screens.backend
-        val phone = "98764" + (10000 + Math.floorMod(System.nanoTime(), 89999L))
         return Screens.signedInUser(phone).apply { addProperty("coins", coins) }
     }
 
@@ -57,14 +56,15 @@ class GamesTest {
         for (roll in 1..3) go(user, jackpot.findViewById(R.id.btnSpin)!!, 25, left, "${5 - roll}/5 rolls left")
     }
 
-    /** Job 117: a spin costs 10 coins; the wheel stops on what the backend says it won. */
+    /** Job 117: a spin costs 10 coins; the wheel stops on what the backend says it won, and the next spin on another slot. */
     @Test
     fun wheelSpin() {
-        val user = player(100)
+        val user = player(100, "9876400117")
         val wheel = Screens.open(cta("spin_wheel"))
         val left = wheel.findViewById<TextView>(R.id.tvTriesLeft)!!
         Screens.idleUntil("the wheel") { left.text.toString() == "5/5 spins left" }
-        go(user, wheel.findViewById(R.id.btnSpin)!!, 10, left, "4/5 spins left")
+        val won = (1..2).map { go(user, wheel.findViewById(R.id.btnSpin)!!, 10, left, "${5 - it}/5 spins left") }
+        assertTrue(won.toString(), won[0] != won[1])
     }
 
     /** Too few coins for a spin: no spin is asked for; a sheet says why and offers to earn more. */

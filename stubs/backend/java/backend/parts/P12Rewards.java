@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.SplittableRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class P12Rewards implements Backend.Part {
@@ -311,7 +312,7 @@ public final class P12Rewards implements Backend.Part {
         if (goesToday(u, gameType) >= MAX_TRIES) return Reply.error(400, "No goes left today");
         if (P13Wallet.coins(u) < cost) return Reply.error(400, "Not enough coins");
         JsonArray plays = P13Wallet.list(u, "plays");
-        Random random = new Random(31L * String.valueOf(text(u, "gpuid")).hashCode() + plays.size());
+        SplittableRandom random = new SplittableRandom(31L * String.valueOf(text(u, "gpuid")).hashCode() + plays.size());
         JsonObject play = new JsonObject();
         play.addProperty("game", gameType);
         play.addProperty("date", LocalDate.now().toString());
