@@ -22,10 +22,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.SplittableRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class P12Rewards implements Backend.Part {
-    static final int SPIN_COST = 10, ROLL_COST = 25, MAX_TRIES = 5, CARDS_PAGE = 10, WINNERS_PAGE = 5, FIRST_CARD_ID = 5000;
+    static final int SPIN_COST = 10, ROLL_COST = 25, MAX_TRIES = 5, CARDS_PAGE = 10, WINNERS_PAGE = 5, FIRST_CARD_ID = 80000;
     static final String[] WHEEL = {"5 coins", "Better luck next time", "10 coins", "25 coins", "2 coins", "50 coins", "No luck", "15 coins"};
     static final int[] WHEEL_COINS = {5, 0, 10, 25, 2, 50, 0, 15};
     static final String[] ICONS = {"Cherry", "Bell", "Seven", "Star", "Bar", "Coin", "Diamond"};
@@ -311,7 +312,7 @@ public final class P12Rewards implements Backend.Part {
         if (goesToday(u, gameType) >= MAX_TRIES) return Reply.error(400, "No goes left today");
         if (P13Wallet.coins(u) < cost) return Reply.error(400, "Not enough coins");
         JsonArray plays = P13Wallet.list(u, "plays");
-        Random random = new Random(31L * String.valueOf(text(u, "gpuid")).hashCode() + plays.size());
+        SplittableRandom random = new SplittableRandom(31L * String.valueOf(text(u, "gpuid")).hashCode() + plays.size());
         JsonObject play = new JsonObject();
         play.addProperty("game", gameType);
         play.addProperty("date", LocalDate.now().toString());
@@ -386,6 +387,7 @@ public final class P12Rewards implements Backend.Part {
     }
 
     static JsonObject card(JsonObject u, int id) {
+        if (!u.has("rewardCards")) return null;
         for (JsonElement e : cards(u)) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }
