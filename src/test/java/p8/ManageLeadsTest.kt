@@ -1,18 +1,21 @@
 package p8
 
 import adapters.ItemAdapter
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.items.InsuranceLeadItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.home.HomeActivity
+import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Screens
 
 /** Job 57: the home screen's manage-leads tab lists the partner's leads. */
@@ -27,10 +30,16 @@ class ManageLeadsTest {
 
     @Test
     fun manageLeadsTabListsTheLeadsCreated() {
-        Leads.create("Asha", "Rao", "9123456780")
+        val leadId = Leads.create("Asha", "Rao", "9123456780").get("leadId").asString
         val home = Screens.open(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
         Screens.idleUntil("the lead listed") { "Asha Rao" in Leads.texts(home.window.decorView) }
+        // Job 58: the row opens the lead's details; its call button dials the customer.
+        val row = home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!.getChildAt(0)
+        row.performClick()
+        assertEquals(leadId, Screens.started(LeadDetailsTabActivity::class.java).getStringExtra("lead_id"))
+        row.findViewById<View>(R.id.btnSecond)!!.performClick()
+        assertEquals("tel:9123456780", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test
