@@ -706,7 +706,7 @@ public final class P8Leads implements Backend.Part {
         JsonObject h = new JsonObject();
         h.addProperty("leadStatus", status);
         h.addProperty("leadSubStatus", subStatus);
-        h.addProperty("dateEpoch", System.currentTimeMillis());
+        h.addProperty("dateEpoch", System.currentTimeMillis() / 1000);
         return h;
     }
 
