@@ -227,7 +227,8 @@ public final class Backend {
             reply = Reply.error(500, String.valueOf(e));
         }
         byte[] bytes = (reply.body instanceof String ? (String) reply.body : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean page = reply.body instanceof String && ((String) reply.body).startsWith("<!DOCTYPE html>");
+        exchange.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -247,6 +247,7 @@ public final class P9Insurance implements Backend.Part {
             lead.addProperty("showMarkLeadAsLost", true);
             lead.addProperty("allowReopen", false);
             lead.addProperty("isTerminalStatus", false);
+            lead.addProperty("comparisonLink", backend.url() + "/insurance/compare/" + id);
             lead.add("history", new JsonArray());
             addHistory(lead, "Lead Created");
             leads.put(id, lead);
@@ -319,45 +320,27 @@ public final class P9Insurance implements Backend.Part {
         backend.route("GET", "/api/v3/getQuotes", r -> {
             JsonObject lead = ownLead(backend, r, r.param("insuranceLeadId"));
             if (lead == null) return Reply.error(404, "lead not found");
-            String code = lead.has("productCode") ? lead.get("productCode").getAsString() : "";
-            boolean term = code.equals("TI") || code.equals("LI");
-            String cover = r.param("coverAmount") != null ? r.param("coverAmount") : lead.has("coverAmount") ? lead.get("coverAmount").getAsString() : term ? "50L" : "5L";
-            double lakhs = lakhs(cover);
-            int age = 30;
-            int insured = 1;
-            if (lead.has("age") && lead.get("age").getAsString().matches("\\d+")) age = Integer.parseInt(lead.get("age").getAsString());
-            JsonArray members = lead.getAsJsonArray("ageOfFamilyMember");
-            if (members != null && members.size() > 0) {
-                insured = members.size();
-                for (JsonElement m : members) {
-                    JsonObject member = m.getAsJsonObject();
-                    if (member.has("age")) age = Math.max(age, member.get("age").getAsInt());
-                }
-            }
-            boolean monthly = "Monthly".equalsIgnoreCase(r.param("payingMode"));
-            JsonArray data = new JsonArray();
-            for (String[] plan : term ? TERM_PLANS : HEALTH_PLANS) {
-                double yearly = Double.parseDouble(plan[2]) * lakhs * (1 + (age - 18) * 0.04) * insured;
-                long premium = Math.round(monthly ? yearly / 12 : yearly);
-                JsonObject quote = new JsonObject();
-                quote.addProperty("insurerName", plan[0]);
-                quote.addProperty("planName", plan[1]);
-                quote.addProperty("insurerLogo", "");
-                quote.addProperty("finalPremium", String.valueOf(premium));
-                quote.addProperty("claimSettlementPercent", Float.parseFloat(plan[3]));
-                quote.addProperty("cashlessCount", plan[4]);
-                JsonArray features = new JsonArray();
-                JsonObject feature = new JsonObject();
-                feature.addProperty("title", term ? "Accidental death cover" : "Room rent");
-                feature.addProperty("premium", "free");
-                features.add(feature);
-                quote.add("features", features);
-                data.add(quote);
-            }
             JsonObject body = new JsonObject();
             body.addProperty("success", true);
-            body.add("data", data);
+            body.add("data", quotes(lead, r.param("coverAmount"), r.param("payingMode")));
             return Reply.ok(body);
+        });
+        // A lead's comparison page (its comparisonLink, opened in the app's web view): the quotes, and
+        // buttons to the app's bridge (MobileApp) to edit the lead or share the page.
+        backend.route("GET", "/insurance/compare/{id}", r -> {
+            JsonObject lead = leads.get(r.pathParams.get("id"));
+            if (lead == null) return Reply.error(404, "lead not found");
+            String id = lead.get("id").getAsString();
+            StringBuilder page = new StringBuilder("<!DOCTYPE html><html><body><h3>Quotes for "
+                    + (lead.has("firstName") ? lead.get("firstName").getAsString() : id) + "</h3><ul>");
+            for (JsonElement q : quotes(lead, null, null)) {
+                JsonObject quote = q.getAsJsonObject();
+                page.append("<li>").append(quote.get("insurerName").getAsString()).append(", ").append(quote.get("planName").getAsString())
+                        .append(": Rs ").append(quote.get("finalPremium").getAsString()).append(" a year</li>");
+            }
+            page.append("</ul><button onclick=\"MobileApp.onEditClicked('").append(id).append("')\">Edit details</button>")
+                    .append("<button onclick=\"MobileApp.onComparisonShare(location.href)\">Share</button></body></html>");
+            return Reply.ok(page.toString());
         });
         backend.route("GET", "/api/v3/insuranceLeadsById/{id}", r -> {
             JsonObject lead = ownLead(backend, r, r.pathParams.get("id"));
@@ -366,6 +349,46 @@ public final class P9Insurance implements Backend.Part {
             body.add("insuranceLead", lead);
             return Reply.ok(body);
         });
+    }
+
+    /** Insurers' quotes for [lead]; [coverAmount] or [payingMode] (null: the lead's cover, yearly) as chosen on the screen. */
+    static JsonArray quotes(JsonObject lead, String coverAmount, String payingMode) {
+        String code = lead.has("productCode") ? lead.get("productCode").getAsString() : "";
+        boolean term = code.equals("TI") || code.equals("LI");
+        String cover = coverAmount != null ? coverAmount : lead.has("coverAmount") ? lead.get("coverAmount").getAsString() : term ? "50L" : "5L";
+        double lakhs = lakhs(cover);
+        int age = 30;
+        int insured = 1;
+        if (lead.has("age") && lead.get("age").getAsString().matches("\\d+")) age = Integer.parseInt(lead.get("age").getAsString());
+        JsonArray members = lead.getAsJsonArray("ageOfFamilyMember");
+        if (members != null && members.size() > 0) {
+            insured = members.size();
+            for (JsonElement m : members) {
+                JsonObject member = m.getAsJsonObject();
+                if (member.has("age")) age = Math.max(age, member.get("age").getAsInt());
+            }
+        }
+        boolean monthly = "Monthly".equalsIgnoreCase(payingMode);
+        JsonArray data = new JsonArray();
+        for (String[] plan : term ? TERM_PLANS : HEALTH_PLANS) {
+            double yearly = Double.parseDouble(plan[2]) * lakhs * (1 + (age - 18) * 0.04) * insured;
+            long premium = Math.round(monthly ? yearly / 12 : yearly);
+            JsonObject quote = new JsonObject();
+            quote.addProperty("insurerName", plan[0]);
+            quote.addProperty("planName", plan[1]);
+            quote.addProperty("insurerLogo", "");
+            quote.addProperty("finalPremium", String.valueOf(premium));
+            quote.addProperty("claimSettlementPercent", Float.parseFloat(plan[3]));
+            quote.addProperty("cashlessCount", plan[4]);
+            JsonArray features = new JsonArray();
+            JsonObject feature = new JsonObject();
+            feature.addProperty("title", term ? "Accidental death cover" : "Room rent");
+            feature.addProperty("premium", "free");
+            features.add(feature);
+            quote.add("features", features);
+            data.add(quote);
+        }
+        return data;
     }
 
     private void registerDiary(Backend backend) {
@@ -507,6 +530,7 @@ public final class P9Insurance implements Backend.Part {
         body.addProperty("id", lead.get("id").getAsString());
         body.addProperty("insuranceLeadId", lead.get("id").getAsString());
         body.addProperty("insuranceLeadStatus", lead.get("insuranceLeadStatus").getAsString());
+        body.add("comparisonLink", lead.get("comparisonLink"));
         body.addProperty("heading", "Lead created");
         body.add("titleArray", new JsonArray());
         return body;
