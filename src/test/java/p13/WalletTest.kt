@@ -132,23 +132,33 @@ class WalletTest {
         assertEquals(-500, user.getAsJsonArray("walletLedger").last().asJsonObject.get("amount").asInt)
     }
 
-    /** Job 127: an offer claimed on the catalogue is paid with coins at checkout (after the question), and the confirmation says so. */
+    /**
+     * Job 127: an offer claimed on the catalogue is paid at checkout (after the question) as its payment sheet says:
+     * from the wallet while it covers the price, else with coins; the confirmation says so.
+     */
     @Test
-    fun claimOfferWithCoins() {
+    fun claimOfferPaysAsTheSheetSays() {
         P13Wallet.acceptPayments(true)
         user.addProperty("coins", 3000)
-        val wallet = openWallet()
-        wallet.findViewById<View>(R.id.excitingOffers)!!.performClick()
-        Screens.idleUntil("the offers") { "Shopping voucher worth Rs 250" in shownTexts(wallet) }
-        val available = wallet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.catalogueAvailableList)!!
-        clickText(available.getChildAt(0), "Claim now")
-        Screens.idleUntil("the payment sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.proceed)?.isEnabled == true }
-        val sheet = ShadowDialog.getLatestDialog()!!
-        sheet.findViewById<TextView>(R.id.proceed)!!.performClick()
-        Screens.idleUntil("the question") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.text?.toString() == "Continue" }
-        val question = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        question.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        Screens.idleUntil("the confirmation") { ShadowDialog.getLatestDialog().let { it !== question && it?.isShowing == true && "Offer claimed" in shownTexts(it) } }
+        user.add("walletLedger", JsonArray().apply {
+            add(JsonObject().apply { addProperty("id", 1); addProperty("uniqueId", "T1"); addProperty("amount", 300); addProperty("message", "Loan sale"); addProperty("productType", "LOAN") })
+        })
+        fun claim() {
+            val wallet = openWallet()
+            wallet.findViewById<View>(R.id.excitingOffers)!!.performClick()
+            Screens.idleUntil("the offers") { "Shopping voucher worth Rs 250" in shownTexts(wallet) }
+            val available = wallet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.catalogueAvailableList)!!
+            clickText(available.getChildAt(0), "Claim now")
+            Screens.idleUntil("the payment sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.proceed)?.isEnabled == true }
+            ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.proceed)!!.performClick()
+            Screens.idleUntil("the question") { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.text?.toString() == "Continue" }
+            val question = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            question.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            Screens.idleUntil("the confirmation") { ShadowDialog.getLatestDialog().let { it !== question && it?.isShowing == true && "Offer claimed" in shownTexts(it) } }
+        }
+        claim()
+        assertEquals(listOf(-250, 3000), listOf(user.getAsJsonArray("walletLedger").last().asJsonObject.get("amount").asInt, user.get("coins").asInt))
+        claim()
         assertEquals(500, user.get("coins").asInt)
     }
 }

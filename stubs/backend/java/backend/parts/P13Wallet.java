@@ -553,12 +553,12 @@ public final class P13Wallet implements Backend.Part {
         return body;
     }
 
-    /** Pays for the offer with the first mode sent; unpaid unless payments are accepted. */
+    /** Pays for the offer with the mode its payment sheet shows by default (coins only when sent); unpaid unless payments are accepted. */
     static JsonObject checkout(JsonObject u, JsonObject q) {
         String[] o = offerOf(text(q, "offerUUID"));
         if (o == null) return null;
         List<String> modes = strings(q, "paymentMode");
-        boolean coinsPay = modes.contains("COINS") && Integer.parseInt(o[3]) > 0;
+        boolean coinsPay = modes.contains("COINS") && defaultMode(u, o).equals("COINS");
         int price = Integer.parseInt(coinsPay ? o[3] : o[2]);
         boolean paid = paymentsAccepted && (coinsPay ? coins(u) : balance(u)) >= price;
         JsonObject order = new JsonObject();
