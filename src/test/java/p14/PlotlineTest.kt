@@ -2,10 +2,7 @@ package p14
 
 import backend.parts.P14Plotline
 import com.google.gson.JsonObject
-import com.ralrinor.partner.v2.managers.PlotlineInitializer
-import com.ralrinor.partner.v2.ui.customer.CustomerActivity
-import app.dialogs.BaseActivity
-import org.junit.Assert.assertEquals
+import com.ralrinor.partner.v2.ui.home.HomeActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import so.plotline.insights.b_2
 import start.Screens
 
-/** Plotline insights (job 148): the initializer binds the user and loads the flows of the insights server's config. */
+/** Plotline insights (job 148): home binds the signed-in user and loads the flows of the insights server's config. */
 @RunWith(RobolectricTestRunner::class)
 class PlotlineTest {
 
@@ -23,15 +20,16 @@ class PlotlineTest {
     }
 
     @Test
-    fun initializeBindsTheUserAndLoadsTheConfigFlows() {
+    fun homeBindsTheUserAndLoadsTheConfigFlows() {
         P14Plotline.flows.add(JsonObject().apply {
             addProperty("id", "survey-1")
             addProperty("type", "SURVEY")
             add("trigger", JsonObject().apply { addProperty("name", "CustomerActivity") })
         })
-        val screen = Screens.open(CustomerActivity::class.java) as BaseActivity<*, *>
-        PlotlineInitializer.initialize(screen, "GP214002")
-        assertEquals("GP214002", b_2.b().jsonParser.userId)
+        // The first open of home after a login: no user is stored yet, home fetches it.
+        val gpuid = Screens.signedInUser("9822214002").get("gpuid").asString
+        Screens.open(HomeActivity::class.java)
+        Screens.idleUntil("the user bound") { b_2.b().jsonParser.userId == gpuid }
         Screens.idleUntil("the config's flows") { b_2.b().jsonParser.flowsById.containsKey("survey-1") }
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.intro.IntroActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryLandingActivity
 import com.ralrinor.partner.v2.widget.RcDiaryWidgetProvider
 import java.net.URI
 import java.net.http.HttpClient
@@ -48,7 +49,7 @@ class RcDiaryWidgetTest {
     }
 
     @Test
-    fun widgetListsTheActiveRcsAndATapOpensTheRcSectionOfHome() {
+    fun widgetListsTheActiveRcsAndATapOpensTheRcDiary() {
         Screens.signedInUser("9822214003")
         val expiry = LocalDate.now().plusMonths(2).withDayOfMonth(28)
         addRc("KA05MN4321", expiry)
@@ -60,7 +61,10 @@ class RcDiaryWidgetTest {
         assertEquals("KA05MN4321: ${ChronoUnit.DAYS.between(LocalDate.now(), expiry)} days", entries())
 
         widgets.getViewFor(id).findViewById<View>(R.id.widgetCheckNewRC)!!.performClick()
-        assertEquals("true", Screens.started(HomeActivity::class.java).getStringExtra("RC"))
+        val home = Screens.started(HomeActivity::class.java)
+        assertEquals("true", home.getStringExtra("RC"))
+        Screens.open(home)
+        Screens.started(RalrinorDiaryLandingActivity::class.java)
     }
 
     @Test

@@ -14,6 +14,10 @@ import com.ralrinor.partner.v2.ui.intro.IntroActivity
 import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
+import com.ralrinor.partner.v2.models.user.UserModel
+import com.ralrinor.partner.v2.ui.support.SupportActivity
+import com.ralrinor.partner.v2.ui.thirdPartyPremium.ThirdPartyPremiumCalculatorActivity
+import org.robolectric.shadows.ShadowDialog
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +41,20 @@ class RoutingJobsTest {
     private fun link(query: String) =
         Intent(Intent.ACTION_VIEW, Uri.parse("https://partner-links.example/?$query")).setClass(context, SplashActivity::class.java)
 
+    /** Opens [query]'s link, then the home screen it starts. */
+    private fun linkToHome(query: String) {
+        Screens.open(link(query))
+        Screens.open(Screens.started(HomeActivity::class.java))
+    }
+
+    /** The next screen started by an intent with [action], once one is. */
+    private fun startedFor(action: String): Intent {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var found: Intent? = null
+        Screens.idleUntil(action) { found = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == action }; found != null }
+        return found!!
+    }
+
     /** A referral link brings a new user to the intro with the code kept; a lead's or a draw's link opens it. */
     @Test
     fun linksOpenTheScreenTheyName() {
@@ -49,6 +67,32 @@ class RoutingJobsTest {
         assertEquals("L77", Screens.started(LeadDetailsTabActivity::class.java).getStringExtra("lead_id"))
         Screens.open(link("type=lucky_draw_testimonial&contest_id=5"))
         assertEquals(5, Screens.started(LuckyDrawActivity::class.java).getIntExtra("CONTEST_ID", 0))
+    }
+
+    /** Job 31: the "pos" link opens the point-of-sale training link, filled in with the partner. */
+    @Test
+    fun posLinkOpensTheTrainingLink() {
+        Screens.signedInUser("9833300005").apply { addProperty("id", "U5"); addProperty("firstName", "Asha") }
+        PreferencesStore.setUser(UserModel(id = "U5", firstName = "Asha"))
+        linkToHome("type=pos")
+        assertEquals(Screens.backend.url() + "/pos/training?partner=U5&name=Asha", startedFor(Intent.ACTION_VIEW).dataString)
+    }
+
+    /** Home opens what a link's extra names: the premium calculator, the bazaar, the rate sheet, a call to support, the support screen. */
+    @Test
+    fun linksThroughHomeOpenWhatTheyName() {
+        val gpuid = Screens.signedInUser("9833300006").apply { addProperty("brandsSupportContactNumber", "1800123456") }.get("gpuid").asString
+        PreferencesStore.setUser(UserModel(brandsSupportContactNumber = "1800123456"))
+        linkToHome("type=tpp")
+        Screens.started(ThirdPartyPremiumCalculatorActivity::class.java)
+        linkToHome("type=ralrinor_bazaar")
+        assertEquals("https://bazaar.ralrinor.example/store?ref=$gpuid", startedFor(Intent.ACTION_VIEW).dataString)
+        linkToHome("type=rating")
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.ratingBar) != null)
+        linkToHome("type=call")
+        assertEquals("tel:1800123456", startedFor(Intent.ACTION_DIAL).dataString)
+        linkToHome("type=verloop")
+        Screens.started(SupportActivity::class.java)
     }
 
     /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */

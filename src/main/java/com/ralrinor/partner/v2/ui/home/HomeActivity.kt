@@ -18,6 +18,18 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.observers2.ResponseObserver
 import app.pribevel.PribeVelFragment
+import app.api.repo.LeadViewModel
+import app.api.repo.SpinWheelRepository
+import app.handlers.DialogViewHandler
+import app.handlers.RatingSheet
+import androidx.lifecycle.ViewModelProvider
+import com.ralrinor.partner.v2.managers.CtaManager
+import com.ralrinor.partner.v2.models.leads.accounts.RatingRequest
+import com.ralrinor.partner.v2.models.pribeVik.RalrinorRewardsResponse
+import com.ralrinor.partner.v2.ui.support.SupportActivity
+import com.ralrinor.partner.v2.ui.thirdPartyPremium.ThirdPartyPremiumCalculatorActivity
+import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryLandingActivity
+import repository.LeadRepository
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
@@ -30,8 +42,9 @@ import repository.AcademyRepository
 /**
  * The home shell: five tabs in a pager, chosen from the bottom menu (home, manage leads, create lead,
  * customers or for-you, learn). Each tab's fragment gets the screen's extras; MENU_ID picks the first
- * tab shown, WEB_VIEW_URL and OPEN_INSURANCE open their screen over home. Back on another tab returns
- * to home; back on home asks the academy for an exit suggestion first.
+ * tab shown, WEB_VIEW_URL and OPEN_INSURANCE open their screen over home, and a link's other extras
+ * (POS, RC, tpp, RALRINOR_BAZAAR, RATING, CALL, VERLOOP) open what the same value opens elsewhere in the app.
+ * Back on another tab returns to home; back on home asks the academy for an exit suggestion first.
  */
 class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
@@ -71,6 +84,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
             (response as? UserModel)?.let {
                 userModel = it
                 PreferencesStore.user = it
+                PlotlineInitializer.initialize(this, it.gpuid)
             }
         }
         val tabs = listOf<Fragment>(
@@ -102,8 +116,30 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         if (intent.getBooleanExtra("OPEN_INSURANCE", false)) {
             openActivity(intent.extras, InsuranceActivity::class.java)
         }
+        openLinkExtras()
         checkForAppUpdate()
-        PlotlineInitializer.initialize(this, userModel?.gpuid)
+    }
+
+    /** A link's extras: each opens what the same value opens elsewhere (what's new, the CTAs, the visiting card, support). */
+    private fun openLinkExtras() {
+        if (intent.getStringExtra("POS") != null) {
+            showLoader(show = true)
+            LeadViewModel.fetchPosLink(null)?.observe(this, DialogViewHandler(0, this, null))
+        }
+        if (intent.getStringExtra("RC") == "true") openActivity(RalrinorDiaryLandingActivity::class.java)
+        if (intent.getStringExtra("tpp") == "true") openActivity(ThirdPartyPremiumCalculatorActivity::class.java)
+        if (intent.getBooleanExtra("RALRINOR_BAZAAR", false)) {
+            ViewModelProvider(this)[SpinWheelRepository::class.java].getRewardsResponse().observe(this) { response ->
+                (response as? RalrinorRewardsResponse)?.data?.gBazaar?.let {
+                    startActivity(CtaManager.createCtaIntent(this, it.ctaIntentParams ?: CtaManager.CtaIntentParams(type = it.cta, url = it.link)))
+                }
+            }
+        }
+        if (intent.getStringExtra("RATING") == "true") RatingSheet.show(this, { rating, feedback ->
+            LeadRepository.submitRating(RatingRequest(PreferencesStore.gpuid, "Home", feedback, rating))
+        }, "Home", PreferencesStore.user?.minRating)
+        if (intent.getStringExtra("CALL") == "true") PreferencesStore.user?.brandsSupportContactNumber?.takeIf { it.isNotEmpty() }?.let { dial(it) }
+        if (intent.getStringExtra("VERLOOP") == "true") SupportActivity.start(this, null)
     }
 
     /** Asks Play for a newer version; HomeSuccessCallback starts a flexible update when there is one. */
