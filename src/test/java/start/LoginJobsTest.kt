@@ -79,7 +79,8 @@ class LoginJobsTest {
         val intro = Screens.open(IntroActivity::class.java)
         intro.findViewById<View>(R.id.btnLogin)!!.performClick()
         val phoneSheet = intro.loginDialog!!
-        phoneSheet.findViewById<EditText>(R.id.phoneInput)!!.setText("9822200003")
+        // Typed as people write it, with a space: the field takes only the digits.
+        phoneSheet.findViewById<EditText>(R.id.phoneInput)!!.text.append("98222 00003")
         phoneSheet.findViewById<View>(R.id.continueButton)!!.performClick()
         Screens.idleUntil("the OTP sheet") { intro.otpDialog != null }
         val otpSheet = intro.otpDialog!!
