@@ -38,11 +38,13 @@ class ProfileTest {
 
     private fun open(type: String): Activity = Screens.open(CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = type)))
 
-    /** A picture picked from the gallery becomes the avatar on the server; the KYC row opens the KYC steps. */
+    /** The page shows the user and its rows; a picture picked from the gallery becomes the avatar on the server; the KYC row opens the KYC steps. */
     @Test
     fun avatarIsUploadedAndKycOpens() {
-        val user = Screens.signedInUser("9850002301")
+        val user = Screens.signedInUser("9850002301").apply { addProperty("firstName", "Asha"); addProperty("lastName", "Rao") }
         val screen = open("EDIT_PROFILE")
+        Screens.idleUntil("the user on the page") { Views.texts(screen).containsAll(listOf("Asha Rao", "+91 9850002301")) }
+        assertTrue(Views.texts(screen).containsAll(listOf("KYC details", "Bank details", "Deactivate account", "Log out")))
         screen.findViewById<View>(R.id.cameraCard)!!.performClick()
         (Views.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         Screens.idle()

@@ -111,6 +111,8 @@ class UserProfileFragment : BaseFragment() {
                 // A null picture becomes an empty string. That keeps the avatar tap on the picker
                 // path.
                 profileImageUrl = user.profilePicture.orEmpty()
+                // The page shows the user: name, phone, KYC and bank state, picture and tier.
+                ui.ResponseObserver(19, this).onChanged(user)
             }
         }
     }
