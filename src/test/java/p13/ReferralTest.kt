@@ -41,12 +41,15 @@ class ReferralTest {
         PreferencesStore.putString(PreferencesKey.GPUID, gpuid)
     }
 
-    /** Job 135: the partner's referral code shows, and sharing sends the referral link (made before, then kept) with it. */
+    /** Job 135: the partner's referral code shows; without a link made, sharing says it can't make one; with one, sharing sends it with the code. */
     @Test
     fun shareReferralLink() {
-        PreferencesStore.putString(PreferencesKey.DYNAMIC_LINK, "https://partner-links.example/r1")
         val refer = Screens.open(ReferAndEarnActivity::class.java)
         assertEquals(gpuid, refer.findViewById<TextView>(R.id.referralCode)!!.text.toString())
+        // No link made yet: the link service (Firebase Dynamic Links) isn't reached here, and the screen says so.
+        refer.findViewById<android.view.View>(R.id.share)!!.performClick()
+        Screens.idleUntil("the message") { ShadowToast.getTextOfLatestToast() == refer.getString(R.string.unable_to_generate_referral_code) }
+        PreferencesStore.putString(PreferencesKey.DYNAMIC_LINK, "https://partner-links.example/r1")
         refer.findViewById<android.view.View>(R.id.share)!!.performClick()
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var shared: Intent? = null
