@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 import p8.Leads
@@ -46,7 +47,7 @@ class RemindersTest {
             addProperty("leadId", leadId); addProperty("timeEpoch", at); addProperty("type", type)
         })
 
-    /** Job 14: the partner's reminders listed by day; the add sheet offers the partner's leads and suggested times. */
+    /** Job 14: the partner's reminders listed by day; the add sheet offers the partner's leads and suggested times, and Set saves the reminder. */
     @Test
     fun reminderLinkListsRemindersByDayAndTheSheetPicksLeadAndTime() {
         signedInPartner("9876500041")
@@ -67,6 +68,9 @@ class RemindersTest {
         Screens.idleUntil("the leads to pick") { screen.reminderLeads?.size == 2 }
         screen.findViewById<View>(R.id.addReminder)!!.performClick()
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+        // Set with nothing picked: the save names what is missing first.
+        sheet.findViewById<View>(R.id.setReminder)!!.performClick()
+        assertEquals("Please select a lead", ShadowToast.getTextOfLatestToast())
         sheet.findViewById<View>(R.id.dateReminder)!!.performClick()
         val times = sheet.findViewById<RecyclerView>(R.id.remiderTime)!!
         // A view shown in the sheet is laid out on the next frame.
@@ -90,6 +94,11 @@ class RemindersTest {
         vikram.performClick()
         assertEquals("Vikram Shah", sheet.findViewById<TextView>(R.id.lead)!!.text.toString())
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.selectLead)!!.visibility)
+        // With a type too, Set saves the reminder and the list shows it.
+        sheet.findViewById<View>(R.id.callClient)!!.performClick()
+        sheet.findViewById<View>(R.id.setReminder)!!.performClick()
+        Screens.idleUntil("the saved reminder") { list.adapter?.itemCount == 4 }
+        assertEquals("Reminder added", ShadowToast.getTextOfLatestToast())
     }
 
     /** A partner with no reminders is told there are none. */

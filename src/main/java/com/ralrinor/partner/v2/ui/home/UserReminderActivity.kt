@@ -32,6 +32,8 @@ import items.ReminderLeadItem
 import app.items.ReminderTimeItem
 import app.analytics.trackEvent
 import app.handlers.PreferencesStore
+import app.handlers.ClickHandler2
+import kotlin.jvm.internal.Ref
 import reminderitems.ReminderHeaderItem
 import repository.LeadRepository
 import app.api.repo.ChecklistViewModel
@@ -176,26 +178,27 @@ class UserReminderActivity :
             // into whichever sheet was opened most recently.
             bottomSheetBinding = FragmentBottomsheetHomeReminderBinding.inflate(getLayoutInflater())
             val bottomSheetDialog = BottomSheetDialog(this,R.style.CustomBottomSheetDialog)
-            var leadId: String? = null
+            // The reminder type the type buttons choose (the save, ClickHandler2 kind 7, reads it).
+            val leadId = Ref.ObjectRef<Any?>()
             bottomSheetDialog.setContentView(bottomSheetBinding!!.root)
             bottomSheetDialog.show()
 
             bottomSheetBinding!!.cancel.setOnClickListener { bottomSheetDialog.dismiss() }
 
             bottomSheetBinding!!.callClient.setOnClickListener {
-                leadId = bottomSheetBinding?.callClient?.text?.toString()
+                leadId.element = bottomSheetBinding?.callClient?.text?.toString()
             }
 
             bottomSheetBinding!!.whatsAppClient.setOnClickListener {
-                leadId = bottomSheetBinding?.whatsAppClient?.text?.toString()
+                leadId.element = bottomSheetBinding?.whatsAppClient?.text?.toString()
             }
 
             bottomSheetBinding!!.setUpMeeting.setOnClickListener {
-                leadId = bottomSheetBinding?.setUpMeeting?.text?.toString()
+                leadId.element = bottomSheetBinding?.setUpMeeting?.text?.toString()
             }
 
             bottomSheetBinding!!.others.setOnClickListener {
-                leadId = bottomSheetBinding?.others?.text?.toString()
+                leadId.element = bottomSheetBinding?.others?.text?.toString()
             }
 
             bottomSheetBinding!!.dateReminder.setOnClickListener {
@@ -224,9 +227,7 @@ class UserReminderActivity :
                 listItems.add(ReminderLeadItem(reminderLeads?.get(i)))
             }
             setupRecycler(bottomSheetBinding!!.remiderLead, listItems)
-            bottomSheetBinding!!.setReminder.setOnClickListener {
-                bottomSheetDialog.dismiss()
-            }
+            bottomSheetBinding!!.setReminder.setOnClickListener(ClickHandler2(this, 7, leadId, Ref.ObjectRef<BottomSheetDialog>().apply { element = bottomSheetDialog }))
         } else if (view?.id == R.id.create) openActivity(
             ProductPageActivity::class.java
         )
