@@ -24,6 +24,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import androidx.lifecycle.MediatorLiveData
 import com.ralrinor.partner.v2.models.customer.CustomerRequest
+import com.ralrinor.partner.v2.models.customer.Customer
 
 /**
  * The app's client of its backend: sends the calls of the service interfaces (BaseRepository) and
@@ -209,8 +210,12 @@ object ApiClient : BaseRepository() {
     }
 
     /** Which of these phone numbers are already the user's customers (ContactIsAddedResponse). */
-    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+    fun checkCustomers(numbers: List<String?>): LiveData<ApiResponse?> =
         send(userService().customerIsAdded(token, gpuid, numbers.filterNotNull()), null)
+
+    /** The user's customer of each phone number, the one held or a new one (CreateCustomerResponse). */
+    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+        send(userService().createMultipleCustomer(token, numbers.filterNotNull().map { Customer(primaryPhoneNumber = it) }), null)
 
     /** One customer of the user (CustomerResponse). */
     fun getCustomerDetails(customerUuid: String): LiveData<ApiResponse?> =

@@ -27,7 +27,7 @@ import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Adding a customer: the phone step (job 89) and the details step with the PAN (job 90). */
+/** Adding a customer: the phone step, which opens the details step (job 89), and the details step with the PAN (job 90). */
 @RunWith(RobolectricTestRunner::class)
 class AddCustomerTest {
 
@@ -58,6 +58,9 @@ class AddCustomerTest {
         screen.findViewById<View>(R.id.submit)!!.performClick()
         val loader = ShadowDialog.getLatestDialog()!!
         Screens.idleUntil("the lookup's answer") { !loader.isShowing }
+        // A new number: the stand-in adds the customer, and the details step opens for them.
+        Screens.idleUntil("the details step") { screen.findViewById<EditText>(R.id.numberTextField)?.text?.toString() == "9876543210" }
+        assertEquals("9876543210", Customers.get((screen as AddNewCustomerActivity).customerUuid!!)["primaryPhoneNumber"].asString)
     }
 
     @Test

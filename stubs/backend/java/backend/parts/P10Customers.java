@@ -60,6 +60,8 @@ public final class P10Customers implements Backend.Part {
             for (JsonElement e : JsonParser.parseString(r.body).getAsJsonArray()) {
                 JsonObject customer = e.getAsJsonObject();
                 if (add(gpuid, customer) == null) saved.add(customer);
+                // A number already held answers with the customer who has it.
+                else for (JsonObject c : mine(gpuid)) if (text(c, "primaryPhoneNumber").equals(text(customer, "primaryPhoneNumber"))) saved.add(c);
             }
             JsonObject body = new JsonObject();
             body.add("data", saved);

@@ -64,7 +64,7 @@ abstract class ContactsFragment : BaseBackFragment<FragmentAddContactsBinding, B
         contactState?.isLoading = true
         binding.pbLoader.isVisible = true
         val handler = ContactsAddedHandler(this)
-        ApiClient.findCustomersByPhone(phoneNumbers).observe(viewLifecycleOwner) {
+        ApiClient.checkCustomers(phoneNumbers).observe(viewLifecycleOwner) {
             contactState?.isLoading = false
             binding.pbLoader.isVisible = false
             handler(it ?: ApiResponse())

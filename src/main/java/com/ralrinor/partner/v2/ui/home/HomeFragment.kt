@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<HomeBinding, ChecklistViewModel>() {
         val context = context ?: return
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) return
         val numbers = withContext(Dispatchers.IO) { ContactsFragment.readPhoneContacts(context).map { it.userPhoneNo } }
-        if (numbers.isNotEmpty()) ApiClient.findCustomersByPhone(numbers)
+        if (numbers.isNotEmpty()) ApiClient.checkCustomers(numbers)
     }
 
     companion object {

@@ -68,7 +68,11 @@ class AddNewCustomerActivity :
         updateStepIndicator(step)
     }
 
-    fun moveToNextStep() = setCurrentStep(currentStep + 1)
+    /** From the phone step to the customer's details. */
+    fun moveToNextStep() {
+        setCurrentStep(currentStep + 1)
+        navigateToCustomer()
+    }
 
     override fun fragmentContainerId(): Int = R.id.flSelectProduct
 

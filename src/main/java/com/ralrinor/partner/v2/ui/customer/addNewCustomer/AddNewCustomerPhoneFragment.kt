@@ -33,6 +33,7 @@ import java.util.Locale
 import network.ApiClient
 import app.handlers.PreferencesStore as SessionManager
 import app.api.repo.AddCustomerViewModel
+import app.observers2.ResponseObserver
 
 /**
  * Takes a phone number, typed or picked from contacts, and searches for existing customers with
@@ -112,9 +113,7 @@ class AddNewCustomerPhoneFragment :
             // The number is sent as a single-element list, and it may be null when the field has
             // no text.
             ApiClient.findCustomersByPhone(arrayListOf(binding.mobileNumber.text?.toString()))
-                .observe(this) {
-                    hideLoader()
-                }
+                .observe(this, ResponseObserver(this, 5))
         }
     }
 
