@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** A customer's page (job 92), opened from the customer list. */
+/** A customer's page (job 92), opened from the customer list, and marking them favourite there (jobs 87, 92). */
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileTest {
 
@@ -45,5 +45,11 @@ class CustomerProfileTest {
         }
         val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("/$uuid"))
+
+        // Marked favourite: the label changes, and the stand-in keeps the mark.
+        screen.findViewById<View>(R.id.ivMarkAsNonFavourite)!!.performClick()
+        val status = screen.findViewById<TextView>(R.id.tvFavouriteStatus)!!
+        Screens.idleUntil("the favourite mark") { status.text.toString() == screen.getString(R.string.favorite) }
+        assertTrue(Customers.get(uuid)["gpLinked"].asJsonArray[0].asJsonObject["isFavorite"].asBoolean)
     }
 }

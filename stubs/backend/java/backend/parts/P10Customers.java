@@ -178,7 +178,9 @@ public final class P10Customers implements Backend.Part {
             JsonElement favourite = r.json().get("isFavorite");
             link(customer).addProperty("isFavorite", favourite != null && favourite.getAsBoolean());
             touch(customer);
-            return Reply.ok(new JsonObject());
+            JsonObject body = new JsonObject();
+            body.addProperty("success", true);
+            return Reply.ok(body);
         });
 
         // The details step: the details sent replace the customer's, field by field.
