@@ -434,7 +434,7 @@ object DeepLinkRouter {
                         "credit_card" -> {
                             if (!PreferenceStore.getAccessToken().isNullOrEmpty()) {
                                 val bundle = Bundle()
-                                bundle.putString("page", "2")
+                                bundle.putString("page", "credit_card")
                                 BaseActivity.prepareNavigation(activity)
                                 activity.launchWithBundle(bundle, ProductPageActivity::class.java)
                             }
