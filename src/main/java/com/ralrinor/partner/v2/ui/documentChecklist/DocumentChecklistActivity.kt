@@ -49,7 +49,7 @@ class DocumentChecklistActivity :
         feedModel = intent.extras?.getParcelable("DOCUMENT_CHECKLIST")
         val checklistId = intent?.extras?.getString("CHECKLIST_ID")
         // A CHECKLIST_ID extra takes priority: the list is fetched remotely and the feed model's
-        // image, share buttons and title are not set up.
+        // image and title are not set up.
         if (checklistId != null) {
             var deepLinkUrl = intent?.extras?.getString("CHECKLIST_ID") ?: return
             heading = intent?.extras?.getString("HEADING") ?: ""
@@ -60,6 +60,7 @@ class DocumentChecklistActivity :
                 val response = ChecklistRepository.getChecklist(deepLinkUrl)
                 response.observe(this) { apiResponse ->
                     hideLoading()
+                    setShareVisibility(R.id.whatsApp, R.id.share)
                     showResult(apiResponse)
                 }
             }

@@ -12,7 +12,9 @@ import api.ApiResponse
 import app.dialogs.BaseActivity
 import app.feed.FeedItem
 import navigation.FragmentNavigator
+import adapters.ItemAdapter
 import adapters.ListItem
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.repository.ChecklistRepository
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R
@@ -64,7 +66,8 @@ class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewMo
             documents.first().isFirst = true
             documents.last().isLast = true
         }
-
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = ItemAdapter(this, documents, null)
 
     }
 
