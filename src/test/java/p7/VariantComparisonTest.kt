@@ -3,9 +3,13 @@ package p7
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.Variant
+import com.ralrinor.partner.v2.ui.leads.creditCard.CreditCardActivity
 import com.ralrinor.partner.v2.ui.leads.variant.VariantComparisonActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Screens
 
 /** Job 43: comparing card variants, opened with the extras the marketplace's compare action gives (OpenVariantComparisonHandler). */
@@ -37,6 +42,20 @@ class VariantComparisonTest {
         Screens.idleUntil("the compared fields") { "Minimum salary" in Compose.texts(root) }
         val texts = Compose.texts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("Everyday Rewards Card", "Travel Plus Card", "Eligibility", "\u20b925000", "\u20b960000", "Travel, Lounge")))
+    }
+
+    /** From the marketplace (a screen tall enough for two cards): two cards' "Compare this card", then "Compare card", compare their variants. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun cardsPickedInTheMarketplaceAreCompared() {
+        val market = Screens.open(CreditCardActivity::class.java).window.decorView
+        fun links() = Compose.nodes(market).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Compare this card" } == true }
+        Screens.idleUntil("two cards") { Compose.frames(); links().size >= 2 }
+        repeat(2) { links()[it].config[SemanticsActions.OnClick].action!!.invoke() }
+        Compose.click(market, "Compare card")
+        val root = Screens.open(Screens.started(VariantComparisonActivity::class.java)).window.decorView
+        Screens.idleUntil("the compared fields") { "Minimum salary" in Compose.texts(root) }
+        assertTrue(Compose.texts(root).containsAll(listOf("Everyday Rewards Card", "Travel Plus Card", "\u20b925000", "\u20b960000")))
     }
 
     /** One variant picked: the second column stays empty ("-"), and only its values are asked for. */

@@ -30,9 +30,16 @@ public final class P7Selling implements Backend.Part {
     /** Creatives each agent bookmarked, by the agent's gpuid. */
     private final java.util.Map<String, java.util.Set<String>> bookmarks = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.Map<String, JsonObject> sellNowCustomers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Brochures each agent bookmarked (their ids), by the agent's gpuid. */
+    private final java.util.Map<String, java.util.Set<Integer>> brochureBookmarks = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Plans asked for that the library lacks, as sent, with the asking agent's gpuid. */
+    public final List<JsonObject> planRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The stand-in's own address, where the brochures' PDFs are served. */
+    private String url;
 
     @Override
     public void register(Backend backend) {
+        url = backend.url();
         product(1, "Everyday Rewards Card", "Credit Card", 21, 25000, "560,400,110", "Lifetime free", "Rewards");
         product(2, "Travel Plus Card", "Credit Card", 25, 60000, "", "Travel", "Lounge");
         product(3, "Fuel Saver Card", "Credit Card", 21, 15000, "400,411", "Fuel");
@@ -110,6 +117,66 @@ public final class P7Selling implements Backend.Part {
             JsonObject body = new JsonObject();
             body.add("data", data);
             return Reply.ok(body);
+        });
+
+        // A brochure's file: a one-page PDF that names it.
+        backend.route("GET", "/files/brochure-{id}.pdf", r -> {
+            int id = number(r.pathParams.get("id"));
+            return id < 1 || id > brochures.size() ? Reply.error(404, "no such file") : Reply.ok(pdf(text(brochures.get(id - 1), "title")));
+        });
+
+        // The brochures and prospectuses whose title or insurer holds the query (creatives are not searched here).
+        backend.route("GET", "/api/v3/search/resources", r -> {
+            String query = lower(r.param("searchQuery"));
+            JsonObject data = new JsonObject();
+            data.add("blogs", new JsonArray());
+            for (String type : new String[] {"brochure", "prospectus"}) {
+                JsonArray found = new JsonArray();
+                for (JsonObject b : brochures)
+                    if (type.equals(text(b, "type")) && !query.isEmpty() && (lower(text(b, "title")).contains(query)
+                            || lower(insurers.get(b.get("insurer").getAsInt() - 1)).contains(query))) found.add(b);
+                data.add(type, found);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // An agent bookmarks a brochure (isBookmark true) or takes the bookmark off (false).
+        backend.route("POST", "/api/v3/user/brochure", r -> {
+            JsonObject agent = backend.user(r);
+            if (agent == null) return Reply.error(401, "Unauthorized");
+            int id = number(text(r.json(), "brochureId"));
+            if (id < 1 || id > brochures.size()) return Reply.error(404, "no such brochure");
+            java.util.Set<Integer> marked = brochureBookmarks.computeIfAbsent(text(agent, "gpuid"), k -> new java.util.LinkedHashSet<>());
+            if (r.json().has("isBookmark") && r.json().get("isBookmark").getAsBoolean()) marked.add(id); else marked.remove(id);
+            return Reply.ok(new JsonObject());
+        });
+
+        // The brochures and prospectuses the agent bookmarked, in the order marked.
+        backend.route("GET", "/api/v3/user/brochure/bookmark", r -> {
+            JsonObject agent = backend.user(r);
+            if (agent == null) return Reply.error(401, "Unauthorized");
+            JsonObject data = new JsonObject();
+            data.add("brochure", new JsonArray());
+            data.add("prospectus", new JsonArray());
+            for (int id : brochureBookmarks.getOrDefault(text(agent, "gpuid"), java.util.Collections.emptySet())) {
+                JsonObject b = brochures.get(id - 1);
+                data.getAsJsonArray(text(b, "type")).add(b);
+            }
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
+
+        // A plan the library lacks, kept for the team; the answer is a plain text (no JSON), as the app reads it.
+        backend.route("POST", "/api/v3/brochure/sendEmailWhenPlanNotFound", r -> {
+            JsonObject agent = backend.user(r);
+            if (agent == null) return Reply.error(401, "Unauthorized");
+            JsonObject request = r.json();
+            request.addProperty("gpuid", text(agent, "gpuid"));
+            planRequests.add(request);
+            return Reply.ok("Request for " + text(request, "planName") + " of " + text(request, "insurerName") + " received");
         });
 
         // One marketing creative by id, its share text carrying the asking agent's own link.
@@ -198,6 +265,29 @@ public final class P7Selling implements Backend.Part {
                 }
             JsonObject body = new JsonObject();
             body.add("requiredVariantsData", variants);
+            return Reply.ok(body);
+        });
+
+        // The variant of the product asked (catalogue id), when it carries every keyword sent.
+        backend.route("POST", "/api/v3/variantsData", r -> {
+            JsonObject q = r.json();
+            List<String> keywords = new ArrayList<>();
+            if (q.has("keywords") && q.get("keywords").isJsonArray())
+                for (JsonElement k : q.getAsJsonArray("keywords")) keywords.add(k.getAsString());
+            JsonArray variants = new JsonArray();
+            for (JsonObject p : catalogue) {
+                if (!p.get("_id").getAsString().equals(text(q, "productTypeId")) || !chipsMatch(p, keywords)) continue;
+                List<String> chips = new ArrayList<>();
+                for (JsonElement c : p.getAsJsonArray("chips")) chips.add(c.getAsString());
+                JsonObject v = new JsonObject();
+                v.addProperty("variantId", p.get("_id").getAsString());
+                v.addProperty("variantName", p.get("name").getAsString());
+                v.addProperty("productType", p.get("subType").getAsString());
+                v.addProperty("keywords", String.join(",", chips));
+                variants.add(v);
+            }
+            JsonObject body = new JsonObject();
+            body.add("variants", variants);
             return Reply.ok(body);
         });
 
@@ -364,6 +454,26 @@ public final class P7Selling implements Backend.Part {
         return f;
     }
 
+    /** A one-page PDF (A4) that shows [title]; its cross-reference table counts the bytes of each object. */
+    static String pdf(String title) {
+        String text = "BT /F1 24 Tf 72 760 Td (" + title.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        return pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1)
+                .append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
+    }
+
     private void brochure(int category, int insurer, String title, String type) {
         JsonObject b = new JsonObject();
         b.addProperty("id", brochures.size() + 1);
@@ -371,7 +481,7 @@ public final class P7Selling implements Backend.Part {
         b.addProperty("position", brochures.size() + 1);
         b.addProperty("title", title);
         b.addProperty("type", type);
-        b.addProperty("pdfLink", "/files/brochure-" + (brochures.size() + 1) + ".pdf");
+        b.addProperty("pdfLink", url + "/files/brochure-" + (brochures.size() + 1) + ".pdf");
         b.addProperty("category", category);
         b.addProperty("insurer", insurer);
         brochures.add(b);
