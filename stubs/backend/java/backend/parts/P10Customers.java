@@ -60,6 +60,8 @@ public final class P10Customers implements Backend.Part {
             for (JsonElement e : JsonParser.parseString(r.body).getAsJsonArray()) {
                 JsonObject customer = e.getAsJsonObject();
                 if (add(gpuid, customer) == null) saved.add(customer);
+                // A number already held answers with the customer who has it.
+                else for (JsonObject c : mine(gpuid)) if (text(c, "primaryPhoneNumber").equals(text(customer, "primaryPhoneNumber"))) saved.add(c);
             }
             JsonObject body = new JsonObject();
             body.add("data", saved);
@@ -176,7 +178,9 @@ public final class P10Customers implements Backend.Part {
             JsonElement favourite = r.json().get("isFavorite");
             link(customer).addProperty("isFavorite", favourite != null && favourite.getAsBoolean());
             touch(customer);
-            return Reply.ok(new JsonObject());
+            JsonObject body = new JsonObject();
+            body.addProperty("success", true);
+            return Reply.ok(body);
         });
 
         // The details step: the details sent replace the customer's, field by field.
