@@ -24,6 +24,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import androidx.lifecycle.MediatorLiveData
 import com.ralrinor.partner.v2.models.customer.CustomerRequest
+import com.ralrinor.partner.v2.models.customer.Customer
 
 /**
  * The app's client of its backend: sends the calls of the service interfaces (BaseRepository) and
@@ -209,8 +210,12 @@ object ApiClient : BaseRepository() {
     }
 
     /** Which of these phone numbers are already the user's customers (ContactIsAddedResponse). */
-    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+    fun checkCustomers(numbers: List<String?>): LiveData<ApiResponse?> =
         send(userService().customerIsAdded(token, gpuid, numbers.filterNotNull()), null)
+
+    /** The user's customer of each phone number, the one held or a new one (CreateCustomerResponse). */
+    fun findCustomersByPhone(numbers: List<String?>): LiveData<ApiResponse?> =
+        send(userService().createMultipleCustomer(token, numbers.filterNotNull().map { Customer(primaryPhoneNumber = it) }), null)
 
     /** One customer of the user (CustomerResponse). */
     fun getCustomerDetails(customerUuid: String): LiveData<ApiResponse?> =
@@ -239,9 +244,9 @@ object ApiClient : BaseRepository() {
     fun requestZoom(request: com.ralrinor.partner.v2.models.academy.ZoomRequest): LiveData<ApiResponse?> =
         send(userService().postZoom(token, request), null)
 
-    /** Redeems the scratched card [scratchCardId] (ScratchCardResponse of user.response). */
+    /** Redeems the scratched card [scratchCardId] (ScratchStatus). */
     fun fetchScratchCard(scratchCardId: Int?): LiveData<ApiResponse?> =
-        send(userService().sendScratchCardId(scratchCardId, token), TaskCode.SEND_SCRATCH_ID)
+        send(userService().putScratched(token, scratchCardId), TaskCode.SEND_SCRATCH_ID)
 
     /** The wallet's balance and dialogs (WalletLandingResponse). */
     fun walletState(): LiveData<ApiResponse?> =
