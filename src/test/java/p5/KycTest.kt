@@ -58,11 +58,13 @@ class KycTest {
         val screen = open("BRANDS_PAN_PAGE")
         type(screen, R.id.panNumber to "abcde1234f", R.id.panName to "Ravi  Kumar", R.id.dd to "5", R.id.mm to "7", R.id.yy to "1990")
         screen.findViewById<View>(R.id.submit)!!.performClick()
-        Screens.idleUntil("the verified PAN") { user.has("kycPan") && Views.dialog() != null }
+        // The loader is a dialog too: wait for the answer's.
+        Screens.idleUntil("the verified PAN") {
+            user.has("kycPan") && Views.dialog()?.let { d -> Views.texts(d.window!!.decorView).any { it.contains("ABCDE1234F is verified") } } == true
+        }
         assertEquals("ABCDE1234F", user.getAsJsonObject("kycPan").get("panNumber").asString)
         assertEquals("Ravi Kumar", user.getAsJsonObject("kycPan").get("nameAtPanCard").asString)
         assertEquals("1990-07-05", user.getAsJsonObject("kycPan").get("dob").asString)
-        assertTrue(Views.texts(Views.dialog()!!.window!!.decorView).any { it.contains("ABCDE1234F is verified") })
     }
 
     /** A PAN short of its last letter is refused on the phone; an under-age birth date by the server. */
@@ -155,7 +157,12 @@ class KycTest {
             shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             Screens.idleUntil("the $title uploaded") { user.getAsJsonObject("kycDocuments")?.has(type) == true }
         }
-        Screens.idleUntil("both marked uploaded") { Views.texts(screen).count { it == "Document has been uploaded successfully" } == 2 }
+        // Each answer sets a new adapter; the list is laid out whole (as Views.row does) before its rows are read.
+        Screens.idleUntil("both marked uploaded") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            Views.texts(list).count { it == "Document has been uploaded successfully" } == 2
+        }
         screen.findViewById<View>(R.id.submit)!!.performClick()
         // The ticket is held before its answer reaches the screen: the toast follows the answer.
         Screens.idleUntil("the ticket's answer") { user.has("kycTicket") && ShadowToast.getTextOfLatestToast() != null }
