@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 import java.security.Permission
+import network.RetrofitProvider
+import okhttp3.OkHttpClient
 
 /** The start: the launcher's routing, the signed-in client, a session the server ends, a crash. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,10 @@ class StartJobsTest {
         assertTrue(intro.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertNull(PreferencesStore.getAccessToken())
         assertNull(PreferencesStore.getUser())
+        // Each 401 logs out once more, and each logout's answer clears the preferences: let them all land
+        // here, not in the next test.
+        val calls = (RetrofitProvider.retrofit.callFactory() as OkHttpClient).dispatcher
+        Screens.idleUntil("the session's calls answered") { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
     }
 
     @Test
