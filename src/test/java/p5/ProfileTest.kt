@@ -22,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.Screens
 import java.io.File
 
 /** The partner's profile pages: the brands profile (avatar, KYC), the insurance profile, the visiting card. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class ProfileTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -45,6 +47,7 @@ class ProfileTest {
         val screen = open("EDIT_PROFILE")
         Screens.idleUntil("the user on the page") { Views.texts(screen).containsAll(listOf("Asha Rao", "+91 9850002301")) }
         assertTrue(Views.texts(screen).containsAll(listOf("KYC details", "Bank details", "Deactivate account", "Log out")))
+        listOf(R.id.kycContainer, R.id.bankContainer, R.id.deactivateContainer, R.id.logout).forEach { assertTrue(Screens.onScreen(screen.findViewById(it)!!)) }
         screen.findViewById<View>(R.id.cameraCard)!!.performClick()
         (Views.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         Screens.idle()

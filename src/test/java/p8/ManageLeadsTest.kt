@@ -10,16 +10,19 @@ import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.Screens
 
 /** Job 57: the home screen's manage-leads tab lists the partner's leads. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp")
 class ManageLeadsTest {
 
     @Before
@@ -37,6 +40,7 @@ class ManageLeadsTest {
         Screens.idleUntil("both leads listed") { Leads.texts(home.window.decorView).containsAll(listOf("Asha Rao", "Ravi Nair")) }
         // Job 58: the row opens the lead's details; its call button dials the customer.
         val row = home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!.getChildAt(0)
+        assertTrue(Screens.onScreen(row))
         row.performClick()
         assertEquals(leadId, Screens.started(LeadDetailsTabActivity::class.java).getStringExtra("lead_id"))
         row.findViewById<View>(R.id.btnSecond)!!.performClick()

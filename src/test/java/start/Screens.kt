@@ -3,7 +3,9 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
 import app.handlers.putString
@@ -13,6 +15,7 @@ import com.ralrinor.partner._app_framework_.utils.PreferencesKey
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -52,6 +55,12 @@ internal object Screens {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Whether [view] is on the page with a height, once a frame is laid out. */
+    fun onScreen(view: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return view.isShown && view.height > 0 && view.getGlobalVisibleRect(Rect())
     }
 
     /** Waits until a screen of [type] is started, and returns its intent; other starts are passed over. */
