@@ -29,7 +29,7 @@ class LegacyPlayerTest {
         Academy.click(screen, "What a loan is")
         Academy.playerReports(screen, "ENDED")
         val start = screen.findViewById<TextView>(R.id.startQuizButton)!!
-        Screens.idleUntil("the quiz offered") { start.text == screen.getString(R.string.start_quiz) }
+        Screens.idleUntil("the quiz offered") { start.isShown && start.text == screen.getString(R.string.start_quiz) }
         start.performClick()
         Academy.click(screen, "Borrowed and paid back")
         Academy.click(screen, "Equated monthly instalment")

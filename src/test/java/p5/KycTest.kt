@@ -56,6 +56,8 @@ class KycTest {
     fun panAndBirthDateAreVerified() {
         val user = Screens.signedInUser("9850002401")
         val screen = open("BRANDS_PAN_PAGE")
+        // No PAN data suggested: no "No" button.
+        assertFalse(screen.findViewById<View>(R.id.button1)!!.isShown)
         type(screen, R.id.panNumber to "abcde1234f", R.id.panName to "Ravi  Kumar", R.id.dd to "5", R.id.mm to "7", R.id.yy to "1990")
         screen.findViewById<View>(R.id.submit)!!.performClick()
         // The loader is a dialog too: wait for the answer's.

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.LeadOtpActivity
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class LeadDetailsTest {
         val details = openDetails(leadId)
         Screens.idleUntil("the lead shown") { "Ravi Kumar" in Leads.texts(details.window.decorView) }
         Screens.idleUntil("its status shown") { "New" in Leads.texts(details.window.decorView) }
+        assertFalse(details.findViewById<View>(R.id.btnRenewNow)!!.isShown)
         val history = details.findViewById<RecyclerView>(R.id.historyList)!!
         Screens.idleUntil("its history shown") { history.childCount > 0 && "Lead created" in Leads.texts(history) }
     }
