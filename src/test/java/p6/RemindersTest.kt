@@ -3,6 +3,7 @@ package p6
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.time.Duration
 import p8.Leads
+import adapters.ItemAdapter
+import reminderitems.ReminderHeaderItem
 import start.Screens
 
 /** Follow-up reminders (UserReminderActivity), opened by a "reminder" link. */
@@ -94,11 +98,16 @@ class RemindersTest {
         vikram.performClick()
         assertEquals("Vikram Shah", sheet.findViewById<TextView>(R.id.lead)!!.text.toString())
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.selectLead)!!.visibility)
-        // With a type too, Set saves the reminder and the list shows it.
-        sheet.findViewById<View>(R.id.callClient)!!.performClick()
+        // The partner's own type: Set asks for its words, then saves the reminder with them and the list shows it.
+        sheet.findViewById<View>(R.id.others)!!.performClick()
+        sheet.findViewById<View>(R.id.setReminder)!!.performClick()
+        val ownType = sheet.findViewById<EditText>(R.id.reminderTypeInput)!!
+        assertEquals("Reminder type is mandatory", ownType.error?.toString())
+        ownType.setText("Visit branch")
         sheet.findViewById<View>(R.id.setReminder)!!.performClick()
         Screens.idleUntil("the saved reminder") { list.adapter?.itemCount == 4 }
         assertEquals("Reminder added", ShadowToast.getTextOfLatestToast())
+        assertTrue((list.adapter as ItemAdapter<*>).items.any { (it as ReminderHeaderItem).reminder?.type == "Visit branch" })
     }
 
     /** A partner with no reminders is told there are none. */
