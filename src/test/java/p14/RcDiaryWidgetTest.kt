@@ -51,7 +51,8 @@ class RcDiaryWidgetTest {
     @Test
     fun widgetListsTheActiveRcsAndATapOpensTheRcDiary() {
         Screens.signedInUser("9822214003")
-        val expiry = LocalDate.now().plusMonths(2).withDayOfMonth(28)
+        // An RC insured to early in a month is live too.
+        val expiry = LocalDate.now().plusMonths(2).withDayOfMonth(5)
         addRc("KA05MN4321", expiry)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))

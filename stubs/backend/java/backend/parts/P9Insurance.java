@@ -558,12 +558,13 @@ public final class P9Insurance implements Backend.Part {
         return null;
     }
 
-    /** Whether the entry's insurance ended before today (insuranceUpTo as yyyy-MM-dd or epoch millis). */
+    /** Whether the entry's insurance ended before today (insuranceUpTo as dd-MMM-yyyy, yyyy-MM-dd or epoch millis). */
     static boolean expired(JsonObject entry) {
         if (!entry.has("insuranceUpTo") || entry.get("insuranceUpTo").isJsonNull()) return false;
         String value = entry.get("insuranceUpTo").getAsString();
         if (value.matches("\\d+")) return Long.parseLong(value) < System.currentTimeMillis();
-        return value.compareTo(java.time.LocalDate.now().toString()) < 0;
+        String pattern = value.matches("\\d{4}-\\d{2}-\\d{2}") ? "yyyy-MM-dd" : "dd-MMM-yyyy";
+        return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)).isBefore(java.time.LocalDate.now());
     }
 
     /** A cover amount in lakhs: "5L", "1Cr", "50 Lakhs/year" or "1 Crore/year". */
