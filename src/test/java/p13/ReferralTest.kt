@@ -15,10 +15,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.utils.PreferencesKey
-import com.ralrinor.partner.v2.models.referral.ScratchCardItem
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferAndEarnActivity
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferralDashboardActivity
 import com.ralrinor.partner.v2.ui.referAndEarn.ReferralScratchCardActivity
+import com.ralrinor.partner.v2.ui.wallet.WalletActivity
+import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,16 +71,18 @@ class ReferralTest {
         Screens.idleUntil("the dashboard") { dashboard.findViewById<TextView>(R.id.referralCode)!!.text.toString() == gpuid }
     }
 
-    /** Job 120: the referral scratch card (the intent a scratch-card row builds), scratched past half, is redeemed: the wallet is offered. */
+    /** Job 120: a referral scratch card the partner holds (the intent its row builds), scratched past half, is redeemed; the wallet holds its credit. */
     @Test
     fun scratchTheReferralCard() {
-        val card = ScratchCardItem(id = 4242, scratchCardValue = 100, scratchAmountText = "Scratch to win up to Rs 100", scFor = "For referring Ravi")
+        Screens.knownUser("98763" + (10000 + Math.floorMod(System.nanoTime(), 89999L))).addProperty("refferedBy", gpuid)
+        val card = ApiClient.userService().getScratchCardsForReferral("Bearer " + PreferencesStore.getAccessToken()).execute().body()!!.scratchCards!!.single()
         val screen = Screens.open(Intent(ApplicationProvider.getApplicationContext(), ReferralScratchCardActivity::class.java)
             .putExtra("fromHome", true).putExtra("scratch_card", card).putExtra("isBankVerified", true))
         scratch(screen.findViewById(R.id.scratch_referral)!!)
-        val button = screen.findViewById<TextView>(R.id.button_transfer_to_account)!!
-        Screens.idleUntil("the card redeemed") { button.text.toString() == screen.getString(R.string.go_to_wallet) }
-        assertTrue(button.isShown)
+        // Redeemed: a partner whose wallet is not open yet is asked for the KYC.
+        Screens.idleUntil("the card redeemed") { screen.findViewById<android.view.View>(R.id.kycContainer)!!.isShown }
+        val wallet = Screens.open(WalletActivity::class.java)
+        Screens.idleUntil("the credit") { shownTexts(wallet).containsAll(listOf("Referral reward", "+ Rs 100.0")) }
     }
 
     /** A partner referred by this one, with a lead, opened from the referral dashboard: the partner's leads. */

@@ -331,7 +331,24 @@ public final class P13Wallet implements Backend.Part {
             return body;
         }));
         // One scratch card a referred partner; its reward is in the wallet from the partner's sign-up on
-        // (scratching only reveals it: PUT /api/v3/scratched is the academy's, see P11Academy).
+        // (scratching a card the user holds only reveals it; other cards are passed on).
+        backend.routeFirst("PUT", "/api/v3/scratched", r -> {
+            JsonObject u = backend.user(r);
+            if (u == null) return null;
+            for (JsonObject partner : referred(backend, u, null)) {
+                JsonObject card = scratchCard(u, partner);
+                if (!card.get("id").getAsString().equals(r.param("scratchCardId"))) continue;
+                creditReferrals(backend, u);
+                object(u, "scratchedReferrals").addProperty(text(partner, "gpuid"), true);
+                JsonObject d = new JsonObject();
+                d.addProperty("message", "Rs " + REFERRAL_REWARD + " is in your wallet");
+                d.addProperty("pennystatus", "success");
+                JsonObject body = new JsonObject();
+                body.add("data", d);
+                return Reply.ok(body);
+            }
+            return null;
+        });
         backend.route("GET", "/api/v3/earnedReferralScratchCards", r -> signedIn(backend, r, u -> {
             JsonArray cards = new JsonArray();
             for (JsonObject partner : referred(backend, u, null)) cards.add(scratchCard(u, partner));
@@ -665,7 +682,7 @@ public final class P13Wallet implements Backend.Part {
         String id = String.valueOf(Math.abs(text(partner, "gpuid").hashCode()));
         JsonObject card = new JsonObject();
         card.addProperty("id", Integer.parseInt(id.substring(0, Math.min(9, id.length()))));
-        card.addProperty("scratched", false);
+        card.addProperty("scratched", object(u, "scratchedReferrals").has(text(partner, "gpuid")));
         card.addProperty("scratchCardValue", REFERRAL_REWARD);
         card.addProperty("scratchAmountText", "Scratch to win up to Rs " + REFERRAL_REWARD);
         card.addProperty("scFor", "For referring " + text(partner, "phone"));
