@@ -95,6 +95,15 @@ class RoutingJobsTest {
         Screens.started(SupportActivity::class.java)
     }
 
+    /** Right after a sign-in no user is stored yet: the call link dials support once the current user arrives. */
+    @Test
+    fun callLinkRightAfterSignInDialsOnceTheUserArrives() {
+        Screens.signedInUser("9833300007").addProperty("brandsSupportContactNumber", "1800765432")
+        PreferencesStore.user = null
+        linkToHome("type=call")
+        assertEquals("tel:1800765432", startedFor(Intent.ACTION_DIAL).dataString)
+    }
+
     /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */
     @Test
     fun actionsOpenHomeOnTheirTab() {

@@ -85,6 +85,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
                 userModel = it
                 PreferencesStore.user = it
                 PlotlineInitializer.initialize(this, it.gpuid)
+                openUserLinkExtras()
             }
         }
         val tabs = listOf<Fragment>(
@@ -122,10 +123,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
 
     /** A link's extras: each opens what the same value opens elsewhere (what's new, the CTAs, the visiting card, support). */
     private fun openLinkExtras() {
-        if (intent.getStringExtra("POS") != null) {
-            showLoader(show = true)
-            LeadViewModel.fetchPosLink(null)?.observe(this, DialogViewHandler(0, this, null))
-        }
         if (intent.getStringExtra("RC") == "true") openActivity(RalrinorDiaryLandingActivity::class.java)
         if (intent.getStringExtra("tpp") == "true") openActivity(ThirdPartyPremiumCalculatorActivity::class.java)
         if (intent.getBooleanExtra("RALRINOR_BAZAAR", false)) {
@@ -138,8 +135,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         if (intent.getStringExtra("RATING") == "true") RatingSheet.show(this, { rating, feedback ->
             LeadRepository.submitRating(RatingRequest(PreferencesStore.gpuid, "Home", feedback, rating))
         }, "Home", PreferencesStore.user?.minRating)
-        if (intent.getStringExtra("CALL") == "true") PreferencesStore.user?.brandsSupportContactNumber?.takeIf { it.isNotEmpty() }?.let { dial(it) }
         if (intent.getStringExtra("VERLOOP") == "true") SupportActivity.start(this, null)
+    }
+
+    /** The extras that need the signed-in user (the POS link names the partner, CALL dials the user's support): once the current user is in. */
+    private fun openUserLinkExtras() {
+        if (intent.getStringExtra("POS") != null) {
+            showLoader(show = true)
+            LeadViewModel.fetchPosLink(null)?.observe(this, DialogViewHandler(0, this, null))
+        }
+        if (intent.getStringExtra("CALL") == "true") PreferencesStore.user?.brandsSupportContactNumber?.takeIf { it.isNotEmpty() }?.let { dial(it) }
     }
 
     /** Asks Play for a newer version; HomeSuccessCallback starts a flexible update when there is one. */
