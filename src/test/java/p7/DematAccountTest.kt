@@ -1,10 +1,18 @@
 package p7
 
+import android.view.View
+import androidx.core.content.IntentCompat
+import backend.parts.P7Selling
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountActivity
+import com.ralrinor.partner.v2.ui.stories.StoriesActivity
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import start.Screens
 
 /** Job 41: the demat-account marketplace, opened as the product navigator opens it. */
@@ -19,5 +27,18 @@ class DematAccountTest {
     fun productsListedAndSold() {
         val root = openMarketplace(DematAccountActivity::class.java, "Demat Account", "Free Demat Account")
         sellNow(root, "Free Demat Account")
+    }
+
+    /** Job 41's reels: the button shows once the demat stories are in and opens the viewer with the stand-in's demat stories. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun reelsOpenTheDematStories() {
+        val root = openMarketplace(DematAccountActivity::class.java, "Demat Account", "Free Demat Account")
+        val reel = root.findViewById<View>(R.id.ivDematReel)!!
+        Screens.idleUntil("the reels button") { reel.isShown }
+        reel.performClick()
+        val stories = IntentCompat.getParcelableArrayListExtra(Screens.started(StoriesActivity::class.java), "stories", DataStory::class.java)!!
+        val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
+        assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
     }
 }

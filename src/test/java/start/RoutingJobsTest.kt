@@ -3,7 +3,9 @@ package start
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
+import backend.parts.P7Selling
 import app.dashboard.UserProfileFragment
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.ui.FragmentContainerActivity
@@ -15,6 +17,8 @@ import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.models.user.UserModel
+import com.ralrinor.partner.v2.models.stories.DataStory
+import com.ralrinor.partner.v2.ui.stories.StoriesActivity
 import com.ralrinor.partner.v2.ui.support.SupportActivity
 import com.ralrinor.partner.v2.ui.thirdPartyPremium.ThirdPartyPremiumCalculatorActivity
 import org.robolectric.shadows.ShadowDialog
@@ -102,6 +106,16 @@ class RoutingJobsTest {
         PreferencesStore.user = null
         linkToHome("type=call")
         assertEquals("tel:1800765432", startedFor(Intent.ACTION_DIAL).dataString)
+    }
+
+    /** A stories link (to_stories) opens the viewer with the stand-in's stories of that category. */
+    @Test
+    fun storiesLinkOpensTheCategorysStories() {
+        Screens.signedInUser("9833300008")
+        linkToHome("to_stories=demat")
+        val stories = IntentCompat.getParcelableArrayListExtra(Screens.started(StoriesActivity::class.java), "stories", DataStory::class.java)!!
+        val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
+        assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
     }
 
     /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */

@@ -34,6 +34,8 @@ public final class P7Selling implements Backend.Part {
     private final java.util.Map<String, java.util.Set<Integer>> brochureBookmarks = new java.util.concurrent.ConcurrentHashMap<>();
     /** Plans asked for that the library lacks, as sent, with the asking agent's gpuid. */
     public final List<JsonObject> planRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The stories (reels) the marketplaces play, each of a category, in the order shown. */
+    public final List<JsonObject> stories = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The stand-in's own address, where the brochures' PDFs are served. */
     private String url;
 
@@ -54,6 +56,11 @@ public final class P7Selling implements Backend.Part {
         checklist("home loan", "Property papers", "Sale agreement", "Approved building plan");
         checklist("saving account", "Identity proof", "PAN card", "Aadhaar card");
 
+        story("demat", "Open a demat account in minutes", "PAN, Aadhaar and a selfie are all it takes.");
+        story("demat", "Zero brokerage for a year", "Your customer pays nothing on delivery trades.");
+        story("loans", "A personal loan in a day", "Salaried customers get the money the next day.");
+        story("loans", "Check the pincode first", "Some loans are sold only in the metros.");
+
         creatives.put("11", new String[] {"Free demat account", "Open a free demat account in minutes: {link}"});
         creatives.put("12", new String[] {"Lifetime free credit card", "Get a lifetime free credit card: {link}"});
 
@@ -66,6 +73,21 @@ public final class P7Selling implements Backend.Part {
         brochure(1, 1, "Family Health Optima prospectus", "prospectus");
         brochure(1, 2, "Care Supreme", "brochure");
         brochure(2, 3, "Car Secure", "brochure");
+
+        // A category's active stories, in order; after the last one the viewer asks for a lead of it.
+        backend.route("GET", "/api/v3/story", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject s : stories)
+                if (s.get("category").getAsString().equalsIgnoreCase(r.param("category")) && s.get("active").getAsBoolean()) list.add(s);
+            JsonObject data = new JsonObject();
+            data.add("storiesList", list);
+            data.addProperty("bottomSheetText", "That was all " + list.size() + " stories: ready to sell?");
+            data.addProperty("buttonText", "Create a lead");
+            data.addProperty("buttonCta", "CREATE_LEAD");
+            JsonObject body = new JsonObject();
+            body.add("data", data);
+            return Reply.ok(body);
+        });
 
         backend.route("GET", "/api/v3/brochure/category", r -> {
             JsonArray data = new JsonArray();
@@ -472,6 +494,20 @@ public final class P7Selling implements Backend.Part {
         int start = pdf.length();
         return pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1)
                 .append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n").toString();
+    }
+
+    private void story(String category, String title, String description) {
+        JsonObject s = new JsonObject();
+        s.addProperty("storyId", stories.size() + 1);
+        s.addProperty("position", stories.size() + 1);
+        s.addProperty("category", category);
+        s.addProperty("title", title);
+        s.addProperty("description", description);
+        s.addProperty("type", "IMAGE");
+        s.addProperty("url", url + "/files/story-" + (stories.size() + 1) + ".png");
+        s.addProperty("duration", 5);
+        s.addProperty("active", true);
+        stories.add(s);
     }
 
     private void brochure(int category, int insurer, String title, String type) {

@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.home
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -36,6 +37,8 @@ import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.ui.leads.entireApplication.LoanTypeFragment
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
 import com.ralrinor.partner.v2.managers.PlotlineInitializer
+import com.ralrinor.partner.v2.models.stories.StoriesResponse
+import com.ralrinor.partner.v2.ui.stories.StoriesActivity
 import network.ApiClient
 import repository.AcademyRepository
 
@@ -43,7 +46,7 @@ import repository.AcademyRepository
  * The home shell: five tabs in a pager, chosen from the bottom menu (home, manage leads, create lead,
  * customers or for-you, learn). Each tab's fragment gets the screen's extras; MENU_ID picks the first
  * tab shown, WEB_VIEW_URL and OPEN_INSURANCE open their screen over home, and a link's other extras
- * (POS, RC, tpp, RALRINOR_BAZAAR, RATING, CALL, VERLOOP) open what the same value opens elsewhere in the app.
+ * (POS, RC, tpp, RALRINOR_BAZAAR, RATING, CALL, VERLOOP, to_stories) open what the same value opens elsewhere in the app.
  * Back on another tab returns to home; back on home asks the academy for an exit suggestion first.
  */
 class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
@@ -121,7 +124,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         checkForAppUpdate()
     }
 
-    /** A link's extras: each opens what the same value opens elsewhere (what's new, the CTAs, the visiting card, support). */
+    /** A link's extras: each opens what the same value opens elsewhere (what's new, the CTAs, the visiting card, support, the reels). */
     private fun openLinkExtras() {
         if (intent.getStringExtra("RC") == "true") openActivity(RalrinorDiaryLandingActivity::class.java)
         if (intent.getStringExtra("tpp") == "true") openActivity(ThirdPartyPremiumCalculatorActivity::class.java)
@@ -135,6 +138,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         if (intent.getStringExtra("RATING") == "true") RatingSheet.show(this, { rating, feedback ->
             LeadRepository.submitRating(RatingRequest(PreferencesStore.gpuid, "Home", feedback, rating))
         }, "Home", PreferencesStore.user?.minRating)
+        intent.getStringExtra("to_stories")?.let { category ->
+            ApiClient.getStories(category).observe(this) { response ->
+                (response as? StoriesResponse)?.data?.storiesList?.filter { it.url != null && it.active == true && it.type != null && it.title != null }
+                    ?.takeIf { it.isNotEmpty() }?.let { startActivity(Intent(this, StoriesActivity::class.java).putExtra("stories", ArrayList(it))) }
+            }
+        }
         if (intent.getStringExtra("VERLOOP") == "true") SupportActivity.start(this, null)
     }
 
