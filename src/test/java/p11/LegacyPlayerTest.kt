@@ -35,7 +35,7 @@ class LegacyPlayerTest {
         Academy.click(screen, "Equated monthly instalment")
         Academy.await(screen, "That's right!")
         screen.findViewById<View>(R.id.nextButton)!!.performClick()
-        Academy.await(screen, "What a loan is" + screen.getString(R.string.space_complete))
+        Academy.await(screen, "What a loan is complete")
         Academy.await(screen, screen.getString(R.string.rupee) + "20")
         scratch(screen.findViewById(R.id.lytScratch)!!)
         val academy = Screens.backend.part(P11Academy::class.java)

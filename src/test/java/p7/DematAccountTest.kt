@@ -1,13 +1,16 @@
 package p7
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.IntentCompat
 import backend.parts.P7Selling
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountActivity
+import com.ralrinor.partner.v2.ui.leads.entireApplication.ProductPageActivity
 import com.ralrinor.partner.v2.ui.stories.StoriesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,10 @@ class DematAccountTest {
         sellNow(root, "Free Demat Account")
     }
 
-    /** Job 41's reels: the button shows once the demat stories are in and opens the viewer with the stand-in's demat stories. */
+    /**
+     * Job 41's reels: the button shows once the demat stories are in and opens the viewer with the stand-in's demat stories;
+     * after the last, the closing button opens what its CTA names (the product page).
+     */
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     fun reelsOpenTheDematStories() {
@@ -37,8 +43,17 @@ class DematAccountTest {
         val reel = root.findViewById<View>(R.id.ivDematReel)!!
         Screens.idleUntil("the reels button") { reel.isShown }
         reel.performClick()
-        val stories = IntentCompat.getParcelableArrayListExtra(Screens.started(StoriesActivity::class.java), "stories", DataStory::class.java)!!
+        val intent = Screens.started(StoriesActivity::class.java)
+        val stories = IntentCompat.getParcelableArrayListExtra(intent, "stories", DataStory::class.java)!!
         val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
         assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
+
+        val viewer = Screens.open(intent)
+        val text = viewer.findViewById<TextView>(R.id.title)!!
+        repeat(stories.size) { text.performClick() }
+        assertEquals("That was all 2 stories: ready to sell?\nCreate a lead", text.text.toString())
+        assertTrue(Screens.onScreen(text))
+        text.performClick()
+        Screens.started(ProductPageActivity::class.java)
     }
 }

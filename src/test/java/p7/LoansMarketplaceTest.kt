@@ -1,14 +1,20 @@
 package p7
 
 import android.content.Intent
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
+import backend.parts.P7Selling
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.ralrinor.partner.v2.ui.kotak.KotakActivity
 import com.ralrinor.partner.v2.ui.leads.loans.LoansActivity
+import com.ralrinor.partner.v2.ui.stories.StoriesActivity
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +41,24 @@ class LoansMarketplaceTest {
         Screens.idleUntil("the loan products") { "Metro Personal Loan" in Compose.texts(root) }
         Compose.click(root, "Metro Personal Loan")
         assertEquals("metro-personal-loan", Screens.started(KotakActivity::class.java).getStringExtra("PRODUCT_TYPE_NAME"))
+    }
+
+    /** The loans reels: the button is on the page once the loans stories are in and plays them; with no closing texts, the viewer closes after the last. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun reelsPlayTheLoanStories() {
+        val loans = Screens.open(Intent(ApplicationProvider.getApplicationContext(), LoansActivity::class.java)
+            .putExtra("PRODUCT_SUB_TYPE", "Personal Loan"))
+        val reels = loans.findViewById<android.view.View>(R.id.ivLoanReels)!!
+        Screens.idleUntil("the reels button on the page") { Screens.onScreen(reels) }
+        reels.performClick()
+        val intent = Screens.started(StoriesActivity::class.java)
+        val stories = IntentCompat.getParcelableArrayListExtra(intent, "stories", DataStory::class.java)!!
+        val expected = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "loans" }
+        assertEquals(expected.map { it.get("title").asString }, stories.map { it.title })
+        val viewer = Screens.open(intent)
+        repeat(stories.size) { viewer.findViewById<android.view.View>(R.id.title)!!.performClick() }
+        assertTrue(viewer.isFinishing)
     }
 
     /** Check asks again at a valid pincode (the metro-only loan goes, the loan sold everywhere comes first); a pincode starting 0 is refused. */

@@ -2,8 +2,10 @@ package p9
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import backend.parts.P9Insurance
 import com.google.gson.JsonObject
@@ -17,6 +19,7 @@ import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryLandingActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RcDetailsActivity
 import com.ralrinor.partner.v2.ui.vehicleDiary.RcFormActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
@@ -25,6 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import start.Screens
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Job 85, the RC diary: a vehicle looked up by its number, saved with its owner, listed in the diary. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,11 +90,32 @@ class RcDiaryTest {
         assertEquals("DL3CAB0071", lead.getStringExtra("REGISTRATION_NUMBER"))
     }
 
+    /** A number the registry lacks offers the manual form; an RC saved there, insured months ahead, is listed with that date, not as expiring. */
     @Test
     fun unknownNumberOffersTheManualForm() {
         lookUp("KA01ZZ0001")
         Screens.idleUntil("the not-found dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals("KA01ZZ0001", Screens.started(RcFormActivity::class.java).getStringExtra("vehicleNumber"))
+        val intent = Screens.started(RcFormActivity::class.java)
+        assertEquals("KA01ZZ0001", intent.getStringExtra("vehicleNumber"))
+
+        val form = Screens.open(intent) as RcFormActivity
+        form.findViewById<android.view.View>(R.id.cardTwoWheeler)!!.performClick()
+        form.findViewById<EditText>(R.id.nameEditText)!!.setText("Asha Rao")
+        // The make, model, insurer and insured-till pickers are not in the tree: the form's fields as they would set them.
+        val upTo = LocalDate.now().plusMonths(4)
+        form.vehicleMake = "HONDA"; form.vehicleModel = "ACTIVA"; form.insurer = "ACKO"
+        form.insuredTillDate = upTo.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        form.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
+        Screens.idleUntil("the RC saved") { form.isFinishing }
+
+        val diary = Screens.open(RalrinorDiaryActivity::class.java)
+        val date = upTo.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH))
+        var expiry: TextView? = null
+        Screens.idleUntil("the RC's row") { expiry = rows(diary.window.decorView).firstOrNull { it.id == R.id.expiry && it.text.toString() == date }; expiry != null }
+        assertNotEquals(ContextCompat.getColor(diary, com.framework.R.color.red), expiry!!.currentTextColor)
     }
+
+    private fun rows(view: android.view.View): List<TextView> = (view as? TextView)?.let { listOf(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { rows(group.getChildAt(it)) } }.orEmpty()
 }

@@ -17,6 +17,7 @@ import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
 import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.models.user.UserModel
+import com.ralrinor.partner.v2.models.stories.ButtonCta
 import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.ui.stories.StoriesActivity
 import com.ralrinor.partner.v2.ui.support.SupportActivity
@@ -113,9 +114,12 @@ class RoutingJobsTest {
     fun storiesLinkOpensTheCategorysStories() {
         Screens.signedInUser("9833300008")
         linkToHome("to_stories=demat")
-        val stories = IntentCompat.getParcelableArrayListExtra(Screens.started(StoriesActivity::class.java), "stories", DataStory::class.java)!!
+        val viewer = Screens.started(StoriesActivity::class.java)
+        val stories = IntentCompat.getParcelableArrayListExtra(viewer, "stories", DataStory::class.java)!!
         val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
         assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
+        assertEquals("That was all 2 stories: ready to sell?", viewer.getStringExtra("redirectMessage"))
+        assertEquals(ButtonCta.CREATE_LEAD, IntentCompat.getSerializableExtra(viewer, "buttonCta", ButtonCta::class.java))
     }
 
     /** A server action opens home on the tab it names; an action this version doesn't know opens home's first tab. */

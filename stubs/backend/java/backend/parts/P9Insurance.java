@@ -400,6 +400,7 @@ public final class P9Insurance implements Backend.Part {
             if (vehicle == null) return Reply.error(404, "No vehicle found for " + number + ". Add its details yourself?");
             JsonObject data = vehicle.deepCopy();
             data.addProperty("registrationNumber", number);
+            dayMonthYear(data);
             JsonObject entry = entryFor(partner, number);
             if (entry != null) {
                 data.addProperty("existingRCDiaryId", entry.get("id").getAsInt());
@@ -430,6 +431,7 @@ public final class P9Insurance implements Backend.Part {
                 entry.addProperty("id", sequence.incrementAndGet());
                 entry.addProperty("registrationNumber", number);
                 entry.addProperty("gpuid", partner.get("gpuid").getAsString());
+                dayMonthYear(entry);
                 diary.put(entry.get("id").getAsInt(), entry);
             }
             for (String field : new String[]{"clientNumber", "clientAlias", "comments"}) {
@@ -495,6 +497,7 @@ public final class P9Insurance implements Backend.Part {
             JsonObject vehicle = request.deepCopy();
             vehicle.remove("vehicleNumber");
             vehicle.addProperty("registrationNumber", number);
+            dayMonthYear(vehicle);
             registry.put(number, vehicle);
             JsonObject entry = entryFor(partner, number);
             if (entry == null) {
@@ -558,13 +561,24 @@ public final class P9Insurance implements Backend.Part {
         return null;
     }
 
-    /** Whether the entry's insurance ended before today (insuranceUpTo as dd-MMM-yyyy, yyyy-MM-dd or epoch millis). */
+    /** Whether the entry's insurance ended before today. */
     static boolean expired(JsonObject entry) {
         if (!entry.has("insuranceUpTo") || entry.get("insuranceUpTo").isJsonNull()) return false;
-        String value = entry.get("insuranceUpTo").getAsString();
-        if (value.matches("\\d+")) return Long.parseLong(value) < System.currentTimeMillis();
+        return insuredUpTo(entry.get("insuranceUpTo").getAsString()).isBefore(java.time.LocalDate.now());
+    }
+
+    /** The day an insuranceUpTo names, given as dd-MMM-yyyy, yyyy-MM-dd or epoch millis (the manual form's). */
+    static java.time.LocalDate insuredUpTo(String value) {
+        if (value.matches("\\d+")) return java.time.Instant.ofEpochMilli(Long.parseLong(value)).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
         String pattern = value.matches("\\d{4}-\\d{2}-\\d{2}") ? "yyyy-MM-dd" : "dd-MMM-yyyy";
-        return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH)).isBefore(java.time.LocalDate.now());
+        return java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+    }
+
+    /** Keeps the record's insuranceUpTo as dd-MMM-yyyy, the form the diary answers in, whatever form it came in. */
+    static void dayMonthYear(JsonObject record) {
+        if (!record.has("insuranceUpTo") || record.get("insuranceUpTo").isJsonNull()) return;
+        record.addProperty("insuranceUpTo", insuredUpTo(record.get("insuranceUpTo").getAsString())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)));
     }
 
     /** A cover amount in lakhs: "5L", "1Cr", "50 Lakhs/year" or "1 Crore/year". */

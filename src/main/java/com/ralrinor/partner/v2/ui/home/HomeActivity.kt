@@ -140,8 +140,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, ChecklistViewModel>() {
         }, "Home", PreferencesStore.user?.minRating)
         intent.getStringExtra("to_stories")?.let { category ->
             ApiClient.getStories(category).observe(this) { response ->
-                (response as? StoriesResponse)?.data?.storiesList?.filter { it.url != null && it.active == true && it.type != null && it.title != null }
-                    ?.takeIf { it.isNotEmpty() }?.let { startActivity(Intent(this, StoriesActivity::class.java).putExtra("stories", ArrayList(it))) }
+                val data = (response as? StoriesResponse)?.data
+                data?.storiesList?.filter { it.url != null && it.active == true && it.type != null && it.title != null }
+                    ?.takeIf { it.isNotEmpty() }?.let {
+                        startActivity(Intent(this, StoriesActivity::class.java).putExtra("stories", ArrayList(it))
+                            .putExtra("redirectMessage", data.bottomSheetText).putExtra("buttonText", data.buttonText).putExtra("buttonCta", data.buttonCta))
+                    }
             }
         }
         if (intent.getStringExtra("VERLOOP") == "true") SupportActivity.start(this, null)
