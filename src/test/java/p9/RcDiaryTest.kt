@@ -1,9 +1,12 @@
 package p9
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
@@ -26,10 +29,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import start.Screens
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -90,30 +95,54 @@ class RcDiaryTest {
         assertEquals("DL3CAB0071", lead.getStringExtra("REGISTRATION_NUMBER"))
     }
 
-    /** A number the registry lacks offers the manual form; an RC saved there, insured months ahead, is listed with that date, not as expiring. */
+    /** A number the registry lacks offers the manual form; an RC filled in there through its controls, insured months ahead, is listed with that date, not as expiring. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     fun unknownNumberOffersTheManualForm() {
         lookUp("KA01ZZ0001")
         Screens.idleUntil("the not-found dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(dialog.context.getString(R.string.rc_not_found_add_by_hand), shadowOf(dialog).message)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val intent = Screens.started(RcFormActivity::class.java)
         assertEquals("KA01ZZ0001", intent.getStringExtra("vehicleNumber"))
 
         val form = Screens.open(intent) as RcFormActivity
-        form.findViewById<android.view.View>(R.id.cardTwoWheeler)!!.performClick()
+        form.findViewById<android.view.View>(R.id.cardCar)!!.performClick()
         form.findViewById<EditText>(R.id.nameEditText)!!.setText("Asha Rao")
-        // The make, model, insurer and insured-till pickers are not in the tree: the form's fields as they would set them.
+        val make = form.findViewById<Spinner>(R.id.makeDropDown)!!
+        Screens.idleUntil("the makes") { make.count > 1 }
+        val save = form.findViewById<android.view.View>(R.id.saveButton)!!
+        assertTrue(Screens.onScreen(save))
+        save.performClick()
+        assertEquals(form.getString(R.string.please_select_vehicle_make), ShadowToast.getTextOfLatestToast())
+        pick(make, "HONDA")
+        val model = form.findViewById<Spinner>(R.id.modelDropDown)!!
+        Screens.idleUntil("the make's models") { model.count > 1 }
+        pick(model, "CITY")
         val upTo = LocalDate.now().plusMonths(4)
-        form.vehicleMake = "HONDA"; form.vehicleModel = "ACTIVA"; form.insurer = "ACKO"
-        form.insuredTillDate = upTo.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        form.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
+        form.findViewById<android.view.View>(R.id.insuredTillField)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(upTo.year, upTo.monthValue - 1, upTo.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        pick(form.findViewById(R.id.insurerDropDown)!!, "Meadow General")
+        save.performClick()
         Screens.idleUntil("the RC saved") { form.isFinishing }
+        val saved = P9Insurance.diary.values.single { it["registrationNumber"].asString == "KA01ZZ0001" }
+        assertEquals(listOf("LMV", "HONDA", "CITY", "Meadow General"), listOf("vehicleCatg", "maker", "makerDesc", "insuranceCompany").map { saved[it].asString })
 
         val diary = Screens.open(RalrinorDiaryActivity::class.java)
         val date = upTo.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH))
         var expiry: TextView? = null
         Screens.idleUntil("the RC's row") { expiry = rows(diary.window.decorView).firstOrNull { it.id == R.id.expiry && it.text.toString() == date }; expiry != null }
         assertNotEquals(ContextCompat.getColor(diary, com.framework.R.color.red), expiry!!.currentTextColor)
+    }
+
+    /** Picks [item] in the drop-down, as a tap on its row does. */
+    private fun pick(dropDown: Spinner, item: String) {
+        dropDown.setSelection((0 until dropDown.count).first { dropDown.getItemAtPosition(it) == item })
+        Screens.idle()
     }
 
     private fun rows(view: android.view.View): List<TextView> = (view as? TextView)?.let { listOf(it) }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
-/** View binding of layout/activity_rc_form.xml: the manual RC form (vehicle type cards, owner, model, dates, comment). */
+/** View binding of layout/activity_rc_form.xml: the manual RC form (vehicle type cards, owner, make, model, insurer, dates, comment). */
 public final class RcFormBinding implements RootViewProvider {
     public final android.widget.ScrollView scrollView;
     public final androidx.cardview.widget.CardView cardCar;
@@ -21,13 +21,15 @@ public final class RcFormBinding implements RootViewProvider {
     public final com.framework.customViews.CustomTextField nameEditText;
     public final com.framework.customViews.CustomTextField phoneEditText;
     public final android.widget.ImageView phoneBook;
+    public final com.ralrinor.partner.v2.customviews.CustomSpinner makeDropDown;
     public final com.ralrinor.partner.v2.customviews.CustomSpinner modelDropDown;
+    public final com.ralrinor.partner.v2.customviews.CustomSpinner insurerDropDown;
     public final androidx.appcompat.widget.AppCompatEditText insuredTillField;
     public final androidx.appcompat.widget.AppCompatEditText expiryDateEditText;
     public final androidx.appcompat.widget.AppCompatEditText commentEditText;
     public final android.widget.Button saveButton;
 
-    public RcFormBinding(android.widget.ScrollView scrollView, androidx.cardview.widget.CardView cardCar, android.widget.ImageView ivCar, android.widget.TextView tvCar, androidx.cardview.widget.CardView cardTwoWheeler, android.widget.ImageView ivTwoWheeler, android.widget.TextView tvTwoWheeler, androidx.cardview.widget.CardView cardCommercial, android.widget.ImageView ivCommercial, android.widget.TextView tvCommercial, com.framework.customViews.CustomTextField nameEditText, com.framework.customViews.CustomTextField phoneEditText, android.widget.ImageView phoneBook, com.ralrinor.partner.v2.customviews.CustomSpinner modelDropDown, androidx.appcompat.widget.AppCompatEditText insuredTillField, androidx.appcompat.widget.AppCompatEditText expiryDateEditText, androidx.appcompat.widget.AppCompatEditText commentEditText, android.widget.Button saveButton) {
+    public RcFormBinding(android.widget.ScrollView scrollView, androidx.cardview.widget.CardView cardCar, android.widget.ImageView ivCar, android.widget.TextView tvCar, androidx.cardview.widget.CardView cardTwoWheeler, android.widget.ImageView ivTwoWheeler, android.widget.TextView tvTwoWheeler, androidx.cardview.widget.CardView cardCommercial, android.widget.ImageView ivCommercial, android.widget.TextView tvCommercial, com.framework.customViews.CustomTextField nameEditText, com.framework.customViews.CustomTextField phoneEditText, android.widget.ImageView phoneBook, com.ralrinor.partner.v2.customviews.CustomSpinner makeDropDown, com.ralrinor.partner.v2.customviews.CustomSpinner modelDropDown, com.ralrinor.partner.v2.customviews.CustomSpinner insurerDropDown, androidx.appcompat.widget.AppCompatEditText insuredTillField, androidx.appcompat.widget.AppCompatEditText expiryDateEditText, androidx.appcompat.widget.AppCompatEditText commentEditText, android.widget.Button saveButton) {
         this.scrollView = scrollView;
         this.cardCar = cardCar;
         this.ivCar = ivCar;
@@ -41,7 +43,9 @@ public final class RcFormBinding implements RootViewProvider {
         this.nameEditText = nameEditText;
         this.phoneEditText = phoneEditText;
         this.phoneBook = phoneBook;
+        this.makeDropDown = makeDropDown;
         this.modelDropDown = modelDropDown;
+        this.insurerDropDown = insurerDropDown;
         this.insuredTillField = insuredTillField;
         this.expiryDateEditText = expiryDateEditText;
         this.commentEditText = commentEditText;
@@ -69,7 +73,9 @@ public final class RcFormBinding implements RootViewProvider {
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.nameEditText),
                 (com.framework.customViews.CustomTextField) root.findViewById(R.id.phoneEditText),
                 (android.widget.ImageView) root.findViewById(R.id.phoneBook),
+                (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.makeDropDown),
                 (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.modelDropDown),
+                (com.ralrinor.partner.v2.customviews.CustomSpinner) root.findViewById(R.id.insurerDropDown),
                 (androidx.appcompat.widget.AppCompatEditText) root.findViewById(R.id.insuredTillField),
                 (androidx.appcompat.widget.AppCompatEditText) root.findViewById(R.id.expiryDateEditText),
                 (androidx.appcompat.widget.AppCompatEditText) root.findViewById(R.id.commentEditText),

@@ -1,5 +1,6 @@
 // Backend stand-in, part P9: insurance (the product list, insurance leads with their status and
-// history) and the RC diary (vehicle lookup by registration number, the partner's saved vehicles).
+// history) and the RC diary (vehicle lookup by registration number, the partner's saved vehicles, the
+// manual form's makes and models from a small catalogue it keeps).
 // The vehicle registry is an outside service: here it holds the vehicles added to it (by a manual RC
 // form, or by a test as the registry's own records); everything else is computed from the requests.
 package backend.parts;
@@ -50,6 +51,11 @@ public final class P9Insurance implements Backend.Part {
     /** The cities the health insurers serve, and the covers they sell. */
     static final String[] CITIES = {"Agra", "Bengaluru", "Chennai", "Delhi", "Jaipur", "Kolkata", "Mumbai", "Pune"};
     static final String[] COVERS = {"3L", "5L", "10L", "25L", "1Cr"};
+    /** The manual RC form's vehicle catalogue: each make, then its models. */
+    static final String[][] VEHICLE_CATALOGUE = {
+            {"MARUTI", "SWIFT", "BALENO", "DZIRE"},
+            {"HONDA", "ACTIVA", "CITY", "SHINE"},
+            {"TATA", "NEXON", "ACE", "PUNCH"}};
     /** The documents an insurance lead asks for (tag ids 1 on). */
     static final String[] DOCUMENT_TAGS = {"PAN card", "Aadhaar card", "Payment proof", "Policy copy"};
 
@@ -486,6 +492,25 @@ public final class P9Insurance implements Backend.Part {
             diary.remove(entry.get("id").getAsInt());
             JsonObject body = new JsonObject();
             body.addProperty("message", "RC deleted");
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/makeList", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonArray makes = new JsonArray();
+            for (String[] make : VEHICLE_CATALOGUE) makes.add(make[0]);
+            JsonObject body = new JsonObject();
+            body.add("makeList", makes);
+            return Reply.ok(body);
+        });
+        backend.route("GET", "/api/v3/modelList", r -> {
+            if (backend.user(r) == null) return Reply.error(401, "unauthorized");
+            JsonArray models = new JsonArray();
+            for (String[] make : VEHICLE_CATALOGUE) {
+                if (!make[0].equalsIgnoreCase(r.param("make"))) continue;
+                for (int i = 1; i < make.length; i++) models.add(make[i]);
+            }
+            JsonObject body = new JsonObject();
+            body.add("modelList", models);
             return Reply.ok(body);
         });
         backend.route("POST", "/api/v3/saveOfflineRCData", r -> {

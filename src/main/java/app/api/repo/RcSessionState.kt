@@ -8,7 +8,7 @@ import com.ralrinor.partner.v2.api.remoteServices.RcDiaryRemoteService
 import com.ralrinor.partner.v2.models.rcdiary.RcDetailByidModelResponse
 import repository.RcRepository
 
-/** The RC diary screens' requests: the diary's list in one state and a diary entry by its id. */
+/** The RC diary screens' requests: the diary's list in one state, a diary entry by its id, and the manual form's makes and models. */
 class RcSessionState : BaseViewModel() {
 
     /** One page of the diary's RCs in [state] ("active" or "expired"). */
@@ -19,6 +19,20 @@ class RcSessionState : BaseViewModel() {
                 .getRcList("Bearer " + PreferencesStore.getAccessToken(), pageNumber, "", state, search),
             result, null
         )
+        return result
+    }
+
+    /** The vehicle makes the manual form offers (VehicleMakeResponse). */
+    fun fetchVehicleMakes(): LiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        RcRepository.enqueue(RcRepository.getService<RcDiaryRemoteService>().getVehicleMake("Bearer " + PreferencesStore.getAccessToken()), result, null)
+        return result
+    }
+
+    /** The models of [make] (VehicleModelResponse). */
+    fun fetchVehicleModels(make: String): LiveData<ApiResponse> {
+        val result = MutableLiveData<ApiResponse>()
+        RcRepository.enqueue(RcRepository.getService<RcDiaryRemoteService>().getVehicleModel("Bearer " + PreferencesStore.getAccessToken(), make), result, null)
         return result
     }
 

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
-import api.ApiResponse
 import app.api.repo.RcSessionState
 import app.databinding.ActivityRalrinorDiaryLandingBinding
 import app.dialogs.BaseActivity
@@ -48,15 +47,15 @@ class RalrinorDiaryLandingActivity : BaseActivity<ActivityRalrinorDiaryLandingBi
                 launchActivity(Bundle().apply { putParcelable("data", vehicle); putBoolean("enableCreateLead", true) },
                     RcDetailsActivity::class.java)
             } else {
-                showNotFound(response)
+                showNotFound()
             }
         }
     }
 
-    /** The lookup failed: Yes opens the manual form for [vehicleNumber]. */
-    private fun showNotFound(response: ApiResponse?) {
+    /** The lookup failed: the dialog offers to add the vehicle by hand, and Yes opens the manual form for [vehicleNumber]. */
+    private fun showNotFound() {
         val dialog = AlertDialog.Builder(this)
-            .setMessage(response?.baseMessage ?: getString(R.string.something_went_wrong))
+            .setMessage(R.string.rc_not_found_add_by_hand)
             .setPositiveButton(R.string.yes, null)
             .setNegativeButton(R.string.cancel) { d: DialogInterface, _: Int -> d.dismiss() }
             .show()
