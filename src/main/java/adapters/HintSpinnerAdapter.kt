@@ -52,7 +52,7 @@ class HintSpinnerAdapter<T>(context: Context, private val items: MutableList<T>)
     private fun hintView(layout: Int, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layout, parent, false)
         (view as? TextView)?.apply {
-            text = hint
+            text = this@HintSpinnerAdapter.hint
             setTextColor(Color.GRAY)
         }
         return view

@@ -112,6 +112,7 @@ class RcDiaryTest {
         form.findViewById<EditText>(R.id.nameEditText)!!.setText("Asha Rao")
         val make = form.findViewById<Spinner>(R.id.makeDropDown)!!
         Screens.idleUntil("the makes") { make.count > 1 }
+        assertEquals(form.getString(R.string.select_make), (make.selectedView as TextView).text.toString())
         val save = form.findViewById<android.view.View>(R.id.saveButton)!!
         assertTrue(Screens.onScreen(save))
         save.performClick()
