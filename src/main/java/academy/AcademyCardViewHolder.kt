@@ -111,7 +111,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
 
             content?.let { contentItem ->
                 val listData = contentItem.listData
-                // Nothing clears the logo when it is empty, so a recycled holder can keep the
+                // An empty logo clears the image, so a recycled holder does not keep the
                 // previous item's image.
                 if (listData?.logo.isNullOrEmpty() != true) {
                     ImageLoader.load(
@@ -119,10 +119,12 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         listData?.logo,
                         null
                     )
+                } else {
+                    binding.ivLogo.setImageDrawable(null)
                 }
 
-                // The coin row is only made visible here and is never hidden. A recycled holder
-                // may still show it for an item with no reward.
+                // The coin row is made visible for an item with a reward and hidden for an item
+                // without one.
                 if (listData?.rewardAmount.isNullOrEmpty() != true) {
                     binding.flexBoxCoins.visibility = View.VISIBLE
 
@@ -132,6 +134,8 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         RalrinorCoinUtils.formatCoins(rewardAmount, hostActivity(), 4.0)
                     binding.tvCoins
                         .setText(coinSpan)
+                } else {
+                    o0_2.b2(binding.flexBoxCoins)
                 }
 
                 binding.ivPresenter
@@ -147,6 +151,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                     if (listData?.category.isNullOrEmpty()) {
                         o0_2.b2(it)
                     } else {
+                        it.visibility = View.VISIBLE
                         it.text = listData?.category
                     }
                 }
