@@ -144,9 +144,9 @@ class AcademyContentHolder(val binding: BaseEarningBinding) : BaseViewHolder(bin
                     if (item?.content?.isRegistered == true){
                         item?.content?.joiningUrl?.let { url -> activity()?.openUrl(url) }
                     } else {
-                        // This progress call is made on any host, while the request below runs
-                        // only inside an AcademyActivity.
-                        activity()?.showProgress()
+                        // The progress call and the request below run only inside an
+                        // AcademyActivity.
+                        (activity() as? AcademyActivity)?.showProgress()
                         activity()?.let { activity ->
                             (activity as? AcademyActivity)?.viewModel?.let { viewModel ->
                                 viewModel.requestZoom(
