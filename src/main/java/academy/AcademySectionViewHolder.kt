@@ -41,8 +41,13 @@ class AcademySectionViewHolder(val binding: ComposeRecyclerBinding) :
         val headerContainer = binding.root
         val recyclerView = binding.recyclerView
 
+        headerContainer.visibility = View.VISIBLE
+        binding.subtitleText.visibility = View.VISIBLE
+        actionBtn.visibility = View.VISIBLE
+        recyclerView.visibility = View.VISIBLE
+
         // An empty or missing contentData hides the whole section, including header, subtitle,
-        // button and list. Nothing here makes these views visible again.
+        // button and list. These views are shown again above at the start of every bind.
         if (model?.contentDetail?.contentData.isNullOrEmpty()) {
             headerContainer.gone()
             binding.subtitleText.gone()
