@@ -75,6 +75,8 @@ class CourseHolder(val binding: CourseItemBinding) : BaseViewHolder(binding){
                     
                 }
             }
+        } else {
+            binding.displayTextLayout.hide()
         }
         binding.title.text = courseItem?.course?.title
         val completedTxt = courseItem?.let {
@@ -85,9 +87,11 @@ class CourseHolder(val binding: CourseItemBinding) : BaseViewHolder(binding){
         }
         binding.completedCount.text =completedTxt
         binding.chapterCount.text ="${courseItem?.course?.countChapters}"
-        // A null percentComplete hides the view, and nothing in bind shows it again, so a reused
-        // holder stays hidden.
-        if(courseItem?.percentComplete != null) binding.percentComplete.text = courseItem?.percentComplete else binding.percentComplete.hide()
+        // A null percentComplete hides the view; a non-null one shows it again with the text.
+        if(courseItem?.percentComplete != null) {
+            binding.percentComplete.visibility = View.VISIBLE
+            binding.percentComplete.text = courseItem?.percentComplete
+        } else binding.percentComplete.hide()
         binding.language.text = courseItem?.course?.courseLanguage
 
         binding.duration.text = courseItem?.course?.courseDuration
