@@ -70,8 +70,8 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                     videoKey = index.substringAfter(
                         "shorts/",
                         index
-                    )
-                } else if (index != null) {
+                    ).substringBefore("?")
+                } else if (index != null && index.contains("v=")) {
                     val videoId = index.substringAfter(
                         "v=", index
                     )
