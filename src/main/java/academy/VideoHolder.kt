@@ -18,10 +18,10 @@ class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {
     override fun bind(position: Int, item: ListItem?) {
         this.position = position
         videoItem = item as? VideoItem
-        // Only the first video supplies the thumbnail and title; an empty videos list makes get(0)
-        // throw here.
-        ImageLoader.load(binding.thumbnail, videoItem?.contentListData?.videos?.get(0)?.thumbnail, null)
-        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.get(0)?.title}"
+        // Only the first video supplies the thumbnail and title; an empty videos list supplies
+        // neither.
+        ImageLoader.load(binding.thumbnail, videoItem?.contentListData?.videos?.getOrNull(0)?.thumbnail, null)
+        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.getOrNull(0)?.title}"
         setClickListeners(binding.videoLayout)
     }
 
