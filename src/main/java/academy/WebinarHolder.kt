@@ -15,6 +15,7 @@ import adapters.ListItem
 import utils.hide
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class WebinarHolder(val binding: WebinarItemBinding) : BaseViewHolder(binding){
     private var webinarItem : WebinarItem? = null
@@ -53,10 +54,12 @@ class WebinarHolder(val binding: WebinarItemBinding) : BaseViewHolder(binding){
             // The date must be in UTC ISO form with two fraction digits; any failure to parse
             // hides the date field.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             // The output uses the device's default locale, so month names follow the device
             // language.
             val newSdf = SimpleDateFormat("dd MMM hh:mma")
             binding.date.text = newSdf.format(sdf.parse(webinarItem?.value?.date))
+            binding.date.visibility = View.VISIBLE
         } catch (e:Exception){
             binding.date.hide()
             e.printStackTrace()
