@@ -18,6 +18,7 @@ import items.WebinarItem
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class WebinarHolder2(val binding: InsuranceDetailsBinding) :
     BaseViewHolder(binding) {
@@ -33,7 +34,9 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
         binding.subHeaderText.text = item?.value?.title
         try {
             val inputFormatter: DateFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }
             // No locale is given, so month and AM/PM text follow the device default, e.g. "05 Mar
             // 04:30 PM".
             val outputFormatter: DateFormat = SimpleDateFormat("dd MMM hh:mm a")
@@ -80,6 +83,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                 }
             }
         } else {
+            binding.labelText.visibility = View.GONE
             if (item?.value?.isAlreadyRegistered == true) {
                 binding.descriptionText.visibility = View.VISIBLE
                 o0_2.b2(binding.card)
