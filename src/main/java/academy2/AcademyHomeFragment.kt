@@ -125,6 +125,7 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
                         fragments
                 )
                 binding.themeViewPager.adapter = newsAdapter
+                binding.themeViewPager.setCurrentItem(selectedThemeIndex, false)
                 // Swiping is disabled; pages change only through chip taps.
                 binding.themeViewPager.isUserInputEnabled = false
             }
@@ -275,6 +276,12 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
