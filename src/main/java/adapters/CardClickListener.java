@@ -113,7 +113,7 @@ public final class CardClickListener implements View.OnClickListener {
 
                             textView.setText(message);
                             imageView.setOnClickListener(new DialogDismissListener(create, 0));
-                            builder.show();
+                            create.show();
                             return;
                         }
                         // num records which required view was missing, for the exception below.
