@@ -235,9 +235,9 @@ class ClickDispatcher(
                     val fragment = target as HomeFragment
                     val dialog = payload as HomeDialog
                     val bundle = Bundle()
-                    // The key is "video", lowercased with the default locale. On a locale with
-                    // special case rules, such as Turkish, this would not give "i" for "I".
-                    val VIDEO = "VIDEO".lowercase(Locale.getDefault())
+                    // The key is "video", lowercased with Locale.ROOT, so a locale with special
+                    // case rules, such as Turkish, still gives "i" for "I".
+                    val VIDEO = "VIDEO".lowercase(Locale.ROOT)
                     bundle.putString(VIDEO, dialog.videoUrl)
                     bundle.putString("TYPE", "home_dialog")
                     fragment.openActivity(bundle, VideoPlayerLibraryActivity::class.java)
