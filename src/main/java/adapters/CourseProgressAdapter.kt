@@ -100,9 +100,10 @@ class CourseProgressAdapter(
                     } else {
                         // Show progress bar and completion text if course is not completed
                         progressBarCourse.visibility = View.VISIBLE
-                        // Both views are made visible again because a recycled holder may have had
+                        // These views are made visible again because a recycled holder may have had
                         // them hidden by the completed branch.
                         progressCompletionText.visibility = View.VISIBLE
+                        coinsText.visibility = View.VISIBLE
                         o0_2.b2(viewCertificateText)
                         progressBarCourse.progress =
                             courseItem?.getOrNull(position)?.percentageCompleted ?: 0
