@@ -49,6 +49,13 @@ class DeactivationReasonAdapter(
             itemViewHolder.binding.run {
                 textForCheckbox.text = reason?.title
                 textForCheckbox.setTextColor(Color.BLACK)
+                val isReasonSelected = reason?.title in selectedItems
+                checkboxReason.isChecked = isReasonSelected
+                if (isReasonSelected && reason?.title.equals(otherReasonText, false)) {
+                    textInputLayoutForSelectedCheckbox.visibility = View.VISIBLE
+                } else {
+                    o0_2.b2(textInputLayoutForSelectedCheckbox)
+                }
                 // The 200 cap here must stay in step with the "/200" in charCountSuffix.
                 textInputEditTextForSelectedCheckbox.maxLength(200)
 
