@@ -338,10 +338,13 @@ class InsuranceLeadAdapter2(
                 clDOwnloadPolicy.visibility = View.VISIBLE
                 payoutButton.visibility = View.VISIBLE
                 payoutButton.setOnClickListener { onDownloadPolicyClick(lead) }
-                // If there is no commission, tvYouHaveText is left as it was from a previous bind.
+                tvEarnedAmount.visibility = View.GONE
+                // If there is no commission, tvYouHaveText is hidden.
                 if (totalCommission != null) {
                     tvYouHaveText.visibility = View.VISIBLE
                     tvYouHaveText.text = "₹ $totalCommission earned"
+                } else {
+                    tvYouHaveText.visibility = View.GONE
                 }
             } else if (totalCommission != null) {
                 payoutButton.visibility = View.GONE
