@@ -42,10 +42,15 @@ class ReasonAdapter(
 
         binding.textForCheckbox.text = reason?.title
         binding.textForCheckbox.setTextColor(Color.BLACK)
+        val isSelected = selectedItems.contains(reason?.title.orEmpty())
+        val isOther = reason?.title.orEmpty() == otherReasonTitle
+        binding.checkboxReason.isChecked = isSelected
+        if (isSelected && isOther) binding.textInputLayoutForSelectedCheckbox.visible() else binding.textInputLayoutForSelectedCheckbox.gone()
+        if (isSelected && !isOther) binding.textForSelectedCheckbox.visible() else binding.textForSelectedCheckbox.gone()
         binding.textInputEditTextForSelectedCheckbox.setCharacterLimit(200)
 
         // Create clickable span from description
-        val spannableString = SpannableString(reason?.description)
+        val spannableString = SpannableString(reason?.description.orEmpty())
         val clickableSpan = ReasonLinkSpan(reason, viewHolder)
         val ctaCopy = reason?.cta_copy
         // The span covers only the first occurrence of cta_copy in the description; with no
@@ -73,9 +78,6 @@ class ReasonAdapter(
             toggleReason(reason, binding)
         }
 
-
-        // Text Input logic
-        binding.textInputEditTextForSelectedCheckbox.addTextChangedListener(ReasonTextWatcher(viewHolder,this))
 
     }
 
@@ -147,7 +149,10 @@ class ReasonAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DeactivateAccountReasonBinding.inflate(LayoutInflater.from(parent.context),parent, false)
-        return ReasonViewHolder(binding)
+        val viewHolder = ReasonViewHolder(binding)
+        // Text Input logic
+        binding.textInputEditTextForSelectedCheckbox.addTextChangedListener(ReasonTextWatcher(viewHolder,this))
+        return viewHolder
     }
 
     inner class ReasonViewHolder(val binding: DeactivateAccountReasonBinding) : RecyclerView.ViewHolder(binding.root){
