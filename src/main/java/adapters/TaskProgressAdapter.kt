@@ -79,10 +79,10 @@ class TaskProgressAdapter(
                 dividerMiddle.setBackgroundColor(Color.parseColor("#6CD97E"))
                 dividerTop.setBackgroundColor(Color.parseColor("#6CD97E"))
 
-                // Only the first reward entry's sub-heading is shown. A null rewardDetails or null
-                // list gives a null text. An empty list makes get(0) throw.
+                // Only the first reward entry's sub-heading is shown. A null rewardDetails, null
+                // list or empty list gives a null text.
                 val spannable = RalrinorCoinUtils.buildSpannable(
-                    reward?.rewardLists?.get(0)?.rewardSubHeading,
+                    reward?.rewardLists?.getOrNull(0)?.rewardSubHeading,
                     root.context, 4.0)
 
                 detailsSection.valueText.setText(spannable)
@@ -101,6 +101,11 @@ class TaskProgressAdapter(
                     // inside that call.
                     return
                 }
+                o0_2.b2(summarySection.root)
+                summarySection.root.alpha = 1f
+                o0_2.b2(headerSection.root)
+                actionButton.visibility = View.VISIBLE
+                footerText.visibility = View.VISIBLE
                 when {
                     // A display mode of 0 never shows theme headings. Any other value groups rows
                     // under their theme name.
@@ -111,6 +116,7 @@ class TaskProgressAdapter(
                             // null.
                             if (currentTiers?.getOrNull(position)?.type != null) {
                                 subtitleText.setText(currentTiers?.getOrNull(position)?.themeName)
+                                subtitleText.visibility = View.VISIBLE
                                 titleText.visibility = View.VISIBLE
                                 iconImage.visibility = View.VISIBLE
                             } else {
@@ -134,6 +140,7 @@ class TaskProgressAdapter(
                                 o0_2.b2(iconImage)
                             } else {
                                 subtitleText.setText(currentTiers?.getOrNull(position)?.themeName)
+                                subtitleText.visibility = View.VISIBLE
                                 titleText.visibility = View.VISIBLE
                                 iconImage.visibility = View.VISIBLE
                             }
@@ -359,8 +366,8 @@ class TaskProgressAdapter(
                         )
                     )
                 } else {
-                    // The locked header is made visible but never hidden in the other branches. A
-                    // recycled holder can carry it over into an unlocked row.
+                    // The locked header is made visible here. It is hidden for every other row
+                    // before these branches run.
                     headerSection.root.visibility = View.VISIBLE
                     o0_2.b2(secondaryCard)
                 }
@@ -369,6 +376,7 @@ class TaskProgressAdapter(
                 // Typeless tiers hide the info card and show the select prompt instead. This pairs
                 // with the locked and typeless handling above.
                 if (type != null) {
+                    infoCard.visibility = View.VISIBLE
                     footerText.text = currentTiers?.getOrNull(position)?.type
                     o0_2.b2(amountText)
                 } else {
