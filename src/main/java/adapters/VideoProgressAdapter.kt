@@ -37,11 +37,13 @@ class VideoProgressAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as VideoProgressViewHolder).binding
         binding.messageText.text = videos?.get(position)?.videoHeading
-        // Uses <=, so completedCount 2 fills positions 0, 1 and 2, and a null count fills position
-        // 0.
-        if (position <= (completedCount ?: 0))
-            // The progress is never reset, so a recycled view can keep a full bar.
+        // Uses <, so completedCount 2 fills positions 0 and 1, and a null count fills no
+        // position.
+        if (position < (completedCount ?: 0))
+            // The progress is set on every bind, so a recycled view never keeps an old bar.
             binding.progressBar.progress = 100
+        else
+            binding.progressBar.progress = 0
     }
 
     inner class VideoProgressViewHolder(val binding: ProgressMessageBinding) :
