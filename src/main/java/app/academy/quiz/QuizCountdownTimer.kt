@@ -19,9 +19,15 @@ class QuizCountdownTimer(
         val minutes = (p0 % dayMillis % hourMillis) / minuteMillis
         val seconds = (p0 % dayMillis % hourMillis % minuteMillis) / (1000)
         screen.binding.run {
-            // Days are computed but never shown. Under one hour, the text switches to minutes and
+            // Days are shown while at least one remains. Under one hour, the text switches to minutes and
             // seconds only.
-            if (hours > 0) {
+            if (days > 0) {
+                timerText.text = "Contest closes in $days D : ${"%02d".format(hours)} H : ${
+                    "%02d".format(
+                        minutes
+                    )
+                } M: ${"%02d".format(seconds)} S"
+            } else if (hours > 0) {
                 timerText.text = "Contest closes in ${"%02d".format(hours)} H : ${
                     "%02d".format(
                         minutes
