@@ -1549,7 +1549,7 @@ object AnalyticsTracker {
         leadEvent(AnalyticsEvents.LEAD_DETAILS_CALL_CUSTOMER, leadId, loanTypeCode)
 
     fun logWhatsappCustomerClicked(leadId: String?, loanTypeCode: String?) =
-        leadEvent(AnalyticsEvents.SHARE_ON_WHATSAPP, leadId, loanTypeCode)
+        leadEvent(AnalyticsEvents.lead_details_whatsapp_customer, leadId, loanTypeCode)
 
     fun logUploadDocumentClicked(productCode: String?) =
         track(AnalyticsEvents.LEAD_DOCUMENTS_CLICKED, Bundle().apply { putStringParam(AnalyticsParams.PRODUCT_TYPE, productCode) })
@@ -1561,9 +1561,9 @@ object AnalyticsTracker {
 
     fun trackLeadUpdated(leadId: String?, loanTypeCode: String?) = logLeadUpdate(leadId, loanTypeCode)
 
-    /** The fields left empty when a lead form was submitted, and the form's product ("PL", "CC"). */
+    /** The fields left empty on a lead form, and the form's product ("PL", "CC"). */
     fun logMissingFields(fields: String?, product: String?) =
-        track(AnalyticsEvents.LEAD_SUBMITTED, Bundle().apply {
+        track(AnalyticsEvents.LEAD_LOAN_DROP, Bundle().apply {
             putStringParam(AnalyticsParams.EMPTY_FIELDS, fields)
             putStringParam(AnalyticsParams.LOAN_TYPE_CODE, product)
         })
