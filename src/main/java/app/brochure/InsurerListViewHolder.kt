@@ -20,8 +20,9 @@ class InsurerListViewHolder(private val binding: ListTextBinding) : BaseViewHold
         val brochureItem: BrochureItem? = item as? BrochureItem
 
         binding.titleText.text = brochureItem?.data?.name
-        // When insurer_names is null the nested list keeps whatever adapter and layout manager it
-        // had from an earlier bind.
+        // When insurer_names is null the nested list is left without an adapter, so nothing from
+        // an earlier bind is shown.
+        binding.eligible?.adapter = null
         brochureItem?.data?.insurer_names?.let {
             // Each insurer is paired with the parent item's id and name, which InsurerViewHolder
             // later passes on as CATEGORY_ID and NAME.
