@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Intrinsics.a treats a null flag as not selected, so a null value takes the
                 // snackbar path.
                 boolean otherSelected = Intrinsics.a(reactivationActivity.otherSelected, Boolean.TRUE);
-                ArrayList reasonArray = reactivationActivity.reasons;
+                ArrayList reasonArray = new ArrayList(reactivationActivity.reasons);
                 if (otherSelected) {
                     // The extra text is appended only when it differs from the empty string. A
                     // null extra reason is not equal to "", so it is appended as "null".
