@@ -153,6 +153,8 @@ class CustomerAdapter(
                             totalAmount.toInt()
                         )
                     }"
+            } else {
+                tvEarningOpportunity.text = ""
             }
             val startColor = ContextCompat.getColor(binding.root.context, R.color.blue_600)
             val endColor = ContextCompat.getColor(binding.root.context, com.framework.R.color.green_550)
