@@ -21,6 +21,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.fullName
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.initials
 import com.ralrinor.partner.v2.models.offers.OffersModel
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.insurance.compare.ClosedSaleViewHolder
@@ -123,9 +124,9 @@ public class LeadAdapter(
                         // This pattern takes no zone or fraction, and parse reads only a prefix.
                         // "2024-03-05T14:30:00Z" reads as 5 Mar 2024 and prints as "Sold on 05
                         // Mar, 24". Text that does not match makes parse throw ParseException,
-                        // which is not caught here.
+                        // which is caught here and leaves tvSoldOn as it is.
                         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-                        val date = inputFormat.parse(dateStr)
+                        val date = try { inputFormat.parse(dateStr) } catch (e: ParseException) { null }
                         val outputFormat = SimpleDateFormat("dd MMM, yy", Locale.ENGLISH)
                         date?.let {
                             tvSoldOn.text = "Sold on " + outputFormat.format(it)
