@@ -47,13 +47,14 @@ class ProductAdapter(
             tvProductSubType.text = product?.subType
 
             // Coin text is set only when amountText is present; gc is passed along as given.
+            tvPribeVik.text = null
             product?.metaData?.amountText?.let {
                 tvPribeVik.isSelected = true
                 tvPribeVik.text = RalrinorCoinUtils.formatAmountWithCoins(context, it, product.gc, true)
             }
 
             cvProduct.setOnClickListener {
-                onProductClick.invoke(product!!)
+                product?.let { onProductClick.invoke(it) }
             }
 
         }
