@@ -58,6 +58,12 @@ class ProductCardAdapter(
         return products.size
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder)
+    {
+        super.onViewRecycled(holder)
+        (holder as? ProductCardViewHolder)?.countDownTimer?.cancel()
+    }
+
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
@@ -114,7 +120,8 @@ class ProductCardAdapter(
             viewHolder.binding.rootView.layoutParams = params
         }
         viewHolder.binding.rootView.getLayoutParams()?.width = spacing
-        // Payout text is only written when amountText is present.
+        // Payout text is cleared, then written only when amountText is present.
+        viewHolder.binding.tvProductPayout.text = ""
         product?.metaData?.amountText?.let { text ->
             viewHolder.binding.tvProductPayout.isSelected = true
             viewHolder.binding.tvProductPayout.text = RalrinorCoinUtils.formatAmountText(presenter,
@@ -135,6 +142,9 @@ class ProductCardAdapter(
             if(!backgroundColor.isNullOrEmpty()){
                 viewHolder.binding.tvSuccessRate.setBackgroundColor(Color.parseColor(backgroundColor))
             }
+        } else {
+            viewHolder.binding.tvSuccessRate.text = ""
+            viewHolder.binding.tvSuccessRate.setBackgroundColor(Color.TRANSPARENT)
         }
         viewHolder.binding.cvProduct.setOnClickListener(
             ClickDispatcher(4, this, product)
