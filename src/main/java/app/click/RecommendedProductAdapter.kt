@@ -92,8 +92,8 @@ class RecommendedProductAdapter(
         viewHolder.binding.ivImage.loadImage(product?.iconImageLink ?: "")
 
         // The verification-pending block appears only on the last row, and only when the customer
-        // is unverified and there is at least one verification item; other rows skip it entirely,
-        // so a recycled holder can keep the block visible from an earlier bind.
+        // is unverified and there is at least one verification item; other rows hide it,
+        // so a recycled holder does not keep the block visible from an earlier bind.
         if (!verified && !verificationItems.isNullOrEmpty() && position == products.size - 1) {
             viewHolder.binding.clCustomerVerificationPending.visibility = View.VISIBLE
             viewHolder.binding.composeView.run {
@@ -158,6 +158,8 @@ class RecommendedProductAdapter(
                 )
             }
             viewHolder.binding.tvCustomerVerificationPendingMessage.text = spannable
+        } else {
+            viewHolder.binding.clCustomerVerificationPending.visibility = View.GONE
         }
     }
 }
