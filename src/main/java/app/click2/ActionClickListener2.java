@@ -100,8 +100,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     maxDate = date.getTime();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // On a parse failure, 0L is used as the maximum selectable date.
-                    maxDate = 0L;
+                    // On a parse failure, the picker's existing maximum date is kept.
+                    maxDate = datePicker.getMaxDate();
                 }
                 datePicker.setMaxDate(maxDate);
                 // The one-second offset keeps the current moment inside the allowed range.
