@@ -218,10 +218,12 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
             statusGroup?.visibility = View.VISIBLE;
         } else {
             remindLayout?.visibility = View.VISIBLE;
-            // Create lead is shown only here; this branch never hides it, so a recycled view can
-            // keep it visible from an earlier row.
+            // Create lead is shown here only when insurance and lead creation are enabled;
+            // otherwise it is hidden so a recycled view does not keep it from an earlier row.
             if (preferences.getUser()?.isInsuranceEnable == true && itemList.get(position).enableCreateLead && createLeadButton != null) {
                 createLeadButton.visibility = View.VISIBLE;
+            } else {
+                createLeadButton?.visibility = View.GONE;
             }
             statusGroup?.visibility = View.GONE;
         }
