@@ -206,9 +206,9 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 // This result is posted on every continue tap, before any validation or network
                 // call.
                 setFragmentResult("customerUpdated", bundle)
-                // With a verified PAN, the first tap either opens the professional section or
-                // saves the edits. A tap with the section already shown either saves or moves on.
-                // Without a verified PAN, every tap saves and resubmits the PAN.
+                // With a verified PAN, the first tap opens the professional section, saving any
+                // edits first. A tap with the section already shown saves any edits and moves on.
+                // Without a verified PAN, a tap saves and submits the PAN until the check passes.
                 if (customer?.kycDetails?.isPanVerified == true) {
                     if (professionalShown) {
                         AnalyticsTracker.logEvent(AnalyticsEvents.add_customer_professional_details_continue_clicked)
@@ -216,17 +216,21 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                         if (!hasFormChanged())
                             openNextScreen(customerUuid)
                         else
-                            saveCustomerDetails(professionalVisible = true)
+                            saveCustomerDetails(professionalVisible = true, isLastScreen = true)
                     } else {
                         AnalyticsTracker.logContinueClicked()
                         if (!hasFormChanged())
                             showProfessionalDetails()
-                        else
+                        else {
                             saveCustomerDetails()
+                            showProfessionalDetails()
+                        }
                     }
+                } else if (professionalShown) {
+                    saveCustomerDetails(professionalVisible = true, isLastScreen = true)
                 } else {
                     AnalyticsTracker.logContinueClicked()
-                    // This saves with hasIdentityProof left null. Once the PAN call answers,
+                    // This saves with hasIdentityProof left null. Once the PAN check passes,
                     // submitPan saves a second time with true and the entered name.
                     saveCustomerDetails()
                     submitPan(false)
@@ -450,10 +454,14 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             )
             result.observe(this) { response ->
                 progressDialog?.dismiss()
-                // This save runs after every PAN response, whatever its result, marking the PAN as
+                // This save runs only after a PAN response without errors, marking the PAN as
                 // provided and using the entered name.
-                saveCustomerDetails(true, panName)
-                showPanErrors(response as? CustomerPanResponse)
+                val panResponse = response as? CustomerPanResponse
+                if (panResponse != null && panResponse.data?.reqFocus.isNullOrEmpty()) {
+                    saveCustomerDetails(true, panName)
+                    showProfessionalDetails()
+                }
+                showPanErrors(panResponse)
             }
         }
     }
@@ -469,6 +477,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             if (response.data?.reqFocus?.contains("pan") == true) {
                 binding.panTextField.requestFocus()
                 binding.panError.text = "Incorrect pan number"
+                binding.panError.visibility = View.VISIBLE
             }
             if (response.data?.reqFocus?.contains("name") == true) {
                 binding.nameTextField.requestFocus()
