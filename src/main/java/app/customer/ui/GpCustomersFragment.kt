@@ -207,8 +207,8 @@ class GpCustomersFragment  : BaseFragment<FragmentHost, CustomerLinkState>() {
 
         viewModel?.observeCustomers()?.observe(this) { response ->
             if (response.isSuccess) {
-                // A successful response without customer data throws here.
-                showCustomers((response as? CustomerGpResponse)?.data?.customer!!)
+                // A successful response without customer data leaves the list as it is.
+                (response as? CustomerGpResponse)?.data?.customer?.let { showCustomers(it) }
             }
         }
     }
