@@ -39,6 +39,7 @@ class ProductPageFragment : BaseBackFragment<FragmentProductPageBinding, Product
     var creditScoreData: CreditScoreData? = null
     private var adapter: CustomerAdapter? = null
     private var leads: List<InsuranceLead> = emptyList()
+    private var listGeneration = 0
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductPageBinding =
         FragmentProductPageBinding::inflate
@@ -75,6 +76,7 @@ class ProductPageFragment : BaseBackFragment<FragmentProductPageBinding, Product
     /** Shows the customers of the chip chosen, from the first page. */
     fun showChipsList() {
         page = 0
+        listGeneration++
         adapter?.customers = ArrayList()
         adapter?.notifyDataSetChanged()
         binding.pbFirstLoader.visibility = View.VISIBLE
@@ -84,10 +86,12 @@ class ProductPageFragment : BaseBackFragment<FragmentProductPageBinding, Product
     fun loadNextPage() {
         val chip = viewModel?.chipsLiveData?.value?.firstOrNull { it.displayText == viewModel?.selectedChipText?.value }
         val filter = chip?.filterValue
+        val generation = listGeneration
         hasMoreItems = false
         if (page > 0) binding.pbLoader.visibility = View.VISIBLE
         ApiClient.getProductPageCustomerLeads(filter?.productTypeId ?: getKotakResponse()?.product?.productTypeId, page, filter)
             .observe(viewLifecycleOwner) { response ->
+                if (generation != listGeneration) return@observe
                 binding.pbFirstLoader.visibility = View.GONE
                 binding.pbLoader.visibility = View.GONE
                 val data = (response as? ProductPageCustomerLeadsResponse)?.data
