@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
@@ -56,9 +60,10 @@ class ProductRecommendationFragment :
     val recommendationState: CustomerRecommendationViewModel? get() = viewModel
 
     override fun onViewCreated() {
-        // The category comes from the launching intent and overwrites any value already held in
-        // the view model.
-        viewModel?.categoryName?.value = baseActivity?.intent?.extras?.getString("PRODUCT_SUB_TYPE")
+        // The category comes from the launching intent unless the view model already holds one.
+        viewModel?.categoryName?.let {
+            if (it.value == null) it.value = baseActivity?.intent?.extras?.getString("PRODUCT_SUB_TYPE")
+        }
         binding.tvPleaseWait.text = getString(
             R.string.please_wait_we_are_generating_the_best_product_recommendations_for,
             viewModel?.customer?.let { getCustomerFirstName(it) }
@@ -82,8 +87,8 @@ class ProductRecommendationFragment :
         )
         binding.chipsContainer.setContent {
             Row {
-                CategoryChip(viewModel?.categoryName?.value)
-                OffersChip(viewModel?.showRecommendedProducts?.value == true)
+                CategoryChip(observedValue(viewModel?.categoryName))
+                OffersChip(observedValue(viewModel?.showRecommendedProducts) == true)
             }
         }
 
@@ -117,9 +122,9 @@ class ProductRecommendationFragment :
             binding.tvCustomerVerificationPendingMessage.text = spannableString
         }
         if (viewModel != null) {
-            // Each API event from ApiClient reloads the recommendations while this fragment is at
-            // least started.
-            ApiClient.apiEvents().observe(this, Observer {
+            // Each API event from ApiClient reloads the recommendations while this fragment's view
+            // is at least started.
+            ApiClient.apiEvents().observe(viewLifecycleOwner, Observer {
                 reloadRecommendations()
             })
         }
@@ -160,6 +165,17 @@ class ProductRecommendationFragment :
      * shared with the other fragments of that activity.
      */
     override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
+
+    @Composable
+    private fun <T> observedValue(data: LiveData<T>?): T? {
+        val state = remember(data) { mutableStateOf(data?.value) }
+        DisposableEffect(data) {
+            val observer = Observer<T> { state.value = it }
+            data?.observe(viewLifecycleOwner, observer)
+            onDispose { data?.removeObserver(observer) }
+        }
+        return state.value
+    }
 
     // By Category Chip
     @Composable
