@@ -397,15 +397,15 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
                 }
                 else -> {
                     m.text = getString(AppR.string.submit)
-                    // Without suggested details, input is validated before sending. This path does
-                    // not pad the month or day with zeros.
+                    // Without suggested details, input is validated before sending. This path pads
+                    // a one-digit month or day with a leading zero.
                     m.setOnClickListener {
                         if (isInputValid()) {
                             binding.apply {
                                 submitPanDetails(
                                     name = panName.text?.toString(),
                                     panNumber = panNumber.text?.toString(),
-                                    dob = "" + yy.text + "-" + mm.text + "-" + dd.text,
+                                    dob = "" + yy.text + "-" + mm.text.toString().padStart(2, '0') + "-" + dd.text.toString().padStart(2, '0'),
                                     refetchPanDetails = false
                                 )
                             }
@@ -478,7 +478,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
                                     submitPanDetails(
                                         name = binding.panName.text.toString(),
                                         panNumber = binding.panNumber.text.toString(),
-                                        dob = "" + binding.yy.text + "-" + binding.mm.text + "-" + binding.dd.text,
+                                        dob = "" + binding.yy.text + "-" + binding.mm.text.toString().padStart(2, '0') + "-" + binding.dd.text.toString().padStart(2, '0'),
                                         refetchPanDetails = false
                                     )
                                 }
