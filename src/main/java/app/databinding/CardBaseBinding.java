@@ -27,7 +27,10 @@ public abstract class CardBaseBinding extends androidx.databinding.f_2 {
 
     /** A brochure card (layout/item_brochure_card.xml); no data-binding layout maps to this base. */
     public static CardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.ralrinor.partner.R.layout.item_brochure_card, parent, attachToParent);
+        View root = inflater.inflate(com.ralrinor.partner.R.layout.item_brochure_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new CardBaseBinding(root, root.findViewById(com.ralrinor.partner.R.id.icon),
                 root.findViewById(com.ralrinor.partner.R.id.container), root.findViewById(com.ralrinor.partner.R.id.card),
                 root.findViewById(com.ralrinor.partner.R.id.titleText), null) {
