@@ -22,6 +22,11 @@ public final class ItemDocumentChecklistDetailsBinding extends BaseEmptyBinding 
     }
 
     public static ItemDocumentChecklistDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemDocumentChecklistDetailsBinding(null, inflater.inflate(com.ralrinor.partner.R.layout.item_document_checklist_details, parent, attachToParent));
+        View root = inflater.inflate(com.ralrinor.partner.R.layout.item_document_checklist_details, parent, false);
+        ItemDocumentChecklistDetailsBinding binding = new ItemDocumentChecklistDetailsBinding(null, root);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return binding;
     }
 }
