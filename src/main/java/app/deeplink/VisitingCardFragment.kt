@@ -82,7 +82,7 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
         val cardShown = "Card selection1 $templateId"
         println(cardShown)
 
-        // Only templates 0, 1 and 2 inflate a layout and assign the card views. Each layout uses
+        // Templates 1 and 2 inflate their own layout; any other id uses template 0. Each layout uses
         // its own id suffix, and the work container ids differ per template.
         when (templateId) {
             1 -> {
@@ -114,7 +114,7 @@ class VisitingCardFragment : BaseFragment<VisitingCardBinding, MembershipViewMod
                 workLayout = inflated.findViewById<View>(R.id.group_container)!!
                 cardContainer = inflated.findViewById<View>(R.id.cardContainer2)!!
             }
-            0 -> {
+            else -> {
                 binding.templateStub.setLayoutResource(R.layout.layout_visiting_card_0)
                 val inflated = binding.templateStub.inflate()
                 name = inflated.findViewById<TextView>(R.id.tvName0)!!
