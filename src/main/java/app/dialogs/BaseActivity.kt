@@ -194,8 +194,13 @@ abstract class BaseActivity<B : ViewBinding, VM : ViewModel> : AppCompatActivity
         addFragment(fragmentContainerId(), fragment, addToBackStack, transition, tag)
 
     /** Puts [fragment] in place of the screen's fragment (see [fragmentContainerId]). */
-    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) =
-        replaceFragment(fragmentContainerId(), fragment, addToBackStack, transition)
+    fun replaceFragment(fragment: Fragment, addToBackStack: Boolean, transition: Int, tag: String?) {
+        val transaction = supportFragmentManager.beginTransaction()
+        if (transition != 0) transaction.setTransition(transition)
+        transaction.replace(fragmentContainerId(), fragment, tag ?: fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(tag ?: fragment.javaClass.simpleName)
+        transaction.commitAllowingStateLoss()
+    }
 
     /** The view that holds the screen's fragments: the whole content, unless the screen has a container of its own. */
     open fun fragmentContainerId(): Int = android.R.id.content
