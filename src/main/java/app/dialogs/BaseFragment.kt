@@ -170,6 +170,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : PermissionFragmen
         initialize()
         bindScreen()
         bindData()
+        initData()
         populateViews()
         setupListeners()
         observeData()
