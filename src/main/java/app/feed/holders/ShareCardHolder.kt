@@ -28,11 +28,14 @@ class ShareCardHolder(val binding: ShareCardBinding) : BaseViewHolder(binding) {
     override fun bind(position: Int, listItem: ListItem) {
         this.position = position
         item = listItem as? FeedItem
-        // A null or empty URL skips loading, so the image view keeps whatever a recycled row last
-        // showed.
+        // A null or empty URL skips loading and clears the image view, so a recycled row shows no
+        // earlier image.
         if (item?.imageUrl.isNullOrEmpty().not()) {
             (Glide.with(itemView).load(item?.imageUrl).applyOptions()
                     as RequestBuilder<Drawable>).into(binding.image)
+        } else {
+            Glide.with(itemView).clear(binding.image)
+            binding.image.setImageDrawable(null)
         }
         binding.title.text = item?.title
         // Listeners are set again on every bind and dispatched by view identity in onClick.
