@@ -120,11 +120,10 @@ class FilterBottomSheet(
                         fontSize = 14.sp,
                         fontWeight = FontWeight(425)
                     )
-                    // A row counts as selected when its value contains the query, ignoring case,
-                    // not only when it equals it. An empty query matches every non-null value, and
-                    // a null value is never selected.
+                    // A row counts as selected when its value equals the query, ignoring case,
+                    // and a null value is never selected.
                     ActionButtons.showActionButton(
-                        selected = filter.value?.contains(query, ignoreCase = true) ?: false,
+                        selected = filter.value?.equals(query, ignoreCase = true) ?: false,
                         onClick = { filter.value?.let { onFilterSelected?.invoke(it) } }
                     )
                 }
