@@ -65,8 +65,8 @@ public final class ForYouClickListener implements View.OnClickListener {
                 Intrinsics.f(forYouFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_floating_video_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
-                // Extra key: the text lower-cased with the default locale
-                String videoKey = "VIDEO".toLowerCase(java.util.Locale.getDefault());
+                // Extra key: the text lower-cased with the root locale
+                String videoKey = "VIDEO".toLowerCase(java.util.Locale.ROOT);
                 UserModel user = PreferencesStore.INSTANCE.getUser();
                 // Any missing link in user, video details or link leaves videoLink null, and a
                 // null extra is still put in the bundle.
