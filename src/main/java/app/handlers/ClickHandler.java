@@ -648,7 +648,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoEnded videoEnded = activity.videoEnded;
                 if (videoEnded != null) {
                     List<Cta> ctaList = videoEnded.getCta();
-                    if (ctaList != null) {
+                    if (ctaList != null && !ctaList.isEmpty()) {
                         // Uses only the first CTA of the video-ended list. A null videoEnded or a
                         // null list passes a null CTA to handleCta.
                         cta = ctaList.get(0);
