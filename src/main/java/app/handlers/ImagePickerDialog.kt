@@ -51,8 +51,8 @@ object ImagePickerDialog {
     fun showConfirmDialog(
         context: Context,
         message: String?,
-        positiveText: String? = null,
-        negativeText: String? = null,
+        positiveText: String? = context.getString(com.ralrinor.partner.R.string.yes),
+        negativeText: String? = context.getString(com.ralrinor.partner.R.string.cancel),
         gravity: Int = Gravity.START,
         isCancelable: Boolean = false,
         textColor: Int = 0,
