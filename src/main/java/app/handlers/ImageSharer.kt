@@ -382,7 +382,12 @@ object ImageSharer {
                 val drawable: BitmapDrawable? = image?.drawable as? BitmapDrawable
 
                 // Prefer drawable bitmap, fall back to the explicitly passed bitmap.
-                val srcImage: Bitmap = drawable?.bitmap ?: bitmap ?: return
+                val srcImage: Bitmap? = drawable?.bitmap ?: bitmap
+                if (srcImage == null && url == null) {
+                    activity.stopLoading()
+                    activity.hideProgressDialog()
+                    return
+                }
                 val imgView = srcImage   // capture for use in nested lambdas
 
                 try {
@@ -394,7 +399,7 @@ object ImageSharer {
 
                                 if (downloadedImage != null) {
                                     // The downloaded bitmap replaces the local source image;
-                                    // srcImage is only used to decide whether to continue.
+                                    // srcImage is not used on this path.
                                     composeWithFooter(
                                         context,
                                         layoutInflater,
@@ -412,13 +417,17 @@ object ImageSharer {
                                             )
                                         }, shareWithFooter
                                     )
+                                } else {
+                                    activity.stopLoading()
+                                    activity.hideProgressDialog()
+                                    Toast.makeText(context, "Unable to share", Toast.LENGTH_SHORT).show()
                                 }
                             })
 
                         // Bitmap-only path: compose footer, save, then share.
                         else -> {
                             var compositeBitmap: Bitmap?
-                            val bitmapWidth = imgView.width
+                            val bitmapWidth = imgView?.width
 
                             // With a null context nothing is shared and the dialog stays open.
                             if (context != null)
