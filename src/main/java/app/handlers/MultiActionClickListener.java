@@ -376,6 +376,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 options.get(selectedPosition).setSelected(false);
                 optionsAdapter.notifyItemChanged(optionsAdapter.selectedPosition);
                 optionsAdapter.selectedPosition = optionViewHolder.getAdapterPosition();
+                options.get(optionsAdapter.selectedPosition).setSelected(true);
             } else {
                 // On the first choice, the position is stored first, and that stored index is then
                 // used to mark the option as selected.
