@@ -20,7 +20,7 @@ import com.ralrinor.partner.v2.models.user.ChatOptions
  * The support sheet of chat or e-mail topics: an "email" topic opens a mail with the topic's
  * subject, any other opens the WhatsApp support chat with the topic's message.
  */
-class WhatsAppSupportDialog(private val options: ArrayList<ChatOptions>?) : BottomSheetDialogFragment() {
+class WhatsAppSupportDialog(private val options: ArrayList<ChatOptions>? = null) : BottomSheetDialogFragment() {
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
