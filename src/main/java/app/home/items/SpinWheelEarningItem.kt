@@ -7,7 +7,7 @@ import adapters.ListItem
 class SpinWheelEarningItem : ListItem {
     override fun getViewType() = RecyclerViewItemType.SPIN_WHEEL_EARNING.layout
     /**
-     * Set to null at construction and never assigned, since it is a val.
+     * Set to null at construction; assign the earning for the row to show it.
      */
-    val earning: Earning? = null
+    var earning: Earning? = null
 }
