@@ -137,7 +137,7 @@ class KotakViewHolder
                                 activity,
                                 getString(R.string.google_api_key),
                                 videoIds,
-                                position,
+                                0,
                                 0,
                                 true,
                                 true
@@ -246,7 +246,7 @@ class KotakViewHolder
                                 val image: Bitmap = BitmapFactory.decodeStream(
                                     (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection)
                                         .getInputStream()
-                                )
+                                ) ?: throw IOException("Image could not be decoded")
                                 getActivity()?.hideLoader()
 
                                 // The message is read from kotakWatched as it is when the download
@@ -320,7 +320,7 @@ class KotakViewHolder
                                 ShareDialogBinding.inflate(alertDialog.layoutInflater)
                             val whatsappBusinessButton = bindingDialog.whatsAppBusinessButton
                             val whatsappButton = bindingDialog.whatsAppButton
-                            dialog.setView(bindingDialog.root)
+                            alertDialog.setView(bindingDialog.root)
 
                             whatsappButton.text = "Whatsapp"
                             whatsappBusinessButton.text = "Whatsapp Business"
@@ -337,7 +337,7 @@ class KotakViewHolder
                                 )
                                 alertDialog.dismiss()
                             }
-                            dialog.show()
+                            alertDialog.show()
                         } else {
                             if (context.isPackageExist("com.whatsapp")) {
                                 shareImage(PackageNameConstants.WHATSAPP, actualShareMessage)
@@ -369,7 +369,7 @@ class KotakViewHolder
                     val image: Bitmap = BitmapFactory.decodeStream(
                         (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection)
                             .getInputStream()
-                    )
+                    ) ?: throw IOException("Image could not be decoded")
                     activity?.hideLoader()
                     getActivity()?.let {
                         ImageSharer.shareViaWhatsApp(it, it, null, image, actualShareMessage, packageName)
