@@ -59,6 +59,7 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
                 val isPdf = model.isPdf()
                 val fileName = model.localFileName ?: ""
                 binding.root.post {
+                    if (bind !== state) return@post
                     if (isPdf) {
                         binding.image.setImageResource(com.ralrinor.partner.R.drawable.ic_pdf)
                         // Converts 16dp to pixels, rounding to nearest; at density 2.75 this gives
@@ -82,8 +83,8 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
                         binding.image.setImageResource(com.ralrinor.partner.R.drawable.ic_file)
                     }
 
-                    // The live bind is read here rather than the captured state, so a row rebound
-                    // while the check ran uses its current model for the file name.
+                    // The result is applied only while the row is still bound to the state that
+                    // started the check, so a row rebound meanwhile keeps its own preview.
                     if (bind?.model?.pendingUpload() == true && !isImage) {
                         binding.fileName.visible()
                         binding.fileName.text = fileName
@@ -97,6 +98,8 @@ class LeadDocumentViewHolder(val binding: DocumentItemBindingBase) : BaseViewHol
         } else {
             animateViews(arrayOf(binding.card))
             binding.card.isClickable = true
+            binding.progress.gone()
+            binding.container.visible()
         }
 
         if (getDocumentModel()?.haveLocalOrRemoteFile() == true) {
