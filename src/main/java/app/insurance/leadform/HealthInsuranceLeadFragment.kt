@@ -468,8 +468,8 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                             rv.background = resources.getDrawable(R.drawable.bg_error)
                         }
 
-                        // The member step always assigns errorMessage. It reports missing ages
-                        // when any ids are listed, and otherwise asks for at least one member.
+                        // The member step reports missing ages when any ids are listed, and asks
+                        // for at least one member when no adult member is selected.
                         if (ageMembers.isNotEmpty()) {
                             // The per-member text set below is shown by the adapter after the
                             // refresh.
@@ -480,10 +480,10 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                             }
 
                             rv.adapter?.notifyDataSetChanged()
-                        } else {
+                        } else if (!adultMembers) {
                             errorMessage = "Please select at least 1 member"
-                            // The member list is styled with the error background whenever no age
-                            // ids are reported.
+                            // The member list is styled with the error background when no adult
+                            // member is selected.
                             rv.background = resources.getDrawable(R.drawable.bg_error)
                         }
 
@@ -549,11 +549,11 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                 updatedMembers?.let {
                     val binding = requireBinding() as CoverBinding
                     val adapter = binding.membersList.adapter as MemberAdapter
+                    members.add(it)
                     // Titles already shown as members are no longer offered.
                     val kept = adapter.remainingTitles.filter { title -> members.none { m -> m?.title == title } }
                     adapter.remainingTitles = ArrayList(kept)
                     adapter.notifyDataSetChanged()
-                    members.add(it)
                     // This is the index of the member that was last before the add. It is marked
                     // visible once a new one follows it. With a single member, the index is
                     // negative and nothing is marked.
