@@ -122,8 +122,9 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
            (binding as GroupCorporateBinding).apply {
                 val mandatoryPhone = lead?.mandatoryPhoneNumber ?: false
                 // A mandatory phone keeps the field visible whatever the toggle, and phoneRequired
-                // keeps the lead's flag from populateForm.
+                // follows whether contact is allowed.
                 if (mandatoryPhone) {
+                    phoneRequired = isChecked
                     o0_2.P3(phoneLayout)
                 } else if (!isChecked) {
                     phoneRequired = false
