@@ -328,7 +328,7 @@ fun UserInsuranceAccountScreen(
     val kycConfig = PreferencesStore.getUser()?.kycConfig
 
     // Calculate progress
-    LaunchedEffect(true) {
+    LaunchedEffect(bankDetail) {
         // Two steps are counted: a verified PAN, and verified bank details that have no bank edit
         // request in progress. A null bankDetail counts as zero verified steps.
         val verificationSteps = listOf(
