@@ -43,7 +43,7 @@ class InsuranceProfileFragment : BaseFragment<FragmentUserInsuranceProfileBindin
             openKYCActivity(KYCActivity.DEFAULT_MODE, "insurance_profile")
         }
         binding.kycContainer.setOnClickListener {
-            openKYCActivity(KYCActivity.BANK_DETAILS, "insurance_profile")
+            openKYCActivity(KYCActivity.IDENTITY_DETAILS, "insurance_profile")
         }
         binding.bankContainer.setOnClickListener {
             openBankDetailsActivity()
