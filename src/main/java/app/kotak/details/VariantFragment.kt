@@ -64,8 +64,8 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
     override fun onViewCreated() {
 
         viewModel?.let {
-            // The fragment is the lifecycle owner, so observation stops once it is destroyed.
-            LeadRepository.instance.getLiveData().observe(this,LiveDataObserverCallback(ResponseObserver(this)))
+            // The view lifecycle owner is used, so observation stops once the view is destroyed.
+            LeadRepository.instance.getLiveData().observe(viewLifecycleOwner,LiveDataObserverCallback(ResponseObserver(this)))
         }
 
         // True when either the user or the product has the training video switched off
