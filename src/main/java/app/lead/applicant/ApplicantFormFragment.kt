@@ -227,7 +227,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         if (getApplicant()?.dateOfBirth?.isEmpty() == false) {
             itemBinding.dd.setText(
                 getApplicant()?.dateOfBirth?.let {
-                    if (it.length > 10) {
+                    if (it.length >= 10) {
                         return@let f_2.e(8, 9, it)
                     }
                     return@let it
@@ -235,7 +235,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             )
             itemBinding.mm.setText(getApplicant()?.dateOfBirth.let {
                 if (it != null) {
-                    if (it.length > 10) {
+                    if (it.length >= 10) {
                         return@let f_2.e(5, 6, it)
                     }
                     return@let it
@@ -243,7 +243,7 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                 return@let null
             })
             itemBinding.yy.setText(getApplicant()?.dateOfBirth?.let {
-                if (it.length > 10) {
+                if (it.length >= 10) {
                     return@let f_2.e(0, 3, it)
                 }
                 return@let it
