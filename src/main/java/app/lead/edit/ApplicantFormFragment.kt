@@ -472,9 +472,10 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             employmentSpinner.visibility = View.VISIBLE
             employmentTypeHeader.visibility = View.VISIBLE
 
-            // In the profile screen a non-BL lead defaults the spinner to salaried. The listener
-            // is still detached at this point, so the salaried views are not switched here.
-            if (hostActivity is LeadProfileActivity && employmentTypeAdapter != null)
+            // In the profile screen a non-BL lead with no employment type defaults the spinner to
+            // salaried. The listener is still detached at this point, so the salaried views are
+            // not switched here.
+            if (hostActivity is LeadProfileActivity && employmentTypeAdapter != null && applicant?.getEmploymentType() == null)
             {
                 employmentSpinner.setSelection(employmentTypeAdapter.getPosition(getString(R.string.salaried)))
             }
@@ -610,6 +611,9 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                         // An empty ITR field is stored as null, not "", so the ITR formatting step
                         // that follows is skipped.
                         applicant?.oldestITR = if (form.itrDateText.text.toString() != "") form.itrDateText.text?.toString() else null
+                        if (applicant?.oldestITR != null) {
+                            applicant?.formatOldestItrDate()
+                        }
                     }
                 }
 
