@@ -318,10 +318,10 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
             AlertDialogBuilder(requireActivity())
                 .setMessage(getString(R.string.are_you_looking_the_credit_card_for_self_or_testing_the_app))
                 .negativeButton("Need a card") {
+                    // The flag is cleared before submitLead starts the request, as the user said
+                    // the lead is not a test.
+                    isTestLead = false
                     submitLead()
-                    // The flag is set right after submitLead starts the request, so it marks a
-                    // lead the user said was not a test.
-                    isTestLead = true
                     AnalyticsTracker.trackEvent(
                         AnalyticsEvents.LEAD_TEST_LEAD_NO,
                         Bundle().apply { putStringParam(AnalyticsParams.LEAD_TYPE, getLeadType()?.name.toString()) }
@@ -339,8 +339,8 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
             AlertDialogBuilder(requireActivity())
                 .setMessage(getString(R.string.client_mobile_no_is_same))
                 .negativeButton(getString(R.string.no_i_need_loan)) {
+                    isTestLead = false
                     submitLead()
-                    isTestLead = true
                     AnalyticsTracker.trackEvent(
                         AnalyticsEvents.LEAD_TEST_LEAD_NO,
                         Bundle().apply { putStringParam(AnalyticsParams.LEAD_TYPE, getLeadType()?.name.toString()) }
@@ -366,14 +366,14 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
             val contactUri = data.data
             contactUri?.let {
                 val projection = arrayOf(
-                    ContactsContract.CommonDataKinds.Phone._ID,
+                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME
                 )
                 val cursor = AppBaseApplication.contentResolver().query(contactUri, projection, null, null, null)
                 var contact = ""
                 if (cursor != null && cursor.moveToFirst()) {
-                    val idIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID)
+                    val idIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
                     contact = cursor.getString(idIndex)
 
                     val numberIndex =
@@ -382,7 +382,7 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
                     val pattern = Pattern.compile(regex)
                     // Worked example: "+91 98765-43210" drops "+91" to " 98765-43210"; the leading
                     // space means no "0" is stripped; whitespace and dashes are removed to
-                    // "9876543210", then capped at ten characters and reduced to digits.
+                    // "9876543210", then reduced to digits and capped at ten characters.
                     var number = StringBuilder(cursor.getString(numberIndex))
 
                     // Drop the country code and the leading zero
@@ -394,12 +394,12 @@ open class LeadEditFragment<B : ViewBinding> : BaseFragment<B, LeadDocumentRepos
                     }
                     applicant?.phone = pattern.matcher(number).replaceAll("")
 
-                    // take(10) runs before the digit filter, so any remaining non-digit characters
-                    // inside the first ten shorten the stored number.
+                    // The digit filter runs before take(10), so remaining non-digit characters
+                    // do not shorten the stored number.
                     applicant?.phone = pattern.matcher(number).replaceAll("")
                         .replace("-", "")
-                        .take(10)
                         .filter { it.isDigit() }
+                        .take(10)
 
                     val nameIndex =
                         cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
