@@ -154,9 +154,8 @@ class BankOptionsFragment : BaseFragment<FragmentBanksBinding, LeadDocumentRepos
                 }
 
                 // Highlight the first expandedCount banks of the full list
-                for (i in 0 until (expandedCount ?: 0)) {
-                    // Assumes expandedCount never exceeds banks.size; for example expandedCount 3
-                    // with only 2 banks throws IndexOutOfBoundsException. A null count highlights
+                for (i in 0 until (expandedCount ?: 0).coerceAtMost(visibleItems.size)) {
+                    // A count above banks.size highlights every bank. A null count highlights
                     // nothing.
                     visibleItems[i].highlighted = true
                 }
