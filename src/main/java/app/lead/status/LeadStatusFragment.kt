@@ -219,7 +219,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
             reminderTime = userReminder.time?.let { Date(it.toLong()) }
 
             val dateFormat = SimpleDateFormat(dateFormatPattern)
-            sheetBinding?.reminderDate?.setText(dateFormat.format(reminderTime))
+            reminderTime?.let { sheetBinding?.reminderDate?.setText(dateFormat.format(it)) }
 
 
         }
