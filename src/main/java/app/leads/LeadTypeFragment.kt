@@ -182,8 +182,7 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
                 } else {
                     for (item in response?.leads ?: emptyList()) {
                         val changedPosition = leads.size
-                        item?.let { lead -> leads.add(lead) }
-                        leads.add(changedPosition, leads.last())
+                        item?.let { lead -> leads.add(lead) } ?: continue
                         leadsAdapter?.notifyItemInserted(changedPosition)
                     }
                 }
