@@ -47,15 +47,15 @@ fun ProductCard(
     onClick: (() -> Unit)? = null,
     onLongClick: (() -> Unit)? = null
 ) {
-    // remember has no key, so this flag is computed from the first product passed in and is not
-    // recomputed if the same composable slot later receives a different product.
-    val isInsurance = remember {
+    // remember is keyed on the product type, so this flag is recomputed if the same composable
+    // slot later receives a different product.
+    val isInsurance = remember(product.recommendProductType) {
         mutableStateOf(product.recommendProductType == "insurance")
     }
-    // Like isInsurance, this is captured once per slot; a blank gc string counts as no coins,
+    // Like isInsurance, this is recomputed when gc changes; a blank gc string counts as no coins,
     // since isNullOrEmpty only treats null and "" as empty, so whitespace would still count as
     // present.
-    val hasGc = remember { mutableStateOf(product.gc.isNullOrEmpty().not()) }
+    val hasGc = remember(product.gc) { mutableStateOf(product.gc.isNullOrEmpty().not()) }
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
@@ -150,11 +150,10 @@ fun ProductCard(
                                         modifier = Modifier.size(16.dp)
                                     )
                                 }
-                                // toString on a null gc yields the text "null", so with payout
-                                // text present and no coins this line shows "null" beside the
-                                // payout.
+                                // A null gc renders as empty text, so with payout text present
+                                // and no coins nothing is shown beside the payout.
                                 AppText(
-                                    text = product.gc.toString(),
+                                    text = product.gc?.toString().orEmpty(),
                                     fontSize = 14.sp,
                                     color = colorResource(FrameworkR.color.yellow_600),
                                     fontWeight = FontWeight.Bold,
