@@ -229,7 +229,7 @@ fun ProductDetailsContent(
 
                 filteredGoals.forEachIndexed { index, item ->
 
-                    val showGC = remember { mutableStateOf(!item.gc.isNullOrEmpty()) }
+                    val showGC = remember(item.gc) { mutableStateOf(!item.gc.isNullOrEmpty()) }
 
                     // A plus icon goes before every goal except the first, so n goals get n - 1
                     // separators.
