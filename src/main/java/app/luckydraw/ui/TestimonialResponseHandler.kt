@@ -74,9 +74,9 @@ class TestimonialResponseHandler(
                         fragment.binding.ivPreviousWinner.hide()
                     }
                     // Select the winner passed as WINNER_ID, otherwise the user's own entry
-                    val winnerId = arguments?.getInt("WINNER_ID")
-                    // getInt returns 0, not null, for a missing key, so this branch runs only when
-                    // arguments itself is null.
+                    val winnerId = arguments?.takeIf { it.containsKey("WINNER_ID") }?.getInt("WINNER_ID")
+                    // winnerId is null when arguments is null or carries no WINNER_ID key, so this
+                    // branch selects the user's own entry in both cases.
                     if (winnerId == null) {
                         // The check allows position == size, but indexOfFirst only returns -1 or a
                         // valid index, so only -1 is filtered out.
