@@ -439,13 +439,13 @@ public final class ResponseObserver implements Observer {
                     com.ralrinor.partner.v2.models.referral.DataX dataX;
                     // All three lead lists are read from the first element of the data list only.
                     // Any further elements are ignored.
-                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = data2.get(0)) == null) ? null : dataX.getInsuranceLeads();
+                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = CollectionUtils2.firstOrNull(data2)) == null) ? null : dataX.getInsuranceLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data3;
                     com.ralrinor.partner.v2.models.referral.DataX dataX2;
-                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = data3.get(0)) == null ? null : dataX2.getMiscellaneousLeads();
+                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = CollectionUtils2.firstOrNull(data3)) == null ? null : dataX2.getMiscellaneousLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data4;
                     com.ralrinor.partner.v2.models.referral.DataX dataX3;
-                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = data4.get(0)) == null ? null : dataX3.getLeads();
+                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = CollectionUtils2.firstOrNull(data4)) == null ? null : dataX3.getLeads();
 
                     // MISCELLANEOUS LEADS
                     int size2 = miscellaneousLeads != null ? miscellaneousLeads.size() : 0;
@@ -597,18 +597,22 @@ public final class ResponseObserver implements Observer {
                         o0_2.b2(prospectusTitle);
                     }
 
-                    // Both lists are mapped and bound unconditionally in this branch.
-                    ArrayList bList = new ArrayList(CollectionUtils.sizeOrDefault(brochures));
-                    for (Brochure brochure : brochures) {
-                        bList.add(new BrochureItemModel(brochure));
+                    // Each list is mapped and bound only when it is present.
+                    if (brochures != null) {
+                        ArrayList bList = new ArrayList(CollectionUtils.sizeOrDefault(brochures));
+                        for (Brochure brochure : brochures) {
+                            bList.add(new BrochureItemModel(brochure));
+                        }
+                        ProspectusBookmarkFragment.bindList(this_, binding.brochureList, bList);
                     }
-                    ProspectusBookmarkFragment.bindList(this_, binding.brochureList, bList);
 
-                    ArrayList pList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
-                    for (Brochure prospectusModel : prospectusList) {
-                        pList.add(new BrochureItemModel(prospectusModel));
+                    if (prospectusList != null) {
+                        ArrayList pList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
+                        for (Brochure prospectusModel : prospectusList) {
+                            pList.add(new BrochureItemModel(prospectusModel));
+                        }
+                        ProspectusBookmarkFragment.bindList(this_, binding.prospectusList, pList);
                     }
-                    ProspectusBookmarkFragment.bindList(this_, binding.prospectusList, pList);
 
                     return;
                 }
@@ -1296,9 +1300,11 @@ public final class ResponseObserver implements Observer {
         VideoPlayerActivity this_ = (VideoPlayerActivity) target;
         ApiResponse it = (ApiResponse) param;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        // The stored user is overwritten even on an error or a non-user response, in which case
-        // null is passed.
-        PreferencesStore.INSTANCE.setUser(it instanceof UserModel ? (UserModel) it : null);
+        // The stored user is overwritten on an error-free response; a non-user response passes
+        // null.
+        if ((it != null ? it.getErrorType() : null) == null) {
+            PreferencesStore.INSTANCE.setUser(it instanceof UserModel ? (UserModel) it : null);
+        }
         this_.hideLoader();
         Reward reward = this_.reward;
         if ((reward != null ? reward.getScratchCard() : null) == null) {
@@ -1343,9 +1349,10 @@ public final class ResponseObserver implements Observer {
             userModel = (UserModel) it;
         }
         UserModel res = userModel;
-        // This runs before the fallback below, so a non-user response passes null to setUser
-        // first. getUser then returns whatever that leaves in the store.
-        PreferencesStore.INSTANCE.setUser(res);
+        // Only a user response is stored. Otherwise getUser below returns the cached user.
+        if (res != null) {
+            PreferencesStore.INSTANCE.setUser(res);
+        }
 
         UserModel user = res != null ? res : PreferencesStore.INSTANCE.getUser();
 
