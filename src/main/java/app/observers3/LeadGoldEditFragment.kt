@@ -145,11 +145,11 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
             val strDob = applicant?.dateOfBirth
 
             if(strDob != null && strDob.isNotEmpty()) {
-                // A stored date longer than ten characters is read as year-month-day by position,
+                // A stored date of ten or more characters is read as year-month-day by position,
                 // e.g. "1990-04-15T00:00:00" gives day 15, month 04 and year 1990.
-                etDD.setText(if(strDob.length > 10) strDob.substring(8,10) else strDob)
-                etMM.setText(if(strDob.length > 10) strDob.substring(5,7) else strDob)
-                etYY.setText(if(strDob.length > 10) strDob.substring(0,4) else strDob)
+                etDD.setText(if(strDob.length >= 10) strDob.substring(8,10) else strDob)
+                etMM.setText(if(strDob.length >= 10) strDob.substring(5,7) else strDob)
+                etYY.setText(if(strDob.length >= 10) strDob.substring(0,4) else strDob)
             }
         }
     }
