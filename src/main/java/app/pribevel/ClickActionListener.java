@@ -357,6 +357,9 @@ public final class ClickActionListener implements View.OnClickListener {
                         // built; 2046 is the default-argument mask, leaving every field except the
                         // type at its default.
                         params = new CtaManager.CtaIntentParams(ctaType, null, null, null, null, null, null, null, null, 2046);
+                    } else if (params.type == null) {
+                        // Params without a type keep their other fields and take the resolved type.
+                        params = new CtaManager.CtaIntentParams(ctaType, params.getId(), params.getTitle(), params.getImage(), params.getUrl(), params.getBlogId(), params.getSubType(), params.getCategoryType(), params.getCategorySubType(), params.getNumber(), params.getMessage());
                     }
                     Intent intent = CtaManager.createCtaIntent(activity, params);
                     CtaLaunchAction launchAction = new CtaLaunchAction(activity, intent);
