@@ -39,6 +39,7 @@ class PribeVelFragment :
     private var statusFilter: String? = null
     private var page = 1
     private var canLoadMore: Boolean = true
+    private var itemCountAtLoad = 0
     /**
      * Cleared when filters change, but nothing in this class adds to it.
      */
@@ -80,9 +81,10 @@ class PribeVelFragment :
                         ),
                     )
                 }
-                // Pull to refresh reloads with the current filters but keeps the current page
-                // number and the existing items.
+                // Pull to refresh reloads with the current filters from page 1; its observer
+                // replaces the existing items.
                 setOnRefreshListener {
+                    page = 1
                     loadLeads(productTypeFilter, statusFilter)
                 }
             }
@@ -250,6 +252,9 @@ class PribeVelFragment :
     }
 
     private fun loadLeads(data: String?, statusFilter: String?) {
+        if (page == 1) {
+            canLoadMore = true
+        }
         val type = hostActivity?.intent?.extras?.getString("TYPE")
 
         if (type != "insurance") {
@@ -360,6 +365,7 @@ class PribeVelFragment :
             statusFilter = null
         }
 
+        page = 1
         loadLeads(productTypeFilter, statusFilter)
 
         layoutManager =
@@ -376,21 +382,27 @@ class PribeVelFragment :
                         dy: Int,
                     ) {
                         super.onScrolled(recyclerView, dx, dy)
+                        // The list's own layout manager, which the observer may have replaced.
+                        layoutManager = recyclerView.layoutManager as? LinearLayoutManager
                         totalItemCount = layoutManager?.itemCount ?: 0
                         visibleItemCount =
                             layoutManager?.childCount ?: 0
                         val firstVisibleItem =
                             layoutManager?.findFirstVisibleItemPosition() ?: 0
+                        if (!canLoadMore && totalItemCount > itemCountAtLoad) {
+                            canLoadMore = true
+                        }
                         // Fires when the last loaded row is on screen. With 20 items, first
                         // visible at 14 and 6 visible, 20 <= 20 starts the next page. canLoadMore
                         // is cleared first so further scroll events do not request the same page
-                        // again.
+                        // again; it is set again once the list has grown past that count.
                         if (canLoadMore &&
                             totalItemCount <=
                             firstVisibleItem + visibleItemCount
                         ) {
                             showLoadMore()
                             canLoadMore = false
+                            itemCountAtLoad = totalItemCount
                             // The page number is raised before loading, so loadLeads always asks
                             // for the page after the last one requested.
                             page++
