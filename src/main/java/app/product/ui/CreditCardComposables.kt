@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
@@ -109,9 +110,12 @@ private class ProductListItems(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         if (!list.isNullOrEmpty()) {
-            // Keys come from product hashCode, so two products that hash equal would clash as
-            // duplicate keys, and a changed product gets a new key and loses its item state.
-            lazyColumn.items(list, key = { product -> product.hashCode() }) { product ->
+            // Keys pair the position with the product hashCode, so products that hash equal stay
+            // distinct, and a changed product gets a new key and loses its item state.
+            lazyColumn.itemsIndexed(
+                list,
+                key = { index, product -> "$index:${product.hashCode()}" }
+            ) { _, product ->
                 CreditCardItem(
                     product,
                     onProductClick,
