@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -109,7 +110,7 @@ fun PinCodeCheck(pinCode: String? = null, onPinCodeChange: ((String) -> Unit)? =
             Button(
                 onClick = { onCheck?.invoke() },
                 modifier = Modifier
-                    .fillMaxWidth(.25f)
+                    .fillMaxWidth()
                     .height(40.dp),
                 shape = RoundedCornerShape(topStart = 0.dp, topEnd = 4.dp, bottomEnd = 4.dp, bottomStart = 0.dp),
                 enabled = pinCode != null && pinCode.length == 6
@@ -190,10 +191,10 @@ fun RecommendedRow(
             )
             Spacer(modifier = Modifier.height(12.dp))
             LazyRow(modifier = Modifier.padding(bottom = 24.dp)) {
-                // Keys come from hashCode, so two products that are equal or collide on hash give
-                // duplicate keys, which LazyRow rejects at runtime.
-                items(products, key = { it.hashCode() }) {
-                    HeightUpdateListener(it, products, scrWidth, onRecommendedClick, onProductClick)
+                // Keys come from the list position, so products that are equal or collide on hash
+                // still get distinct keys.
+                itemsIndexed(products, key = { index, _ -> index }) { _, item ->
+                    HeightUpdateListener(item, products, scrWidth, onRecommendedClick, onProductClick)
                 }
             }
         }
