@@ -32,8 +32,8 @@ class CustomerViewHolder(private val binding: RecyclerListBinding) :
 
         val size = customer?.productDetails?.size ?: 0
 
-        // The toggle only shows when there is more than one product. With one or none, the list is
-        // not populated in bind. The label counts the hidden ones: 3 products gives "2 more
+        // The toggle only shows when there is more than one product. With one or none, the list
+        // shows all of them. The label counts the hidden ones: 3 products gives "2 more
         // products recommended".
         if (size > 1) {
             binding.collapseText.text = "${size - 1} more products recommended"
@@ -43,6 +43,7 @@ class CustomerViewHolder(private val binding: RecyclerListBinding) :
         }
         else {
             binding.collapseText.isGone = true
+            populateProducts(false)
         }
 
         setClickListeners(binding.collapseText)
