@@ -54,9 +54,13 @@ fun LockedScratchCard(
     // effect below fills in the countdown.
     var timeToLive by remember { mutableStateOf(if (millis < 0) scratchCard.validForText else "") }
     // Keyed on millis, so each decrement at the end restarts this block: recompute the label, wait
-    // a second, decrement, repeat. It never stops on its own, and once millis goes negative the
-    // label is overwritten with a negative minute count.
+    // a second, decrement, repeat. Once millis goes negative the label shows validForText and the
+    // ticking stops.
     LaunchedEffect(millis) {
+        if (millis < 0) {
+            timeToLive = scratchCard.validForText
+            return@LaunchedEffect
+        }
         val SECOND = 1000L
         val MINUTE = 60 * SECOND
         val HOUR = 60 * MINUTE
