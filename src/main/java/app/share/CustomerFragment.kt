@@ -1,5 +1,6 @@
 package app.share
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.InputType
@@ -47,7 +48,11 @@ class CustomerFragment : BaseFragment<SnackbarHostBinding, LeadViewModel>() {
             .setType("text/plain")
             .setPackage(app.`package`)
             .putExtra(Intent.EXTRA_TEXT, shareLink)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent.createChooser(intent.setPackage(null), null))
+        }
     }
 
     fun shareTo(app: PackageNameConstants) = shareViaApp(app)
