@@ -60,13 +60,14 @@ fun Chip(
         border = BorderStroke(1.dp, contentColor)
     ) {
         // The whole row is the tap target and invokes onClick, then onClose. With both null, a tap
-        // still shows a ripple but does nothing. The call fires even when no close mark is shown.
+        // still shows a ripple but does nothing. Beside onClick, onClose fires only when the close
+        // mark is shown; a chip without onClick (SelectableChip) taps through onClose.
         Row(
             modifier = o0_2.m1(Modifier.applyStyle())
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = true)
-                ) { onClick?.invoke(); onClose?.invoke() }
+                ) { onClick?.invoke(); if (onClick == null || selected && enabled) onClose?.invoke() }
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
