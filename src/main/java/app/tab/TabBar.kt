@@ -41,8 +41,8 @@ fun TabBar(
     val density = LocalDensity.current
 
     // Holds one measured text width per tab, starting at 0.dp until the first layout. It is
-    // remembered without a key, so it keeps its size if the number of tabs changes later.
-    val tabWidths = remember {
+    // remembered with the number of tabs as key, so it is rebuilt if that number changes.
+    val tabWidths = remember(tabs.size) {
         mutableStateListOf<androidx.compose.ui.unit.Dp>().apply {
             repeat(tabs.size) {
                 add(0.dp)
@@ -92,8 +92,8 @@ fun TabBar(
         },
         divider = divider
     ) {
-        // Each index here must have a slot in tabWidths, so tabs should not grow past the size it
-        // was created with.
+        // Each index here has a slot in tabWidths, which is rebuilt whenever the number of tabs
+        // changes.
         tabs.forEachIndexed { index, title ->
             ClickableCard(
                 selected = index == selectedTab,
