@@ -13,9 +13,9 @@ class DescriptionViewHolder(binding: DescriptionBinding) :
     override fun bind(position: Int, item: ListItem) {
         this.position = position
         val pointItem = item as? TierPointItem
-        // The description is passed to Html.fromHtml even when absent.
+        // An absent description is passed to Html.fromHtml as an empty string.
         binding.descriptionText.text =
-            Html.fromHtml(pointItem?.description?.text)
+            Html.fromHtml(pointItem?.description?.text ?: "")
         // Both branches set the icon, so a reused holder never keeps the previous visibility.
         if (pointItem?.description?.showInfoIcon == true) binding.infoIcon.isVisible =
             true
