@@ -14,13 +14,13 @@ class TierLevelViewHolder(val binding: BaseTierBinding) : BaseViewHolder(binding
     override fun bind(position: Int, item: ListItem) {
         this.position = position
         val tierLevelItem = item as? TierLevelItem
-        // Html.fromHtml is given the display name and subtitle as they are, even when null.
+        // Html.fromHtml is given the display name and subtitle, or empty text when null.
         binding.titleText.text = Html.fromHtml(
-            tierLevelItem?.tierLevel?.displayName
+            tierLevelItem?.tierLevel?.displayName ?: ""
         )
         ImageLoader.load(binding.tierLogo, tierLevelItem?.tierLevel?.icon, null)
         binding.subtitleText.text = Html.fromHtml(
-            tierLevelItem?.tierLevel?.subtitle
+            tierLevelItem?.tierLevel?.subtitle ?: ""
         )
         ImageLoader.load(binding.levelLogo, tierLevelItem?.tierLevel?.levelImage, null)
     }
