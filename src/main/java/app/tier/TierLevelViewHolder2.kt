@@ -41,11 +41,11 @@ class TierLevelViewHolder2(
         tierData = pos as? UserTierDetailItem
         val tierData = tierData
 
-        binding.tierName.text = Html.fromHtml(tierData?.tierLevel?.displayName)
+        binding.tierName.text = Html.fromHtml(tierData?.tierLevel?.displayName.orEmpty())
         ImageLoader.load(binding.tierLogo, tierData?.tierLevel?.icon, null)
 
         //subtitle
-        val subheadingText = Html.fromHtml(tierData?.tierLevel?.subtitle)
+        val subheadingText = Html.fromHtml(tierData?.tierLevel?.subtitle.orEmpty())
         binding.tierSubheading.text = subheadingText
         ImageLoader.load(binding.levelLogo, tierData?.tierLevel?.levelImage, null)
 
@@ -64,6 +64,7 @@ class TierLevelViewHolder2(
         binding.tierList?.adapter = adapter
         val upgradeData = tierData?.tierLevel?.metadata?.upgradeData
         if (upgradeData?.strip.isNullOrEmpty().not()) {
+            binding.upgradeImage.visibility = View.VISIBLE
             ImageLoader.load(binding.upgradeImage, upgradeData?.strip, null)
         } else {
             binding.upgradeImage.hide()
@@ -78,6 +79,7 @@ class TierLevelViewHolder2(
         } else {
             binding.upgradeCard.visibility = View.VISIBLE
             if (upgradeText.isNullOrEmpty().not()) {
+                binding.upgradeText.visibility = View.VISIBLE
                 binding.upgradeText.text = Html.fromHtml(upgradeText)
                 // A null background colour falls back to white, but a malformed colour string
                 // makes Color.parseColor throw during bind.
@@ -87,9 +89,10 @@ class TierLevelViewHolder2(
                     )
                 )
             } else binding.upgradeText.hide()
-            if (costPerText.isNullOrEmpty().not()) binding.costText.text =
-                Html.fromHtml(costPerText.orEmpty())
-            else binding.costText.hide()
+            if (costPerText.isNullOrEmpty().not()) {
+                binding.costText.visibility = View.VISIBLE
+                binding.costText.text = Html.fromHtml(costPerText.orEmpty())
+            } else binding.costText.hide()
         }
 
         if (tierData?.isCurrent == true) {
