@@ -268,9 +268,9 @@ class ClickDispatcher(
             }
             // The key is "video" after lowercasing.
             bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()),videoList)
-            // ID is read from the first video of question 0, not the current question, and is 0
+            // ID is read from the first video of the current question, and is 0
             // when that is absent.
-            bundle.putInt("ID",quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(0)?.weeklyData?.cta?.videos?.getOrNull(0)?.contentId ?:0)
+            bundle.putInt("ID",quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(quizScreenFragment.questionIndex)?.weeklyData?.cta?.videos?.getOrNull(0)?.contentId ?:0)
             bundle.putString("CONTENT_TYPE","videos")
             bundle.putString("ACADEMY_INTENT_TYPE","homeVideos")
             quizScreenFragment.baseActivity?.run {
