@@ -47,10 +47,11 @@ class DocumentViewHolder(val binding: CoordinatorCardBinding) : BaseViewHolder(b
                 titleText.text = it
             }
             coordinatorLayout.visibility = View.VISIBLE
-            // The delete icon is only ever shown here, never hidden, so a recycled holder can keep
-            // it visible for an item that is not uploaded.
+            // The delete icon is shown only for an uploaded item and hidden otherwise.
             if (this@DocumentViewHolder.item?.uploaded == true) {
                 ivDeleteDocument.visibility = View.VISIBLE
+            } else {
+                ivDeleteDocument.visibility = View.GONE
             }
             val documentItem = this@DocumentViewHolder.item
             // A local file URI takes priority over a remote image stored in title.
@@ -97,6 +98,9 @@ class DocumentViewHolder(val binding: CoordinatorCardBinding) : BaseViewHolder(b
             if (this@DocumentViewHolder.item?.subtitle?.lowercase() == "VERIFIED".lowercase()) {
                 updateImage.visibility = View.GONE
                 priceText.visibility = View.GONE
+            } else {
+                updateImage.visibility = View.VISIBLE
+                priceText.visibility = View.VISIBLE
             }
             if (this@DocumentViewHolder.item?.subtitle?.lowercase() == "PENDING".lowercase()) {
                 contentLayout.visibility = View.VISIBLE
