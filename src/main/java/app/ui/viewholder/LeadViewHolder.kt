@@ -50,10 +50,12 @@ class LeadViewHolder(val binding: LeadBinding) : BaseViewHolder(binding) {
                 binding.notes.setTextColor(colorOf(FrameworkR.color.colorPrimary))
             }
 
-            // With no product image the icon is not reset, so a recycled row can show the previous
-            // lead's image.
+            // With no product image the icon is cleared, so a recycled row does not keep the
+            // previous lead's image.
             if (!this@LeadViewHolder.item?.data?.productImage.isNullOrEmpty()) {
                 ImageLoader.load(binding.productIcon, this@LeadViewHolder.item?.data?.productImage, null)
+            } else {
+                binding.productIcon.setImageDrawable(null)
             }
 
             // isNullOrBlank already covers null, so this is true only for a leadId with at least
