@@ -41,7 +41,7 @@ class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) 
                 4.0
             )
         } else {
-            Html.fromHtml(orderItem?.displayName)
+            Html.fromHtml(orderItem?.displayName ?: "")
         }
         
         binding.subtitle.text = orderData?.orderDate
