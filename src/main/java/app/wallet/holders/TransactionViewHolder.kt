@@ -53,14 +53,15 @@ class TransactionViewHolder(private val binding: TransactionBinding) : BaseViewH
                 PayoutDetailItem(detail) // Wrap each detail row in a PayoutDetailItem
             }
 
-        // When detailsArr is null the nested list keeps whatever adapter an earlier bind gave it,
-        // since nothing is cleared here.
+        // When detailsArr is null the nested list's adapter is cleared, so no earlier rows remain.
         if (pairItems != null) {
             // A new adapter is built on every bind. If there is no host activity, the adapter is
             // null and the list shows nothing.
             val adapter = getHostActivity()?.let { ItemAdapter(it, ArrayList<ListItem?>(pairItems), null) }
             binding.detailsList?.layoutManager = LinearLayoutManager(getHostActivity(), RecyclerView.VERTICAL, false)
             binding.detailsList?.adapter = adapter
+        } else {
+            binding.detailsList?.adapter = null
         }
         setClickListeners(binding.cardView)
     }
