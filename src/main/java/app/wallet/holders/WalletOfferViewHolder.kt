@@ -37,7 +37,7 @@ class WalletOfferViewHolder(private val binding: ButtonDialogBinding) : BaseView
             if (displayName?.contains('$') == true) {
                 RalrinorCoinUtils.formatCoinText(displayName, getHostActivity(), 4.0)
             } else {
-                Html.fromHtml(currentItem?.item?.displayName)
+                Html.fromHtml(displayName ?: "")
             }
         binding.positiveText.text = spanned
         val enableSeeDetails = currentItem?.item?.enableSeeDetails ?: false
@@ -55,13 +55,14 @@ class WalletOfferViewHolder(private val binding: ButtonDialogBinding) : BaseView
         // Both branches set the background and text colour, so a recycled row never keeps the
         // previous item's button state. A missing ctaButtonInfo counts as disabled.
         if (!isEnabled) {
+            binding.claimNow.backgroundTintList = null
             binding.claimNow.setBackgroundColor(ColorResolver.getColor(context, R.color.disableButtonColor))
             binding.claimNow.setTextColor(ColorResolver.getColor(context, R.color.white))
         } else {
             binding.claimNow.setBackgroundColor(ColorResolver.getColor(context, R.color.blue_600))
             binding.claimNow.setTextColor(ColorResolver.getColor(context, R.color.white))
-            // Only the enabled branch sets a tint list, so a tint set here stays on the view when
-            // it is later rebound as disabled.
+            // Only the enabled branch sets a tint list; the disabled branch clears it when the
+            // view is later rebound.
             binding.claimNow.backgroundTintList = context.resources.getColorStateList(R.color.blue_600)
         }
         ImageLoader.loadImage(binding.icon, currentItem?.item?.logo, null)
