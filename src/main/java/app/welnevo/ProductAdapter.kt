@@ -40,11 +40,13 @@ class ProductAdapter(
 
             tvEarnUptoAmount.text = "${item.amountText}"
 
-            // Only ever shown here, never hidden, so a recycled row keeps the coins block from an
-            // earlier item that had it.
+            // Shown only for items that have a coins value and hidden otherwise, so a recycled row
+            // never keeps the coins block from an earlier item.
             if (!item.gc.isNullOrEmpty()) {
                 llPribeVik.visibility = View.VISIBLE
                 tvPribeVik.text = item.gc
+            } else {
+                llPribeVik.visibility = View.GONE
             }
 
             // Captures the bound position; the list is fixed, so it stays valid until the adapter
