@@ -25,7 +25,7 @@ class WhatsNewVideoClickHandler(val screen: WhatsNewFragment): Lambda<Unit>(1), 
     val activity = screen.baseActivity
     activity?.launchActivity(
       bundleOf()
-        .apply { putString("VIDEO".lowercase(Locale.getDefault()), item?.videoLink) },
+        .apply { putString("VIDEO".lowercase(Locale.ROOT), item?.videoLink) },
       VideoPlayerLibraryActivity::class.java
     )
   }
