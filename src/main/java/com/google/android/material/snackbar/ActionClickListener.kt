@@ -515,16 +515,16 @@ class ActionClickListener(
                     // trimmed so a link like " a.pdf" still matches the suffix check below.
                     val fileUrls = policyUrl.split(",").map { it.trim() }
                     var noPdfFound = true
-                    for (fileUrl in fileUrls) {
+                    for ((index, fileUrl) in fileUrls.withIndex()) {
                         // Only links ending in ".pdf" (case-sensitive) are downloaded; every other
                         // link in the list is skipped silently.
                         if (fileUrl.endsWith(".pdf", false)) {
-                            // The name embeds the current time in milliseconds, so each download
-                            // gets a distinct file, for example "Insurance_Policy
-                            // 1700000000000.pdf"; two links handled in the same millisecond would
-                            // share a name.
+                            // The name embeds the link's position in the list and the current
+                            // time in milliseconds, so each download gets a distinct file, for
+                            // example "Insurance_Policy 0_1700000000000.pdf", even when two links
+                            // are handled in the same millisecond.
                             val fileName = androidx.activity.f_2.l(
-                                "Insurance_Policy ",
+                                "Insurance_Policy ${index}_",
                                 System.currentTimeMillis(),
                                 ".pdf"
                             )
