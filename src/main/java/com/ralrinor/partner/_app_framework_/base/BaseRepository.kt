@@ -73,10 +73,13 @@ abstract class BaseRepository() {
                         // The action depends on the group that TASK_CODE holds at the code's
                         // ordinal; a null code maps to -1 and takes the else branch.
                         when (if (code == null) -1 else ApiRepository.TASK_CODE[code.ordinal]) {
-                            // Group 1 posts a value only for 404; any other status leaves the
-                            // LiveData untouched, so observers get nothing.
+                            // Group 1 posts "Invalid User" for 404 and an unknown error for any
+                            // other status.
                             1 -> if (apiResponse.retrofitStatusCode == 404) {
                                 apiResponse.errorType = ApiException("Invalid User")
+                                response.value = apiResponse
+                            } else {
+                                apiResponse.errorType = UnknownErrorException()
                                 response.value = apiResponse
                             }
                             2, 4 -> ApiRepository.handleFailure(apiResponse, response)
