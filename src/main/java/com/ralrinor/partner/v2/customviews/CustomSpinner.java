@@ -54,7 +54,7 @@ public class CustomSpinner extends AppCompatSpinner {
 
     /** Shows the adapter's rows again with its hint (as after setHintAdapter). */
     public void showHint() {
-        refresh();
+        setAdapter(hintAdapter);
     }
 
     /** Marks the spinner as not filled in. */
