@@ -18,7 +18,7 @@ data class ThemeDataList(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(category)
         // Fields are written in the same order the Parcel constructor reads them back.
-        parcel.writeList(items as List<*>)
+        parcel.writeList(items as List<*>?)
     }
 
     override fun describeContents(): Int {
