@@ -101,9 +101,9 @@ data class FeedModel (
     // Extracts the YouTube video id from the given link, or null when it does not match
     fun FeedModel.getVideoId(video: String?): String? {
         if (!video.isNullOrEmpty()) {
-            // Only plain http links match; an https link returns null.
+            // Both http and https links match.
             val pattern =
-                Pattern.compile("http://(?:www\\.)?youtu(?:\\.be/|be\\.com/(?:watch\\?v=|v/|embed/|user/(?:[\\w#]+/)+))([^&#?\n]+)")
+                Pattern.compile("https?://(?:www\\.)?youtu(?:\\.be/|be\\.com/(?:watch\\?v=|v/|embed/|user/(?:[\\w#]+/)+))([^&#?\n]+)")
             val matcher = pattern.matcher(video)
             if (matcher.find()) {
                 return matcher.group(1)
