@@ -347,7 +347,7 @@ data class ApplicantModel(
             if (
                 !email.isEmpty()
                 && !email.contains(" ")
-                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}\$")
+                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,6}\$")
                     .matcher(email)
                     .matches()
             ) {
@@ -363,7 +363,7 @@ data class ApplicantModel(
             if (
                 !email.isEmpty()
                 && !email.contains(" ")
-                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}\$")
+                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,6}\$")
                     .matcher(email)
                     .matches()
             ) {
@@ -379,7 +379,7 @@ data class ApplicantModel(
             if (
                 !email.isEmpty()
                 && !email.contains(" ")
-                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}\$")
+                && Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,6}\$")
                     .matcher(email)
                     .matches()
             ) {
@@ -498,9 +498,9 @@ data class ApplicantModel(
         fun isOfficeCityValid() =
             this@ApplicantModel.officeCity?.isBlank() == false
 
-        // Reads the pincode from permanentAddress, not currentAddress.
+        // Reads the pincode from currentAddress.
         fun isCurrentPincodeValid() =
-            "${this@ApplicantModel.permanentAddress?.pincode?:""}".run {
+            "${this@ApplicantModel.currentAddress?.pincode?:""}".run {
                 length == 6
             }
 
