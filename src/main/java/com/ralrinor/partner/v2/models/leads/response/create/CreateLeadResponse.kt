@@ -20,7 +20,7 @@ data class CreateLeadResponse(
 
     /**
      * Reads must follow writeToParcel's order exactly: six strings, the boxed Boolean, then the
-     * title list.
+     * title list, then image and video.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -34,11 +34,13 @@ data class CreateLeadResponse(
             // readList fills the freshly created list in place, using this class loader to rebuild
             // each CreateLeadTitleModel.
             parcel.readList(this, CreateLeadTitleModel::class.java.classLoader)
-        }
+        },
+        parcel.readString(),
+        parcel.readString()
     )
 
     /**
-     * image and video are not written, so both come back null after a parcel round trip.
+     * image and video are written last, after the title list.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
@@ -51,6 +53,8 @@ data class CreateLeadResponse(
         // primitives could not.
         parcel.writeValue(showSkipButton)
         parcel.writeList(titleArray)
+        parcel.writeString(image)
+        parcel.writeString(video)
     }
 
     override fun describeContents(): Int {
