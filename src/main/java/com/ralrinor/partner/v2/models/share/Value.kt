@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class Value(
     @Expose
-    @SerializedName(value = "id", alternate = ["_id"])
+    @SerializedName("_id")
     var _id: String? = null,
 
     var blogType: String? = null,
