@@ -10,11 +10,11 @@ import java.util.Date
  */
 fun CurrentAddressModel.getResidingSince(): Date? {
     var residingSinceDate: Date? = null
-    // Values longer than 10 characters are cut to their first 9 characters before parsing.
+    // Values longer than 10 characters are cut to their first 10 characters before parsing.
     val residingSinceString =
         if (residingSince?.isNotEmpty() == true && residingSince!!.length > 10) residingSince?.substring(
             0,
-            9
+            10
         ).toString() else residingSince
     try {
         residingSinceDate = simpleUtcFormatter(residingSinceString).toDate()
