@@ -182,9 +182,8 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                             }
 
                             dialogBinding.startButton.setOnClickListener {
-                                binding.startQuizButton.text =
-                                    getString(R.string.skip_and_start_quiz)
                                 dialog.dismiss()
+                                (baseActivity as? AcademyPlayerActivity)?.showQuiz()
                             }
                         } else {
                             binding.startQuizButton.text =
@@ -201,15 +200,14 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         when (view?.id) {
             R.id.startQuizButton -> {
                 val buttonText = binding.startQuizButton.text
-                // The button's text doubles as its state: the ENDED handler and the quiz dialog
-                // set one of three strings, and this branch picks the action by comparing against
+                // The button's text doubles as its state: it holds one of three strings, and this
+                // branch picks the action by comparing against
                 // them, so renaming or translating one string without the others breaks the
                 // dispatch.
                 when (buttonText) {
                     getString(R.string.skip_and_start_quiz), getString(R.string.start_quiz) -> {
-                        // Only the text set by the dialog's start button counts as a skip, so the
-                        // skipped-video event is logged only when the quiz is started from that
-                        // dialog.
+                        // Only the skip_and_start_quiz text counts as a skip, so the skipped-video
+                        // event is logged only when the quiz is started under that label.
                         if (buttonText == getString(R.string.skip_and_start_quiz)) {
                             AnalyticsTracker.instance.trackEvent(
                                 AnalyticsEvents.LEARN_CHAPTER_VIDEO_SKIPPED,
