@@ -45,6 +45,10 @@ class AcademyQuizFragment : BaseFragment<FragmentAcademyQuizBinding, AcademyView
         showLoader()
         AcademyViewModel.quizByChapter(player?.chapter?.id).observe(this) { response ->
             hideLoader()
+            if (response?.errorType != null) {
+                showToast(response.error ?: getString(R.string.string_oops))
+                return@observe
+            }
             showQuestion((response as? QuizResponse)?.question)
         }
     }
