@@ -144,6 +144,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
     }
 
     override fun onDestroyView() {
+        lifecycle.removeObserver(binding.youtubePlayerView)
         binding.youtubePlayerView.release()
         super.onDestroyView()
     }
