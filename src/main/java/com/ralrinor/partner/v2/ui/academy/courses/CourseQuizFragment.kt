@@ -109,13 +109,14 @@ class CourseQuizFragment :
     }
 
     /**
-     * An error returns early without hiding the loader that the "else" branch of the button
-     * showed, so the loader stays up.
+     * An error returns early after hiding the loader that the "else" branch of the button
+     * showed.
      */
     fun onQuizSubmitResponse(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) = onQuizSubmitted(errorResponse, data)
 
     fun onQuizSubmitted(errorResponse: ApiResponse?, data: QuizSubmitResponseModel?) {
         if (errorResponse?.errorType != null) {
+            hideLoader()
             return
         }
         if (quizType == "homeVideos") {
