@@ -10,7 +10,16 @@ import android.widget.Toast
 class ShortLinkCallback(private val fragment: CourseDetailsFragment) :
     (Exception?, String?) -> Unit {
     override fun invoke(exception: Exception?, shortUrl: String?) {
-        // A null shortUrl is interpolated as the text "null", and the exception is not checked.
+        // Without a short link there is nothing to share, so progress is hidden and the user told.
+        if (exception != null || shortUrl == null) {
+            fragment.hideProgress()
+            Toast.makeText(
+                fragment.activity,
+                "Unable to create share link",
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         val shareMessage = """
     Unlock the secrets to boost your income on EarnHub! 💰 
     Ready to Learn and Grow? Click the link below and explore our expert-curated learning, tailored just for you! $shortUrl
