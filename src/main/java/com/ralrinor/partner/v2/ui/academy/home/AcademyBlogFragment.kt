@@ -44,8 +44,8 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                 var articleList : ArrayList<MoreBlogItem>? = null
                 var featuredList : ArrayList<FeaturedBlogItem>? = null
 
-                // On an error response nothing here runs, so the views stay as they were set
-                // before the fetch.
+                // On an error response the progress bar is hidden and the "no content" view is
+                // shown.
                 if(res?.errorType == null){
                     // Only the first section whose type is exactly "blogs" (case-sensitive) is
                     // used, and only its first contentData entry.
@@ -92,6 +92,9 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                             binding.articlesHeading.visibility = View.VISIBLE
                         }
                     }
+                } else {
+                    o0_2.b2(binding.TopicsProgressBar)
+                    (binding.noContentAvailable as View).visibility = View.VISIBLE
                 }
 
             }
