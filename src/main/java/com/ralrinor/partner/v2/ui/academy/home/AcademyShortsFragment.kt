@@ -87,6 +87,7 @@ class AcademyShortsFragment : BaseFragment<FragmentAcademyShortsBinding, Academy
                 adapter.setSearchListener(searchListener)
                 adapter.submitList(list)
                 binding?.shortsList?.adapter = adapter
+                binding?.shortsList?.visible()
             }
         }
     )
