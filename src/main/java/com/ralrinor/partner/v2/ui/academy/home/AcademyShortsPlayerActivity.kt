@@ -76,9 +76,9 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
 
         // Take the video id from either a "shorts/" link or a "v=" link
         val videoId = if (videoUrl?.contains("shorts/") == true) {
-            // Takes everything after the last "shorts/", including any query string that follows
+            // Takes everything after the last "shorts/", up to any query string that follows
             // it.
-            videoUrl?.substringAfterLast("shorts/")
+            videoUrl?.substringAfterLast("shorts/")?.substringBefore("?")
         } else {
             // For example, "watch?v=abc&t=5" gives "abc". A URL with neither marker yields the
             // whole string unchanged.
@@ -169,7 +169,7 @@ class AcademyShortsPlayerActivity : BaseActivity<VideoPlayerBinding, AcademyView
                     gpId = PreferencesStore.getGpuid(),
                     subThemeId = subthemeId,
                     themeId = themeId,
-                    eventData = EventData(((videoDuration/currentSecond)*100).toInt())
+                    eventData = EventData(((currentSecond/videoDuration)*100).toInt())
                 )
             )
         }
