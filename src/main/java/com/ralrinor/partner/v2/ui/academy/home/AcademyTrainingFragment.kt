@@ -128,6 +128,9 @@ class AcademyTrainingFragment : BaseFragment<FragmentAcademyTrainingBinding, Aca
                             hide(binding.trendingLayout)
                         }
                     }
+                } else {
+                    hide(binding.TopicsProgressBar)
+                    binding.noContentAvailable.visibility = View.VISIBLE
                 }
             })
         }
