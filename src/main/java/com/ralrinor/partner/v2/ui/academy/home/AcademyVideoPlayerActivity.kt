@@ -160,7 +160,7 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
                     null,
                     contentId,
                     contentType,
-                    EventData(((videoDuration / currentSecond) * 100).toInt()),
+                    EventData(((currentSecond / videoDuration) * 100).toInt()),
                     event,
                     PreferencesStore.getGpuId(),
                     subthemeId,
