@@ -99,8 +99,9 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
         } else {
             videoUrl?.substringAfter("v=")?.substringBefore("&")
         }
-        // The view observes the fragment lifecycle so the player pauses and stops along with it.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The view observes the fragment's view lifecycle so the player pauses and stops along
+        // with it.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         // Set a listener to determine when the player is ready
         val listener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
