@@ -200,10 +200,10 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
 
                         "videos" -> {
                             val videoList = ArrayList<VideoListData>()
-                            // themeId is used here as an index into gpTierTimeline, not as a
-                            // lookup key. The entry inside it is then matched by comparing
+                            // timelinePosition is used here as an index into gpTierTimeline. The
+                            // entry inside it is then matched by comparing
                             // themeName with the videoUrl argument.
-                            val firstOrNull = this@LearnProgramAcademyFragment.tierDetails?.data?.gpTierTimeline?.getOrNull(themeId)?.tierContentLists
+                            val firstOrNull = this@LearnProgramAcademyFragment.tierDetails?.data?.gpTierTimeline?.getOrNull(timelinePosition)?.tierContentLists
 
                             val data2 = firstOrNull?.firstOrNull { it?.themeName == videoUrl }
                             data2?.data?.filter { t -> t?.type == "videos" }?.let { it ->
