@@ -156,8 +156,8 @@ class AddNewCustomerPhoneFragment :
 
                     val withoutSpaces = Regex("\\s").replace(onlyNumber, "") // remove space if any
 
-                    // Remove dashes and then only take 10 characters
-                    val finalNumber = withoutSpaces.replace("-", "").take(10)
+                    // Remove dashes; the first 10 digits are taken after symbols are dropped
+                    val finalNumber = withoutSpaces.replace("-", "")
                     var strNumber = ""
                     // Only digits are kept, so any remaining symbols are discarded.
                     for (s in 0..finalNumber.length - 1) {
@@ -166,7 +166,7 @@ class AddNewCustomerPhoneFragment :
                         }
                     }
 
-                    binding.mobileNumber.setText(strNumber)
+                    binding.mobileNumber.setText(strNumber.take(10))
                     binding.tvName.isVisible = true
                     // The picked contact's name is shown under the number, even when that name is
                     // empty.
