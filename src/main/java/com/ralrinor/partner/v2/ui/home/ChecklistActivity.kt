@@ -105,27 +105,42 @@ class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewMo
                 // Sharing needs a content id; without one nothing is loaded, tracked or shared.
                 val contentId = model?.feed?.reqId ?: ""
                 if (contentId.isNullOrEmpty()) return
-                // Replaces the documents with the stored checklist for this id before the text is
-                // built, so the shared text matches that item.
-                handleResponse(PreferencesStore.getDocumentChecklist(contentId))
+                // Builds the text from the stored checklist for this id, so the shared text
+                // matches that item.
+                val text = buildStoredChecklistText(contentId, true)
                 AnalyticsTracker.instance.trackEvent(
                     event = AnalyticsEvents.CHECKLISTS_ITEM_SHARE_WHATSAPP,
                     bundle = Bundle().apply { putStringParam(AnalyticsParams.CONTENT_ID, contentId) }
                 )
-                shareWhatsApp(buildChecklistText(true))
+                shareWhatsApp(text)
             }
             RecyclerViewActionType.SHARE -> {
                 val contentId = model?.feed?.reqId ?: ""
                 if (contentId.isNullOrEmpty()) return
-                handleResponse(PreferencesStore.getDocumentChecklist(contentId))
+                val text = buildStoredChecklistText(contentId, false)
                 AnalyticsTracker.instance.trackEvent(
                     event = AnalyticsEvents.CHECKLISTS_ITEM_SHARE_OTHERS,
                     bundle = Bundle().apply { putStringParam(AnalyticsParams.CONTENT_ID, contentId) }
                 )
-                shareOthers(buildChecklistText(false), null)
+                shareOthers(text, null)
             }
             else -> {}
         }
+    }
+
+    private fun buildStoredChecklistText(contentId: String, isWhatsapp: Boolean): String {
+        val result = PreferencesStore.getDocumentChecklist(contentId)
+        if (result?.errorType != null) {
+            Toast.makeText(this, result.errorType?.message, Toast.LENGTH_SHORT).show()
+            return buildChecklistText(isWhatsapp)
+        }
+        val shown = ArrayList(documents)
+        documents.clear()
+        documents.addAll((result as? DocumentChecklistResponse)?.data ?: ArrayList())
+        val text = buildChecklistText(isWhatsapp)
+        documents.clear()
+        documents.addAll(shown)
+        return text
     }
 
     /**
