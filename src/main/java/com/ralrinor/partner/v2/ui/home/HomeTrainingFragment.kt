@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import utils.PackageUtils
 import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
@@ -86,6 +87,12 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeTrainingBinding =
         FragmentHomeTrainingBinding::inflate
     override fun getViewModelClass() = ChecklistViewModel::class.java
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 
     override fun setupViews() {
         val userModel = getUserModel()
@@ -180,6 +187,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
         try {
             val inputFormat: DateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+            inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             // Builds the label shown to the user, for example "05 Mar 04:30PM", using the default
             // locale.
             val outputFormat: DateFormat = SimpleDateFormat("dd MMM hh:mma")
@@ -352,6 +360,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
         if (o0_2.x2(viewBinding().tickerTime)) {
             val inputFormat: DateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+            inputFormat.timeZone = TimeZone.getTimeZone("UTC")
             // Milliseconds from now until the slot. A slot time that is missing or unparseable
             // becomes 0, and a past slot becomes negative. In both cases the timer has no time
             // left to count.
