@@ -130,7 +130,8 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                             // Placeholder shown until the timer's first tick replaces it.
                             requireBinding.trainingTime.text = Html.fromHtml("0h:0m:0s")
                             // The returned timer is kept so it can be reached later; a previous
-                            // value is overwritten without being cancelled here.
+                            // timer is cancelled before being replaced.
+                            countDownTimer?.cancel()
                             countDownTimer =
                                 TrainingCountDownTimer(remaining, this@TrainingFragment).start()
                         }
@@ -148,6 +149,12 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
             proceedButton.text = "Proceed"
             proceedButton.setOnClickListener(ProceedClickListener(this@TrainingFragment, 3))
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun getViewModelClass() = TrainingViewModel::class.java
