@@ -41,6 +41,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 class UserReminderActivity :
     BaseActivity<ActivityUserReminderBinding, ChecklistViewModel>(), DatePickerDialog.OnDateSetListener,
@@ -96,7 +97,7 @@ class UserReminderActivity :
                 bottomSheetBinding?.dateReminder?.setText(listItemReminderTime?.reminderData?.displayText)
                 // Uses the same pattern as onTimeSet, so the stored millis mean the same thing
                 // whichever way the time was chosen.
-                val epochDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
+                val epochDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
                 try {
                     // A parse failure or a null timeEpoch sets reminderTimeMillis to null instead
                     // of keeping a stale value.
@@ -268,7 +269,7 @@ class UserReminderActivity :
         // a" string, for example "07-03-2024 09:30 AM".
         bottomSheetBinding?.dateReminder?.text?.append(" $time")
         val selectedDate = bottomSheetBinding?.dateReminder?.text?.toString()
-        val epochDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a")
+        val epochDateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
         try {
             // If the text does not parse, reminderTimeMillis is set to null rather than left at an
             // earlier value.
