@@ -247,6 +247,10 @@ class JackpotActivity : BaseActivity<ActivityJackpotBinding, SpinWheelRepository
         alertDialog?.dismiss()
         handler?.removeCallbacksAndMessages(null)
         timerHandler?.removeCallbacksAndMessages(null)
+        winningSound?.release()
+        winningSound = null
+        jackpotSound?.release()
+        jackpotSound = null
 
     }
 
