@@ -228,10 +228,10 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
                         val bos = ByteArrayOutputStream()
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                         var quality = 100
-                        // The loop stops once the integer kilobyte count is 100 or less, so
+                        // The loop stops once the integer kilobyte count is 100 or less (or after quality 0), so
                         // anything under 103,424 bytes passes. For example, 103,423 / 1024 = 100,
                         // which is not above 100. Each pass lowers the JPEG quality by 10.
-                        while ((bos.toByteArray().size / 1024) > 100) {
+                        while ((bos.toByteArray().size / 1024) > 100 && quality >= 0) {
                             bos.reset()
                             bitmap.compress(
                                 Bitmap.CompressFormat.JPEG, quality, bos
