@@ -30,9 +30,11 @@ class DematAccountActivity : BaseActivity<ActivityDematAccountBinding, DematAcco
         )
         val bundle = intent.extras
         // A missing bundle or missing key counts as eligible, so nothing is added then.
-        if (bundle?.getBoolean("NOT_ELIGIBLE") == true) {
-            // Adds on every setupScreen call, so a recreated activity may stack a second fragment
-            // in fcvDemat.
+        if (bundle?.getBoolean("NOT_ELIGIBLE") == true &&
+            supportFragmentManager.fragments.none { it is CheckoutPresenter }
+        ) {
+            // Adds only when no checkout is there yet (fcvDemat always holds the inflated
+            // DematAccountFragment), so a recreated activity keeps its restored checkout.
             supportFragmentManager.commit {
                 add(R.id.fcvDemat, CheckoutPresenter())
             }
