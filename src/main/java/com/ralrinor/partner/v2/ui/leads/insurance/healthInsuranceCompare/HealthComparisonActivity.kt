@@ -490,6 +490,7 @@ padding-left: 20px;
                     val removeAble =
                         comparedPlans.filter { (it.item?.planName ?: "") != (model as? PlanCompareItem)?.item?.planName }
                     comparedPlans = ArrayList(removeAble)
+                    setupCompareList()
                     // Only the row at the found position is rebound, which redraws its selection
                     // state without resetting the scroll or other rows.
                     planListAdapter?.notifyItemChanged(position)
@@ -561,8 +562,10 @@ padding-left: 20px;
             bindPlanList(binding.planList, sortedPlans)
         } else {
             val allPlanItems = arrayListOf<PlanItem>()
+            sortedPlans.clear()
             for (i in allPlans.indices)
                 allPlanItems.add(PlanItem(allPlans[i]))
+            sortedPlans.addAll(allPlanItems)
             binding.plansHeader.text = allPlanItems.size.toString() + plansFoundSuffix
             bindPlanList(binding.planList, allPlanItems)
         }
