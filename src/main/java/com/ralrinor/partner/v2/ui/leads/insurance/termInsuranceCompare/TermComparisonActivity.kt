@@ -120,7 +120,8 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                 // selected again.
                 selectedInsurers.addAll(insurerNames.distinct().sorted())
 
-                showPlans(binding.planList, plans?.map { plan -> PlanItem(plan) } ?: emptyList())
+                plans?.forEach { plan -> displayedPlans.add(PlanItem(plan)) }
+                showPlans(binding.planList, displayedPlans)
 
             }
         }
@@ -183,9 +184,9 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
             showPlans(binding.planList, displayedPlans)
         }else{
             // This covers an empty or unrecognised option and shows all plans in the order the
-            // server returned them. It uses its own local list, so displayedPlans still holds the
-            // last sorted or filtered result.
-            val mList = ArrayList<PlanItem>()
+            // server returned them. It rebuilds displayedPlans so that it holds the rows shown.
+            displayedPlans.clear()
+            val mList = displayedPlans
             for (i in 0 until (plans?.size ?: 0)){
                 mList.add(PlanItem(plans?.get(i)))
             }
@@ -357,7 +358,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                 // how long this list is.
                 val end = (coverage?.toIntOrNull() ?: 0)
                 val start = (age?.toIntOrNull() ?: 0)+1
-                val items = Array(end - start + 1){""}
+                val items = Array(maxOf(end - start + 1, 0)){""}
                 var begin = (age?.toIntOrNull() ?: 0) + 1
                 for (i in items.indices){
                     items[i] = begin.toString()
