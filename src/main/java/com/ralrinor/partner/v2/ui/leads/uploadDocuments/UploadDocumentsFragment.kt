@@ -268,6 +268,11 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         (viewBinding as? UploadDocumentsBinding)?.documentList?.visibility = View.VISIBLE
         // This runs after the tags are copied, so the rebuilt rows carry the new tags.
         rebuildDocumentList()
+        setupRecyclerView(
+            (viewBinding as? UploadDocumentsBinding)?.documentList,
+            documentItems
+        )
+        updateEmptyState()
 
         (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { o0_2.b2(it) }
     }
