@@ -82,6 +82,7 @@ class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel
         // The player is stopped and dropped on pause; a new one must be created after resume
         // rather than restarted.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = null
     }
 
