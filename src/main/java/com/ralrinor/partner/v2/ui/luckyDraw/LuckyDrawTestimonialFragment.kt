@@ -96,8 +96,8 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         binding.cvLike.setOnClickListener {
             onLikeClicked()
         }
-        // Returning true on ACTION_DOWN takes the gesture so the press-scale shows; the later UP
-        // returns false, which lets the click listener above still fire.
+        // Every event returns false so the view still handles the press and the click listener
+        // above fires; the touch listener only adds the press-scale.
         binding.cvHeart.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_UP) {
                 v.animate().scaleX(1.0f)
@@ -108,7 +108,7 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
                 // The card shrinks to 93% while pressed and goes back to full size on release or
                 // cancel, each in 100 ms.
                 v.animate().scaleX(0.93f).scaleY(0.93f).setDuration(100).start()
-                return@setOnTouchListener true
+                return@setOnTouchListener false
             }
             return@setOnTouchListener false
         }
@@ -120,7 +120,7 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
                     .start()
             } else if (event.action == MotionEvent.ACTION_DOWN) {
                 v.animate().scaleX(0.93f).scaleY(0.93f).setDuration(100).start()
-                return@setOnTouchListener true
+                return@setOnTouchListener false
             }
             return@setOnTouchListener false
         }
@@ -220,14 +220,16 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         val winner = viewModel?.winners?.getOrNull(index) ?: return
         // A winner already loved by this user sends no second request, though the floating heart
         // above still plays on every tap.
-        if (winner.isLovedByUser == true) return
+        if (winner.isLovedByUser == true || isRequestInFlight) return
         val winerId = winner.id?.toInt() ?: return
+        isRequestInFlight = true
 
         AnalyticsTracker.instance.logLuckyDrawTestimonialReactionClicked(winerId.toString(),"love")
 
         viewModel?.apply {
             updateTestimonial(body = LuckyDrawUpdateTestimonialRequestBody(winerId, "love"))
                 .observe(this@LuckyDrawTestimonialFragment) {
+                    this@LuckyDrawTestimonialFragment.isRequestInFlight = false
                     if (it.success) {
                         val bundle = Bundle()
                         // An empty bundle under "UPDATED" tells whoever listens that a reaction
@@ -266,8 +268,9 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         floatReactionIcon(R.drawable.ic_thumb_filled, binding.ivLikeFilled)
         val index = viewModel?.counter?.value ?: return
         val winner = viewModel?.winners?.getOrNull(index) ?: return
-        if (winner.isLikedByUser == true) return
+        if (winner.isLikedByUser == true || isRequestInFlight) return
         val winnerId = winner.id?.toInt() ?: return
+        isRequestInFlight = true
 
         AnalyticsTracker.instance.logLuckyDrawTestimonialReactionClicked(winnerId.toString(),"like")
 
@@ -275,6 +278,7 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         viewModel?.apply {
             updateTestimonial(body = LuckyDrawUpdateTestimonialRequestBody(winnerId, "like"))
                 .observe(this@LuckyDrawTestimonialFragment) {
+                    this@LuckyDrawTestimonialFragment.isRequestInFlight = false
                     if (it.success) {
                         val bundle = Bundle()
                         setFragmentResult("UPDATED", bundle)
