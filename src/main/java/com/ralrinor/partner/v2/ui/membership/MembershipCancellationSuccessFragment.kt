@@ -18,9 +18,9 @@ class MembershipCancellationSuccessFragment :
             binding.displayIcon.load(it?.displayIcon, null)
             // The heading and description are HTML; LinkMovementMethod below makes links inside
             // them tappable.
-            val spannedHeading = Html.fromHtml(it?.displayText)
+            val spannedHeading = Html.fromHtml(it?.displayText ?: "")
             binding.heading.text = spannedHeading
-            val spannedDescription = Html.fromHtml(it?.displaySubText)
+            val spannedDescription = Html.fromHtml(it?.displaySubText ?: "")
             binding.description.text = spannedDescription
             binding.heading.movementMethod = LinkMovementMethod.getInstance()
             binding.description.movementMethod = LinkMovementMethod.getInstance()
