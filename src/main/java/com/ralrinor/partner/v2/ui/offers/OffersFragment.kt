@@ -171,6 +171,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
             // auto-scroll runs.
             if (resource == null || resource.size <= 1) return
             val pageCount = resource.size
+            fragment.indicatorViews.clear()
             for (i in 0 until pageCount) {
                 // The pager starts on the first page, so only the first dot starts out selected.
                 val isSelected = i == 0
