@@ -3,6 +3,7 @@ package com.ralrinor.partner.v2.ui.pribeVik
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -17,12 +18,12 @@ fun EarnGcRow(earnGcList: List<EarnGcModel>, onItemClick:((EarnGcModel)->Unit)? 
     val screenWidth = LocalConfiguration.current.screenWidthDp
 
     LazyRow(modifier = Modifier.fillMaxWidth()) {
-        // Keys use the item's hash, so two equal items in the list give the same key.
-        items(
+        // Keys combine the item's position with its hash, so equal items still get distinct keys.
+        itemsIndexed(
             items = earnGcList,
-            key = { it.hashCode() }
-        ) {
-            EarnGcItem(it, screenWidth, onItemClick)
+            key = { index, item -> "$index-${item.hashCode()}" }
+        ) { _, item ->
+            EarnGcItem(item, screenWidth, onItemClick)
         }
     }
 }
