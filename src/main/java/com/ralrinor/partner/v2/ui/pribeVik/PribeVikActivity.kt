@@ -59,6 +59,8 @@ class PribeVikActivity : BaseActivity<ActivityPribeVikBinding, SpinWheelReposito
      */
     @JvmField var wallet: GcWallet? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     override fun setupViews() {
         setStatusBarColor(
             ContextCompat.getColor(
@@ -197,7 +199,8 @@ class PribeVikActivity : BaseActivity<ActivityPribeVikBinding, SpinWheelReposito
     fun setupViewPager() {
         // Keeps all three tab fragments alive, so switching tabs does not rebuild them.
         binding.viewPagerPribeVik.offscreenPageLimit = 3
-        binding.tabLayoutPribeVik.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayoutPribeVik.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -220,7 +223,9 @@ class PribeVikActivity : BaseActivity<ActivityPribeVikBinding, SpinWheelReposito
 
             }
 
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayoutPribeVik.addOnTabSelectedListener(listener)
         val fragmentList = ArrayList<Fragment>().apply {
             add(GcEarnedFragment())
             add(GcRedeemedFragment())
