@@ -152,7 +152,7 @@ fun ScratchCardScreen(
         val gridState = rememberLazyGridState()
 
         // Track when we should request more items
-        val shouldLoadMore by remember {
+        val shouldLoadMore by remember(canLoadMore) {
         derivedStateOf {
             if (canLoadMore == true) {
                 val lastVisibleItem = gridState.layoutInfo.visibleItemsInfo.lastOrNull()
