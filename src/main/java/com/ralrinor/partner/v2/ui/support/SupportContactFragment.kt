@@ -1,5 +1,6 @@
 package com.ralrinor.partner.v2.ui.support
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.o0_2
@@ -24,6 +25,8 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
     var showCallPopUp = false
     @JvmField
     var showChatPopUp = false
+    private var chatWaitTimeDefaultColors: ColorStateList? = null
+    private var emailWaitTimeDefaultColors: ColorStateList? = null
     /** Tag of the options sheet the chat and email cards open. */
     @JvmField
     val dialogTag: String = "WhatsAppSupportDialog"
@@ -64,6 +67,8 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
     private fun loadSupportState() {
         chatOptions = viewModel?.supportResponse?.support?.chatOptions
         emailOptions = viewModel?.supportResponse?.support?.emailOptions
+        if (chatWaitTimeDefaultColors == null) chatWaitTimeDefaultColors = binding.chatWaitTime.textColors
+        if (emailWaitTimeDefaultColors == null) emailWaitTimeDefaultColors = binding.emailWaitTime.textColors
 
         // A missing response or a missing `support` object counts as inactive, because null is not
         // `true`.
@@ -72,6 +77,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             val s: String =
                 viewModel?.supportResponse?.support?.chatWaitTimeText ?: ""
             binding.chatWaitTime.text = s
+            chatWaitTimeDefaultColors?.let { binding.chatWaitTime.setTextColor(it) }
         } else {
             binding.chatCard.isEnabled = false
             binding.chatWaitTime.text = "Not available now"
@@ -85,6 +91,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             val s: String =
                 viewModel?.supportResponse?.support?.emailWaitTimeText ?: ""
             binding.emailWaitTime.text = s
+            emailWaitTimeDefaultColors?.let { binding.emailWaitTime.setTextColor(it) }
         } else {
             binding.emailCard.isEnabled = false
             binding.emailWaitTime.text = "Not available now"
