@@ -441,7 +441,7 @@ class ThirdPartyPremiumCalculatorActivity :
             cubicCapacity?.toDoubleOrNull() ?: 0.0 < 1000 -> {
                 binding.cubicCapacity.setSelection(1)
             }
-            cubicCapacity?.toDoubleOrNull() ?: 0.0 > 1000 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 1500 -> {
+            cubicCapacity?.toDoubleOrNull() ?: 0.0 >= 1000 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 1500 -> {
                 binding.cubicCapacity.setSelection(2)
             }
             else -> {
@@ -466,10 +466,10 @@ class ThirdPartyPremiumCalculatorActivity :
             cubicCapacity?.toDoubleOrNull() ?: 0.0 < 75 -> {
                 binding.cubicCapacity.setSelection(1)
             }
-            cubicCapacity?.toDoubleOrNull() ?: 0.0 > 75 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 150 -> {
+            cubicCapacity?.toDoubleOrNull() ?: 0.0 >= 75 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 150 -> {
                 binding.cubicCapacity.setSelection(2)
             }
-            cubicCapacity?.toDoubleOrNull() ?: 0.0 > 150 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 350 -> {
+            cubicCapacity?.toDoubleOrNull() ?: 0.0 >= 150 && cubicCapacity?.toDoubleOrNull() ?: 0.0 < 350 -> {
                 binding.cubicCapacity.setSelection(3)
             }
             else -> {
