@@ -134,8 +134,11 @@ class UserKycUploadActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Cancelled or failed results are ignored entirely, so any capturedImagePath from a
-        // cancelled camera launch stays set until the next camera result.
+        // Cancelled or failed results clear any capturedImagePath, so a later gallery result is
+        // not taken for a camera capture.
+        if (resultCode != RESULT_OK) {
+            capturedImagePath = null
+        }
         if (resultCode == RESULT_OK) {
             // Check if it's a result from UCrop
             if (requestCode == UCrop.REQUEST_CROP) {
