@@ -37,7 +37,10 @@ class VisitingCardActivity : BaseActivity<ActivityVisitingCardBinding, BaseViewM
     val cameraLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                (result.data?.extras?.get("data") as? Bitmap)?.let { showCard() }
+                (result.data?.extras?.get("data") as? Bitmap)?.let {
+                    showCard()
+                    avatar.setImageBitmap(it)
+                }
             }
         }
 
