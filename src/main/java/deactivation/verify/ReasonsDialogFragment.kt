@@ -127,8 +127,8 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
             apiClient.execute((apiClient.getService() as UserRemoteService).generateDeactivationOtp(
                 "Bearer " + PreferencesStore.getAccessToken()
             ), mutableLiveData, TaskCode.VALIDATE_REFERRAL_CODE)
-            // This observer follows the activity's lifecycle, not the fragment's.
-            mutableLiveData.observe(requireActivity(), LiveDataObserverWrapper { o ->
+            // This observer follows the fragment view's lifecycle.
+            mutableLiveData.observe(viewLifecycleOwner, LiveDataObserverWrapper { o ->
                 val s = o as ApiResponse?
                 if ((s as GenerateOtp).success) {
                     // Each field moves focus to the next once it holds one digit, forming the
