@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null isValid is treated as invalid and shows the minimum-words snackbar.
                 if (Intrinsics.a(backStackFragment.isValid, Boolean.TRUE)) {
                     boolean noExtraText = Intrinsics.a(backStackFragment.otherReasonText, "");
-                    ArrayList reasons = backStackFragment.reasons;
+                    ArrayList reasons = new ArrayList(backStackFragment.reasons);
                     // When extra text was typed, the selected other-reason entry is replaced by
                     // the same entry followed by a space and the text. indexOf returns -1 if
                     // otherReason is not in the list, and set(-1, ...) would then throw.
