@@ -175,6 +175,7 @@ import adapters.ScratchCardAdapter
 import adapters.ClickDispatcher as ViewClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Observes an API response and routes it to one handler per screen, chosen by `type`. `src` must
@@ -630,6 +631,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         // literal Z. Any other shape throws and is caught below, which leaves the
                         // date text unset. The slot view stays visible in that case.
                         val spf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
+                        spf.timeZone = TimeZone.getTimeZone("UTC")
                         val startDateTime = cardDetails?.contentData?.startDateTime
                         val newDate = if (startDateTime != null) spf.parse(startDateTime) else null
                         // This formatter uses the default locale and time zone. Example output:
