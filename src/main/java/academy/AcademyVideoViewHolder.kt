@@ -91,7 +91,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
                 videoDataList.add(VideoListData(videoData?.url, videoData?.title, videoData?.quizId, videoData?.id,videoData?.isSkipable))
             }
             videoDataListValues.putParcelableArrayList(
-                "VIDEO".lowercase(Locale.getDefault()),
+                "VIDEO".lowercase(Locale.ROOT),
                 videoDataList
             )
             // INVALID_ID (0) is stored when there is no first video, because putInt cannot hold
