@@ -118,9 +118,8 @@ class ShortsItemHolder(val binding: ItemShortsBinding) : BaseViewHolder(binding)
                     item?.content?.title ?: ""
                 )
                 val b = Bundle()
-                // The key is lowercased at runtime with the device locale, so the receiving screen
-                // must read the same computed key.
-                b.putString("VIDEO".lowercase(Locale.getDefault()), item?.content?.url)
+                // The key is lowercased with Locale.ROOT, so it is "video" whatever the locale.
+                b.putString("VIDEO".lowercase(Locale.ROOT), item?.content?.url)
                 item?.content?.id?.let {
                     b.putInt("ID", it.toInt())
                 }
