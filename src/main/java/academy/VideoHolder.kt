@@ -41,9 +41,8 @@ class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {
                 }
             }
             val bundle = Bundle()
-            // The key is lowercased with the device locale, so the receiving screen must read it
-            // the same way.
-            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()), videoListData)
+            // The key is lowercased with Locale.ROOT, so it is "video" whatever the locale.
+            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.ROOT), videoListData)
             // The first video's id marks where playback starts; 0 is used when the list is empty.
             bundle.putInt("ID", (videoItem?.contentListData?.videos?.getOrNull(0)?.id) ?: 0)
             // Theme ids are put in the bundle only when present, so the receiver must handle the
