@@ -1004,7 +1004,7 @@ object DeepLinkRouter {
                 FirebaseDynamicLinkParams.video -> {
                     if (!PreferenceStore.getAccessToken().isNullOrEmpty()) {
                         val bundle = Bundle()
-                        bundle.putString("VIDEO".lowercase(Locale.getDefault()), value)
+                        bundle.putString("VIDEO".lowercase(Locale.ROOT), value)
                         activity.launch(HomeActivity::class.java)
                         activity.launchWithBundle(bundle, VideoPlayerLibraryActivity::class.java)
                     }
