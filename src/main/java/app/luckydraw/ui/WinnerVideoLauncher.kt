@@ -30,10 +30,9 @@ class WinnerVideoLauncher(
         )
         fragment.launchActivity(
             Bundle().apply {
-                // The key is lowercased with the device default locale, so its exact spelling
-                // depends on the locale in use.
+                // The key is lowercased with Locale.ROOT, so it is "video" whatever the locale.
                 putString(
-                    "VIDEO".lowercase(Locale.getDefault()),
+                    "VIDEO".lowercase(Locale.ROOT),
                     fragment.contest?.winnerDetails?.A1(position)?.testimonialData?.url
                 )
 
