@@ -220,7 +220,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Bundle bundle2 = new Bundle();
                     // The key is the lower-cased "VIDEO" from the formatting helper, not the
                     // upper-case word.
-                    bundle2.putString("VIDEO".toLowerCase(java.util.Locale.getDefault()), gcWalletHowGcWorks.getVideo());
+                    bundle2.putString("VIDEO".toLowerCase(java.util.Locale.ROOT), gcWalletHowGcWorks.getVideo());
                     bundle2.putString("TYPE", "gc");
                     baseActivity2.openActivityWithExtras(bundle2, VideoPlayerLibraryActivity.class);
                     return;
