@@ -514,7 +514,7 @@ object CtaManager {
 
             ActionType.IN_APP_YOUTUBE_VIDEO -> {
                 Intent(context, VideoPlayerLibraryActivity::class.java).apply {
-                    putExtra("VIDEO".lowercase(Locale.getDefault()), params.url)
+                    putExtra("VIDEO".lowercase(Locale.ROOT), params.url)
                 }
             }
 
