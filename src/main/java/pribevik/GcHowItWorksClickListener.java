@@ -12,7 +12,6 @@ import com.ralrinor.partner.v2.ui.video.VideoPlayerLibraryActivity;
 
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
-import util.StringFormatUtils;
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils.CoinSpanFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class GcHowItWorksClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(analyticsTracker, AnalyticsEvents.gc_page_video_dialog_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 // Produces the lowercase form of "VIDEO" as the extra key for the video URL.
-                String videoKey = StringFormatUtils.toLowerCaseDefault("getDefault(...)", "VIDEO", "this as java.lang.String).toLowerCase(locale)");
+                String videoKey = "VIDEO".toLowerCase(java.util.Locale.ROOT);
                 GcWallet currentWallet = activity.wallet;
                 GcWalletHowGcWorks howGcWorks2 = currentWallet != null ? currentWallet.getHowGcWorks() : null;
                 // The video extra is put even when the wallet or its how-it-works data is missing,
