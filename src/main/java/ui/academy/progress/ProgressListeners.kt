@@ -35,7 +35,7 @@ class VideoClickListener(private val fragment: MyProgressViewPagerFragment, priv
         val item = items?.firstOrNull { it?.contentId == contentId } ?: items?.getOrNull(position)
         val videos = ArrayList(item?.videos.orEmpty().map { VideoListData(it.url, it.title, it.quizId, it.id, it.isSkipable) })
         val bundle = Bundle().apply {
-            putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()), videos)
+            putParcelableArrayList("VIDEO".lowercase(Locale.ROOT), videos)
             putInt("ID", contentId)
             item?.themeId?.let { putInt("THEME_ID", it) }
             item?.subThemeId?.let { putInt("SUBTHEME", it) }
