@@ -28,7 +28,8 @@ public abstract class ListTextBinding extends androidx.databinding.f_2 {
 
   /** An insurance type and its insurers (layout/item_insurer_list.xml); no data-binding layout maps to this base. */
   public static ListTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.ralrinor.partner.R.layout.item_insurer_list, parent, attachToParent);
+    View root = inflater.inflate(com.ralrinor.partner.R.layout.item_insurer_list, parent, false);
+    if (attachToParent) parent.addView(root);
     return new ListTextBinding(root, root.findViewById(com.ralrinor.partner.R.id.eligible),
         root.findViewById(com.ralrinor.partner.R.id.titleText), null) {
     };
