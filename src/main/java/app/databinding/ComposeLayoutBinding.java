@@ -29,7 +29,8 @@ public final class ComposeLayoutBinding implements RootViewProvider {
 
   /** Inflates layout/compose_layout: a ConstraintLayout holding one ComposeView. */
   public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.ralrinor.partner.R.layout.compose_layout, parent, attachToParent);
+    View root = inflater.inflate(com.ralrinor.partner.R.layout.compose_layout, parent, false);
+    if (attachToParent) parent.addView(root);
     return new ComposeLayoutBinding((ConstraintLayout) root, (ComposeView) root.findViewById(com.ralrinor.partner.R.id.composeView));
   }
 }
