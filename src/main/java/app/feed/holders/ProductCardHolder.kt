@@ -64,11 +64,8 @@ class ProductCardHolder(val binding : ProductCardBinding) : BaseViewHolder(bindi
         binding.label.text = product?.model?.subTitle
 
         val imageUrl = product?.model?.homepageIconImage
-        // The icon load happens only when a URL is present; otherwise the logo keeps whatever
-        // image this recycled view last showed.
-        if (!imageUrl.isNullOrEmpty() && product != null) {
-            ImageLoader.load(binding.logo, imageUrl, null)
-        }
+        // A missing URL clears the logo, so a recycled view shows no earlier image.
+        ImageLoader.load(binding.logo, imageUrl, null)
 
         // Insurance cards always swap in a fixed icon after the model icon load, and they hide the
         // subtitle but keep its space.
