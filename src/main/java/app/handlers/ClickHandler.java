@@ -304,9 +304,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AnalyticsTracker.instance.logExplainerVideoClicked("forYou");
                 Context context = fragment.getContext();
                 Intent intent = new Intent(context, VideoPlayerLibraryActivity.class);
-                // The extra key is the lowercase form of "VIDEO" under the default locale, so the
+                // The extra key is the lowercase form of "VIDEO" under the root locale, so the
                 // player must read it with the same key. A null video passes a null link.
-                String lowerCase = "VIDEO".toLowerCase(Locale.getDefault());
+                String lowerCase = "VIDEO".toLowerCase(Locale.ROOT);
                 intent.putExtra(lowerCase, video != null ? video.getVideoLink() : null);
                 fragment.startActivity(intent);
                 return;
@@ -330,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // video extras are added to that returned bundle.
                 Bundle bundle1 = AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.type, "watch");
                 AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
-                bundle1.putString("VIDEO".toLowerCase(Locale.getDefault()), link);
+                bundle1.putString("VIDEO".toLowerCase(Locale.ROOT), link);
                 // Marks the player launch as coming from this rewards screen.
                 bundle1.putString("TYPE", "gc");
                 activity.openActivityWithExtras(bundle1, VideoPlayerLibraryActivity.class);
