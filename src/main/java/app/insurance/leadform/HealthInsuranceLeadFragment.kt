@@ -606,8 +606,8 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
 
     /**
      * Shows the phone row whenever the lead has a mandatory phone number;
-     * otherwise the call consent checkbox shows or hides it and decides
-     * whether the phone number is required.
+     * otherwise the call consent checkbox shows or hides it. The checkbox
+     * decides whether the phone number is required.
      */
     inner class PhoneCheckListener : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(
@@ -616,9 +616,10 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
         ) {
             val binding = requireBinding() as CoverBinding
             // A mandatory phone number keeps the phone row shown whatever the checkbox says.
-            // phoneRequired is left as it was.
+            // phoneRequired follows whether contact is allowed.
             val mandatory = lead?.mandatoryPhoneNumber == true
             if (mandatory) {
+                phoneRequired = isChecked
                 binding.phoneLayout.P3()
             } else if (!isChecked) {
                 phoneRequired = false
