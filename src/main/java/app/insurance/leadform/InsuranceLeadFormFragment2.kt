@@ -163,7 +163,7 @@ class InsuranceLeadFormFragment2 : InsuranceLeadFragment() {
               val isValid = lead?.validations?.let { validations ->
                     var valid = validations.isFirstNameValid and validations.isInsuranceTypeNameValid
                     // The phone is validated only while phoneRequired is true, which follows the
-                    // contact checkbox unless the phone is mandatory.
+                    // contact checkbox.
                     if (phoneRequired == true) valid = valid and validations.isPhoneNumberValid
                     valid } ?: false
 
@@ -239,9 +239,10 @@ class InsuranceLeadFormFragment2 : InsuranceLeadFragment() {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             val cb = rootView() as LeadFormBinding
             // When the phone is mandatory, the field stays visible whatever the checkbox state,
-            // and phoneRequired keeps its current value.
+            // and phoneRequired follows the checkbox.
             val isMandatory = lead?.mandatoryPhoneNumber ?: false
             if(isMandatory) {
+                phoneRequired = isChecked
                 cb.phoneLayout.show()
             } else if (!isChecked) {
                 phoneRequired = false
