@@ -370,8 +370,9 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             val binding = rootViewProvider as CoronaInsuranceBinding
             // When the lead demands a phone, the field stays visible whatever the toggle, and
-            // mandatoryPhone is left untouched.
+            // mandatoryPhone follows the toggle.
             if (lead?.mandatoryPhoneNumber == true) {
+                mandatoryPhone = isChecked
                 show(binding.phoneLayout)
             } else {
                 if (!isChecked) {
