@@ -341,12 +341,12 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
         if (!applicant?.dateOfBirth.isNullOrEmpty())
         {
-            // For a value longer than 10 characters, the day is characters 8-9, the month 5-6 and
-            // the year 0-3. For example, "1990-07-03T00:00" gives 03, 07 and 1990. A value of 10
-            // characters or fewer goes whole into each of the three fields.
-            form.dateOfBirthDay.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(8..9) else it })
-            form.monthField.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(5..6) else it })
-            form.yearField.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(0..3) else it })
+            // For a value of 10 characters or more, the day is characters 8-9, the month 5-6 and
+            // the year 0-3. For example, "1990-07-03T00:00" gives 03, 07 and 1990. A shorter
+            // value goes whole into each of the three fields.
+            form.dateOfBirthDay.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(8..9) else it })
+            form.monthField.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(5..6) else it })
+            form.yearField.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(0..3) else it })
         }
 
         form.remarkField.setText(leadModel?.comments)
