@@ -223,7 +223,7 @@ class CustomerFormFragment :
                         val pattern: Pattern = Pattern.compile("\\s")
                         val matcher: Matcher = pattern.matcher(phone)
                         phone = StringBuilder(matcher.replaceAll(""))
-                        phone = StringBuilder(phone.toString().replace("-", "").takeLast(10))
+                        phone = StringBuilder(phone.toString().replace("-", ""))
                         var phoneTrimmed = StringBuilder()
                         // Only digits survive, so brackets or dots from the contact entry are
                         // dropped here.
@@ -233,7 +233,7 @@ class CustomerFormFragment :
                             }
                         }
                         // The picked name stays visible until submitPhone clears tvName.
-                        binding.mobileNumber.setText(phoneTrimmed.toString())
+                        binding.mobileNumber.setText(phoneTrimmed.toString().takeLast(10))
                         binding.tvName.visibility = View.VISIBLE
                         binding.tvName.text = name
                     }
