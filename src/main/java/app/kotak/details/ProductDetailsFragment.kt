@@ -501,9 +501,8 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
                 // "&" is used.
                 it.substringAfter("v=", it).substringBefore("&")
             }
-        // This key is lowercased with the device locale, while the list key below uses
-        // `Locale.ROOT`. The reader must build its keys the same way.
-        args.putString("VIDEO".lowercase(Locale.getDefault()), videoLink)
+        // Both keys are lowercased with `Locale.ROOT`, the way the reader builds them.
+        args.putString("VIDEO".lowercase(Locale.ROOT), videoLink)
         args.putParcelableArrayList(
             "VIDEOLIST".lowercase(Locale.ROOT),
             video
