@@ -267,7 +267,7 @@ class ClickDispatcher(
               videoList.add(VideoListData(video?.url, video?.heading, video?.quiz, video?.contentId))
             }
             // The key is "video" after lowercasing.
-            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()),videoList)
+            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.ROOT),videoList)
             // ID is read from the first video of the current question, and is 0
             // when that is absent.
             bundle.putInt("ID",quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(quizScreenFragment.questionIndex)?.weeklyData?.cta?.videos?.getOrNull(0)?.contentId ?:0)
@@ -280,7 +280,7 @@ class ClickDispatcher(
 
           "shorts" -> {
             val bundle = Bundle()
-            bundle.putString("VIDEO".lowercase(Locale.getDefault()),quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(quizScreenFragment.questionIndex)?.weeklyData?.cta?.link)
+            bundle.putString("VIDEO".lowercase(Locale.ROOT),quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(quizScreenFragment.questionIndex)?.weeklyData?.cta?.link)
             // ID is put only when the CTA has a contentId.
             quizScreenFragment.quizDetails?.data?.questionDetails?.getOrNull(quizScreenFragment.questionIndex)?.weeklyData?.cta?.contentId?.let {
               bundle.putInt("ID", it.toInt())
@@ -485,7 +485,7 @@ class ClickDispatcher(
       val fragment = target as BaseFragment<*, *>
 
         val bundle = Bundle()
-        bundle.putString("VIDEO".lowercase(Locale.getDefault()), PreferencesStore.user?.knowMoreRecommendations?.videoLink)
+        bundle.putString("VIDEO".lowercase(Locale.ROOT), PreferencesStore.user?.knowMoreRecommendations?.videoLink)
         fragment.openActivity(bundle, VideoPlayerLibraryActivity::class.java)
     }
     // --- field: VerifyCustomerOtpFragment instance ---
