@@ -310,7 +310,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 binding.emailTextField.text.toString().let {
                     it.isNotEmpty() &&
                             !it.contains(" ") &&
-                            Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}\$")
+                            Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,6}\$")
                                 .matcher(it).matches()
                 } &&
                 !binding.genderSpinner.selectedItem?.toString().isNullOrEmpty() &&
@@ -558,7 +558,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
 
             ViewIds.emailTextField -> {
                 s.toString().let {
-                    val invalid = it.isEmpty() || it.contains(" ") || !Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}\$").matcher(
+                    val invalid = it.isEmpty() || it.contains(" ") || !Pattern.compile("^[\\w!#\$%&'*+/=?^`{|}~^-]+(?:\\.[\\w!#\$%&'*+/=?^`{|}~^-]+)*@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]{2,6}\$").matcher(
                         it
                     ).matches()
                     // As with PAN, an empty email hides the error, though isFormValid still
