@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository>(), DatePickerDialog.OnDateSetListener,
     AdapterCallbacks.ItemActionListener, TimePickerDialog.OnTimeSetListener {
@@ -246,7 +247,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
         sheetBinding?.reminderDate?.text?.append(" $time")
 
         val timesText = sheetBinding?.reminderDate?.text?.toString()
-        val sdf = SimpleDateFormat(dateFormatPattern)
+        val sdf = SimpleDateFormat(dateFormatPattern, Locale.ENGLISH)
 
         selectedTimeMillis = try {
             sdf.parse(timesText)?.time
@@ -287,7 +288,7 @@ class LeadStatusFragment : BaseFragment<LeadStatusBinding,LeadDocumentRepository
             RecyclerViewActionType.REMINDER_TIME -> {
                 val item = item as? ReminderTimeItem
                 sheetBinding?.reminderDate?.setText(item?.data?.displayText)
-                val sdf = SimpleDateFormat(dateFormatPattern)
+                val sdf = SimpleDateFormat(dateFormatPattern, Locale.ENGLISH)
                 // timeEpoch is parsed with the display pattern, not as a number. Text that does
                 // not match the pattern leaves selectedTimeMillis null.
                 selectedTimeMillis = try {
