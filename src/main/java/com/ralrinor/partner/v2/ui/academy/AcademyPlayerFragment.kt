@@ -116,7 +116,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         var video = getCurrentChapter()?.video
         // Shorts links carry the id after "shorts/", regular links in the "v" query parameter
         if (video?.contains("shorts/") == true) {
-            video = video?.substringAfter("shorts/")
+            video = video?.substringAfter("shorts/")?.substringBefore("?")
         } else {
             // A regular link keeps what follows "v=" up to the next "&"; a link without "v="
             // passes through whole, because substringAfter returns the full string when the
