@@ -73,10 +73,10 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
         // Extract the YouTube video id from either a shorts link or a watch link
         var videoId: String? = null
         viewModel?.contentDetails?.data?.contentData?.chapterLists?.firstOrNull { it?.id == chapterId }?.videoUrl?.let {
-            // A shorts link keeps everything after "shorts/", so ".../shorts/abc" gives "abc". If
-            // the marker is absent, substringAfter returns the whole URL.
+            // A shorts link keeps what follows "shorts/" up to any "?", so ".../shorts/abc?x" gives
+            // "abc". If the marker is absent, substringAfter returns the whole URL.
             videoId = if(it.contains("shorts/")) {
-                it.substringAfter("shorts/", it)
+                it.substringAfter("shorts/", it).substringBefore("?")
             } else {
                 // For a watch link, ".../watch?v=abc&t=5" gives "abc"; any later query parameters
                 // are cut at the first "&".
