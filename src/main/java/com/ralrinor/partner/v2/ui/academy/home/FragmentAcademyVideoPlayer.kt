@@ -92,10 +92,10 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
 
         // Extract the video ID from the URL
         val videoId = if (videoUrl?.contains("shorts/") == true) {
-            // For a shorts URL the ID is everything after "shorts/". Otherwise "…watch?v=abc&t=5"
-            // gives "abc". A URL without "v=" is kept whole, because substringAfter returns the
-            // full string when the delimiter is missing.
-            videoUrl?.substringAfter("shorts/")
+            // For a shorts URL the ID is what follows "shorts/" up to any "?". Otherwise
+            // "…watch?v=abc&t=5" gives "abc". A URL without "v=" is kept whole, because
+            // substringAfter returns the full string when the delimiter is missing.
+            videoUrl?.substringAfter("shorts/")?.substringBefore("?")
         } else {
             videoUrl?.substringAfter("v=")?.substringBefore("&")
         }
