@@ -70,7 +70,7 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
         // with neither marker passes through whole, because substringAfter returns the full string
         // when the delimiter is missing.
         val videoId = if (videoUrl?.contains("shorts/") == true) {
-            videoUrl?.substringAfter("shorts/")
+            videoUrl?.substringAfter("shorts/")?.substringBefore("?")
         } else {
             videoUrl?.substringAfter("v=")?.substringBefore("&")
         }
