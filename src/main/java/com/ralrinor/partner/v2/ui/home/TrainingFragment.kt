@@ -28,6 +28,7 @@ import fa.FragmentTrainingBinding
 import fa.TrainingBottomSheetBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import lb.ProceedSheetListener
 import rb.ProceedClickListener
 import rb.SlotsObserver
@@ -98,14 +99,14 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                             SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss.SS'Z'",
                                 Locale.ENGLISH
-                            )
+                            ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                         // Stays 0 when the slot time is missing or unparsable, so no countdown
                         // starts in that case.
                         var diff = 0L
-                        // The slot time is shifted by 5h30m (19800000 ms); an unparsable time leaves the diff at 0
+                        // The slot time is read as UTC; an unparsable time leaves the diff at 0
                         try {
                             diff = (formatter.parse(userModel?.trainingSlotTime ?: "")?.time
-                                ?: 0L) - System.currentTimeMillis() + 19800000
+                                ?: 0L) - System.currentTimeMillis()
                         } catch (e: Exception) {
                         }
                         // Only a slot still in the future shows the reschedule layout and starts a
@@ -117,13 +118,13 @@ class TrainingFragment : BaseFragment<FragmentTrainingBinding, TrainingViewModel
                                 SimpleDateFormat(
                                     "yyyy-MM-dd'T'HH:mm:ss.SS'Z'",
                                     Locale.ENGLISH
-                                )
+                                ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                             var remaining = 0L
                             try {
                                 // Recomputed separately from diff, so it can be a few milliseconds
-                                // smaller; same 19800000 ms shift, and 0 on a parse failure.
+                                // smaller; read as UTC too, and 0 on a parse failure.
                                 remaining = (formatter.parse(userModel?.trainingSlotTime ?: "")?.time
-                                    ?: 0L) - System.currentTimeMillis() + 19800000
+                                    ?: 0L) - System.currentTimeMillis()
                             } catch (e: Exception) {
                             }
 
