@@ -55,6 +55,12 @@ class SpinWheelActivity : BaseActivity<ActivitySpinWheelBinding, SpinWheelReposi
         loadWheel()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     /** The wheel's rewards, the cost of a spin and the spins left. */
     fun loadWheel() {
         viewModel?.fetchSpinWheel(SpinWheeRequestBody("wheel", null, null, PreferencesStore.getUserId()))
