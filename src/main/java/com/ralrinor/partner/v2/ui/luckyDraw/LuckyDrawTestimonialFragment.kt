@@ -354,6 +354,7 @@ class LuckyDrawTestimonialFragment: BaseFragment<FragmentLuckyDrawTestimonialBin
         super.onPause()
         // The player is stopped and dropped on pause; it is created again only in setupViews.
         winnerPlayer?.stop()
+        winnerPlayer?.release()
         winnerPlayer = null
     }
 
