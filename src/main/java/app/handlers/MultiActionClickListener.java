@@ -447,10 +447,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     private static void onBannerVideoClicked(String videoLink, HomeFragment homeFragment) {
         AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.banner_know_more_video_clicked, null, null, 30);
         Bundle bundle = new Bundle();
-        Locale locale = Locale.getDefault();
-        // The extra key is "VIDEO" lowercased with the device's default locale. The screen that
-        // reads it must build its key the same way, or the lookup can fail under locales with
-        // special casing rules.
+        Locale locale = Locale.ROOT;
+        // The extra key is "VIDEO" lowercased with the root locale, so it is "video", the key
+        // that the player reads, under every locale.
         String videoKey = "VIDEO".toLowerCase(locale);
         bundle.putString(videoKey, videoLink);
         // "gc" is sent as the TYPE extra together with the video link.
@@ -705,7 +704,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         AnalyticsTracker.INSTANCE.trackVideoClicked("Leads");
         Context context = leadsFragment.getContext();
         Intent intent = new Intent(context, VideoPlayerLibraryActivity.class);
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         String videoKey = "VIDEO".toLowerCase(locale);
         intent.putExtra(videoKey, pageDefaultVideoDetails.getVideoLink());
         leadsFragment.startActivity(intent);
@@ -1074,7 +1073,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         AnalyticsTracker.INSTANCE.trackVideoClicked("Sell And Earn");
         Context context = offersHost.getContext();
         Intent intent = new Intent(context, VideoPlayerLibraryActivity.class);
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.ROOT;
         String videoKey = "VIDEO".toLowerCase(locale);
         intent.putExtra(videoKey, pageDefaultVideoDetails.getVideoLink());
         offersHost.startActivity(intent);
