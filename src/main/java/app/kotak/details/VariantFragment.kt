@@ -122,7 +122,7 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
     fun openVideoPlayer(goToAddCustomer: Boolean) {
         val bundle = Bundle().apply {
             // Value of the "v=" parameter of the video URL
-            putString("VIDEO".lowercase(Locale.getDefault()), getKotakResponse()?.product?.metaData?.trainingVideo?.video?.substringAfter("v=")?.substringBefore("&"))
+            putString("VIDEO".lowercase(Locale.ROOT), getKotakResponse()?.product?.metaData?.trainingVideo?.video?.substringAfter("v=")?.substringBefore("&"))
             putParcelableArrayList("VIDEOLIST".lowercase(), getKotakResponse()?.product?.metaData?.trainingVideoArray)
             putString("KOTAK", "true")
             putString("PRODUCT_TYPE_NAME", getKotakResponse()?.product?.code ?: "")
