@@ -186,9 +186,9 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                             )
                             baseActivity?.startActivityWithBundle(
                                 Bundle().apply {
-                                    // The key is lowercased with the default locale, so the
-                                    // receiving screen must read the same key.
-                                    putString("VIDEO".lowercase(Locale.getDefault()), videoUrl)
+                                    // The key is lowercased with the root locale: "video", the
+                                    // key that the receiving screen reads.
+                                    putString("VIDEO".lowercase(Locale.ROOT), videoUrl)
                                     putInt("ID", contentId)
                                     putInt("THEME_ID", themeId)
                                     putInt("SUBTHEME", subthemeId)
@@ -239,7 +239,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                             val bundle = Bundle()
                             // The video list is passed under the same lowercased key that the
                             // shorts branch uses.
-                            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()), videoList)
+                            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.ROOT), videoList)
                             bundle.putInt("ID", contentId)
                             bundle.putInt("THEME_ID", themeId)
                             bundle.putInt("SUBTHEME", subthemeId)
