@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.customer.ui.CustomerDetailFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.managers.CtaManager
 import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity
@@ -90,5 +91,15 @@ class AddCustomerTest {
         assertEquals("ravi@example.com", saved["emailId"].asString)
         assertEquals("Kumar", saved["lastName"].asString)
         assertEquals("1990-08-15", saved["dob"].asString)
+
+        // The PAN passed: the professional section opens, and once filled Continue moves on to the next step.
+        Screens.idleUntil("the professional section") { screen.findViewById<View>(R.id.professionalLayout)!!.visibility == View.VISIBLE }
+        screen.findViewById<Spinner>(R.id.occupationSpinner)!!.setSelection(1)
+        type(R.id.incomeTextField, "40000")
+        screen.findViewById<View>(R.id.cash)!!.performClick()
+        Screens.idle()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        Screens.idleUntil("the next step") { (screen as AddNewCustomerActivity).supportFragmentManager.fragments.any { it is CustomerDetailFragment } }
     }
 }
