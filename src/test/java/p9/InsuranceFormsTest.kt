@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.insurance.leadform.HealthInsuranceLeadFragment
 import app.insurance.leadform.InsuranceLeadFormFragment
 import app.insurance.leadform.InsuranceLeadFormFragment2
+import app.insurance.leadform.InsuranceLeadFormFragment3
 import backend.parts.P9Insurance
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import p5.Views
 import start.Screens
 
 /** Jobs 75, 76 and 77: the insurance screen picks the product's form; the form creates the lead. */
@@ -36,9 +38,10 @@ class InsuranceFormsTest {
     }
 
     /** The insurance screen as the test-lead picker and the RC diary open it: a product code and name. */
-    private fun openProduct(code: String, name: String): Pair<Activity, Fragment> {
+    private fun openProduct(code: String, name: String, mandatoryPhone: Boolean? = null): Pair<Activity, Fragment> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), InsuranceActivity::class.java)
             .putExtra("PRODUCT_CODE", code).putExtra("PRODUCT_TYPE_NAME", name)
+        mandatoryPhone?.let { intent.putExtra("MANDATORY_PHONE_NUMBER", it) }
         val screen = Screens.open(intent) as FragmentActivity
         var form: Fragment? = null
         Screens.idleUntil("the product's form") {
@@ -88,6 +91,23 @@ class InsuranceFormsTest {
         val (screen, form) = fillTermForm("Atlantis")
         Screens.idle()
         assertEquals(screen.getString(R.string.please_select_city), form.requireView().requireViewById<EditText>(R.id.city).error)
+        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+    }
+
+    /** A group product (any code the list lacks, named "Group ...") with a mandatory phone: asked to contact the customer, the form wants the phone. */
+    @Test
+    fun groupFormWithContactNeedsThePhone() {
+        val (screen, form) = openProduct("GI", "Group Insurance", mandatoryPhone = true)
+        assertTrue(form is InsuranceLeadFormFragment3)
+        val view = form.requireView()
+        view.requireViewById<EditText>(R.id.fullNameInput).setText("Asha Rani Verma")
+        view.requireViewById<EditText>(R.id.companyNameInput).setText("Verma Textiles")
+        pick(form, R.id.employeeCountSpinner, "21-50")
+        view.requireViewById<EditText>(R.id.cityInput).setText("Agra")
+        view.requireViewById<View>(R.id.allowCall).performClick()
+        view.requireViewById<View>(R.id.submit).performClick()
+        Screens.idle()
+        assertTrue(Views.texts(screen).contains(screen.getString(R.string.empty_phone_number)))
         assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
