@@ -106,7 +106,8 @@ class AccountTest {
         assertTrue(user.get("deactivated").asBoolean)
 
         row.findViewById<EditText>(R.id.textInputEditTextForSelectedCheckbox)!!.setText("I moved to a new city")
-        screen.findViewById<View>(R.id.btnReactivate)!!.performClick()
+        // A second tap before the answer sends the same reasons again.
+        repeat(2) { screen.findViewById<View>(R.id.btnReactivate)!!.performClick() }
         Screens.started(SplashActivity::class.java)
         assertEquals("My reason is not listed I moved to a new city", user.getAsJsonArray("reactivationReasons")[0].asString)
     }
