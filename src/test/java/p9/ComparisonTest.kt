@@ -55,6 +55,12 @@ class ComparisonTest {
         val list = screen.requireViewById<RecyclerView>(R.id.planList)
         Screens.idleUntil("the quotes") { premiums(list).size == 3 }
         val before = premiums(list)
+        // Pay upto tapped before any coverage age: nothing to offer yet, and no crash.
+        Screens.idleUntil("the lead") { (screen as TermComparisonActivity).age == "30" }
+        screen.requireViewById<View>(R.id.payUpto).performClick()
+        val payUpto = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(0, payUpto.listView?.adapter?.count ?: 0)
+        payUpto.dismiss()
         screen.requireViewById<View>(R.id.coverAmount).performClick()
         val covers = ShadowDialog.getLatestDialog() as AlertDialog
         val crore = screen.resources.getStringArray(R.array.cover_amount_term).indexOf("1 Crore/year")
