@@ -9,6 +9,8 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import java.time.Duration
+import java.util.Locale
+import com.ralrinor.partner.v2.models.academy.VideoListData
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -67,10 +69,15 @@ class AcademyListsTest {
         assertEquals("videos", next.getStringExtra("ACADEMY_INTENT_TYPE"))
         val list = Screens.open(next)
         Academy.await(list, "Videos")
-        Academy.click(list, "Personal loans in five minutes")
+        // On a Turkish device the video is still handed over under "video", the key the player reads.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr"))
+        try { Academy.click(list, "Personal loans in five minutes") } finally { Locale.setDefault(locale) }
         val player = Screens.started(AcademyActivity::class.java)
         assertEquals("homeVideos", player.getStringExtra("ACADEMY_INTENT_TYPE"))
         assertEquals(101, player.getIntExtra("ID", 0))
+        assertEquals(listOf("https://www.youtube.com/watch?v=plvideo01"),
+            player.getParcelableArrayListExtra<VideoListData>("video")?.map { it.videoUrl })
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
