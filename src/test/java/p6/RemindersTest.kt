@@ -14,6 +14,7 @@ import com.ralrinor.partner.v2.ui.home.UserReminderActivity
 import com.ralrinor.partner.v2.ui.intro.SplashActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,7 +85,10 @@ class RemindersTest {
             times.scrollToPosition(1); frame()
             times.adapter?.itemCount == 3 && times.findViewHolderForAdapterPosition(1) != null
         }
-        times.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // In a language whose AM/PM markers differ from the sent "AM", the picked time still parses.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.KOREAN)
+        try { times.findViewHolderForAdapterPosition(1)!!.itemView.performClick() } finally { Locale.setDefault(locale) }
         assertEquals("Tomorrow, 10 AM", sheet.findViewById<TextView>(R.id.dateReminder)!!.text.toString())
         val tomorrowTen = LocalDate.now().plusDays(1).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(tomorrowTen, screen.reminderTimeMillis)
