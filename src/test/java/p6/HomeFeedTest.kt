@@ -120,13 +120,20 @@ class HomeFeedTest {
         val book = sheet.findViewById<TextView>(R.id.bookSlot)!!
         book.performClick()
         assertEquals("Proceed", book.text.toString())
-        book.performClick()
+        // On a device in India the booked 11:00 UTC slot shows as 04:30PM, its time there.
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
         val heading = banner.findViewById<TextView>(R.id.headingText)!!
-        Screens.idleUntil("the booking") { heading.text.toString() == "Your free live training is booked" }
+        try {
+            book.performClick()
+            Screens.idleUntil("the booking") { heading.text.toString() == "Your free live training is booked" }
+        } finally { java.util.TimeZone.setDefault(zone) }
         val booked = user.getAsJsonObject("newUserTraining")
         assertEquals(true, booked.get("willJoin").asBoolean)
         val slotDay = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(2)
         assertEquals(slotDay.toString() + "T11:00:00.00Z", booked.get("trainingSlotTime").asString)
+        assertEquals(slotDay.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM")) + " 04:30PM",
+            banner.findViewById<TextView>(R.id.displayTime)!!.text.toString())
         assertTrue(banner.findViewById<View>(R.id.addReminder)!!.isShown)
     }
 }
