@@ -84,6 +84,12 @@ class KycTest {
         Screens.idleUntil("the date marked") { screen.findViewById<EditText>(R.id.yy)!!.error != null }
         assertEquals("Incorrect date", screen.findViewById<EditText>(R.id.yy)!!.error.toString())
         assertFalse(user.has("kycPan"))
+
+        // Corrected after the refusal, a one-digit day and month are still sent as yyyy-MM-dd.
+        type(screen, R.id.dd to "5", R.id.mm to "7", R.id.yy to "1990")
+        screen.findViewById<View>(R.id.submit)!!.performClick()
+        Screens.idleUntil("the corrected PAN verified") { user.has("kycPan") }
+        assertEquals("1990-07-05", user.getAsJsonObject("kycPan").get("dob").asString)
     }
 
     @Test
