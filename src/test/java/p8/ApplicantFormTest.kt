@@ -1,6 +1,11 @@
 package p8
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
@@ -17,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
@@ -109,6 +116,22 @@ class ApplicantFormTest {
         Screens.idle()
         assertEquals(form.getString(R.string.invalid_income), form.findViewById<EditText>(R.id.monthlyInhandField)!!.error?.toString())
         assertTrue(leadsOf("Anil").isEmpty())
+
+        // The applicant then picked from the phone book (the contacts permission granted when asked):
+        // the form is filled again, the birth date kept split into day, month and year.
+        form.findViewById<android.view.View>(R.id.phoneBook)!!.performClick()
+        val asked = shadowOf(form).lastRequestedPermission
+        shadowOf(form.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Screens.idle()
+        val contact = Uri.withAppendedPath(Phone.CONTENT_URI, "8")
+        shadowOf(form.application.contentResolver).setCursor(contact, RoboCursor().apply {
+            setColumnNames(listOf(Phone.CONTACT_ID, Phone.NUMBER, Phone.DISPLAY_NAME))
+            setResults(arrayOf(arrayOf<Any>("8", "9123456795", "Anil Mehta")))
+        })
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(contact))
+        Screens.idle()
+        assertEquals(listOf("05", "06", "1990"), listOf(R.id.dateOfBirthDay, R.id.monthField, R.id.yearField).map { form.findViewById<EditText>(it)!!.text.toString() })
     }
 
     /** What [id]'s suggestions offer once the lookup answered what was typed. */
