@@ -47,6 +47,23 @@ class ManageLeadsTest {
         assertEquals("tel:9123456780", shadowOf(home).nextStartedActivity.dataString)
     }
 
+    /** More leads than a page: scrolled to the end, the list loads the next page under the first. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        repeat(55) { Leads.create("Row", "${it + 1}", "91234" + (50000 + it)) }
+        val home = Screens.open(HomeActivity::class.java)
+        home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
+        Screens.idleUntil("the first page listed") { "Row 55" in Leads.texts(home.window.decorView) }
+        val list = home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!
+        assertEquals(50, list.adapter!!.itemCount)
+        assertTrue(Screens.onScreen(list))
+        list.scrollBy(0, list.computeVerticalScrollRange())
+        Screens.idleUntil("the next page listed") { list.adapter?.itemCount == Leads.standIn.leads.size }
+        val rows = (list.adapter as ItemAdapter<*>).items.map { (it as InsuranceLeadItem).lead?.getFullName() }
+        assertEquals(rows.distinct(), rows)
+        assertTrue("Row 1" in rows)
+    }
+
     @Test
     fun comingBackToTheListShowsEachLeadOnce() {
         Leads.create("Gita", "Sen", "9123456792")
