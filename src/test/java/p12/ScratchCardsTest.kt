@@ -1,8 +1,10 @@
 package p12
 
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.ui.pribeVik.RalrinorRewardsActivity
 import com.ralrinor.partner.v2.ui.scratch.ScratchCardActivity
 import com.ralrinor.partner.v2.ui.scratch.ScratchCardDetailActivity
@@ -12,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Screens
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,24 @@ class ScratchCardsTest {
         Screens.idleUntil("the refusal") { status.text.isNotEmpty() }
         assertEquals("This card cannot be scratched", status.text.toString())
         assertEquals(false, user.getAsJsonArray("rewardCards")[8].asJsonObject.get("scratched").asBoolean)
+    }
+
+    /** A scratched card whose CTA params name no type: the card's own CTA type opens, with the params' link. */
+    @Test
+    fun cardCtaWithoutTypeInItsParamsOpensItsLink() {
+        user.add("rewardCards", JsonArray().apply { add(JsonObject().apply {
+            addProperty("id", 9001); addProperty("scratched", true); addProperty("campaign", "Offer reward")
+            addProperty("scratchCardValue", 0); addProperty("scType", "unlocked"); addProperty("cta_type", "open_webview")
+            add("ctaIntentParams", JsonObject().apply { addProperty("url", "https://example.com/offer") })
+        }) })
+        val list = Screens.open(ScratchCardActivity::class.java)
+        playUntil("the card") { "Offer reward" in composeTexts(list.window.decorView) }
+        composeClick(list.window.decorView, "Offer reward")
+        val detail = Screens.open(Screens.started(ScratchCardDetailActivity::class.java))
+        detail.findViewById<android.view.View>(R.id.btnCta)!!.performClick()
+        val opened = shadowOf(detail).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals("https://example.com/offer", opened.getStringExtra("WEB_VIEW_URL"))
     }
 
     /** Job 119: the hub's strip of cards leads to all of them. */
