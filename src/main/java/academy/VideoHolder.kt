@@ -18,10 +18,10 @@ class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {
     override fun bind(position: Int, item: ListItem?) {
         this.position = position
         videoItem = item as? VideoItem
-        // Only the first video supplies the thumbnail and title; an empty videos list makes get(0)
-        // throw here.
-        ImageLoader.load(binding.thumbnail, videoItem?.contentListData?.videos?.get(0)?.thumbnail, null)
-        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.get(0)?.title}"
+        // Only the first video supplies the thumbnail and title; an empty videos list supplies
+        // neither.
+        ImageLoader.load(binding.thumbnail, videoItem?.contentListData?.videos?.getOrNull(0)?.thumbnail, null)
+        binding.videoTitle.text = "${videoItem?.contentListData?.videos?.getOrNull(0)?.title}"
         setClickListeners(binding.videoLayout)
     }
 
@@ -41,9 +41,8 @@ class VideoHolder(val binding: VideoItemBinding) : BaseViewHolder(binding) {
                 }
             }
             val bundle = Bundle()
-            // The key is lowercased with the device locale, so the receiving screen must read it
-            // the same way.
-            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()), videoListData)
+            // The key is lowercased with Locale.ROOT, so it is "video" whatever the locale.
+            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.ROOT), videoListData)
             // The first video's id marks where playback starts; 0 is used when the list is empty.
             bundle.putInt("ID", (videoItem?.contentListData?.videos?.getOrNull(0)?.id) ?: 0)
             // Theme ids are put in the bundle only when present, so the receiver must handle the

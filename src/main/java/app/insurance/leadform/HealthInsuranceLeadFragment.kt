@@ -468,8 +468,8 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                             rv.background = resources.getDrawable(R.drawable.bg_error)
                         }
 
-                        // The member step always assigns errorMessage. It reports missing ages
-                        // when any ids are listed, and otherwise asks for at least one member.
+                        // The member step reports missing ages when any ids are listed, and asks
+                        // for at least one member when no adult member is selected.
                         if (ageMembers.isNotEmpty()) {
                             // The per-member text set below is shown by the adapter after the
                             // refresh.
@@ -480,10 +480,10 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                             }
 
                             rv.adapter?.notifyDataSetChanged()
-                        } else {
+                        } else if (!adultMembers) {
                             errorMessage = "Please select at least 1 member"
-                            // The member list is styled with the error background whenever no age
-                            // ids are reported.
+                            // The member list is styled with the error background when no adult
+                            // member is selected.
                             rv.background = resources.getDrawable(R.drawable.bg_error)
                         }
 
@@ -549,11 +549,11 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
                 updatedMembers?.let {
                     val binding = requireBinding() as CoverBinding
                     val adapter = binding.membersList.adapter as MemberAdapter
+                    members.add(it)
                     // Titles already shown as members are no longer offered.
                     val kept = adapter.remainingTitles.filter { title -> members.none { m -> m?.title == title } }
                     adapter.remainingTitles = ArrayList(kept)
                     adapter.notifyDataSetChanged()
-                    members.add(it)
                     // This is the index of the member that was last before the add. It is marked
                     // visible once a new one follows it. With a single member, the index is
                     // negative and nothing is marked.
@@ -606,8 +606,8 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
 
     /**
      * Shows the phone row whenever the lead has a mandatory phone number;
-     * otherwise the call consent checkbox shows or hides it and decides
-     * whether the phone number is required.
+     * otherwise the call consent checkbox shows or hides it. The checkbox
+     * decides whether the phone number is required.
      */
     inner class PhoneCheckListener : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(
@@ -616,9 +616,10 @@ class HealthInsuranceLeadFragment : InsuranceLeadFragment() {
         ) {
             val binding = requireBinding() as CoverBinding
             // A mandatory phone number keeps the phone row shown whatever the checkbox says.
-            // phoneRequired is left as it was.
+            // phoneRequired follows whether contact is allowed.
             val mandatory = lead?.mandatoryPhoneNumber == true
             if (mandatory) {
+                phoneRequired = isChecked
                 binding.phoneLayout.P3()
             } else if (!isChecked) {
                 phoneRequired = false

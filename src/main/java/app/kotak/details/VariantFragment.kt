@@ -64,8 +64,8 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
     override fun onViewCreated() {
 
         viewModel?.let {
-            // The fragment is the lifecycle owner, so observation stops once it is destroyed.
-            LeadRepository.instance.getLiveData().observe(this,LiveDataObserverCallback(ResponseObserver(this)))
+            // The view lifecycle owner is used, so observation stops once the view is destroyed.
+            LeadRepository.instance.getLiveData().observe(viewLifecycleOwner,LiveDataObserverCallback(ResponseObserver(this)))
         }
 
         // True when either the user or the product has the training video switched off
@@ -122,7 +122,7 @@ class VariantFragment  : BaseFragment<ComposeLayoutBinding, LeadViewModel>() {
     fun openVideoPlayer(goToAddCustomer: Boolean) {
         val bundle = Bundle().apply {
             // Value of the "v=" parameter of the video URL
-            putString("VIDEO".lowercase(Locale.getDefault()), getKotakResponse()?.product?.metaData?.trainingVideo?.video?.substringAfter("v=")?.substringBefore("&"))
+            putString("VIDEO".lowercase(Locale.ROOT), getKotakResponse()?.product?.metaData?.trainingVideo?.video?.substringAfter("v=")?.substringBefore("&"))
             putParcelableArrayList("VIDEOLIST".lowercase(), getKotakResponse()?.product?.metaData?.trainingVideoArray)
             putString("KOTAK", "true")
             putString("PRODUCT_TYPE_NAME", getKotakResponse()?.product?.code ?: "")

@@ -341,12 +341,12 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
         if (!applicant?.dateOfBirth.isNullOrEmpty())
         {
-            // For a value longer than 10 characters, the day is characters 8-9, the month 5-6 and
-            // the year 0-3. For example, "1990-07-03T00:00" gives 03, 07 and 1990. A value of 10
-            // characters or fewer goes whole into each of the three fields.
-            form.dateOfBirthDay.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(8..9) else it })
-            form.monthField.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(5..6) else it })
-            form.yearField.setText(applicant?.dateOfBirth?.let { if (it.length > 10) it.substring(0..3) else it })
+            // For a value of 10 characters or more, the day is characters 8-9, the month 5-6 and
+            // the year 0-3. For example, "1990-07-03T00:00" gives 03, 07 and 1990. A shorter
+            // value goes whole into each of the three fields.
+            form.dateOfBirthDay.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(8..9) else it })
+            form.monthField.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(5..6) else it })
+            form.yearField.setText(applicant?.dateOfBirth?.let { if (it.length >= 10) it.substring(0..3) else it })
         }
 
         form.remarkField.setText(leadModel?.comments)
@@ -472,9 +472,10 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             employmentSpinner.visibility = View.VISIBLE
             employmentTypeHeader.visibility = View.VISIBLE
 
-            // In the profile screen a non-BL lead defaults the spinner to salaried. The listener
-            // is still detached at this point, so the salaried views are not switched here.
-            if (hostActivity is LeadProfileActivity && employmentTypeAdapter != null)
+            // In the profile screen a non-BL lead with no employment type defaults the spinner to
+            // salaried. The listener is still detached at this point, so the salaried views are
+            // not switched here.
+            if (hostActivity is LeadProfileActivity && employmentTypeAdapter != null && applicant?.getEmploymentType() == null)
             {
                 employmentSpinner.setSelection(employmentTypeAdapter.getPosition(getString(R.string.salaried)))
             }
@@ -610,6 +611,9 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
                         // An empty ITR field is stored as null, not "", so the ITR formatting step
                         // that follows is skipped.
                         applicant?.oldestITR = if (form.itrDateText.text.toString() != "") form.itrDateText.text?.toString() else null
+                        if (applicant?.oldestITR != null) {
+                            applicant?.formatOldestItrDate()
+                        }
                     }
                 }
 

@@ -70,7 +70,7 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
         // with neither marker passes through whole, because substringAfter returns the full string
         // when the delimiter is missing.
         val videoId = if (videoUrl?.contains("shorts/") == true) {
-            videoUrl?.substringAfter("shorts/")
+            videoUrl?.substringAfter("shorts/")?.substringBefore("?")
         } else {
             videoUrl?.substringAfter("v=")?.substringBefore("&")
         }
@@ -160,7 +160,7 @@ class AcademyVideoPlayerActivity : BaseActivity<ActivityAcademyVideoPlayerBindin
                     null,
                     contentId,
                     contentType,
-                    EventData(((videoDuration / currentSecond) * 100).toInt()),
+                    EventData(((currentSecond / videoDuration) * 100).toInt()),
                     event,
                     PreferencesStore.getGpuId(),
                     subthemeId,

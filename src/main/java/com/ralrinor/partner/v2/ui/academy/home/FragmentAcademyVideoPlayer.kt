@@ -92,15 +92,16 @@ class FragmentAcademyVideoPlayer : BaseFragment<FragmentAcademyVideoPlayerBindin
 
         // Extract the video ID from the URL
         val videoId = if (videoUrl?.contains("shorts/") == true) {
-            // For a shorts URL the ID is everything after "shorts/". Otherwise "…watch?v=abc&t=5"
-            // gives "abc". A URL without "v=" is kept whole, because substringAfter returns the
-            // full string when the delimiter is missing.
-            videoUrl?.substringAfter("shorts/")
+            // For a shorts URL the ID is what follows "shorts/" up to any "?". Otherwise
+            // "…watch?v=abc&t=5" gives "abc". A URL without "v=" is kept whole, because
+            // substringAfter returns the full string when the delimiter is missing.
+            videoUrl?.substringAfter("shorts/")?.substringBefore("?")
         } else {
             videoUrl?.substringAfter("v=")?.substringBefore("&")
         }
-        // The view observes the fragment lifecycle so the player pauses and stops along with it.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The view observes the fragment's view lifecycle so the player pauses and stops along
+        // with it.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         // Set a listener to determine when the player is ready
         val listener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {

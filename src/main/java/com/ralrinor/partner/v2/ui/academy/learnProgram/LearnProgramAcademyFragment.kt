@@ -186,9 +186,9 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                             )
                             baseActivity?.startActivityWithBundle(
                                 Bundle().apply {
-                                    // The key is lowercased with the default locale, so the
-                                    // receiving screen must read the same key.
-                                    putString("VIDEO".lowercase(Locale.getDefault()), videoUrl)
+                                    // The key is lowercased with the root locale: "video", the
+                                    // key that the receiving screen reads.
+                                    putString("VIDEO".lowercase(Locale.ROOT), videoUrl)
                                     putInt("ID", contentId)
                                     putInt("THEME_ID", themeId)
                                     putInt("SUBTHEME", subthemeId)
@@ -200,10 +200,10 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
 
                         "videos" -> {
                             val videoList = ArrayList<VideoListData>()
-                            // themeId is used here as an index into gpTierTimeline, not as a
-                            // lookup key. The entry inside it is then matched by comparing
+                            // timelinePosition is used here as an index into gpTierTimeline. The
+                            // entry inside it is then matched by comparing
                             // themeName with the videoUrl argument.
-                            val firstOrNull = this@LearnProgramAcademyFragment.tierDetails?.data?.gpTierTimeline?.getOrNull(themeId)?.tierContentLists
+                            val firstOrNull = this@LearnProgramAcademyFragment.tierDetails?.data?.gpTierTimeline?.getOrNull(timelinePosition)?.tierContentLists
 
                             val data2 = firstOrNull?.firstOrNull { it?.themeName == videoUrl }
                             data2?.data?.filter { t -> t?.type == "videos" }?.let { it ->
@@ -239,7 +239,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                             val bundle = Bundle()
                             // The video list is passed under the same lowercased key that the
                             // shorts branch uses.
-                            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.getDefault()), videoList)
+                            bundle.putParcelableArrayList("VIDEO".lowercase(Locale.ROOT), videoList)
                             bundle.putInt("ID", contentId)
                             bundle.putInt("THEME_ID", themeId)
                             bundle.putInt("SUBTHEME", subthemeId)
