@@ -262,6 +262,7 @@ object TooltipHelper {
                             items.getOrNull(index + 1)
                         )
                     }
+                    balloon.dismiss()
                 }
 
             findViewById<CustomTextView>(R.id.btnPrevious)
@@ -276,6 +277,7 @@ object TooltipHelper {
                             items.getOrNull(index - 1)
                         )
                     }
+                    balloon.dismiss()
                 }
 
             findViewById<AppCompatImageView>(R.id.ivClose)
@@ -288,6 +290,7 @@ object TooltipHelper {
                             items.getOrNull(index)
                         )
                     }
+                    balloon.dismiss()
                 }
         }
     }
