@@ -168,6 +168,7 @@ class CustomerFormFragment :
                         },
                         error = {
                             binding.mobileNumber.isEnabled = true
+                            binding.submit.text = getString(R.string.submit)
                             binding.loader.visibility = View.GONE
                         }
                     )
@@ -274,7 +275,7 @@ class CustomerFormFragment :
                             // The field's own regex only switches the check on; dates always use datePattern
                             isFieldFilled =
                                 if (listData?.existingValue.isNullOrEmpty() && listData?.mandatory == true) false
-                                else if (listData?.regex.isNullOrEmpty()) true
+                                else if (listData?.regex.isNullOrEmpty() || listData?.existingValue.isNullOrEmpty()) true
                                 else listData?.existingValue?.let {
                                     Pattern.compile(this.datePattern).matcher(it).matches()
                                 } == true
