@@ -31,6 +31,8 @@ class EligibleProductsSheet(
     val onProductSelected: (Products) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, {})
+
     companion object {
         const val INITIAL_INDEX = 0
     }
