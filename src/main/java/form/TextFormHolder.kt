@@ -16,12 +16,13 @@ import java.util.regex.Pattern
 class TextFormHolder(val binding: TextFieldBindingBase) :
     BaseViewHolder(binding) {
     var response: BankResponseModel? = null
+    private var boundWatcher: TextWatcher? = null
     override fun bind(position: Int, data: ListItem?) {
         this.position = position
         val item = data as? BankResponseModel
         this.response = item
-        // A new watcher object is made on each bind, so the remove call below cannot detach one
-        // added on an earlier bind.
+        // A new watcher object is made on each bind; the one added on an earlier bind is kept so
+        // the remove call below can detach it.
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -47,7 +48,7 @@ class TextFormHolder(val binding: TextFieldBindingBase) :
         binding.textView.text = item?.model?.name
         // The text is set before the watcher is added, so filling the field here does not run the
         // error check.
-        binding.textField.removeTextChangedListener(textWatcher)
+        boundWatcher?.let { binding.textField.removeTextChangedListener(it) }
         binding.textField.setText(response?.response)
         binding.textField.hint = response?.hint
         // Any subType other than "number" or "phone", null included, gives plain text input.
@@ -66,5 +67,6 @@ class TextFormHolder(val binding: TextFieldBindingBase) :
             binding.textField.error = null
         }
         binding.textField.addTextChangedListener(textWatcher)
+        boundWatcher = textWatcher
     }
 }
