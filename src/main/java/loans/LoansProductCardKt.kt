@@ -78,11 +78,11 @@ fun LoansProductCard(
         animationSpec = tween(300)
     )
 
-    // Milliseconds left, read from the clock once when first composed and then counted down in
-    // memory. Time spent while the process is paused is not subtracted, so the shown time can fall
-    // behind the real expiry. If offerExpiry is null it becomes 0 minus now, which is negative, so
-    // no timer text is shown.
-    var remaining by remember { mutableStateOf((products?.offerExpiry ?: 0L) - System.currentTimeMillis()) }
+    // Milliseconds left, read from the clock when first composed or when offerExpiry changes, and
+    // then counted down in memory. Time spent while the process is paused is not subtracted, so
+    // the shown time can fall behind the real expiry. If offerExpiry is null it becomes 0 minus
+    // now, which is negative, so no timer text is shown.
+    var remaining by remember(products?.offerExpiry) { mutableStateOf((products?.offerExpiry ?: 0L) - System.currentTimeMillis()) }
     var timerText by remember { mutableStateOf("") }
     // A zero expiry counts as no offer, the same as null. This stops a negative remaining from
     // being shown as a badge.
