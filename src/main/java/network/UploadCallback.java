@@ -39,6 +39,10 @@ public final class UploadCallback implements Callback<ResponseBody> {
                     .post("storage/" + answer.getString("key"), body).enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> upload, Response<ResponseBody> uploaded) {
+                            if (!uploaded.isSuccessful()) {
+                                callback.onFailure(new IllegalStateException("storage HTTP " + uploaded.code()));
+                                return;
+                            }
                             callback.onResponse(answer);
                         }
 
