@@ -24,6 +24,7 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class OfferDetailDialog : DialogFragment() {
     companion object {
@@ -92,6 +93,7 @@ class OfferDetailDialog : DialogFragment() {
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 Locale.ENGLISH
             )
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val startTime =
                 offerData?.validTill?.let { dateFormat.parse(it) }?.time
             if (startTime != null) {
