@@ -31,6 +31,7 @@ import app.utils.showToast
 import utils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class OffersFragment2 : BaseFragment<FragmentOffersItemBinding, PipVideoLayout>() {
     companion object {
@@ -122,8 +123,9 @@ class OffersFragment2 : BaseFragment<FragmentOffersItemBinding, PipVideoLayout>(
 
             try {
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-                // The pattern quotes 'Z' as a literal and sets no time zone, so validTill is read
-                // in the device's zone rather than UTC. A missing validTill leaves the timer view
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
+                // The pattern quotes 'Z' as a literal, so the formatter's zone is set to UTC to
+                // read validTill as UTC. A missing validTill leaves the timer view
                 // unchanged.
                 val dateStopped = data?.validTill?.let { formatter.parse(it) }?.time
                 if (dateStopped != null) {
