@@ -43,8 +43,8 @@ class ScratchCardFragment : BaseFragment<FragmentHomeScratchCardBinding, Scratch
                         ?.take(5)
                 ScratchCardsList(
                     cardlist = scratchCardsList,
-                    onclick = { onClick(null) },
-                    onClickSeeAll = { onClick(null) },
+                    onclick = { onClick(binding.scratchCardTitle) },
+                    onClickSeeAll = { onClick(binding.seeMore) },
                 )
             }
         }
