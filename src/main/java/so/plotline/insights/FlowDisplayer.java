@@ -64,8 +64,13 @@ public final class FlowDisplayer implements InsightsFlowManager.DisplayHost {
                                 try {
                                     player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                                     player.setDataSource(soundUrl);
-                                    player.prepare();
-                                    player.start();
+                                    player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                        @Override
+                                        public void onPrepared(MediaPlayer mp) {
+                                            mp.start();
+                                        }
+                                    });
+                                    player.prepareAsync();
                                     sound.played = true;
                                 } catch (IOException e) {
                                     e.printStackTrace();
