@@ -127,14 +127,13 @@ public class FlowActivity extends Activity {
 
                         // Only the top two corners are rounded. The radii array holds x,y pairs
                         // clockwise from the top-left, so the bottom pairs stay 0. This replaces
-                        // the plain background colour set above.
-                        if (flowData.flowConfig.style.cornerRadius != 0) {
+                        // the plain background colour set above, and only a valid colour is
+                        // rounded.
+                        if (flowData.flowConfig.style.cornerRadius != 0
+                                && ColorUtils.isValidColor(flowData.flowConfig.style.backgroundColor)) {
                             float radius = PipUtils.dpToPx(flowData.flowConfig.style.cornerRadius);
                             float[] radii = new float[]{radius, radius, radius, radius, 0, 0, 0, 0};
                             ShapeDrawable roundDrawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
-                            // Reached even when backgroundColor failed the validity check above.
-                            // parseColor then throws and the surrounding catch leaves no
-                            // container, so nothing is shown.
                             roundDrawable.getPaint().setColor(Color.parseColor(flowData.flowConfig.style.backgroundColor));
                             container.setBackground(roundDrawable);
                         }
@@ -155,6 +154,7 @@ public class FlowActivity extends Activity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    finish();
                 }
 
                 // A failure while building the layout leaves fullPageContainer null, and then no
@@ -221,9 +221,11 @@ public class FlowActivity extends Activity {
 
     @Override
     public final void onDestroy() {
-        // Cleared unconditionally. An old instance destroyed after a newer one has started also
-        // clears the reference to that newer one.
-        activityRef = null;
+        // Cleared only when it still points to this instance, so an old instance destroyed after
+        // a newer one has started keeps the reference to that newer one.
+        if (activityRef != null && activityRef.get() == this) {
+            activityRef = null;
+        }
         super.onDestroy();
     }
 
