@@ -183,7 +183,8 @@ public final class InsightsFlowManager {
                         if (ColorUtils.isValidColor(dialog.campaign.root.style.backgroundColor)) {
                             llDialogLayout.setBackgroundColor(Color.parseColor(dialog.campaign.root.style.backgroundColor));
                         }
-                        if (dialog.campaign.root.style.cornerRadius != 0) {
+                        if (dialog.campaign.root.style.cornerRadius != 0
+                                && ColorUtils.isValidColor(dialog.campaign.root.style.backgroundColor)) {
                             float radiusPx = PipUtils.toPixels(dialog.campaign.root.style.cornerRadius);
                             // All eight radii are equal, so every corner of the modal is rounded;
                             // the array holds x/y pairs for top-left, top-right, bottom-right and
@@ -270,7 +271,8 @@ public final class InsightsFlowManager {
                             if (ColorUtils.isValidColor(dialog.campaign.root.style.backgroundColor)) {
                                 dialogLayout.setBackgroundColor(Color.parseColor(dialog.campaign.root.style.backgroundColor));
                             }
-                            if (dialog.campaign.root.style.cornerRadius != 0) {
+                            if (dialog.campaign.root.style.cornerRadius != 0
+                                    && ColorUtils.isValidColor(dialog.campaign.root.style.backgroundColor)) {
                                 float rad = PipUtils.toPixels(dialog.campaign.root.style.cornerRadius);
                                 // Only the top-left and top-right corners are rounded; the bottom
                                 // pairs are zero so the page stays square at the bottom.
@@ -491,7 +493,8 @@ public final class InsightsFlowManager {
                             llDialogLayout2.setBackgroundColor(Color.parseColor(dialog.campaign.root.style.backgroundColor));
                         }
                         // Only the top corners are rounded.
-                        if (dialog.campaign.root.style.cornerRadius != 0) {
+                        if (dialog.campaign.root.style.cornerRadius != 0
+                                && ColorUtils.isValidColor(dialog.campaign.root.style.backgroundColor)) {
                             float rad = PipUtils.toPixels(dialog.campaign.root.style.cornerRadius);
                             float[] cornerRadii = new float[]{rad, rad, rad, rad, 0f, 0f, 0f, 0f};
                             RoundRectShape rr = new RoundRectShape(cornerRadii, null, null);
