@@ -39,6 +39,9 @@ public class PlotlineWidget extends LinearLayout {
 
     public String elementId;
 
+    // Keeps the refresh listener alive for as long as this view exists.
+    private RefreshListener heldListener;
+
     public PlotlineWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -67,6 +70,7 @@ public class PlotlineWidget extends LinearLayout {
         try {
             // The hub is given only a weak reference to the listener, so the hub itself does not
             // keep this view alive.
+            heldListener = refreshListener;
             WeakReference<RefreshListener> wlistener = new WeakReference<>(
                     refreshListener);
             trackerHub.listeners.add(wlistener);
@@ -90,6 +94,7 @@ public class PlotlineWidget extends LinearLayout {
         // in step.
         setTag(elementId);
         this.elementId = elementId;
+        this.heldListener = refreshListener;
 
         this.setLayoutParams(
                 new LinearLayout.LayoutParams(
