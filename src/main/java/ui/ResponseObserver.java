@@ -1736,13 +1736,14 @@ public final class ResponseObserver implements Observer {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 int state = VideoPlayerActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
-                // Unlike the other user-storing cases, this one does not check getErrorType. An
-                // error response, or one that is not a UserModel, is still written through setUser
-                // as null.
-                UserModel userModel = apiResponse instanceof UserModel ? (UserModel) apiResponse : null;
-                // The loader is hidden after the store, so it closes whether or not the response
-                // carried a user.
-                preferencesStore.setUser(userModel);
+                // Only a response with no error replaces the stored user. On error the previously
+                // stored user stays in place.
+                if ((apiResponse != null ? apiResponse.getErrorType() : null) == null) {
+                    UserModel userModel = apiResponse instanceof UserModel ? (UserModel) apiResponse : null;
+                    // The loader is hidden after the store, so it closes whether or not the response
+                    // carried a user.
+                    preferencesStore.setUser(userModel);
+                }
                 videoPlayerActivity.hideLoader();
                 return;
             }
