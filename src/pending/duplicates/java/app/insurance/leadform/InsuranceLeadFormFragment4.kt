@@ -428,8 +428,9 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
 
             when {
                 // When the lead makes the phone mandatory, the phone field stays shown whatever
-                // the checkbox state, and phoneRequired is left unchanged.
+                // the checkbox state, and phoneRequired follows the checkbox state.
                 shouldShowPhone -> {
+                    phoneRequired = isChecked
                     o0_2.P3(phoneLayout)
                 }
                 !isChecked -> {
