@@ -60,6 +60,8 @@ class FilterBottomSheet(
     val onApply: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(null, null, {}, {}, {})
+
     @Composable
     private fun renderActions(modifier: Modifier, onReset: (() -> Unit)? = null, onApply: (() -> Unit)? = null) {
         Column(modifier = modifier) {
