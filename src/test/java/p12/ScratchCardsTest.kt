@@ -79,12 +79,15 @@ class ScratchCardsTest {
         assertEquals("https://example.com/offer", opened.getStringExtra("WEB_VIEW_URL"))
     }
 
-    /** Job 119: the hub's strip of cards leads to all of them. */
+    /** Job 119: the hub's strip of cards leads to all of them, from "see more" and from a card of the strip. */
     @Test
     fun stripSeeMoreOpensAllCards() {
         val hub = Screens.open(RalrinorRewardsActivity::class.java)
         Screens.idleUntil("the strip") { hub.findViewById<android.view.View>(R.id.seeMore)?.isShown == true }
         hub.findViewById<android.view.View>(R.id.seeMore)!!.performClick()
+        Screens.started(ScratchCardActivity::class.java)
+        playUntil("the strip's cards") { "Sale reward" in composeTexts(hub.window.decorView) }
+        composeClick(hub.window.decorView, "Sale reward")
         Screens.started(ScratchCardActivity::class.java)
     }
 }
