@@ -103,6 +103,30 @@ class HomeFeedTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tvTimer)!!.text.startsWith("7d : "))
     }
 
+    /** Job 16: the strip's offer counts down to its validTill, a UTC time, also on a device in India. */
+    @Test
+    fun offerCountdownReadsValidTillAsUtc() {
+        val offer = P6Home.offers[0].asJsonObject
+        val validTill = offer.get("validTill")
+        // Eight hours on, in UTC; read in India's zone (UTC+5:30) it would be 2h30m on.
+        offer.addProperty("validTill", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now().plus(Duration.ofHours(8))))
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val strip = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
+            Screens.idleUntil("the offer strip") { texts(strip).contains("Festive bonus") }
+            val timer = strip.findViewById<TextView>(R.id.tvTimer)!!
+            Screens.idleUntil("the countdown") { timer.text.isNotEmpty() }
+            val left = Regex("""(\d+)h : (\d+)m""").matchEntire(timer.text)
+                ?.let { it.groupValues[1].toInt() * 60 + it.groupValues[2].toInt() }
+            assertTrue("countdown \"${timer.text}\", about 8h expected", left != null && left in 8 * 60 - 5..8 * 60)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+            offer.add("validTill", validTill)
+        }
+    }
+
     @Test
     fun liveTrainingSlotBookedFromTheBanner() {
         user.addProperty("showTrainingBanner", true)
