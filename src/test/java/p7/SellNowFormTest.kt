@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.addCustomer.CustomerFormActivity
 import eligibility.SuccessByAppActivity
@@ -25,9 +27,9 @@ class SellNowFormTest {
     @Before
     fun backend() { Screens.backend; Screens.signedInUser("9123456780") }
 
-    private fun form(phone: String? = null) = Screens.open(
+    private fun form(phone: String? = null, code: String = "1", name: String = "Everyday Rewards Card") = Screens.open(
         Intent(ApplicationProvider.getApplicationContext(), CustomerFormActivity::class.java)
-            .putExtra("PAGE", "1").putExtra("PRODUCT_NAME", "Everyday Rewards Card").putExtra("PRODUCT_CODE", "1")
+            .putExtra("PAGE", "1").putExtra("PRODUCT_NAME", name).putExtra("PRODUCT_CODE", code)
             .putExtra("PRODUCT_SUB_TYPE", "Credit Card").putExtra("PHONE", phone)
     )
 
@@ -71,5 +73,23 @@ class SellNowFormTest {
         Screens.idle()
         assertNotNull(fields.field(1).error)
         assertNull(Screens.nextStarted())
+    }
+
+    /** An optional date field that has a pattern, left empty, does not stop the form: the customer is saved. */
+    @Test
+    fun optionalDateLeftEmptyIsSent() {
+        // Product 2's form asks a name and, optionally, a date of birth (the stand-in's own fields have no date).
+        Screens.backend.routeFirst("POST", "/api/v3/getProductDataFields") { r ->
+            if (r.json().get("productCode")?.asString != "2") null
+            else Backend.Reply.ok(Screens.backend.gson.fromJson("""{"data": {"list": [
+                {"displayName": "Customer name", "keyName": "name", "type": "text", "regex": "[A-Za-z ]+", "mandatory": true},
+                {"displayName": "Date of birth", "keyName": "dob", "type": "date", "regex": "[0-9-]+", "mandatory": false}]}}""",
+                JsonObject::class.java))
+        }
+        val screen = form(code = "2", name = "Travel Plus Card") as CustomerFormActivity
+        val fields = screen.fieldsFor("9876543212")
+        fields.field(0).setText("Asha Rao")
+        screen.findViewById<View>(R.id.next)!!.performClick()
+        assertEquals(1, Screens.started(SuccessByAppActivity::class.java).getIntExtra("SUCCESS", 0))
     }
 }
