@@ -30,7 +30,8 @@ import com.ralrinor.partner.v2.models.leads.TierDisplayData
 
 /**
  * Arguments go through the constructor rather than a Bundle, so after process death or a
- * configuration change the system cannot recreate the sheet with the same data and callbacks.
+ * configuration change the system recreates the sheet through the no-argument constructor, without
+ * the data and callbacks.
  */
 class TierDetailsSheet(
     private val tierName: String,
@@ -40,6 +41,8 @@ class TierDetailsSheet(
     private val onSecondaryClick: () -> Unit,
     private val onDismiss: () -> Unit
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this("", "", TierDisplayData(), {}, {}, {})
 
     override fun onCreateView(
         inflater: LayoutInflater,
