@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
@@ -159,5 +160,20 @@ class HomeFeedTest {
         assertEquals(slotDay.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM")) + " 04:30PM",
             banner.findViewById<TextView>(R.id.displayTime)!!.text.toString())
         assertTrue(banner.findViewById<View>(R.id.addReminder)!!.isShown)
+    }
+
+    /** The "For You" coachmark the home products bring (a one-step tooltip sequence): its Next, "Done" on the last step, closes it. */
+    @Test
+    fun forYouTooltipClosesOnDone() {
+        openHome()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Screens.idleUntil("the For You tooltip") { app.latestPopupWindow?.isShowing == true }
+        val tooltip = app.latestPopupWindow!!
+        assertEquals("Now Earn More!", tooltip.contentView.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val next = tooltip.contentView.findViewById<TextView>(R.id.btnNext)!!
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.done), next.text.toString())
+        next.performClick()
+        Screens.idle()
+        assertFalse("the tooltip is still up after Done", tooltip.isShowing)
     }
 }
