@@ -2,7 +2,7 @@ package insurance
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.k_2
+import androidx.activity.RunnableDispatcher
 import app.api.repo.LeadViewModel
 import app.databinding.FragmentInsuranceRedirectBinding
 import app.dialogs.BaseFragment
@@ -16,7 +16,7 @@ class InsuranceFragment : BaseFragment<FragmentInsuranceRedirectBinding, LeadVie
     override fun getViewModelClass(): Class<LeadViewModel> = LeadViewModel::class.java
 
     override fun setupViews() {
-        binding.root.postDelayed(k_2(this, 13), REDIRECT_DELAY)
+        binding.root.postDelayed(RunnableDispatcher(this, 13), REDIRECT_DELAY)
     }
 
     companion object {

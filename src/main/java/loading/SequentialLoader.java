@@ -3,7 +3,7 @@ package loading;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.k_2;
+import androidx.activity.RunnableDispatcher;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class SequentialLoader {
             callback.onComplete();
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new k_2(new Task(target, items, (String) items.get(0), callback), 26));
+        new Handler(Looper.getMainLooper()).post(new RunnableDispatcher(new Task(target, items, (String) items.get(0), callback), 26));
     }
 
     /** One step: the item being loaded, the items still pending and where the result goes. */

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.activity.k_2;
+import androidx.activity.RunnableDispatcher;
 import androidx.appcompat.app.o0_2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class DecisionFlowManager {
         flows = new ArrayList<>();
         o0_2.C2("DecisionTask initialized with intervalTime:" + intervalTime);
         scheduler = Executors.newScheduledThreadPool(1);
-        final Runnable chBeeper = new k_2(this, 29);
+        final Runnable chBeeper = new RunnableDispatcher(this, 29);
         long interval = intervalTime;
         scheduler.scheduleAtFixedRate(chBeeper, interval, interval, TimeUnit.SECONDS);
     }

@@ -92,7 +92,7 @@ import executors.BackgroundTasks;
 /**
  * Runnable that performs one of several deferred actions on {@code b}, selected by {@code a}.
  */
-public final class k_2 implements Runnable {
+public final class RunnableDispatcher implements Runnable {
     public final Object b;
     public final int a;
 
@@ -100,7 +100,7 @@ public final class k_2 implements Runnable {
      * The id picks the branch in run(), so each id must be paired with an object of the type that
      * branch casts to; a mismatch fails with ClassCastException when the task runs.
      */
-    public k_2(Object object, int id) {
+    public RunnableDispatcher(Object object, int id) {
         this.a = id;
         this.b = object;
     }
