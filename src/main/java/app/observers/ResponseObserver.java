@@ -1285,7 +1285,7 @@ public final class ResponseObserver implements Observer {
 
             // The follow-up runs 3000 ms later on a Handler created here, after the message shown
             // above. The b_2 action takes the activity and the constant 24.
-            new Handler().postDelayed(new androidx.activity.b_2(this_, 24), 3000L);
+            new Handler().postDelayed(new androidx.activity.ActivityFinisher(this_, 24), 3000L);
         } else {
             Throwable errorType = result.getErrorType();
             this_.showMessage(String.valueOf(errorType != null ? errorType.getMessage() : null));

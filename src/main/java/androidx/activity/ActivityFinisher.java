@@ -6,11 +6,11 @@ import android.app.Activity;
  * A screen's delayed step, by kind: 24 closes the RC details screen once its save has been
  * confirmed ("you will be redirected in 2 seconds"), going back to the diary.
  */
-public final class b_2 implements Runnable {
+public final class ActivityFinisher implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public ActivityFinisher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
