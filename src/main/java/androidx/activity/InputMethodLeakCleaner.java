@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
  * On destroy, clears the input method manager's next served view when its served view
  * is no longer attached to a window.
  */
-public final class o_2
+public final class InputMethodLeakCleaner
 implements w_2 {
     // 0: fields not looked up yet, 1: fields available, 2: lookup failed
     public static int b = 0;
@@ -26,7 +26,7 @@ implements w_2 {
     public static Field d;
     public final Activity a;
 
-    public o_2(Activity activity) {
+    public InputMethodLeakCleaner(Activity activity) {
         this.a = activity;
     }
 
@@ -38,7 +38,7 @@ implements w_2 {
         if (b == 0) {
             // The state is set to failed before lookup, so a missing field leaves the cleanup
             // disabled for good and the lookup is never retried.
-            o_2.b = 2;
+            InputMethodLeakCleaner.b = 2;
             try {
                 Field field = InputMethodManager.class.getDeclaredField("mServedView");
                 d = field;
@@ -49,7 +49,7 @@ implements w_2 {
                 field = InputMethodManager.class.getDeclaredField("mH");
                 c = field;
                 field.setAccessible(true);
-                o_2.b = 1;
+                InputMethodLeakCleaner.b = 1;
             }
             catch (NoSuchFieldException noSuchFieldException) {
                 // fields missing on this platform version; cleanup stays disabled
