@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Back-invoked callback whose action is chosen by the id: 0 runs a Function0, any other id calls
  * T() on the object.
  */
-public final class s_2
+public final class BackInvokedHandler
 implements OnBackInvokedCallback {
     public final int a;
     public final Object b;
@@ -18,7 +18,7 @@ implements OnBackInvokedCallback {
     /**
      * The object must match the id's expected type or onBackInvoked fails with ClassCastException.
      */
-    public s_2(Object object, int id) {
+    public BackInvokedHandler(Object object, int id) {
         this.a = id;
         this.b = object;
     }
