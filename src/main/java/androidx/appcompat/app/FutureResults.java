@@ -4,11 +4,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /** Waits for a future's result. */
-public final class z_2 {
-    private z_2() {
+public final class FutureResults {
+    private FutureResults() {
     }
 
-    public static <T> T n(Future<T> future) throws ExecutionException, InterruptedException {
+    public static <T> T get(Future<T> future) throws ExecutionException, InterruptedException {
         return future.get();
     }
 }
