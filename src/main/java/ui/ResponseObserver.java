@@ -53,7 +53,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.m0_2;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.appcompat.widget.z_2;
 import androidx.cardview.widget.CardView;
 import androidx.dynamicanimation.animation.c_2;
@@ -1222,7 +1222,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // Posted even when the dialog is null. The runnable given selector 21 runs
                     // 3000 ms later and gets whatever dialog was built.
-                    new Handler().postDelayed(new c1_2(dialog, 21), 3000L);
+                    new Handler().postDelayed(new DelayedStepDispatcher(dialog, 21), 3000L);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.core.view.x0_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -358,7 +358,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // This runs after any successful response, even with zero pages. The 6000 ms
                     // is a delay in milliseconds before the fragment's scheduled action.
-                    new Handler().postDelayed(new c1_2(homeGettingStartedFragment, 18), 6000L);
+                    new Handler().postDelayed(new DelayedStepDispatcher(homeGettingStartedFragment, 18), 6000L);
                 }
                 ((LiveData) objectRef.element).removeObserver(this);
                 return;

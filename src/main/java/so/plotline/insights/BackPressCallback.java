@@ -3,7 +3,7 @@ package so.plotline.insights;
 import android.os.Handler;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 /*
@@ -24,6 +24,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // callback.
         this.setEnabled(false);
         activity.onBackPressed();
-        new Handler().postDelayed(new c1_2(this, 27), 200);
+        new Handler().postDelayed(new DelayedStepDispatcher(this, 27), 200);
     }
 }

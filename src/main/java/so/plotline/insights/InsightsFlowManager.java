@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.o0_2;
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -201,7 +201,7 @@ public final class InsightsFlowManager {
                         // The embedded WebView, if any, is finished up on a later main-thread pass.
                         dialog.webView = ModalDialog.findWebView(modalView);
                         if (dialog.webView != null) {
-                            dialog.webView.post(new c1_2(dialog, 28));
+                            dialog.webView.post(new DelayedStepDispatcher(dialog, 28));
                         }
                     } else {
                         try {

@@ -7,11 +7,11 @@ import so.plotline.insights.BackPressCallback;
  * Delayed steps posted by several screens, told apart by kind: 27 turns the insights back-press
  * callback on again; 28 lays out a modal flow's web view once it is attached.
  */
-public final class c1_2 implements Runnable {
+public final class DelayedStepDispatcher implements Runnable {
     public final Object target;
     public final int kind;
 
-    public c1_2(Object target, int kind) {
+    public DelayedStepDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
