@@ -54,7 +54,7 @@ import androidx.appcompat.app.m0_2;
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.DelayedStepDispatcher;
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.LowerCaseMatch;
 import androidx.cardview.widget.CardView;
 import androidx.dynamicanimation.animation.c_2;
 import androidx.lifecycle.Observer;
@@ -345,7 +345,7 @@ public final class ResponseObserver implements Observer {
                 } else {
                     panStatus = null;
                 }
-                if (!z_2.q("REJECTED", Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", panStatus)
+                if (!LowerCaseMatch.matches("REJECTED", Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", panStatus)
                         && userModel != null) {
                     panCardImage = userModel.getPanCardImage();
                 } else {
@@ -375,7 +375,7 @@ public final class ResponseObserver implements Observer {
                 } else {
                     chequeStatus = null;
                 }
-                if (!z_2.q("REJECTED", Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", chequeStatus)
+                if (!LowerCaseMatch.matches("REJECTED", Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", chequeStatus)
                         && userModel != null) {
                     chequeImage = userModel.getChequeImage();
                 } else {
