@@ -56,7 +56,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.appcompat.widget.LowerCaseMatch;
 import androidx.cardview.widget.CardView;
-import androidx.dynamicanimation.animation.c_2;
+import androidx.dynamicanimation.animation.HtmlText;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -470,11 +470,11 @@ public final class ResponseObserver implements Observer {
                 } else {
                     kycNotRequiredText = null;
                 }
-                // Null text becomes an empty span, and HTML is parsed with c_2.b on API 24 and
+                // Null text becomes an empty span, and HTML is parsed with HtmlText.fromHtml on API 24 and
                 // newer.
                 Spanned kycText = kycNotRequiredText == null ? new SpannableString("")
                         : Build.VERSION.SDK_INT >= 24
-                        ? c_2.b(kycNotRequiredText)
+                        ? HtmlText.fromHtml(kycNotRequiredText)
                         : Html.fromHtml(kycNotRequiredText);
                 userProfileBinding.tvKycNotRequiredText.setText(kycText);
                 llKycRequired.setOnClickListener(new ClickActionListener(userProfileFragment, 20));
@@ -657,7 +657,7 @@ public final class ResponseObserver implements Observer {
                 displayName = null;
             }
             Spanned tierName = displayName == null ? new SpannableString("")
-                    : Build.VERSION.SDK_INT >= 24 ? c_2.b(displayName)
+                    : Build.VERSION.SDK_INT >= 24 ? HtmlText.fromHtml(displayName)
                     : Html.fromHtml(displayName);
             userProfileBinding2.tvTierName.setText(tierName);
             AppCompatImageView tierIcon = userProfileBinding2.tierIcon;
@@ -1585,10 +1585,10 @@ public final class ResponseObserver implements Observer {
                         topTierLayout.setVisibility(0);
                         FragmentUserTierBinding topTextBinding = userTierFragment.getBinding();
                         String topText = progressData.getTopTierData().getTopText();
-                        // Null text becomes an empty span. On API 24 and newer, c_2.b does the
+                        // Null text becomes an empty span. On API 24 and newer, HtmlText.fromHtml does the
                         // HTML conversion; older devices use the one-argument Html.fromHtml.
                         Spanned topSpanned = topText == null ? new SpannableString("")
-                                : Build.VERSION.SDK_INT >= 24 ? c_2.b(topText)
+                                : Build.VERSION.SDK_INT >= 24 ? HtmlText.fromHtml(topText)
                                 : Html.fromHtml(topText);
                         topTextBinding.tvTopText.setText(topSpanned);
                         AppCompatImageView tierIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).tierIcon;
@@ -1598,7 +1598,7 @@ public final class ResponseObserver implements Observer {
                         String benefitText = progressData.getTopTierData().getBenefitText();
                         Spanned benefitSpanned = benefitText == null ? new SpannableString("")
                                 : Build.VERSION.SDK_INT >= 24
-                                ? c_2.b(benefitText)
+                                ? HtmlText.fromHtml(benefitText)
                                 : Html.fromHtml(benefitText);
                         benefitBinding.tvBenefitText.setText(benefitSpanned);
                         FragmentUserTierBinding topTierBinding = userTierFragment.getBinding();

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.o0_2;
-import androidx.dynamicanimation.animation.c_2;
+import androidx.dynamicanimation.animation.HtmlText;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -505,7 +505,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // API 24 and later take a separate HTML parsing path; older versions use the
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spannedText = c_2.b(howItWorks);
+                    spannedText = HtmlText.fromHtml(howItWorks);
                 } else {
                     spannedText = Html.fromHtml(howItWorks);
                 }

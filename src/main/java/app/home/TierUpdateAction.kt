@@ -103,7 +103,7 @@ class TierUpdateAction(private val fragment: HomeFragment) : (ApiResponse?) -> U
                     // On API 24 and later the helper handles the text; older versions use the
                     // deprecated one-argument fromHtml.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
-                        androidx.dynamicanimation.animation.c_2.b(text)
+                        androidx.dynamicanimation.animation.HtmlText.fromHtml(text)
                     else ->
                         @Suppress("DEPRECATION")
                         Html.fromHtml(text)

@@ -26,7 +26,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.o0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.dynamicanimation.animation.c_2;
+import androidx.dynamicanimation.animation.HtmlText;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -419,7 +419,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // API 24 and later take the flag-based HTML path; older versions use the
                 // single-argument fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spanned = c_2.b(howItWorksText);
+                    spanned = HtmlText.fromHtml(howItWorksText);
                 } else {
                     spanned = Html.fromHtml(howItWorksText);
                 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.x0_2
-import androidx.dynamicanimation.animation.c_2
+import androidx.dynamicanimation.animation.HtmlText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -89,7 +89,7 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
         val htmlText = if (formattedMobileNumberText == null) {
             SpannableString("")
         } else if (Build.VERSION.SDK_INT >= 24) {
-            c_2.b(formattedMobileNumberText)
+            HtmlText.fromHtml(formattedMobileNumberText)
         } else {
             Html.fromHtml(formattedMobileNumberText)
         }

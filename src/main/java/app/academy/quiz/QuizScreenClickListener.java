@@ -80,7 +80,7 @@ public final class QuizScreenClickListener implements View.OnClickListener {
                 BottomSheetBinding2 binding = BottomSheetBinding2.inflate(screen.getLayoutInflater());
                 // From API 24 on, the HTML is parsed through a helper; older versions use the
                 // single-argument Html.fromHtml.
-                Spanned spanned = Build.VERSION.SDK_INT >= 24 ? androidx.dynamicanimation.animation.c_2.b(howToPlay)
+                Spanned spanned = Build.VERSION.SDK_INT >= 24 ? androidx.dynamicanimation.animation.HtmlText.fromHtml(howToPlay)
                         : Html.fromHtml(howToPlay);
                 binding.descriptionText.setText(spanned);
                 if (sheetDialog != null) {

@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.o0_2
-import androidx.dynamicanimation.animation.c_2
+import androidx.dynamicanimation.animation.HtmlText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import images.load
@@ -93,7 +93,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         val amountSpanned: Spanned = if (amountText == null) {
             SpannableString("")
         } else if (Build.VERSION.SDK_INT >= 24) {
-            c_2.b(amountText)
+            HtmlText.fromHtml(amountText)
         } else {
             Html.fromHtml(amountText)
         }
@@ -117,7 +117,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             val payoutSpanned: Spanned = if (payoutCardBottomText == null) {
                 SpannableString("")
             } else if (Build.VERSION.SDK_INT >= 24) {
-                c_2.b(payoutCardBottomText)
+                HtmlText.fromHtml(payoutCardBottomText)
             } else {
                 Html.fromHtml(payoutCardBottomText)
             }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.o0_2
-import androidx.dynamicanimation.animation.c_2
+import androidx.dynamicanimation.animation.HtmlText
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
@@ -217,5 +217,5 @@ class VerifyCustomerOtpFragment :
 // Renders HTML text; a null string gives an empty span
 private fun String?.fromHtml(): Spanned =
     if (this == null) SpannableString("")
-    else if (Build.VERSION.SDK_INT >= 24) c_2.b(this)
+    else if (Build.VERSION.SDK_INT >= 24) HtmlText.fromHtml(this)
     else Html.fromHtml(this)

@@ -133,7 +133,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 // From API 24 on, HTML goes through a helper; older releases use the
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    spannableStringBuilder = androidx.dynamicanimation.animation.c_2.b(displayText);
+                    spannableStringBuilder = androidx.dynamicanimation.animation.HtmlText.fromHtml(displayText);
                 } else {
                     spannableStringBuilder = Html.fromHtml(displayText);
                 }

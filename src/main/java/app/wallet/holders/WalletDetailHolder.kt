@@ -2,7 +2,7 @@ package app.wallet.holders
 
 import android.os.Build
 import android.text.Html
-import androidx.dynamicanimation.animation.c_2
+import androidx.dynamicanimation.animation.HtmlText
 import app.databinding.WalletDetailBinding
 import base.BaseViewHolder
 import adapters.ListItem
@@ -13,15 +13,15 @@ class WalletDetailHolder(val binding: WalletDetailBinding) :
     override fun bind(position: Int, data: ListItem?) {
         this.position = position
         val item = data as? WalletDetailsItem
-        // From Android N on, c_2.b is used; older versions fall back to Html.fromHtml. Missing
+        // From Android N on, HtmlText.fromHtml is used; older versions fall back to Html.fromHtml. Missing
         // keys render as empty text.
         binding.titleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            c_2.b(item?.data?.key ?: "")
+            HtmlText.fromHtml(item?.data?.key ?: "")
         } else {
             Html.fromHtml(item?.data?.key ?: "")
         }
         binding.valueText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            c_2.b(item?.data?.value ?: "")
+            HtmlText.fromHtml(item?.data?.value ?: "")
         } else {
             Html.fromHtml(item?.data?.value ?: "")
         }

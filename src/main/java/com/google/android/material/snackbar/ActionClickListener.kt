@@ -241,7 +241,7 @@ class ActionClickListener(
                 val bottomSheetBinding = BottomSheetBinding2.inflate(quizContestHomeScreen.getLayoutInflater())
                 val fromHtml: Spanned?
                 if (Build.VERSION.SDK_INT >= 24) {
-                    fromHtml = androidx.dynamicanimation.animation.c_2.b(howToPlay)
+                    fromHtml = androidx.dynamicanimation.animation.HtmlText.fromHtml(howToPlay)
                 } else {
                     fromHtml = Html.fromHtml(howToPlay)
                 }

@@ -6,11 +6,11 @@ import android.text.Spanned;
 import java.util.concurrent.CompletableFuture;
 
 /** HTML text for views, and the future an event upload waits on. */
-public final class c_2 {
-    private c_2() {
+public final class HtmlText {
+    private HtmlText() {
     }
 
-    public static Spanned b(String html) {
+    public static Spanned fromHtml(String html) {
         return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
