@@ -16,7 +16,7 @@ import app.runnable.DispatchRunnable;
 
 import tracking.ElementTracker;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.RenderOrResultCallback;
 import com.google.android.exoplayer2.analytics.w_2;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class ElementInspector {
                 if(finishedFlow != null && Campaign.SPECIAL_TYPES.contains(finishedFlow.type)) {
                     PipManager.getInstance().handler.showPip(InsightsManager.getInstance().getActivity(), finishedFlow.target, finishedFlow.selector, new FlowCallback(finishedFlow, 23));
                 } else if(finishedFlow != null && !finishedFlow.selector.isEmpty()){
-                    PipManager.getInstance().handler.showPip(InsightsManager.getInstance().getActivity(), finishedFlow.target, finishedFlow.selector, new c_2(11, finishedFlow, context));
+                    PipManager.getInstance().handler.showPip(InsightsManager.getInstance().getActivity(), finishedFlow.target, finishedFlow.selector, new RenderOrResultCallback(11, finishedFlow, context));
                 }
             }
         } else {

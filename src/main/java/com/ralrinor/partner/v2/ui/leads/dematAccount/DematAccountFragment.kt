@@ -107,7 +107,7 @@ class DematAccountFragment : BaseFragment<FragmentDematAccountBinding, DematAcco
         // throws.
         activityResultLauncher = registerForActivityResult(
             LauncherContract(),
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(7, successCallback, failureCallback)
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.RenderOrResultCallback(7, successCallback, failureCallback)
         )
     }
 }

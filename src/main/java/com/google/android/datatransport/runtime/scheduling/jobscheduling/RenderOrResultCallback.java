@@ -14,11 +14,11 @@ import model.Campaign;
  * (11) As FlowCallback, for a shown flow that points at an element without being a tooltip type.
  * (7) An activity result: to first when it is OK, else to second.
  */
-public final class c_2 implements Renderer, ActivityResultCallback<ActivityResult> {
+public final class RenderOrResultCallback implements Renderer, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object first, second;
 
-    public c_2(int kind, Object first, Object second) {
+    public RenderOrResultCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
