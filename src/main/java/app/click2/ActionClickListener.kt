@@ -12,7 +12,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.x0_2
-import com.google.android.exoplayer2.analytics.v_2
+import com.google.android.exoplayer2.analytics.StepAnswerCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
@@ -452,7 +452,7 @@ class ActionClickListener(
 
             20 -> {
                 val submitFlow = owner as SubmitFlow
-                val listener = data as v_2
+                val listener = data as StepAnswerCallback
                 val index = extra as Int?
                 val strArray = arrayListOf<String>()
                 // The listener receives a single-item list holding "SUBMIT" together with the

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.analytics.v_2
+import com.google.android.exoplayer2.analytics.StepAnswerCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
@@ -439,7 +439,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
             }
             else -> {
                 val actionContext = owner as ActionContext
-                val callback = payload as v_2
+                val callback = payload as StepAnswerCallback
                 val position = dialog as Int?
                 val name = actionContext.config.name
                 // The stored position is forwarded unchanged, which may be null, with an empty

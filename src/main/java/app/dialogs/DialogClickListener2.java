@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import collections.CollectionUtils2;
 import collections.ListUtils;
 
-import com.google.android.exoplayer2.analytics.v_2;
+import com.google.android.exoplayer2.analytics.StepAnswerCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
@@ -383,8 +383,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         (PlaybackEventHandler) this.target;
                 LinearLayout layout_options =
                         (LinearLayout) this.arg;
-                v_2 viewModel =
-                        (v_2) this.extra;
+                StepAnswerCallback viewModel =
+                        (StepAnswerCallback) this.extra;
                 Integer documentID =
                         (Integer) this.dialog;
                 // Only a null check on the handler; the id read below is not used.
@@ -410,8 +410,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                         (PlaybackStateHandler) this.target;
                 EditText et_input =
                         (EditText) this.arg;
-                v_2 viewModel =
-                        (v_2) this.extra;
+                StepAnswerCallback viewModel =
+                        (StepAnswerCallback) this.extra;
                 Integer documentID =
                         (Integer) this.dialog;
                 this$0.getClass();

@@ -16,7 +16,7 @@ import androidx.appcompat.app.m0_2
 import androidx.core.view.x0_2
 import app.dialogs.BaseActivity
 import brochure.bookmarks.BookmarksFragment as BitmapShareFragment
-import com.google.android.exoplayer2.analytics.v_2
+import com.google.android.exoplayer2.analytics.StepAnswerCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.PackageNameConstants
@@ -482,7 +482,7 @@ class ClickHandler2 : View.OnClickListener {
             }
             19 -> {
                 val obj = first as PlaybackEventHandler
-                val eventSink = second as v_2
+                val eventSink = second as StepAnswerCallback
                 val value = third as Int?
                 val stateName = obj.state.name
                 // The state name is read but not used; the value goes to the event sink with true
@@ -491,14 +491,14 @@ class ClickHandler2 : View.OnClickListener {
             }
             20 -> {
                 val obj37 = first as PlaybackStateHandler
-                val eventSink = second as v_2
+                val eventSink = second as StepAnswerCallback
                 val value = third as Int?
                 val stateName = obj37.state.name
                 eventSink.b(value, true, ArrayList())
             }
             else -> {
                 val obj44 = first as PlaybackTrackHandler
-                val eventSink = second as v_2
+                val eventSink = second as StepAnswerCallback
                 val value = third as Int?
                 val stateName = obj44.state.name
                 eventSink.b(value, true, ArrayList())

@@ -15,7 +15,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.appevents.codeless.ViewIndexer;
 import com.facebook.appevents.codeless.internal.Constants;
 import com.facebook.internal.Utility;
-import com.google.android.exoplayer2.analytics.v_2;
+import com.google.android.exoplayer2.analytics.StepAnswerCallback;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
@@ -213,9 +213,9 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 TrackingHelper.TrackingListener trackingListener = (TrackingHelper.TrackingListener) target;
                 String videoId = (String) argument;
-                v_2 collector = (v_2) trackingListener;
+                StepAnswerCallback collector = (StepAnswerCallback) trackingListener;
                 TrackingState trackingState = (TrackingState) collector.a;
-                v_2 callback = (v_2) collector.b;
+                StepAnswerCallback callback = (StepAnswerCallback) collector.b;
                 Integer index = (Integer) collector.c;
                 // The callback receives a one-element list holding only this video id, with FALSE
                 // as its flag.
