@@ -3,7 +3,7 @@ package data;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.exoplayer2.analytics.w_2;
+import com.google.android.exoplayer2.analytics.EligibleFlowLauncher;
 
 import org.json.JSONObject;
 
@@ -20,9 +20,9 @@ import so.plotline.insights.InsightsManager;
  */
 public final class EligibilityCheck implements Runnable {
     public final List<Trigger> triggers;
-    public final w_2 callback;
+    public final EligibleFlowLauncher callback;
 
-    public EligibilityCheck(List<Trigger> triggers, w_2 callback) {
+    public EligibilityCheck(List<Trigger> triggers, EligibleFlowLauncher callback) {
         this.triggers = triggers;
         this.callback = callback;
     }

@@ -17,7 +17,7 @@ import app.runnable.DispatchRunnable;
 import tracking.ElementTracker;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.RenderOrResultCallback;
-import com.google.android.exoplayer2.analytics.w_2;
+import com.google.android.exoplayer2.analytics.EligibleFlowLauncher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public final class ElementInspector {
                 } else if(campaignsPending.size() > 0) {
                     // Run through eligibility check
                     o0_2.C2("Eligibility check start with " + campaignsPending.size() + " campaigns");
-                    w_2 campaignAdapter = new w_2(this, visibleElements, context);
+                    EligibleFlowLauncher campaignAdapter = new EligibleFlowLauncher(this, visibleElements, context);
                     TaskRunner.execute(new EligibilityCheck(campaignsPending, campaignAdapter));
                 }
 

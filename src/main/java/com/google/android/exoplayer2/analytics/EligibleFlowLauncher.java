@@ -13,12 +13,12 @@ import so.plotline.insights.InsightsManager;
 import tracking.ContextUtils;
 
 /** The eligible triggers of the elements just found: their flows are launched. */
-public final class w_2 {
+public final class EligibleFlowLauncher {
     public final Object finder;
     public final ArrayList<ElementHit> elements;
     public final Context context;
 
-    public w_2(Object finder, ArrayList<ElementHit> elements, Context context) {
+    public EligibleFlowLauncher(Object finder, ArrayList<ElementHit> elements, Context context) {
         this.finder = finder;
         this.elements = elements;
         this.context = context;
