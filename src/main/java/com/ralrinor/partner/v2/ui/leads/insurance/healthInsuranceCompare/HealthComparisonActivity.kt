@@ -190,7 +190,7 @@ class HealthComparisonActivity :
                 val builder = AlertDialog.Builder(this)
                 builder.setTitle(getString(R.string.select_cover_amount))
                 val ageOptions = resources.getStringArray(R.array.cover_amount)
-                builder.setItems(ageOptions, com.google.android.exoplayer2.ui.z_2(2, this, ageOptions))
+                builder.setItems(ageOptions, com.google.android.exoplayer2.ui.HealthComparisonChoiceListener(2, this, ageOptions))
                 val dialog = builder.create()
                 dialog.show()
             }

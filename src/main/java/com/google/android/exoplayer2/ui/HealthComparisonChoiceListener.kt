@@ -8,7 +8,7 @@ import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthC
  * Choices of the health quote comparison's dialogs, by [kind]: 2 is the cover amount ("5 Lakhs/year"
  * becomes the quotes' "5L"), after which the quotes load again.
  */
-class z_2(private val kind: Int, private val activity: HealthComparisonActivity, private val options: Array<String>) : DialogInterface.OnClickListener {
+class HealthComparisonChoiceListener(private val kind: Int, private val activity: HealthComparisonActivity, private val options: Array<String>) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         if (kind != 2) return
         val label = options.getOrNull(which) ?: return
