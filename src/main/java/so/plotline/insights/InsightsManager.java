@@ -17,7 +17,7 @@ import app.sync.DecisionFlowManager;
 import app.sync.ElementInspector;
 import app.sync.EventUploader;
 
-import i0.n_2;
+import i0.InsightsThreadPool;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -98,7 +98,7 @@ public final class InsightsManager {
 
     public FragmentActionWrapper tracker;
     public JSONObject lastConfig = null;
-    public final n_2 threadPool;
+    public final InsightsThreadPool threadPool;
     public final HashMap eventCounts;
     public final HashSet deliveredIds;
     public ArrayList<PendingAction> queuedEvents;
@@ -137,7 +137,7 @@ public final class InsightsManager {
         jsonParser = new JsonParser();
         // A pool of size 1 keeps submitted work in a single queue rather than running it
         // concurrently.
-        threadPool = new n_2(1);
+        threadPool = new InsightsThreadPool(1);
         queuedEvents = new ArrayList();
         queuedCampaigns = new ArrayList();
         userProperties = new JSONObject();

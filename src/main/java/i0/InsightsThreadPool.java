@@ -9,10 +9,10 @@ import app.sync.DecisionFlowManager;
 import model.Trigger;
 
 /** The insights manager's worker pool; it also hands the config's journeys to the decision task. */
-public final class n_2 extends ScheduledThreadPoolExecutor {
+public final class InsightsThreadPool extends ScheduledThreadPoolExecutor {
     public JSONArray journeys = new JSONArray();
 
-    public n_2(int size) {
+    public InsightsThreadPool(int size) {
         super(size);
     }
 
