@@ -49,7 +49,7 @@ import tracking.PendingAction;
 
 import util.TaskRunner;
 
-import w5.q_2;
+import w5.InsightsHttpClient;
 
 /**
  * Process-wide holder of SDK state; getInstance creates it lazily and nothing here resets it, so
@@ -65,7 +65,7 @@ public final class InsightsManager {
     public int pendingCount;
 
     public List<PendingItem> pendingItems;
-    public final q_2 httpClient;
+    public final InsightsHttpClient httpClient;
     public final String platform;
     public final String uniqueId;
     public final ArrayList pendingRequests;
@@ -120,7 +120,7 @@ public final class InsightsManager {
         defaultFlag = unsetFlag;
         retryDelayMs = 1000L;
         minDelayMs = 500L;
-        httpClient = new q_2();
+        httpClient = new InsightsHttpClient();
         memoryCache = new MemoryCache();
         languageCode = "en";
         seenIds = new HashSet();

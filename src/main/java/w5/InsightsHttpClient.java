@@ -3,7 +3,7 @@ package w5;
 import android.content.Context;
 
 /** The insights SDK's HTTP side: bound to the application once the config is loaded. */
-public final class q_2 {
+public final class InsightsHttpClient {
     public Context context;
 
     public void initialize(Context context) {
