@@ -430,7 +430,7 @@ class ActionClickListener(
             }
 
             19 -> {
-                val callback = owner as so.plotline.insights.c_2.h_2?
+                val callback = owner as so.plotline.insights.c_2.FlowActionCallback?
                 val campaign = data as Campaign
                 val node = extra as ComponentNode
                 // With no callback the click does nothing. Otherwise the campaign id and the

@@ -49,7 +49,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import so.plotline.insights.FlowViews.FullPageDialog.FlowActivity;
-import so.plotline.insights.c_2.h_2;
+import so.plotline.insights.c_2.FlowActionCallback;
 
 /**
  * Builds the dialog for a flow's template and hands it to a {@link FlowDisplayer}; also manages the
@@ -66,7 +66,7 @@ public final class InsightsFlowManager {
     public interface FlowHook {}
     public interface Listener {}
 
-    public interface ActionCallback extends h_2 {
+    public interface ActionCallback extends FlowActionCallback {
         void onAction(String campaignId, String action, String value, String target, String extra,
                       boolean dismiss, boolean trackingEnabled);
 
