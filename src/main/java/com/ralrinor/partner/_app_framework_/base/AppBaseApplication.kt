@@ -194,7 +194,7 @@ class AppBaseApplication : Application(), LifecycleObserver {
         MoEPushHelper.getInstance().addPermissionResponseListener(PermissionResponseListener(this))
         MoEInAppHelper.getInstance().enableActivityRegistrationOnResume()
         // Assigns the field, then registers it for activity callbacks only if it is non-null.
-        so.plotline.insights.b_2.b().D = so.plotline.insights.a_2()
+        so.plotline.insights.b_2.b().D = so.plotline.insights.ActivityLifecycleTracker()
         if (so.plotline.insights.b_2.b().D != null) {
             this.registerActivityLifecycleCallbacks(so.plotline.insights.b_2.b().D)
         }

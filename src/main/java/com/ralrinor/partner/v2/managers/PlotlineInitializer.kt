@@ -27,7 +27,7 @@ object PlotlineInitializer {
             // Lifecycle callbacks are created and registered only once per process; later calls
             // skip to user binding.
             if (b_2.b().D == null) {
-                b_2.b().D = so.plotline.insights.a_2()
+                b_2.b().D = so.plotline.insights.ActivityLifecycleTracker()
                 val application = it as Application
                 val activity: Activity? = ContextUtils.getActivity(context)
 
