@@ -7,7 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import so.plotline.insights.b_2
+import so.plotline.insights.InsightsManager
 import start.Screens
 
 /** Plotline insights (job 148): home binds the signed-in user and loads the flows of the insights server's config. */
@@ -29,7 +29,7 @@ class PlotlineTest {
         // The first open of home after a login: no user is stored yet, home fetches it.
         val gpuid = Screens.signedInUser("9822214002").get("gpuid").asString
         Screens.open(HomeActivity::class.java)
-        Screens.idleUntil("the user bound") { b_2.b().jsonParser.userId == gpuid }
-        Screens.idleUntil("the config's flows") { b_2.b().jsonParser.flowsById.containsKey("survey-1") }
+        Screens.idleUntil("the user bound") { InsightsManager.getInstance().jsonParser.userId == gpuid }
+        Screens.idleUntil("the config's flows") { InsightsManager.getInstance().jsonParser.flowsById.containsKey("survey-1") }
     }
 }

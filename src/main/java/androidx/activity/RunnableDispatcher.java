@@ -73,7 +73,7 @@ import clicks.ClickHandler;
 
 import app.sync.DecisionFlowManager;
 
-import so.plotline.insights.b_2;
+import so.plotline.insights.InsightsManager;
 
 import model.ComponentNode;
 import model.PipSettings;
@@ -182,8 +182,8 @@ public final class RunnableDispatcher implements Runnable {
                 // Failures while publishing the list are swallowed, so this task cannot break its
                 // caller.
                 try {
-                    b_2.b().R = list;
-                    b_2.b();
+                    InsightsManager.getInstance().R = list;
+                    InsightsManager.getInstance();
                     return;
                 }
                 catch (Exception exception) {

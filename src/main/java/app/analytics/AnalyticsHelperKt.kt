@@ -12,7 +12,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams.*
 import com.ralrinor.partner.v2.models.user.UserModel
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
-import so.plotline.insights.b_2
+import so.plotline.insights.InsightsManager
 import io.branch.referral.util.BranchEvent as EventBuilder
 import com.facebook.appevents.InternalAppEventsLogger as FacebookEventLogger
 import app.handlers.PreferencesStore
@@ -128,7 +128,7 @@ internal fun AnalyticsTracker.trackEvent(
         // The same bundle, with the common params added, goes to every sink, so all of them see
         // identical keys.
         analytics.logEvent(event.name.lowercase(), bundle)
-        b_2.k(
+        InsightsManager.saveProperty(
             event.name.lowercase(),
             bundleToJson(bundle)
         )
@@ -185,7 +185,7 @@ internal fun trackEventByName (
 
 
             analytics.logEvent(event.lowercase(), bundle)
-            b_2.k(
+            InsightsManager.saveProperty(
                 event.lowercase(),
                 bundleToJson(bundle)
             )
@@ -249,7 +249,7 @@ internal fun trackEventBasic(
 
 
         analytics.logEvent(event.lowercase(), bundle)
-        b_2.k(
+        InsightsManager.saveProperty(
             event.lowercase(),
             bundleToJson(bundle)
         )

@@ -194,9 +194,9 @@ class AppBaseApplication : Application(), LifecycleObserver {
         MoEPushHelper.getInstance().addPermissionResponseListener(PermissionResponseListener(this))
         MoEInAppHelper.getInstance().enableActivityRegistrationOnResume()
         // Assigns the field, then registers it for activity callbacks only if it is non-null.
-        so.plotline.insights.b_2.b().D = so.plotline.insights.ActivityLifecycleTracker()
-        if (so.plotline.insights.b_2.b().D != null) {
-            this.registerActivityLifecycleCallbacks(so.plotline.insights.b_2.b().D)
+        so.plotline.insights.InsightsManager.getInstance().D = so.plotline.insights.ActivityLifecycleTracker()
+        if (so.plotline.insights.InsightsManager.getInstance().D != null) {
+            this.registerActivityLifecycleCallbacks(so.plotline.insights.InsightsManager.getInstance().D)
         }
         // The client token is set before sdkInitialize, which needs it.
         FacebookSdk.setClientToken(getString(R.string.facebook_app_id))

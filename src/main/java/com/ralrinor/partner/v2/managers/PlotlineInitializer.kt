@@ -11,7 +11,7 @@ import app.runnables.ActivityRunnable
 import app.sync.ConfigLoader
 import app.utils.ContextUtils
 import com.ralrinor.partner.R
-import so.plotline.insights.b_2
+import so.plotline.insights.InsightsManager
 
 /**
  * Sets up the insights SDK for an activity and binds the user id on each call.
@@ -26,12 +26,12 @@ object PlotlineInitializer {
         context.applicationContext?.let {
             // Lifecycle callbacks are created and registered only once per process; later calls
             // skip to user binding.
-            if (b_2.b().D == null) {
-                b_2.b().D = so.plotline.insights.ActivityLifecycleTracker()
+            if (InsightsManager.getInstance().D == null) {
+                InsightsManager.getInstance().D = so.plotline.insights.ActivityLifecycleTracker()
                 val application = it as Application
                 val activity: Activity? = ContextUtils.getActivity(context)
 
-                if (activity != null && b_2.b().D != null) {
+                if (activity != null && InsightsManager.getInstance().D != null) {
                     try {
                         // Posted to the main looper so the runnable runs on the UI thread after
                         // the current frame.
@@ -47,27 +47,27 @@ object PlotlineInitializer {
                 }
 
                 // Registering on the application lets the SDK observe every later activity.
-                if (b_2.b().D != null) {
+                if (InsightsManager.getInstance().D != null) {
                     application.registerActivityLifecycleCallbacks(
-                        b_2.b().D
+                        InsightsManager.getInstance().D
                     )
                 }
             }
         }
         // Runs on every call, even when setup was already done.
-        b_2.b().jsonParser.setUser(context, userId)
+        InsightsManager.getInstance().jsonParser.setUser(context, userId)
         // Config loading is queued only when the key string resolves.
         insightsKey?.let { key ->
             AmountFormatter.enqueue(
                 ConfigLoader(
                     context,
                     key,
-                    b_2.b().jsonParser.userId
+                    InsightsManager.getInstance().jsonParser.userId
                 )
             )
         }
         // Replaces any wrapper set by an earlier call.
         val wrapper = FragmentActionWrapper(context, 7)
-        b_2.b().tracker = wrapper
+        InsightsManager.getInstance().tracker = wrapper
     }
 }
