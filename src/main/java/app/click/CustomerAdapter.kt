@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.models.customer.getFullName
 import com.ralrinor.partner.v2.models.customer.getInitials
 import com.ralrinor.partner.v2.models.customer.getInitialsBackgroundColor
 import com.ralrinor.partner.v2.models.customer.getInitialsTextColor
-import pg.j_2
+import pg.LeadHelpers
 
 class CustomerAdapter(
     var customers: MutableList<Customer>,
@@ -122,7 +122,7 @@ class CustomerAdapter(
                     tvCreditScore.setTextColor(color.toColorInt())
                 }
                 val type = customer.creditDetails?.scoreType
-                var drawable = j_2.v(host, type)
+                var drawable = LeadHelpers.creditScoreBadge(host, type)
                 // With no score type, the row shows the n_a text and clears the image. This stops
                 // a recycled row from keeping the previous customer's icon.
                 if (type.isNullOrEmpty()) {

@@ -172,7 +172,7 @@ public class LeadAdapter(
                     }
                 val creditDetails = customer.creditDetails
                 val creditScore = creditDetails?.scoreType
-                val creditScoreDrawable = pg.j_2.v(holder.context, creditScore)
+                val creditScoreDrawable = pg.LeadHelpers.creditScoreBadge(holder.context, creditScore)
                 // A missing or empty score type shows the n_a string and clears the image, so a
                 // recycled row never keeps the old drawable.
                 if (creditScore.isNullOrEmpty()) {

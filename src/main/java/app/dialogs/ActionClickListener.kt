@@ -69,7 +69,7 @@ import dialogs.TooltipHelper
 import dialogs.TooltipItem
 import app.dialogs.BaseFragment
 import ej.k_2
-import pg.j_2
+import pg.LeadHelpers
 import java.util.Locale
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -222,7 +222,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 // The SMS action runs only when both the URL and the number are present; the click
                 // is logged regardless.
                 if (url != null && number != null) {
-                    fragment.context?.let { j_2.H(it, url, number) }
+                    fragment.context?.let { LeadHelpers.sendSms(it, url, number) }
                 }
             }
             9 -> {

@@ -298,7 +298,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                         // The follow-up action runs 100 ms later so the pager and tabs have been
                         // laid out first.
                         getBinding().viewPagerCustomers.postDelayed(scrollAction, 100L)
-                        pg.j_2.I(this)
+                        pg.LeadHelpers.loadInsuranceSheet(this)
                     } catch (e: Exception) {
                         // Any failure while building the pager or tabs is only logged; the screen
                         // keeps whatever visibility was set above.

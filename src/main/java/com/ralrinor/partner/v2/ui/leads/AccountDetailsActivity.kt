@@ -158,7 +158,7 @@ class AccountDetailsActivity :
                     intent.putExtra("sms_body", shareLink)
                     startActivity(intent)
                 } catch (e: Exception) {
-                    pg.j_2.H(this, phone, shareLink)
+                    pg.LeadHelpers.sendSms(this, phone, shareLink)
                 }
             }
         } else if (id != null && id == R.id.ctvWhatsapp) {

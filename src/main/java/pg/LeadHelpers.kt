@@ -16,14 +16,14 @@ import com.ralrinor.partner.v2.api.remoteServices.LeadRemoteService
 import com.ralrinor.partner.v2.models.leads.response.InsuranceBottomSheetResponse
 import repository.LeadRepository
 
-/** Merged app helpers under a shortened name. */
-object j_2 {
+/** Helpers of the lead screens: a credit-score badge, an SMS through a chosen app, the insurance sheet. */
+object LeadHelpers {
     /**
      * The badge of a credit-score band ("Excellent", "Good", "Fair", "Poor", ...): a dot of the
      * band's colour; null without a band.
      */
     @JvmStatic
-    fun v(context: Context?, scoreType: String?): Drawable? {
+    fun creditScoreBadge(context: Context?, scoreType: String?): Drawable? {
         if (context == null || scoreType.isNullOrEmpty()) return null
         val color = when (scoreType.lowercase()) {
             "excellent" -> "#2E7D32"
@@ -44,7 +44,7 @@ object j_2 {
      * takes the plain "smsto:" intent).
      */
     @JvmStatic
-    fun H(context: Context, phone: String, text: String) {
+    fun sendSms(context: Context, phone: String, text: String) {
         val sms = Intent(Intent.ACTION_VIEW, Uri.parse("sms:$phone")).putExtra("sms_body", text)
         context.startActivity(Intent.createChooser(sms, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
@@ -55,7 +55,7 @@ object j_2 {
      * so only once a screen.
      */
     @JvmStatic
-    fun I(fragment: LeadsFragment) {
+    fun loadInsuranceSheet(fragment: LeadsFragment) {
         if (fragment.initialized) return
         val sheet = MutableLiveData<ApiResponse>()
         LeadRepository.execute(
