@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.databinding.AcademyItemBinding
 import images.ImageLoader
 import items.VideoItem as VideoItemModel
@@ -47,7 +47,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
         } else {
             binding.clItem.isEnabled = true
             binding.clItem.visibility = View.VISIBLE
-            o0_2.b2(binding.clSeeAll)
+            UiHelpers.b2(binding.clSeeAll)
             val imageUrl = videoState?.contentList?.videos?.getOrNull(0)?.thumbnail
             ImageLoader.load(binding.thumbnail, imageUrl, null)
             binding.newBadge.visibility = if (videoState?.contentList?.videos?.getOrNull(0)?.isNew == true) View.VISIBLE else View.GONE

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import items.BlogItem
 import images.ImageLoader
 import com.framework.customViews.CustomCardView
@@ -54,7 +54,7 @@ class BlogCardHolder(val binding: BlogCardBinding): BaseViewHolder(binding), Vie
         {
             binding.clItem.isEnabled = true
             binding.clItem.visibility = View.VISIBLE
-            o0_2.b2(binding.clSeeAll)
+            UiHelpers.b2(binding.clSeeAll)
             binding.card.setShadowRadius(CustomCardView.ShadowLevel.SHADOW_0)
             binding.title.text = this.item?.content?.title
             ImageLoader.load(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import items.CourseItem
 import images.ImageLoader
 import com.ralrinor.partner.v2.ui.academy.AcademyActivity
@@ -40,7 +40,7 @@ class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(bindi
         else
         {
             binding.clItem.isEnabled = true
-            o0_2.b2(binding.clSeeAll)
+            UiHelpers.b2(binding.clSeeAll)
             binding.clItem.visibility = View.VISIBLE
             binding.name.text = this.item?.content?.name ?: ""
             // The course button stays hidden on every card; its text is still set below.
@@ -53,7 +53,7 @@ class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(bindi
             binding.courseButton.text = this.item?.content?.clickText ?: "Start Course"
             // With no reward amount the reward view is removed instead of showing an empty label.
             if(this.item?.content?.rewardAmount.isNullOrEmpty()) {
-                o0_2.b2(binding.reward)
+                UiHelpers.b2(binding.reward)
             }
             else{
                 binding.reward.text = RalrinorCoinUtils.getDefaultFormattedTextInSpanString(this.item?.content?.rewardAmount, activity, 4.0)

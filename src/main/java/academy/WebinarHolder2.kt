@@ -5,7 +5,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import base.BaseViewHolder
 import adapters.ListItem
 import com.ralrinor.partner.R
@@ -64,15 +64,15 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
         // A null isLive counts as not live.
         val isLive = item?.value?.isLive ?: false
         if (isLive == true) {
-            o0_2.b2(binding.headerText)
+            UiHelpers.b2(binding.headerText)
             binding.labelText.visibility = View.VISIBLE
 
             if (item?.value?.isAlreadyRegistered == true) {
-                o0_2.b2(binding.descriptionText)
+                UiHelpers.b2(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.join)
             } else {
-                o0_2.b2(binding.descriptionText)
+                UiHelpers.b2(binding.descriptionText)
                 val activity = currentActivity()
                 // This is always true here because the outer branch already required isLive, so
                 // the register text is never shown while live.
@@ -86,7 +86,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
             binding.labelText.visibility = View.GONE
             if (item?.value?.isAlreadyRegistered == true) {
                 binding.descriptionText.visibility = View.VISIBLE
-                o0_2.b2(binding.card)
+                UiHelpers.b2(binding.card)
                 val text = String.format(
                     context.getString(R.string.webinar_starts_in),
                     item?.value?.remainingTime
@@ -98,7 +98,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                     binding.valueText.visibility = View.VISIBLE
                 }
             } else {
-                o0_2.b2(binding.descriptionText)
+                UiHelpers.b2(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.register)
             }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -139,10 +139,10 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
         hostActivity?.let { context ->
             taskFragments.clear()
 
-            // With no image the strip pager is passed to o0_2.b2 and no task pages are built; an
+            // With no image the strip pager is passed to UiHelpers.b2 and no task pages are built; an
             // adapter with an empty list is still set below.
             if (imageUrl.isNullOrEmpty()) {
-                o0_2.b2(binding.stripViewPager)
+                UiHelpers.b2(binding.stripViewPager)
             } else {
 
                 listOf<ContentDataX?>(

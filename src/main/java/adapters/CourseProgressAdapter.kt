@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.RootViewProvider
 import com.ralrinor.partner.v2.models.academy.Items
@@ -83,10 +83,10 @@ class CourseProgressAdapter(
 
                     // Show view certificate if course is completed
                     if (courseCompletePercentage == 100) {
-                        o0_2.b2(progressBarCourse)
-                        o0_2.b2(progressCompletionText)
+                        UiHelpers.b2(progressBarCourse)
+                        UiHelpers.b2(progressCompletionText)
                         viewCertificateText.visibility = View.VISIBLE
-                        o0_2.b2(coinsText)
+                        UiHelpers.b2(coinsText)
                         // The certificate link fires the same callback as the whole card, with the
                         // same four values.
                         viewCertificateText.setOnClickListener {
@@ -104,7 +104,7 @@ class CourseProgressAdapter(
                         // them hidden by the completed branch.
                         progressCompletionText.visibility = View.VISIBLE
                         coinsText.visibility = View.VISIBLE
-                        o0_2.b2(viewCertificateText)
+                        UiHelpers.b2(viewCertificateText)
                         progressBarCourse.progress =
                             courseItem?.getOrNull(position)?.percentageCompleted ?: 0
                         progressCompletionText.text =

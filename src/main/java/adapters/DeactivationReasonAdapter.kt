@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrinor.partner.v2.models.deactivation.Reason
@@ -54,7 +54,7 @@ class DeactivationReasonAdapter(
                 if (isReasonSelected && reason?.title.equals(otherReasonText, false)) {
                     textInputLayoutForSelectedCheckbox.visibility = View.VISIBLE
                 } else {
-                    o0_2.b2(textInputLayoutForSelectedCheckbox)
+                    UiHelpers.b2(textInputLayoutForSelectedCheckbox)
                 }
                 // The 200 cap here must stay in step with the "/200" in charCountSuffix.
                 textInputEditTextForSelectedCheckbox.maxLength(200)
@@ -90,7 +90,7 @@ class DeactivationReasonAdapter(
                 // Unselecting the unlisted reason hides and empties its input and reports the
                 // selection as valid with no text.
                 if (reason?.title.equals(otherReasonText, false)) {
-                    o0_2.b2(textInputLayoutForSelectedCheckbox)
+                    UiHelpers.b2(textInputLayoutForSelectedCheckbox)
                     textInputLayoutForSelectedCheckbox.editText?.text?.clear()
                     onSelectionChanged(selectedItems, true, "")
                     otherReasonInput = ""

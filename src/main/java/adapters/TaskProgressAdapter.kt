@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.framework.customViews.CustomCardView
@@ -63,14 +63,14 @@ class TaskProgressAdapter(
             if (isComplete) {
                 // The summary row reuses the task item layout. Every task-specific view is hidden,
                 // and only the completed summary section and a fixed heading remain.
-                o0_2.b2(secondaryCard)
+                UiHelpers.b2(secondaryCard)
                 detailsSection.root.visibility = View.VISIBLE
 
                 secondaryText.text = "Level Complete"
-                o0_2.b2(subtitleText)
-                o0_2.b2(secondaryIcon)
-                o0_2.b2(iconImage)
-                o0_2.b2(titleText)
+                UiHelpers.b2(subtitleText)
+                UiHelpers.b2(secondaryIcon)
+                UiHelpers.b2(iconImage)
+                UiHelpers.b2(titleText)
 
                 secondaryText.setTextColor(Color.parseColor("#697785"))
                 val greenColor = Color.parseColor("#6CD97E")
@@ -101,9 +101,9 @@ class TaskProgressAdapter(
                     // inside that call.
                     return
                 }
-                o0_2.b2(summarySection.root)
+                UiHelpers.b2(summarySection.root)
                 summarySection.root.alpha = 1f
-                o0_2.b2(headerSection.root)
+                UiHelpers.b2(headerSection.root)
                 actionButton.visibility = View.VISIBLE
                 footerText.visibility = View.VISIBLE
                 when {
@@ -120,9 +120,9 @@ class TaskProgressAdapter(
                                 titleText.visibility = View.VISIBLE
                                 iconImage.visibility = View.VISIBLE
                             } else {
-                                o0_2.b2(subtitleText)
-                                o0_2.b2(titleText)
-                                o0_2.b2(iconImage)
+                                UiHelpers.b2(subtitleText)
+                                UiHelpers.b2(titleText)
+                                UiHelpers.b2(iconImage)
                             }
                         } else {
                             val prev = currentTiers?.getOrNull(position - 1)
@@ -135,9 +135,9 @@ class TaskProgressAdapter(
                             // heading. Two null theme names also count as equal, so the heading
                             // stays hidden.
                             if (prev == curr) {
-                                o0_2.b2(subtitleText)
-                                o0_2.b2(titleText)
-                                o0_2.b2(iconImage)
+                                UiHelpers.b2(subtitleText)
+                                UiHelpers.b2(titleText)
+                                UiHelpers.b2(iconImage)
                             } else {
                                 subtitleText.setText(currentTiers?.getOrNull(position)?.themeName)
                                 subtitleText.visibility = View.VISIBLE
@@ -148,9 +148,9 @@ class TaskProgressAdapter(
                     }
 
                     else -> {
-                        o0_2.b2(subtitleText)
-                        o0_2.b2(titleText)
-                        o0_2.b2(iconImage)
+                        UiHelpers.b2(subtitleText)
+                        UiHelpers.b2(titleText)
+                        UiHelpers.b2(iconImage)
                     }
                 }
 
@@ -159,11 +159,11 @@ class TaskProgressAdapter(
                 when (currentTiers?.getOrNull(position)?.status) {
                     "completed" -> {
                         secondaryIcon.setImageResource(R.drawable.ic_quiz_contest_question_done)
-                        o0_2.b2(dividerBottom)
-                        o0_2.b2(secondaryCard)
-                        o0_2.b2(summarySection.root)
-                        o0_2.b2(detailsSection.root)
-                        o0_2.b2(footerSection.root)
+                        UiHelpers.b2(dividerBottom)
+                        UiHelpers.b2(secondaryCard)
+                        UiHelpers.b2(summarySection.root)
+                        UiHelpers.b2(detailsSection.root)
+                        UiHelpers.b2(footerSection.root)
                     }
 
                     "progress" -> {
@@ -176,7 +176,7 @@ class TaskProgressAdapter(
 
                         if (isTraining) {
                             footerSection.root.visibility = View.VISIBLE
-                            o0_2.b2(secondaryCard)
+                            UiHelpers.b2(secondaryCard)
                             // An in-progress task is highlighted with a stroke of width 4 and no
                             // shadow. The card that gets the highlight depends on which card is
                             // visible for this type.
@@ -187,7 +187,7 @@ class TaskProgressAdapter(
                                 .setShadowRadius(CustomCardView.ShadowRadius.SHADOW_0)
                             footerSection.taskInProgressLayout.setStrokeWidth(4)
                         } else {
-                            o0_2.b2(footerSection.root)
+                            UiHelpers.b2(footerSection.root)
                             secondaryCard.visibility = View.VISIBLE
                             secondaryCard.setStrokeColor(
                                 Color.parseColor("#7163D9")
@@ -209,9 +209,9 @@ class TaskProgressAdapter(
 
                         if (isTraining) {
                             footerSection.root.visibility = View.VISIBLE
-                            o0_2.b2(secondaryCard)
+                            UiHelpers.b2(secondaryCard)
                         } else {
-                            o0_2.b2(footerSection.root)
+                            UiHelpers.b2(footerSection.root)
                             secondaryCard.visibility = View.VISIBLE
                         }
                     }
@@ -286,10 +286,10 @@ class TaskProgressAdapter(
                             dateStampText.text = Html.fromHtml(
                                 "<font color='#EE0000'>● Training is  Live"
                             )
-                            o0_2.b2(trainingTimeStamp)
+                            UiHelpers.b2(trainingTimeStamp)
                             registerNowButton.visibility = View.VISIBLE
                             registerNowButton.text = "Attend Now"
-                            o0_2.b2(registeredTv)
+                            UiHelpers.b2(registeredTv)
                             // Code 3 marks attending a live training. Code 4 below marks
                             // registering. Both go to the adapter's click callback through these
                             // listener wrappers.
@@ -331,9 +331,9 @@ class TaskProgressAdapter(
                             // unregistered ones get the register action with listener code 4.
                             if (currentTiers?.getOrNull(position)?.isRegistered == true) {
                                 registeredTv.visibility = View.VISIBLE
-                                o0_2.b2(registerNowButton)
+                                UiHelpers.b2(registerNowButton)
                             } else {
-                                o0_2.b2(registeredTv)
+                                UiHelpers.b2(registeredTv)
                                 registerNowButton.visibility = View.VISIBLE
                                 registerNowButton.text = "Register Now"
                                 registerNowButton.setBackgroundColor(Color.parseColor("#E5F2FF"))
@@ -369,7 +369,7 @@ class TaskProgressAdapter(
                     // The locked header is made visible here. It is hidden for every other row
                     // before these branches run.
                     headerSection.root.visibility = View.VISIBLE
-                    o0_2.b2(secondaryCard)
+                    UiHelpers.b2(secondaryCard)
                 }
 
                 val type = currentTiers?.getOrNull(position)?.type
@@ -378,9 +378,9 @@ class TaskProgressAdapter(
                 if (type != null) {
                     infoCard.visibility = View.VISIBLE
                     footerText.text = currentTiers?.getOrNull(position)?.type
-                    o0_2.b2(amountText)
+                    UiHelpers.b2(amountText)
                 } else {
-                    o0_2.b2(infoCard)
+                    UiHelpers.b2(infoCard)
                     amountText.visibility = View.VISIBLE
                 }
 

@@ -35,7 +35,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -101,7 +101,7 @@ class CustomerFormFragment :
 
     fun submitPhone(){
         binding.tvName.text=""
-        o0_2.b2(binding.tvName)
+        UiHelpers.b2(binding.tvName)
         // Accepts exactly ten digits starting with 6 to 9, or the same ten digits after "+91",
         // e.g. "9876543210" or "+919876543210".
         if(binding.mobileNumber.text.toString().isNotEmpty() && (Pattern.matches("[6-9][0-9]{9}", binding.mobileNumber.text.toString()) || Pattern.matches("[+][9][1][6-9][0-9]{9}", binding.mobileNumber.text.toString()))) {
@@ -132,7 +132,7 @@ class CustomerFormFragment :
                 // Lock the number and clear the label so only the loader shows while the request
                 // is in flight. The error callback unlocks the number again.
                 binding.next.isEnabled = true
-                o0_2.P3(binding.loader)
+                UiHelpers.P3(binding.loader)
                 binding.submit.text = ""
                 binding.mobileNumber.isEnabled = false
                 val request =

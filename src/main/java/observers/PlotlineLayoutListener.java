@@ -2,7 +2,7 @@ package observers;
 
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import so.plotline.insights.PlotlineWidget;
 
@@ -17,6 +17,6 @@ public final class PlotlineLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public void onGlobalLayout() {
         widget.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        o0_2.C2("Plotline Widget:" + widget.view.getWidth() + ", " + widget.view.getHeight());
+        UiHelpers.C2("Plotline Widget:" + widget.view.getWidth() + ", " + widget.view.getHeight());
     }
 }

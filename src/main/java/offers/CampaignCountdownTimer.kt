@@ -1,7 +1,7 @@
 package offers
 
 import android.os.CountDownTimer
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import java.util.concurrent.TimeUnit
 
 class CampaignCountdownTimer(millisInFuture: Long, private val fragment: OfferDetailDialog) : CountDownTimer(millisInFuture, 1000) {
@@ -21,7 +21,7 @@ class CampaignCountdownTimer(millisInFuture: Long, private val fragment: OfferDe
     }
 
     override fun onFinish() {
-        // The countdown text is passed to o0_2.b2 once the time runs out.
-        fragment.binding?.countdownText?.let { o0_2.b2(it) }
+        // The countdown text is passed to UiHelpers.b2 once the time runs out.
+        fragment.binding?.countdownText?.let { UiHelpers.b2(it) }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.x0_2
@@ -29,15 +29,15 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
 
     override fun setupContent() {
         val campaignData = arguments?.getParcelable<Event>("CAMPAIGN_DATA")
-        // The contest layout is passed to o0_2.b2 when there are neither cards nor a strip, when
+        // The contest layout is passed to UiHelpers.b2 when there are neither cards nor a strip, when
         // banners exist, or when no campaign arrived at all.
         campaignData?.eventCampaign?.let { campaign ->
             if ((campaign.eventCards.isNullOrEmpty() && campaign.eventStrip == null) ||
                 !campaignData.eventBanner.isNullOrEmpty()
             ) {
-                o0_2.b2(binding.contestLayout)
+                UiHelpers.b2(binding.contestLayout)
             }
-        } ?: o0_2.b2(binding.contestLayout)
+        } ?: UiHelpers.b2(binding.contestLayout)
 
         // Any exception while adding the card fragment is swallowed, so the banners below are
         // still set up.

@@ -12,7 +12,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import app.databinding.OfferDetailBinding
@@ -109,7 +109,7 @@ class OfferDetailDialog : DialogFragment() {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            binding?.tvTimer?.let { o0_2.b2(it) }
+            binding?.tvTimer?.let { UiHelpers.b2(it) }
         }
 
 

@@ -1,6 +1,6 @@
 package offers
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.ViewCompat
 import api.ApiResponse
 import app.products.OffersHost
@@ -17,7 +17,7 @@ class OffersResponseHandler(
         // A response that is not an OffersResponse, or that has null or empty data, leaves the
         // view untouched.
         if (!data.isNullOrEmpty()) {
-            o0_2.P3(fragment.getBinding().root)
+            UiHelpers.P3(fragment.getBinding().root)
             try {
                 // Offers and tabs are built before measuring, because the padding depends on the
                 // laid-out height of the root.

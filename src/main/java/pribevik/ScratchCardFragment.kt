@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -87,7 +87,7 @@ class ScratchCardFragment : BaseFragment<FragmentHomeScratchCardBinding, Scratch
                     }
                     // Only the first five cards are listed, so "see more" is needed only beyond that
                     if ((it as? ScratchCardResponse)?.data?.scratchCards?.size ?: 0 <= 5) {
-                        o0_2.b2(binding.seeMore)
+                        UiHelpers.b2(binding.seeMore)
                     }
                 },
             )

@@ -51,7 +51,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.m0_2;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.appcompat.widget.LowerCaseMatch;
@@ -252,10 +252,10 @@ public final class ResponseObserver implements Observer {
                 try {
                     CustomTextView customTextView = ((ScratchCardBinding) scratchCardActivity.getBinding()).scratchHeader;
                     Intrinsics.checkNotNullExpressionValue(customTextView, "scratchHeader");
-                    o0_2.b2(customTextView);
+                    UiHelpers.b2(customTextView);
                     ScratchRelativeLayoutView scratchRelativeLayoutView = ((ScratchCardBinding) scratchCardActivity.getBinding()).lytScratch;
                     Intrinsics.checkNotNullExpressionValue(scratchRelativeLayoutView, "lytScratch");
-                    o0_2.b2(scratchRelativeLayoutView);
+                    UiHelpers.b2(scratchRelativeLayoutView);
                     return;
                 } catch (Exception e11) {
                     e11.printStackTrace();
@@ -449,10 +449,10 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
                 kycLayout.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
-                o0_2.b2(llKycRequired);
+                UiHelpers.b2(llKycRequired);
             } else {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
-                o0_2.b2(kycLayout);
+                UiHelpers.b2(kycLayout);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
                 llKycRequired.setVisibility(0);
                 KycConfig kycConfig;
@@ -519,7 +519,7 @@ public final class ResponseObserver implements Observer {
                     if (videoProfileBinding != null) {
                         CustomTextView customTextView = videoProfileBinding.tvKycVideo;
                         if (customTextView != null) {
-                            o0_2.b2(customTextView);
+                            UiHelpers.b2(customTextView);
                         }
                     }
                 } else {
@@ -564,7 +564,7 @@ public final class ResponseObserver implements Observer {
                     // dims it to half alpha.
                     if (isPanVerified && Intrinsics.areEqual(verifiedModel.isTNCAccepted(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        o0_2.b2(tvStep1);
+                        UiHelpers.b2(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         ivVerificationBank.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
@@ -574,7 +574,7 @@ public final class ResponseObserver implements Observer {
                         ivVerificationPan.setImageDrawable(checkDrawable);
                     } else if (Intrinsics.areEqual(verifiedModel.getPanCardVerified(), trueValue) && !Intrinsics.areEqual(verifiedModel.isTNCAccepted(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        o0_2.b2(tvStep1);
+                        UiHelpers.b2(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         ivVerificationBank.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
@@ -589,9 +589,9 @@ public final class ResponseObserver implements Observer {
                         tvStep2.setVisibility(0);
                         btnBankDetails.setEnabled(false);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        o0_2.b2(ivVerificationBank);
+                        UiHelpers.b2(ivVerificationBank);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        o0_2.b2(bankDetailsStatus);
+                        UiHelpers.b2(bankDetailsStatus);
                         btnBankDetails.setAlpha(0.5f);
                         ivVerificationPan.setImageDrawable(alertDrawable);
                     }
@@ -599,9 +599,9 @@ public final class ResponseObserver implements Observer {
                     // again that the PAN block hid. Its result decides the bank icon.
                     if (Intrinsics.areEqual(verifiedModel.getUserAccountVerified(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        o0_2.b2(tvStep1);
+                        UiHelpers.b2(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        o0_2.b2(tvStep2);
+                        UiHelpers.b2(tvStep2);
                         ivVerificationBank.setImageDrawable(checkDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
@@ -764,10 +764,10 @@ public final class ResponseObserver implements Observer {
             AcademyBinding academyBinding = academyCardViewHolder.binding;
             CustomCardView customCardView = academyBinding.btnRegister;
             Intrinsics.checkNotNullExpressionValue(customCardView, "btnRegister");
-            o0_2.l2(customCardView);
+            UiHelpers.l2(customCardView);
             CustomTextView customTextView = academyBinding.tvRegistered;
             Intrinsics.checkNotNullExpressionValue(customTextView, "tvRegistered");
-            o0_2.P3(customTextView);
+            UiHelpers.P3(customTextView);
             return;
         }
         // Any error shows a long generic toast and the register button stays in place.
@@ -894,7 +894,7 @@ public final class ResponseObserver implements Observer {
                     if (isOnline) {
                         AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
-                        o0_2.b2(appCompatImageView);
+                        UiHelpers.b2(appCompatImageView);
                     } else {
                         View basicEdit = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
@@ -1574,7 +1574,7 @@ public final class ResponseObserver implements Observer {
                         } else {
                             CardView infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
-                            o0_2.b2(infoCard);
+                            UiHelpers.b2(infoCard);
                         }
                     } else if ((progressData != null ? progressData.getTopTierData() : null) != null) {
                         View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.Toolbar;
 import androidx.room.c_2;
 import androidx.room.e_2;
@@ -115,7 +115,7 @@ public final class RunnableDispatcher implements Runnable {
                 ArrayList arrayList = decisionFlowManager.flows;
                 try {
                     StringBuilder stringBuilder = new StringBuilder("Scheduled Decision Flows: ");
-                    o0_2.C2(stringBuilder.append(arrayList.size()).toString());
+                    UiHelpers.C2(stringBuilder.append(arrayList.size()).toString());
                     // An empty list returns before the lock is taken, so no task is submitted when
                     // there is nothing scheduled.
                     if (arrayList.isEmpty()) {

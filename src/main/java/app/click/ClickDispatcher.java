@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.dynamicanimation.animation.HtmlText;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -602,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.e(lessText, "less");
                 // The less text view must be non-null here, or Intrinsics.e throws before its
                 // state changes.
-                o0_2.b2(lessText);
+                UiHelpers.b2(lessText);
                 break;
             }
             case 24: {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.m0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import adapters.ContactItemClickListener
@@ -65,30 +65,30 @@ class ContactListAdapter(
         // There are three exclusive row states: added, selectable, and plain. Nullable flags are
         // compared with true, so null counts as false.
         if (contact.isAdded == true) {
-            o0_2.b2(binding.checkbox)
-            o0_2.b2(binding.btnAdd)
+            UiHelpers.b2(binding.checkbox)
+            UiHelpers.b2(binding.btnAdd)
             binding.tvAdded.visibility = View.VISIBLE
 
-            if (contact.showCheckbox == true) o0_2.b2(binding.tvIndex) else o0_2.I1(binding.tvIndex, 240)
+            if (contact.showCheckbox == true) UiHelpers.b2(binding.tvIndex) else UiHelpers.I1(binding.tvIndex, 240)
         } else if (contact.showCheckbox == true) {
-            o0_2.b2(binding.btnAdd)
-            o0_2.b2(binding.tvAdded)
-            o0_2.b2(binding.tvIndex)
-            o0_2.I1(binding.checkbox, 240)
+            UiHelpers.b2(binding.btnAdd)
+            UiHelpers.b2(binding.tvAdded)
+            UiHelpers.b2(binding.tvIndex)
+            UiHelpers.I1(binding.checkbox, 240)
         } else {
-            o0_2.I1(binding.tvIndex, 240)
-            o0_2.I1(binding.btnAdd, 240)
-            o0_2.b2(binding.tvAdded)
-            o0_2.b2(binding.checkbox)
+            UiHelpers.I1(binding.tvIndex, 240)
+            UiHelpers.I1(binding.btnAdd, 240)
+            UiHelpers.b2(binding.tvAdded)
+            UiHelpers.b2(binding.checkbox)
         }
 
         // The add label and the loader are swapped, so only one of them is visible at a time.
         if (contact.showLoader == true) {
-            o0_2.b2(binding.tvAdd)
+            UiHelpers.b2(binding.tvAdd)
             binding.pbLoader.visibility = View.VISIBLE
         } else {
             binding.tvAdd.visibility = View.VISIBLE
-            o0_2.b2(binding.pbLoader)
+            UiHelpers.b2(binding.pbLoader)
         }
 
         // The shown index is 1-based. For example, position 0 shows "1. ".

@@ -6,7 +6,7 @@ import android.graphics.Shader
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +99,7 @@ class CustomerAdapter(
                     onCreditToggle(true)
                 }
             } else {
-                o0_2.b2(creditScoreInfoIcon)
+                UiHelpers.b2(creditScoreInfoIcon)
             }
         }
 
@@ -220,7 +220,7 @@ class CustomerAdapter(
                 tvCustomerAddedVia.visibility = View.VISIBLE
                 tvCustomerAddedVia.text = campaignInfo?.source
             } else {
-                o0_2.b2(tvCustomerAddedVia)
+                UiHelpers.b2(tvCustomerAddedVia)
             }
             // The listener is attached whether or not the label is shown. It does nothing when
             // campaignInfo is null.
@@ -242,7 +242,7 @@ class CustomerAdapter(
                 btnCta.visibility = View.VISIBLE
                 tvCtaText.text = customerCTA
             } else {
-                o0_2.b2(btnCta)
+                UiHelpers.b2(btnCta)
             }
         }
         // For Click

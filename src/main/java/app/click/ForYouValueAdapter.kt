@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.n0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.x0_2
@@ -68,7 +68,7 @@ class ForYouValueAdapter(
         // elvis branch.
         value.isPreApproved.takeIf { it == true } ?.let{
             viewHolder.binding.ivPreApproved.visibility = View.VISIBLE
-        } ?: o0_2.b2(viewHolder.binding.ivPreApproved)
+        } ?: UiHelpers.b2(viewHolder.binding.ivPreApproved)
 
         // Without a first name the phone number is shown. INVISIBLE rather than GONE keeps the
         // space taken by the initials.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseActivity
@@ -162,7 +162,7 @@ public class LeadAdapter(
                     tvCreditScoreTitle.setOnClickListener(SwitchClickListener(holder, 25))
                 } else {
                     // In the else branch, no click listeners are set on the icon or the title.
-                    o0_2.b2(creditScoreInfoIcon)
+                    UiHelpers.b2(creditScoreInfoIcon)
                 }
                 // Color.parseColor throws IllegalArgumentException on a value it cannot parse.
                 // Only null and empty strings are filtered out first.
@@ -177,7 +177,7 @@ public class LeadAdapter(
                 // recycled row never keeps the old drawable.
                 if (creditScore.isNullOrEmpty()) {
                     tvCreditScore.text = root.context.getString(com.ralrinor.partner.R.string.n_a)
-                    o0_2.b2(ivCreditScore)
+                    UiHelpers.b2(ivCreditScore)
                     ivCreditScore.setImageDrawable(null)
                 } else {
                     tvCreditScore.text = creditScore
@@ -194,15 +194,15 @@ public class LeadAdapter(
                 val isRecommended = (customer.product?.breData?.showThumbIcon ?: false) && isPreApproved.not()
                 if (isPreApproved) {
                     ivIsPreApproved.visibility = View.VISIBLE
-                    o0_2.b2(ivLike)
+                    UiHelpers.b2(ivLike)
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_recommended)
                 } else if (isRecommended) {
-                    o0_2.b2(ivIsPreApproved)
+                    UiHelpers.b2(ivIsPreApproved)
                     ivLike.visibility = View.VISIBLE
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_recommended)
                 } else {
-                    o0_2.b2(ivIsPreApproved)
-                    o0_2.b2(ivLike)
+                    UiHelpers.b2(ivIsPreApproved)
+                    UiHelpers.b2(ivLike)
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_white_border_rounded)
                 }
                 tvSuccessRate.text = customer.product?.breData?.breDisplayText

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.n0_2;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -178,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     storyDialog.show();
                     return;
                 }
-                o0_2.C2("Story Dialog is not shown since the parent is not a FragmentActivity; Refer to docs.");
+                UiHelpers.C2("Story Dialog is not shown since the parent is not a FragmentActivity; Refer to docs.");
                 return;
         }
     }

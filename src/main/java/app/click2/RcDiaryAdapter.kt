@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
@@ -258,7 +258,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
                     sectionText.visibility = View.VISIBLE;
                     sectionText.setText(itemList.get(position).section);
                 } else {
-                    o0_2.b2(sectionText);
+                    UiHelpers.b2(sectionText);
                 }
             } else {
                 // Always show first item's section
@@ -287,10 +287,10 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         // create-lead button.
         if (preferences.getUser()?.isInsuranceEnable != true) {
             if (statusGroup != null) {
-                o0_2.b2(statusGroup);
+                UiHelpers.b2(statusGroup);
             }
             if (createLeadButton != null) {
-                o0_2.b2(createLeadButton);
+                UiHelpers.b2(createLeadButton);
             }
         }
     }
@@ -317,7 +317,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         for (loanTypeModel in (context as RalrinorDiaryActivity).loanTypes) {
             if (loanTypeModel.code == "TWI"
                && !(loanTypeModel.isActive ?: false) && twoWheelerCard != null) {
-                o0_2.b2(twoWheelerCard);
+                UiHelpers.b2(twoWheelerCard);
             }
         }
 

@@ -23,9 +23,9 @@ public final class ReferralCodeCheckListener implements CompoundButton.OnChecked
         int requestCode = UserBasicFormActivity.REQUEST_CODE;
         CustomTextField field = ((UserBasicFormBinding) this.activity.getBinding()).referralCode;
         if (isChecked) {
-            androidx.appcompat.app.o0_2.P3(field);
+            androidx.appcompat.app.UiHelpers.P3(field);
         } else {
-            androidx.appcompat.app.o0_2.b2(field);
+            androidx.appcompat.app.UiHelpers.b2(field);
         }
     }
 }

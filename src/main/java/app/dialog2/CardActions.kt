@@ -6,7 +6,7 @@ import a1.f0_2
 import app.tab.z_2
 import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.theme.Typography
 import bg.r_2
 import c2.o_2
@@ -132,7 +132,7 @@ fun CardActions(
                     }
                     innerComposer.D()
                     @Suppress("UNCHECKED_CAST")
-                    val clickableModifier = o0_2.W2(
+                    val clickableModifier = UiHelpers.W2(
                         s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as og.a_2<r_2>, 28),
                         12f,
                         16f
@@ -150,7 +150,7 @@ fun CardActions(
                     // Layout nodes need a matching applier; any other applier is treated as a
                     // fatal error.
                     if (innerComposer.h() !is j0.d_2) {
-                        o0_2.k2()
+                        UiHelpers.k2()
                         throw NullPointerException()
                     }
                     innerComposer.w()
@@ -177,7 +177,7 @@ fun CardActions(
                     // With no icon, only the 8-unit spacer sits above the label.
                     if (icon != null) {
                         j1_2.a(
-                            o0_2.a3(icon, innerComposer),
+                            UiHelpers.a3(icon, innerComposer),
                             null,
                             l1_2.j(modifierCompanion, 24f),
                             null,
@@ -190,12 +190,12 @@ fun CardActions(
                         )
                     }
                     innerComposer.D()
-                    o0_2.G0(l1_2.i(modifierCompanion, 8f), innerComposer, 6)
+                    UiHelpers.G0(l1_2.i(modifierCompanion, 8f), innerComposer, 6)
                     innerComposer.r(-816032238)
                     if (label != null) {
                         val text = e0_2.i0(label, innerComposer)
                         val textColor = i0_2.g(com.framework.R.color.neutral_700, innerComposer)
-                        val fontSize = o0_2.X1(14)
+                        val fontSize = UiHelpers.X1(14)
                         val fontFamily: o_2 = Typography.fontFamily
                         // The label is limited to one line, and the text weight is the numeric
                         // value 525.

@@ -1,7 +1,7 @@
 package app.extensions
 
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 
 // Showing and hiding views, as the screens that import them from here call them.
 
@@ -22,4 +22,4 @@ fun View.invisible() {
 }
 
 /** Shows the view, fading it in over [durationMs]. */
-fun View.fadeIn(durationMs: Long) = o0_2.I1(this, durationMs)
+fun View.fadeIn(durationMs: Long) = UiHelpers.I1(this, durationMs)

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomMaterialButtonOutlined button1 = binding.button1;
                 // After saving, the secondary button is hidden and the action button is relabelled
                 // to continue.
-                o0_2.b2(button1);
+                UiHelpers.b2(button1);
                 String buttonContinue = fragment.getString(R.string.string_continue);
                 binding.continueBtn.setText(buttonContinue);
                 return;
@@ -940,13 +940,13 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     fragment.isExpanded = false;
                     View allStatusLayout2 = binding.allStatusLayout;
-                    o0_2.b2(allStatusLayout2);
+                    UiHelpers.b2(allStatusLayout2);
                     arrowIcon.setImageResource(R.drawable.ic_arrow_up);
                 }
 
                 CustomTextView seeAllUpdates = binding.seeAllUpdates;
                 // The see-all link is hidden on every toggle, in both directions.
-                o0_2.b2(seeAllUpdates);
+                UiHelpers.b2(seeAllUpdates);
                 return;
             }
         }

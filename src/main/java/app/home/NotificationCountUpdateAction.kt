@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import api.ApiResponse
 import com.ralrinor.partner.v2.models.whatsNew.WhatsNewCountResponse
 import com.ralrinor.partner.v2.ui.home.HomeFragment
@@ -19,12 +19,12 @@ class NotificationCountUpdateAction(
         val total = count.toLong() + extraCount
 
         if (total == 0L) {
-            o0_2.b2(fragment.binding.notificationCount)
+            UiHelpers.b2(fragment.binding.notificationCount)
         } else if (total <= 999) {
-            o0_2.P3(fragment.binding.notificationCount)
+            UiHelpers.P3(fragment.binding.notificationCount)
             fragment.binding.notificationCount.text = total.toString()
         } else {
-            o0_2.P3(fragment.binding.notificationCount)
+            UiHelpers.P3(fragment.binding.notificationCount)
             fragment.binding.notificationCount.text = "999+"
         }
     }

@@ -9,7 +9,7 @@ import android.text.Html
 import android.text.SpannableString
 import android.view.View
 import android.view.animation.AnimationUtils
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintSet
 import app.collections.ArrayUtils
 import api.ApiResponse
@@ -35,7 +35,7 @@ class TierUpdateAction(private val fragment: HomeFragment) : (ApiResponse?) -> U
         // An error response ends here before any cast, so the tier layout is never touched with
         // partial data.
         if (response?.errorType != null) {
-            o0_2.b2(binding.tierLayout)
+            UiHelpers.b2(binding.tierLayout)
             fragment.hideTier()
             return
         }
@@ -44,7 +44,7 @@ class TierUpdateAction(private val fragment: HomeFragment) : (ApiResponse?) -> U
         val tierResponse = response as? HomeTierProgressResponse
         val data = tierResponse?.data
         if (data == null) {
-            o0_2.b2(binding.tierLayout)
+            UiHelpers.b2(binding.tierLayout)
             fragment.hideTier()
             return
         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.lifecycle.Observer;
 
 import app.databinding.BottomSheetTrainingBinding;
@@ -74,7 +74,7 @@ public final class TrainingDataObserver implements Observer {
                 BottomSheetTrainingBinding bottomSheetTrainingBinding = homeTrainingFragment.sheetBinding;
                 CustomTextView customTextView = bottomSheetTrainingBinding == null ? null : bottomSheetTrainingBinding.headerText;
                 if (customTextView != null) {
-                    o0_2.b2(customTextView);
+                    UiHelpers.b2(customTextView);
                 }
                 BottomSheetTrainingBinding bottomSheetTrainingBinding2 = homeTrainingFragment.sheetBinding;
                 homeTrainingFragment.setupSlotList(bottomSheetTrainingBinding2 != null ? bottomSheetTrainingBinding2.slotsRecyclerView : null, homeTrainingFragment.slotItems);

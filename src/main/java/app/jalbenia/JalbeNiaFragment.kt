@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
@@ -73,9 +73,9 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
             result.observe(this) { response ->
                 val faqList = (response as? JalbeNiaResponse)?.data?.faqs ?: arrayListOf()
                 if (faqList.isEmpty()) {
-                    o0_2.b2(binding.llFaq)
+                    UiHelpers.b2(binding.llFaq)
                 } else {
-                    o0_2.I1(binding.llFaq, 240L)
+                    UiHelpers.I1(binding.llFaq, 240L)
                     val faqLayoutManager = JalbeNiaLayoutManager(context)
                     // toList gives the adapter its own copy of the fetched list.
                     val faqAdapter = FaqAdapter(faqList.toList())
@@ -93,7 +93,7 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
         // Visibility depends on buttonCta, but the label comes from buttonText, so a visible
         // button may show null text.
         if (lucidUserModel?.kycConfig?.buttonCta.isNullOrEmpty()) {
-            o0_2.b2(binding.btnSellFinancialProducts)
+            UiHelpers.b2(binding.btnSellFinancialProducts)
         } else {
             binding.btnSellFinancialProducts.visibility = View.VISIBLE
             binding.btnSellFinancialProducts.text = lucidUserModel?.kycConfig?.buttonText
@@ -102,8 +102,8 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
 
     fun onFeedbackSubmitted(value: Boolean) {
         // Like and dislike share this path; value is true for like and false for dislike.
-        o0_2.b2(binding.feedbackGroup)
-        o0_2.P3(binding.feedbackDoneGroup)
+        UiHelpers.b2(binding.feedbackGroup)
+        UiHelpers.P3(binding.feedbackDoneGroup)
         AnalyticsTracker.logFaqHelpful("Profile Kyc Faq", value.toString())
     }
 }

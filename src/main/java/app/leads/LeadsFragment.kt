@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
@@ -143,7 +143,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                 MultiActionClickListener(22, this, pageDefaultVideoDetails)
             )
         } else {
-            o0_2.b2(getBinding().ivVideoHeader)
+            UiHelpers.b2(getBinding().ivVideoHeader)
         }
 
         getBinding().tfSearch.hint = "Search by customer name / vehicle no. / policy no."
@@ -190,9 +190,9 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
     @SuppressLint("SetTextI18n")
     fun loadLeads() {
         getBinding().pbLoader.visibility = View.VISIBLE
-        o0_2.b2(getBinding().viewPagerCustomers)
-        o0_2.b2(getBinding().tabsCustomers)
-        o0_2.b2(getBinding().noLeads)
+        UiHelpers.b2(getBinding().viewPagerCustomers)
+        UiHelpers.b2(getBinding().tabsCustomers)
+        UiHelpers.b2(getBinding().noLeads)
         // Observers on the previous request are dropped before it is replaced, so a late earlier
         // response cannot redraw over the new one.
         leadsCategoriesLiveData?.removeObservers(this)
@@ -209,7 +209,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
         }
 
         leadsCategoriesLiveData?.observe(this, Observer<ApiResponse> { apiResponse ->
-            o0_2.b2(getBinding().pbLoader)
+            UiHelpers.b2(getBinding().pbLoader)
             getBinding().viewPagerCustomers.visibility = View.VISIBLE
             getBinding().tabsCustomers.visibility = View.VISIBLE
 
@@ -229,10 +229,10 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
             // "Leads (0)" so the query can be changed.
             if (categories.isNullOrEmpty() && viewModel?.searchQuery.isNullOrEmpty()) {
                 getBinding().clNoLeads.visibility = View.VISIBLE
-                o0_2.b2(getBinding().tfSearch)
-                o0_2.b2(getBinding().viewPagerCustomers)
-                o0_2.b2(getBinding().tabsCustomers)
-                o0_2.b2(getBinding().ivAddCustomer)
+                UiHelpers.b2(getBinding().tfSearch)
+                UiHelpers.b2(getBinding().viewPagerCustomers)
+                UiHelpers.b2(getBinding().tabsCustomers)
+                UiHelpers.b2(getBinding().ivAddCustomer)
 
                 val videoDetails = PreferencesStore.user?.noLeadsVideoDetails
                 val isVisible = videoDetails?.isVideoVisible ?: false
@@ -258,14 +258,14 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                 if (categories.isNullOrEmpty()) {
                     getBinding().noLeads.visibility = View.VISIBLE
                     getBinding().tvTitle.text = "Leads (0)"
-                    o0_2.b2(getBinding().tabsCustomers)
-                    o0_2.b2(getBinding().viewPagerCustomers)
+                    UiHelpers.b2(getBinding().tabsCustomers)
+                    UiHelpers.b2(getBinding().viewPagerCustomers)
                 } else {
-                    o0_2.b2(getBinding().noLeads)
+                    UiHelpers.b2(getBinding().noLeads)
                     getBinding().tfSearch.visibility = View.VISIBLE
                     getBinding().viewPagerCustomers.visibility = View.VISIBLE
                     getBinding().tabsCustomers.visibility = View.VISIBLE
-                    o0_2.b2(getBinding().clNoLeads)
+                    UiHelpers.b2(getBinding().clNoLeads)
 
                     // Caching the filtered list here is what lets onResume skip the reload.
                     viewModel?.categories = ArrayList(categories)

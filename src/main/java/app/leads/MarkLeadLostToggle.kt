@@ -1,7 +1,7 @@
 package app.leads
 
 import app.api.repo.BaseLeadsViewModel
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 import com.ralrinor.partner.databinding.FragmentInsuranceLeadTypeBinding as FragmentLeadTypeBinding
 
@@ -19,9 +19,9 @@ class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
         // empties.
         val viewModel = presenter.viewModel as BaseLeadsViewModel?
         if (!viewModel?.selectedLeadIds.isNullOrEmpty()) {
-            o0_2.I1((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
+            UiHelpers.I1((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
         } else {
-            o0_2.b2((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
+            UiHelpers.b2((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.leads
 
 import android.view.animation.Animation
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.databinding.FragmentLeadsBinding
 
 class VideoAnimationListener(private val owner: LeadsFragment) :
@@ -9,7 +9,7 @@ class VideoAnimationListener(private val owner: LeadsFragment) :
     override fun onAnimationStart(anim: Animation?) {
         // Runs when the animation starts, so the video container is acted on before the first
         // frame rather than after the animation ends.
-        o0_2.P3((owner.requireBinding() as FragmentLeadsBinding).clVideo)
+        UiHelpers.P3((owner.requireBinding() as FragmentLeadsBinding).clVideo)
     }
 
     override fun onAnimationEnd(anim: Animation?) {

@@ -36,7 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -342,7 +342,7 @@ public final class ResponseObserver implements Observer {
                     // leaves it unchanged.
                     Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
-                    o0_2.b2(group);
+                    UiHelpers.b2(group);
                     return;
                 }
                 return;
@@ -413,11 +413,11 @@ public final class ResponseObserver implements Observer {
 
                         LinearLayoutCompat topRow = binding.topRow;
                         Intrinsics.checkNotNullExpressionValue(topRow, "topRow");
-                        o0_2.b2(topRow);
+                        UiHelpers.b2(topRow);
 
                         LinearLayoutCompat tnc = binding.tnc;
                         Intrinsics.checkNotNullExpressionValue(tnc, "tnc");
-                        o0_2.b2(tnc);
+                        UiHelpers.b2(tnc);
                     }
                     return;
                 }
@@ -533,12 +533,12 @@ public final class ResponseObserver implements Observer {
                     if (brochures == null || brochures.isEmpty()) {
                         CustomTextView brochureTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
-                        o0_2.b2(brochureTitle);
+                        UiHelpers.b2(brochureTitle);
                     }
                     if (prospectusList == null || prospectusList.isEmpty()) {
                         CustomTextView prospectusTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
-                        o0_2.b2(prospectusTitle);
+                        UiHelpers.b2(prospectusTitle);
                     }
                     // A null list skips binding entirely. An empty list is still bound, which
                     // yields an empty list view.
@@ -589,12 +589,12 @@ public final class ResponseObserver implements Observer {
                     if (brochures != null && brochures.isEmpty()) {
                         CustomTextView brochureTitle = binding.brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
-                        o0_2.b2(brochureTitle);
+                        UiHelpers.b2(brochureTitle);
                     }
                     if (prospectusList != null && prospectusList.isEmpty()) {
                         CustomTextView prospectusTitle = binding.prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
-                        o0_2.b2(prospectusTitle);
+                        UiHelpers.b2(prospectusTitle);
                     }
 
                     // Each list is mapped and bound only when it is present.
@@ -734,7 +734,7 @@ public final class ResponseObserver implements Observer {
                 }
                 ProgressBar progressBalance = ((FeedbackBinding) this_.getBinding()).progressBarBalance;
                 Intrinsics.checkNotNullExpressionValue(progressBalance, "progressBarBalance");
-                o0_2.b2(progressBalance);
+                UiHelpers.b2(progressBalance);
                 return;
             }
             case 10: {
@@ -1183,7 +1183,7 @@ public final class ResponseObserver implements Observer {
                 if (this_.professionAdapter.getPosition(professionalDetails != null ? professionalDetails.getProfession() : null) == -1) {
                     CustomTextView professionError = this_.getBinding().professionError;
                     Intrinsics.checkNotNullExpressionValue(professionError, "professionError");
-                    o0_2.P3(professionError);
+                    UiHelpers.P3(professionError);
                 }
             }
 
@@ -1276,7 +1276,7 @@ public final class ResponseObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(rcDetailsSubmit, "rcDetailsSubmit");
             // The submit button is acted on at once so the same RC cannot be submitted again while
             // the redirect is pending.
-            o0_2.b2(rcDetailsSubmit);
+            UiHelpers.b2(rcDetailsSubmit);
 
             String message = this_.getString(R.string.rc_saved_successfully_you_will_be_redirected_in_2_seconds);
             // The confirmation dialog's result is observed with VehicleDetailsObserver, tied to
@@ -1421,7 +1421,7 @@ public final class ResponseObserver implements Observer {
             // work layout.
             boolean isStudent = workExperience != null && StringUtils.startsWith(workExperience, "Student", true);
             if (isStudent) {
-                o0_2.b2(this_.workLayout);
+                UiHelpers.b2(this_.workLayout);
             }
 
             UserProfessionalDetailsModel userProfessionalDetailsModel2 = user.getProfessionalDetails();
@@ -1547,7 +1547,7 @@ public final class ResponseObserver implements Observer {
                 if (arrayList == null || arrayList.isEmpty()) {
                     CustomTextView details = binding.details;
                     Intrinsics.checkNotNullExpressionValue(details, "details");
-                    o0_2.b2(details);
+                    UiHelpers.b2(details);
                 }
 
                 DataXXXX data4 = response.getData();
@@ -1567,7 +1567,7 @@ public final class ResponseObserver implements Observer {
                 if (!(arrayList2 != null && !arrayList2.isEmpty())) {
                     CustomTextView payoutDetails = binding.payoutDetails;
                     Intrinsics.checkNotNullExpressionValue(payoutDetails, "payoutDetails");
-                    o0_2.b2(payoutDetails);
+                    UiHelpers.b2(payoutDetails);
                 }
 
                 DataXXXX data5 = response.getData();
@@ -1715,7 +1715,7 @@ public final class ResponseObserver implements Observer {
             if (Intrinsics.areEqual(lowerCase2, "good")) {
                 AppCompatImageView appCompatImageView = binding.icAlertYellow;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icAlertYellow");
-                o0_2.b2(appCompatImageView);
+                UiHelpers.b2(appCompatImageView);
             }
 
             DataX data2;

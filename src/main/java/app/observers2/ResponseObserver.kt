@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -300,8 +300,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onAcademySearch(response: Any?) {
         val fragment = src as AcademySearchFragment
         val result = response as ApiResponse?
-        o0_2.b2(fragment.fragmentBinding().progressBar)
-        o0_2.P3(fragment.fragmentBinding().homeItemList)
+        UiHelpers.b2(fragment.fragmentBinding().progressBar)
+        UiHelpers.P3(fragment.fragmentBinding().homeItemList)
         if (result?.errorType == null) {
             val contentDetails = (response as? ContentListResponseModel)?.data?.contentDetails
             val list: ArrayList<ContentItem> = contentDetails?.mapTo(ArrayList()) {
@@ -337,7 +337,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         val result = response as ApiResponse?
         if (result?.errorType == null) {
             val progressResponse = response as? MyProgressResponseModel
-            o0_2.b2(fragment.fragmentBinding().progressBarLoading)
+            UiHelpers.b2(fragment.fragmentBinding().progressBarLoading)
             // Only the first group of each type is used. Any later group with the same type is
             // ignored.
             val courses = progressResponse?.data?.filter { it?.type == "courses" }?.getOrNull(0)?.items
@@ -346,11 +346,11 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 val statusType = fragment.arguments?.getString("statusType")
                 // When both lists are empty, the empty state matching the fragment's "statusType"
                 // argument is shown. Any other status leaves both empty views hidden.
-                o0_2.t3(fragment.fragmentBinding().clNoProgress, statusType == "progress")
-                o0_2.t3(fragment.fragmentBinding().clNoCompletion, statusType == "completed")
-                o0_2.b2(fragment.fragmentBinding().clData)
+                UiHelpers.t3(fragment.fragmentBinding().clNoProgress, statusType == "progress")
+                UiHelpers.t3(fragment.fragmentBinding().clNoCompletion, statusType == "completed")
+                UiHelpers.b2(fragment.fragmentBinding().clData)
             } else {
-                o0_2.P3(fragment.fragmentBinding().clData)
+                UiHelpers.P3(fragment.fragmentBinding().clData)
                 val categoryCount = courses?.size ?: 0
                 val videoCount = videos?.size ?: 0
                 val list = ArrayList<String>()
@@ -366,19 +366,19 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 )
                 val adapter = OptionListAdapter(list, TopicClickListener(fragment))
                 fragment.fragmentBinding().TopicsRecycler.adapter = adapter
-                o0_2.P3(fragment.fragmentBinding().TopicsRecycler)
+                UiHelpers.P3(fragment.fragmentBinding().TopicsRecycler)
                 fragment.fragmentBinding().CoursesRecycler.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 val coursesAdapter: CourseProgressAdapter?
                 if ((courses?.size ?: 0) == 0) {
-                    o0_2.b2(fragment.fragmentBinding().CoursesRecycler)
-                    o0_2.b2(fragment.fragmentBinding().CoursesHeading)
-                    o0_2.b2(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.b2(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.b2(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.b2(fragment.fragmentBinding().seeMoreCourses)
                     fragment.allCoursesShown = true
                     coursesAdapter = null
                 } else if ((courses?.size ?: 0) <= 3) {
-                    o0_2.b2(fragment.fragmentBinding().seeMoreCourses)
-                    o0_2.P3(fragment.fragmentBinding().CoursesHeading)
-                    o0_2.P3(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.b2(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.P3(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.P3(fragment.fragmentBinding().CoursesRecycler)
                     coursesAdapter = CourseProgressAdapter(
                         courses,
                         1,
@@ -387,9 +387,9 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     )
                     fragment.allCoursesShown = true
                 } else {
-                    o0_2.P3(fragment.fragmentBinding().CoursesHeading)
-                    o0_2.P3(fragment.fragmentBinding().CoursesRecycler)
-                    o0_2.P3(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.P3(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.P3(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.P3(fragment.fragmentBinding().seeMoreCourses)
                     coursesAdapter = CourseProgressAdapter(courses?.subList(0, 3),
                         1,
                         fragment.requireContext(),
@@ -405,15 +405,15 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 fragment.fragmentBinding().videoRecycler.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 val videoAdapter: CourseProgressAdapter?
                 if ((videos?.size ?: 0) == 0) {
-                    o0_2.b2(fragment.fragmentBinding().videoRecycler)
-                    o0_2.b2(fragment.fragmentBinding().videosHeading)
-                    o0_2.b2(fragment.fragmentBinding().seeMoreVideos)
+                    UiHelpers.b2(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.b2(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.b2(fragment.fragmentBinding().seeMoreVideos)
                     fragment.allVideosShown = true
                     videoAdapter = null
                 } else if ((videos?.size ?: 0) <= 3) {
-                    o0_2.l2(fragment.fragmentBinding().seeMoreVideos)
-                    o0_2.P3(fragment.fragmentBinding().videosHeading)
-                    o0_2.P3(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.l2(fragment.fragmentBinding().seeMoreVideos)
+                    UiHelpers.P3(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.P3(fragment.fragmentBinding().videoRecycler)
                     videoAdapter =
                         CourseProgressAdapter(
                             videos,
@@ -423,9 +423,9 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         )
                     fragment.allVideosShown = true
                 } else {
-                    o0_2.P3(fragment.fragmentBinding().seeMoreVideos)
-                    o0_2.P3(fragment.fragmentBinding().videosHeading)
-                    o0_2.P3(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.P3(fragment.fragmentBinding().seeMoreVideos)
+                    UiHelpers.P3(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.P3(fragment.fragmentBinding().videoRecycler)
                     videoAdapter = CourseProgressAdapter(videos?.subList(0, 3), 2, fragment.requireContext(),
                         VideoPreviewClickListener(fragment, videos)
                     )
@@ -488,7 +488,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         if (result!!.errorType == null) {
             val cardsData = response as? ScratchCardsData
             if (cardsData?.scratchCards.isNullOrEmpty()) {
-                o0_2.P3(fragment.fragmentBinding().notFoundLayout)
+                UiHelpers.P3(fragment.fragmentBinding().notFoundLayout)
             } else if (cardsData != null && cardsData.scratchCards != null) {
                 fragment.scratchCards = cardsData.scratchCards as? ArrayList<ScratchCardItem>
                 fragment.fragmentBinding().scratchCardList.layoutManager = LinearLayoutManager(fragment.baseActivity,
@@ -610,7 +610,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     }
 
                     if (!cardDetails?.contentData?.rewardAmount.isNullOrEmpty()) {
-                        o0_2.P3(coinsLayout)
+                        UiHelpers.P3(coinsLayout)
                         tvCoins.text = RalrinorCoinUtils.getCoinsText(cardDetails?.contentData?.rewardAmount, activity, 4.0)
                     }
 
@@ -618,7 +618,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     tvTitle.text = cardDetails?.contentData?.title
 
                     if (cardDetails?.contentData?.category.isNullOrEmpty()) {
-                        o0_2.b2(category)
+                        UiHelpers.b2(category)
                     } else {
                         category.text = cardDetails?.contentData?.category
                     }
@@ -638,7 +638,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         // "05 Mar, 04:30PM".
                         val displayFormat = SimpleDateFormat("dd MMM, hh:mma")
                         tvDate.text = if (newDate != null) displayFormat.format(newDate) else null
-                        o0_2.b2(slot)
+                        UiHelpers.b2(slot)
                         return
                     } catch (e: Exception) {
                         // Both paths return, so handleBackExit is never reached once the sheet has
@@ -679,7 +679,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onHomeProductsResponse(response: Any?) {
         val fragment = src as HomeFragment
         val result = response as ApiResponse?
-        o0_2.b2(fragment.fragmentBinding().shimmerList)
+        UiHelpers.b2(fragment.fragmentBinding().shimmerList)
 
         val homeActivity = fragment.baseActivity as? HomeActivity
         if (homeActivity != null) {
@@ -709,7 +709,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             it.notifyDataSetChanged()
         }
         fragment.adapter?.notifyDataSetChanged()
-        o0_2.I1(fragment.fragmentBinding().homeLayout, 240L)
+        UiHelpers.I1(fragment.fragmentBinding().homeLayout, 240L)
 
         if (fragment.currentUser()?.isContactsAdded != true) {
             fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.uploadContacts() }
@@ -808,7 +808,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val feedResponse = response as? FeedListResponse
             if (feedResponse?.list.isNullOrEmpty()) {
                 (fragment.fragmentBinding() as? FragmentHomeShareInYourNetworkBinding)?.shareLayout?.let {
-                    o0_2.b2(it)
+                    UiHelpers.b2(it)
                 }
             } else {
                 (fragment.fragmentBinding() as? FragmentHomeShareInYourNetworkBinding)?.shareLayout?.visibility =
@@ -950,7 +950,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             // Returning early when either list is absent means a response with only one of the two
             // lists renders nothing.
             if (applied.isEmpty() && fragment.notAppliedBanks.size == 0) {
-                o0_2.b2(fragment.fragmentBinding().linearLayout7)
+                UiHelpers.b2(fragment.fragmentBinding().linearLayout7)
                 val dialog = AlertDialogBuilder(fragment.requireActivity())
                 dialog.builder.setMessage(bankResponse.banks?.emptyText)
                 dialog.setPositiveButton(fragment.getString(R.string.okay), OkayClickListener(fragment))
@@ -958,10 +958,10 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 dialog.create()
             } else {
                 if (fragment.notAppliedBanks.size == 0) {
-                    o0_2.b2(fragment.fragmentBinding().recommendations)
+                    UiHelpers.b2(fragment.fragmentBinding().recommendations)
                 }
                 if (applied.isEmpty()) {
-                    o0_2.b2(fragment.fragmentBinding().loanApplications)
+                    UiHelpers.b2(fragment.fragmentBinding().loanApplications)
                 }
                 fragment.appliedItems.clear()
                 for (i in applied.indices) {
@@ -998,7 +998,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     fragment.bankItems[fragment.bankCounter!! - 1].isLastShown = true
                 }
                 fragment.showBanks(fragment.fragmentBinding().bankContainer, fragment.bankItems)
-                o0_2.b2(fragment.fragmentBinding().less)
+                UiHelpers.b2(fragment.fragmentBinding().less)
             }
         }
     }
@@ -1109,7 +1109,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     )
                     // This hides the tab view at index 2, not the page. The pager then has two
                     // fragments, so the third tab has no content behind it.
-                    activity.activityBinding().tabLayout.getTabAt(2)?.view?.let { o0_2.b2(it) }
+                    activity.activityBinding().tabLayout.getTabAt(2)?.view?.let { UiHelpers.b2(it) }
                 }
             } catch (e: Exception) {
             }
@@ -1123,8 +1123,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 "${activity.insuranceLead?.productTypeName} ${activity.getString(R.string.insurance)}"
             bind.cvPhone.setOnClickListener(CallClickListener(activity, 1))
             if (activity.insuranceLead?.phone.isNullOrEmpty()) {
-                o0_2.b2(activity.activityBinding().cvPhone)
-                o0_2.b2(activity.activityBinding().cvWhatsapp)
+                UiHelpers.b2(activity.activityBinding().cvPhone)
+                UiHelpers.b2(activity.activityBinding().cvWhatsapp)
             } else {
                 activity.activityBinding().cvPhone.visibility = View.VISIBLE
                 activity.activityBinding().cvWhatsapp.visibility = View.VISIBLE
@@ -1132,7 +1132,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             bind.cvWhatsapp.setOnClickListener(WhatsappClickListener(activity, 1))
 
             if (activity.insuranceLead?.showRenewNow != true) {
-                o0_2.b2(activity.activityBinding().clRenewNow)
+                UiHelpers.b2(activity.activityBinding().clRenewNow)
             } else {
                 activity.activityBinding().clRenewNow.visibility = View.VISIBLE
                 activity.activityBinding().tvRenewNowHeading.text =
@@ -1408,7 +1408,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onLoanDataResponse(response: Any?) {
         val fragment = src as TestLeadFragment
         val result = response as ApiResponse?
-        o0_2.b2(fragment.fragmentBinding().progress)
+        UiHelpers.b2(fragment.fragmentBinding().progress)
         if (result?.errorType == null) {
             val data = (response as? TestLeadResponse)?.data
             fragment.setToolbarTitle(data?.title)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.analytics.ReferralLinkGenerator
 import app.analytics.putStringParam
@@ -65,8 +65,8 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
         // A missing card, an already scratched card or a card without an id hides the header and
         // the scratch area. No reveal listener is set in that case.
         if (scratchCard == null || scratchCard?.scratched == true || scratchCard?.id == null) {
-            o0_2.b2(binding.scratchHeader)
-            o0_2.b2(binding.lytScratch)
+            UiHelpers.b2(binding.scratchHeader)
+            UiHelpers.b2(binding.lytScratch)
         } else {
 
             try {

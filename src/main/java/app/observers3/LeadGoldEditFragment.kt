@@ -4,7 +4,7 @@ import app.ui.base.RootViewProvider
 import android.text.Editable
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.Observer
 import app.analytics.AnalyticsTracker
 import app.api.repo.LeadDocumentRepository
@@ -46,9 +46,9 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
             // On the details tab the phone number cannot be edited, and the form is filled right
             // away from the loaded applicant.
             if(host is LeadDetailsTabActivity) {
-                o0_2.b2(header)
+                UiHelpers.b2(header)
                 tvPhone.isEnabled = false
-                o0_2.b2(phoneBook)
+                UiHelpers.b2(phoneBook)
                 onContactLoaded()
             }
 

@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.dynamicanimation.animation.HtmlText;
@@ -285,7 +285,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         AnalyticsEvents.gc_page_video_close_clicked, null, null, 30);
                 ConstraintLayout constraintLayout = ((LuckyDrawVideoBinding) fragment.getBinding()).clVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideo");
-                o0_2.b2(constraintLayout);
+                UiHelpers.b2(constraintLayout);
                 break;
             }
 
@@ -454,7 +454,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Group group = ((FeedbackBinding) fragment.getBinding()).feedbackGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "feedbackGroup");
-                o0_2.b2(group);
+                UiHelpers.b2(group);
                 Group group2 = ((FeedbackBinding) fragment.getBinding()).feedbackDoneGroup;
                 Intrinsics.checkNotNullExpressionValue(group2, "feedbackDoneGroup");
                 group2.setVisibility(0);

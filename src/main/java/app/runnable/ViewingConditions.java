@@ -1,6 +1,6 @@
 package app.runnable;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 /**
  * Holds precomputed viewing-condition terms consumed by colour-appearance conversions. All fields
@@ -29,9 +29,9 @@ public final class ViewingConditions {
 
     // Default conditions derived from the reference white point and its adapting luminance.
     static {
-        float[] whitePoint = o0_2.h;
-        float adaptingLuminance = (float) (o0_2.T3() * 63.66197723675813 / 100.0);
-        float[][] matrix = o0_2.f;
+        float[] whitePoint = UiHelpers.h;
+        float adaptingLuminance = (float) (UiHelpers.T3() * 63.66197723675813 / 100.0);
+        float[][] matrix = UiHelpers.f;
         float whiteX = whitePoint[0];
         float whiteY = whitePoint[1];
         float whiteZ = whitePoint[2];
@@ -71,7 +71,7 @@ public final class ViewingConditions {
         float k4 = k * k * k * k;
         float k4F = 1.0f - k4;
         float fl = 0.1f * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
-        float n = o0_2.T3() / whitePoint[1];
+        float n = UiHelpers.T3() / whitePoint[1];
         double nAsDouble = n;
         float z = (float) Math.sqrt(nAsDouble) + 1.48f;
         float nbb = 0.725f / (float) Math.pow(nAsDouble, 0.2);

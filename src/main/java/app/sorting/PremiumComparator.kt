@@ -1,6 +1,6 @@
 package app.sorting
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.v2.models.leads.response.DataX
 import ej.j_2
 import java.util.Comparator
@@ -15,6 +15,6 @@ class PremiumComparator<T> : Comparator<Any> {
         val finalPremium = (o1 as DataX).finalPremium
         val premium = if (finalPremium != null) j_2.X3(finalPremium) else null
         val otherFinalPremium = (o2 as DataX).finalPremium
-        return o0_2.o1(premium, if (otherFinalPremium != null) j_2.X3(otherFinalPremium) else null)
+        return UiHelpers.o1(premium, if (otherFinalPremium != null) j_2.X3(otherFinalPremium) else null)
     }
 }

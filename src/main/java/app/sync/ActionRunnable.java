@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                 // The event is stored while holding the uploader's lock, and finally releases it
                 // even if the store throws.
                 reentrantLock.lock();
-                o0_2.C2("Event added: " + ((String) event.first));
+                UiHelpers.C2("Event added: " + ((String) event.first));
                 try {
                     uploader.storeEvent(event);
                     return;

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,8 +82,8 @@ public final class AttributeFetchTask extends AsyncTask<Void, Void, Object> {
     public final void onPostExecute(Object result) {
         // Runs on the main thread, so the callback is invoked there.
         super.onPostExecute((Void) result);
-        o0_2.C2("Attributes Data Fetched: " + attributes.size());
-        o0_2.C2("Event Attributes Data Fetched: " + eventAttributes.size());
+        UiHelpers.C2("Attributes Data Fetched: " + attributes.size());
+        UiHelpers.C2("Event Attributes Data Fetched: " + eventAttributes.size());
         if(callback != null)
             callback.onResult(eventAttributes, attributes);
     }

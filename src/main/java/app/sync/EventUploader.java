@@ -3,7 +3,7 @@ package app.sync;
 import android.database.Cursor;
 import android.os.Build;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import app.pip.ControlsHideRunnable;
 
@@ -74,7 +74,7 @@ public final class EventUploader {
         this.scheduler = Executors.newScheduledThreadPool(1);
         this.executor = Executors.newSingleThreadExecutor();
         this.database = InsightsManager.getInstance().database.storedEventDao();
-        o0_2.C2("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
+        UiHelpers.C2("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
         // Fixed delay, not fixed rate, so a slow upload never overlaps the next one on the
         // scheduler thread.
         scheduler.scheduleWithFixedDelay(new ControlsHideRunnable(this, 2), 5, maxEventsWaitTime, TimeUnit.SECONDS);
@@ -141,7 +141,7 @@ public final class EventUploader {
         }
         // An empty table skips the network call altogether.
         if (storedEvents.isEmpty()) return;
-        o0_2.C2("Uploading events: " + storedEvents.size());
+        UiHelpers.C2("Uploading events: " + storedEvents.size());
         // Exceptions are swallowed so that one failed run does not cancel the fixed-delay
         // schedule, which stops repeating once a task throws.
         try {

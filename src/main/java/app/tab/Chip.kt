@@ -2,7 +2,7 @@ package app.tab
 
 import androidx.compose.material.Text
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -63,7 +63,7 @@ fun Chip(
         // still shows a ripple but does nothing. Beside onClick, onClose fires only when the close
         // mark is shown; a chip without onClick (SelectableChip) taps through onClose.
         Row(
-            modifier = o0_2.m1(Modifier.applyStyle())
+            modifier = UiHelpers.m1(Modifier.applyStyle())
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = true)

@@ -1,7 +1,7 @@
 package app.tier
 
 import android.text.Html
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.isVisible
 import app.databinding.DescriptionBinding
 import app.tooltip.InfoTooltipHolder
@@ -19,6 +19,6 @@ class DescriptionViewHolder(binding: DescriptionBinding) :
         // Both branches set the icon, so a reused holder never keeps the previous visibility.
         if (pointItem?.description?.showInfoIcon == true) binding.infoIcon.isVisible =
             true
-        else o0_2.b2(binding.infoIcon)
+        else UiHelpers.b2(binding.infoIcon)
     }
 }

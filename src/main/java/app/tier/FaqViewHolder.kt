@@ -3,7 +3,7 @@ package app.tier
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import app.analytics.AnalyticsTracker
@@ -62,7 +62,7 @@ class FaqViewHolder(val binding: AbstractTextIconBinding) :
                 binding.answer.isVisible = true
                 binding.questionIcon.setImageResource(R.drawable.ic_minus_faq)
             } else {
-                o0_2.b2(binding.answer)
+                UiHelpers.b2(binding.answer)
                 binding.questionIcon.setImageResource(R.drawable.ic_faq_add)
             }
         }

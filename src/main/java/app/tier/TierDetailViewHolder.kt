@@ -1,7 +1,7 @@
 package app.tier
 
 import android.text.SpannableString
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import app.databinding.ViewTextImageBinding
@@ -27,7 +27,7 @@ class TierDetailViewHolder(val binding: ViewTextImageBinding) :
         } ?: SpannableString("")
         // Highlighted entries hide the bottom line; every other entry shows it again, since
         // holders are reused.
-        if (historyItem?.highlighted == true) o0_2.b2(binding.bottomLine)
+        if (historyItem?.highlighted == true) UiHelpers.b2(binding.bottomLine)
         else binding.bottomLine.isVisible = true
 
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.v2.ui.thirdPartyPremium.ThirdPartyPremiumCalculatorActivity
 import textutils.removeText
 
@@ -15,11 +15,11 @@ class PassengerSeatingListener(private val activity: ThirdPartyPremiumCalculator
         val binding = activity.binding
         val seats = binding.seatingPV.selectedItem?.toString()?.removeText(" + 1")?.toIntOrNull() ?: 0
         if (position == 0 || seats < 7) {
-            o0_2.P3(binding.ccPV)
-            o0_2.b2(binding.variantPV)
+            UiHelpers.P3(binding.ccPV)
+            UiHelpers.b2(binding.variantPV)
         } else {
-            o0_2.b2(binding.ccPV)
-            o0_2.P3(binding.variantPV)
+            UiHelpers.b2(binding.ccPV)
+            UiHelpers.P3(binding.variantPV)
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.thirdPartyPremium.ThirdPartyPremiumCalculatorActivity
 
@@ -20,7 +20,7 @@ class VehicleTypeSelectionListener(private val activity: ThirdPartyPremiumCalcul
         when (position) {
             1 -> {
                 activity.setupCcAdapter(R.array.bike_cc)
-                o0_2.b2(binding.seatingCapacity)
+                UiHelpers.b2(binding.seatingCapacity)
             }
             2 -> {
                 activity.setupCcAdapter(R.array.car_cc)
@@ -30,7 +30,7 @@ class VehicleTypeSelectionListener(private val activity: ThirdPartyPremiumCalcul
         }
     }
 
-    private fun show(view: View, visible: Boolean) = if (visible) o0_2.P3(view) else o0_2.b2(view)
+    private fun show(view: View, visible: Boolean) = if (visible) UiHelpers.P3(view) else UiHelpers.b2(view)
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 }

@@ -3,7 +3,7 @@ package brochure.bookmarks
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import app.dialogs.BaseFragment
@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
             // bookmark tabs; any other text runs a search instead.
             if ((baseActivity as? BrochureActivity)?.searchQuery.isNullOrEmpty()) {
                 setTitle(R.string.string_bookmarks)
-                o0_2.b2(it.searchLayout)
+                UiHelpers.b2(it.searchLayout)
                 setupViewPager()
             } else {
                 setTitle(R.string.search_results)

@@ -6,7 +6,7 @@ import android.text.Html
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.ui.clicks.ActionClickListener
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.wallet.request.WalletCheckoutRequest
@@ -64,7 +64,7 @@ class PaymentCheckoutAction(private val fragment: PaymentBottomsheetFragment) : 
                     checkoutResponse?.data?.dialogueBoxData?.message.toSpannedText()
 
                 if (checkoutResponse?.data?.dialogueBoxData?.productName.isNullOrEmpty()) {
-                    o0_2.b2(dialogBinding.productNameText)
+                    UiHelpers.b2(dialogBinding.productNameText)
                 } else {
                     dialogBinding.productNameText.text = checkoutResponse?.data?.dialogueBoxData?.productName
                         ?.takeIf { it.contains('$') }
@@ -80,7 +80,7 @@ class PaymentCheckoutAction(private val fragment: PaymentBottomsheetFragment) : 
 
                 // Only an explicit false hides the balance; null shows it.
                 if (checkoutResponse?.data?.dialogueBoxData?.showWalletBalanceInfo == false) {
-                    o0_2.b2(dialogBinding.balanceLayout)
+                    UiHelpers.b2(dialogBinding.balanceLayout)
                 } else {
                     dialogBinding.balanceLayout.visibility = View.VISIBLE
                 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 
-// The compose calls of o0_2, m0_2, n0_2 and androidx.activity.f_2 (Java), whose compose names Java
+// The compose calls of UiHelpers, m0_2, n0_2 and androidx.activity.f_2 (Java), whose compose names Java
 // cannot spell.
 
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -161,10 +161,10 @@ class ResponseObserver(
 
                         if (target.currentPage == 1) {
                             viewBinding.tvNoReferralsYet.visibility = View.VISIBLE
-                            o0_2.b2(viewBinding.llTop)
-                            o0_2.b2(viewBinding.topRow)
-                            o0_2.b2(viewBinding.horizontal)
-                            o0_2.b2(pendingList)
+                            UiHelpers.b2(viewBinding.llTop)
+                            UiHelpers.b2(viewBinding.topRow)
+                            UiHelpers.b2(viewBinding.horizontal)
+                            UiHelpers.b2(pendingList)
                         }
                     } else {
                         target.canLoadMore = true
@@ -422,7 +422,7 @@ class ResponseObserver(
 
 
                     if (target.supportResponse?.support?.isChatVisible != true) {
-                        o0_2.b2(target.activityBinding().chatCard)
+                        UiHelpers.b2(target.activityBinding().chatCard)
                     } else {
                         target.activityBinding().chatCard.visibility = View.VISIBLE
                     }
@@ -621,7 +621,7 @@ class ResponseObserver(
                 val result = value as BaseResponse?
                 val promotionFragment = target
                 // The loader is hidden first so it is gone on both the error and the success path.
-                o0_2.b2(promotionFragment.fragmentBinding().loader)
+                UiHelpers.b2(promotionFragment.fragmentBinding().loader)
                 if (result?.errorType != null) {
                     promotionFragment.hideLoader()
                 } else {
@@ -662,9 +662,9 @@ class ResponseObserver(
                         if (promotionFragment.page == 0) {
                             if (promotionFragment.walletResponse?.data?.walletData?.latestTransactions.isNullOrEmpty()) {
                                 promotionFragment.fragmentBinding().noTransactionText.visibility = View.VISIBLE
-                                o0_2.b2(promotionFragment.fragmentBinding().insuranceList)
+                                UiHelpers.b2(promotionFragment.fragmentBinding().insuranceList)
                             } else {
-                                o0_2.b2(promotionFragment.fragmentBinding().noTransactionText)
+                                UiHelpers.b2(promotionFragment.fragmentBinding().noTransactionText)
                                 promotionFragment.items.clear()
                                 for (i in 0 until (promotionFragment.walletResponse?.data?.walletData?.latestTransactions?.size
                                     ?: 0)) {
@@ -790,8 +790,8 @@ class ResponseObserver(
                     val viewBinding = target.binding
                     // The register button and the registered label change places once registration
                     // succeeds.
-                    o0_2.l2(viewBinding.btnRegister)
-                    o0_2.P3(viewBinding.tvRegistered)
+                    UiHelpers.l2(viewBinding.btnRegister)
+                    UiHelpers.P3(viewBinding.tvRegistered)
 
                 } else {
                     Toast.makeText(
@@ -819,8 +819,8 @@ class ResponseObserver(
                     )
 
                     val viewBinding = target.binding
-                    o0_2.b2(viewBinding.register)
-                    o0_2.P3(viewBinding.registeredTag)
+                    UiHelpers.b2(viewBinding.register)
+                    UiHelpers.P3(viewBinding.registeredTag)
 
                 } else {
                     Toast.makeText(

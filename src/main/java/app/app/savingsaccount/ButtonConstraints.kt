@@ -14,7 +14,7 @@ object ButtonConstraints {
         val parentAnchor = parent.d
         v7.b_2.q(this.f, parentAnchor)
 
-        androidx.appcompat.app.o0_2.B2(this.e, parent.c)
-        androidx.appcompat.app.o0_2.B2(this.g, parent.e)
+        androidx.appcompat.app.UiHelpers.B2(this.e, parent.c)
+        androidx.appcompat.app.UiHelpers.B2(this.g, parent.e)
     }
 }

@@ -59,7 +59,7 @@ class SavingsAccountScreenContent2(
             // Layout nodes can only be emitted into the expected applier type; anything else
             // throws.
             if (composer.h() !is j0.d_2) {
-                androidx.appcompat.app.o0_2.k2()
+                androidx.appcompat.app.UiHelpers.k2()
                 throw NullPointerException()
             }
             composer.w()

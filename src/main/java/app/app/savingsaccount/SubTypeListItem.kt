@@ -20,7 +20,7 @@ class SubTypeListItem(
         } else {
             val fullWidth = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
             val padding = 16f
-            val cardModifier = androidx.appcompat.app.o0_2.Y2(fullWidth, padding, padding, padding, 2)
+            val cardModifier = androidx.appcompat.app.UiHelpers.Y2(fullWidth, padding, padding, padding, 2)
 
             // Cached click handler, recreated only when the callback changes
             composer.r(1157296644)
@@ -91,7 +91,7 @@ class SubTypeCard(
             if (remeasureState == empty) {
                 // The remeasure flag starts false; the measure policy built below reads and
                 // updates it.
-                remeasureState = androidx.appcompat.app.o0_2.M2(false)
+                remeasureState = androidx.appcompat.app.UiHelpers.M2(false)
                 composer.m(remeasureState)
             }
             composer.D()
@@ -160,7 +160,7 @@ class SubTypeCardContent(
             val spacing = 8f
             val iconModifier = x.l1_2.j(
                 o2.n_2.a(
-                    e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f),
+                    e0.c1_2.c0(androidx.appcompat.app.UiHelpers.V2(modifierCompanion, spacing), 1.0f),
                     iconRef,
                     IconConstraints.instance
                 ),
@@ -173,7 +173,7 @@ class SubTypeCardContent(
                 arrayOf<Any>("savings account"),
                 composer
             )
-            val titleBase = e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f)
+            val titleBase = e0.c1_2.c0(androidx.appcompat.app.UiHelpers.V2(modifierCompanion, spacing), 1.0f)
 
             composer.r(511388516)
             // Title constraints depend on the icon and button references, so they are rebuilt when
@@ -188,7 +188,7 @@ class SubTypeCardContent(
             composer.D()
 
             val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
-            val fontSize = androidx.appcompat.app.o0_2.X1(16)
+            val fontSize = androidx.appcompat.app.UiHelpers.X1(16)
             val fontWeight = c2.t_2.h
             ab.z_2.b(
                 title, titleModifier, false, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3,
@@ -210,7 +210,7 @@ class SubTypeCardContent(
                 clickHere,
                 clickAction as () -> Unit,
                 o2.n_2.a(
-                    e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f),
+                    e0.c1_2.c0(androidx.appcompat.app.UiHelpers.V2(modifierCompanion, spacing), 1.0f),
                     buttonRef,
                     ButtonConstraints.instance
                 ),
@@ -218,7 +218,7 @@ class SubTypeCardContent(
             )
 
             u.j1_2.a(
-                androidx.appcompat.app.o0_2.a3(com.ralrinor.partner.R.drawable.credit_card_recommended_bg, composer),
+                androidx.appcompat.app.UiHelpers.a3(com.ralrinor.partner.R.drawable.credit_card_recommended_bg, composer),
                 null,
                 o2.n_2.a(modifierCompanion, backgroundRef, TextConstraints.instance),
                 null,

@@ -16,7 +16,7 @@ object TextConstraints {
 
         v7.b_2.q(this.f, parent.d)
 
-        androidx.appcompat.app.o0_2.B2(this.g, parent.e)
+        androidx.appcompat.app.UiHelpers.B2(this.g, parent.e)
 
         this.b(o2.v_2(o2.s_2.a))
     }

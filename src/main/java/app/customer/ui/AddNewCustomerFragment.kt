@@ -13,7 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.AdapterView
 import android.widget.DatePicker
 import android.widget.EditText
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import androidx.transition.Slide
@@ -100,7 +100,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
 
         if (baseActivity is CustomerActivity) {
             binding.appBar.visibility = View.VISIBLE
-            o0_2.b2(binding.clMessage)
+            UiHelpers.b2(binding.clMessage)
             binding.ivBack.setOnClickListener {
                 baseActivity?.supportFragmentManager?.popBackStack()
             }
@@ -108,7 +108,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 baseActivity?.finish()
             }
         } else {
-            o0_2.b2(binding.appBar)
+            UiHelpers.b2(binding.appBar)
             binding.clMessage.visibility = View.VISIBLE
         }
 
@@ -360,7 +360,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
     ) {
         // An explicit name, as passed after a PAN response, takes priority over the text field.
         val fullName = name ?: binding.nameTextField.text?.toString()?.trim()
-        val (firstName, middleName, lastName) = o0_2.b3(fullName)
+        val (firstName, middleName, lastName) = UiHelpers.b3(fullName)
 
         // customerDetails is a single instance reused across saves. Fields not set in a later call
         // keep their earlier values.
@@ -435,7 +435,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
             progressDialog?.isCancelable = true
             progressDialog?.show(manager, AddNewCustomerFragment::class.java.name)
         }
-        val (firstName, middleName, lastName) = o0_2.b3(panName?.trim())
+        val (firstName, middleName, lastName) = UiHelpers.b3(panName?.trim())
         if (viewModel != null) {
             val request = CustomerPanRequest(
                 firstName.trim(),
@@ -496,7 +496,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
         val itemBinding: BottomSheetDialogBinding = BottomSheetDialogBinding.inflate(layoutInflater)
         dialog.setContentView(itemBinding.root)
         dialog.show()
-        o0_2.b2(itemBinding.title)
+        UiHelpers.b2(itemBinding.title)
         itemBinding.message.text = panMessage
         itemBinding.positiveButton.text = "OK"
         itemBinding.positiveButton.setOnClickListener {
@@ -532,7 +532,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                     s.toString().isNotEmpty()
                 }?.let {
                     binding.panError.visibility = View.VISIBLE
-                } ?: o0_2.b2(binding.panError)
+                } ?: UiHelpers.b2(binding.panError)
                 setContinueEnabled(isFormValid())
             }
 
@@ -564,7 +564,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                     // As with PAN, an empty email hides the error, though isFormValid still
                     // rejects it.
                     if (invalid && s.toString().isNotEmpty()) binding.emailError.visibility = View.VISIBLE
-                    else o0_2.b2(binding.emailError)
+                    else UiHelpers.b2(binding.emailError)
                 }
                 setContinueEnabled(isFormValid())
             }

@@ -1,6 +1,6 @@
 package app.customer.ui
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 
 class ClearRecommendedAction(private val fragment: ProductRecommendationFragment) : () -> Unit {
     /**
@@ -10,8 +10,8 @@ class ClearRecommendedAction(private val fragment: ProductRecommendationFragment
         with(fragment) {
             // Clear the selected category and reload the list
             recommendationState?.selectedCategory?.k(null)
-            o0_2.b2(binding.rvRecommendedProducts)
-            o0_2.P3(binding.pbLoader)
+            UiHelpers.b2(binding.rvRecommendedProducts)
+            UiHelpers.P3(binding.pbLoader)
             fetchRecommendations(false)
         }
     }

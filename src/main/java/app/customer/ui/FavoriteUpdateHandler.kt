@@ -1,7 +1,7 @@
 package app.customer.ui
 
 import android.os.Bundle
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import api.ApiResponse
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
@@ -17,7 +17,7 @@ class FavoriteUpdateHandler(private val fragment: CustomerDetailFragment) :
         with(fragment) {
             val b = binding
             // Hide loader
-            o0_2.b2(b.pbMarkAsFavoriteLoader)
+            UiHelpers.b2(b.pbMarkAsFavoriteLoader)
 
             if (response.success) {
                 e0_2.h0(Bundle(), this, "customerUpdated")
@@ -25,12 +25,12 @@ class FavoriteUpdateHandler(private val fragment: CustomerDetailFragment) :
                 // becomes true.
                 viewModel?.isFavourite = !(viewModel?.isFavourite ?: false)
                 if (viewModel?.isFavourite == true) {
-                    o0_2.I1(b.ivMarkAsFavourite, 240L)
-                    o0_2.b2(b.ivMarkAsNonFavourite)
+                    UiHelpers.I1(b.ivMarkAsFavourite, 240L)
+                    UiHelpers.b2(b.ivMarkAsNonFavourite)
                     b.tvFavouriteStatus.text = getString(R.string.favorite)
                 } else {
-                    o0_2.b2(b.ivMarkAsFavourite)
-                    o0_2.I1(b.ivMarkAsNonFavourite, 240L)
+                    UiHelpers.b2(b.ivMarkAsFavourite)
+                    UiHelpers.I1(b.ivMarkAsNonFavourite, 240L)
                     b.tvFavouriteStatus.text = getString(R.string.mark_as_favorite)
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.customer.ui
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.customer.ui.ProductRecommendationFragment
 import app.analytics.AnalyticsTracker
 
@@ -16,8 +16,8 @@ class RecommendedProductsToggle(
         val f = fragment
 
         val recList = f.binding.rvRecommendedProducts
-        o0_2.b2(recList)
-        o0_2.I1(recList, 240L)
+        UiHelpers.b2(recList)
+        UiHelpers.I1(recList, 240L)
 
         // The flag holds the state before the toggle, so enabled sends "false" and stores false,
         // and disabled does the opposite.

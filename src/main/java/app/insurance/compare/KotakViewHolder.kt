@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.bumptech.glide.Glide
 import com.google.android.youtube.player.YouTubeInitializationResult
 import com.google.android.youtube.player.YouTubeStandalonePlayer
@@ -106,7 +106,7 @@ class KotakViewHolder
                 .into(
                     binding.video
                 )
-            o0_2.b2(binding.videoIcon)
+            UiHelpers.b2(binding.videoIcon)
         }
 
         setClickListeners(binding.video, binding.whatsapp, binding.share)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.databinding.GroupCorporateBinding
 import app.api.repo.LeadViewModel
@@ -43,13 +43,13 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         val binding = binding as GroupCorporateBinding
 
         if(lead?.insuranceLeadSource?.contains("online") == true){
-            o0_2.b2(binding.allowCall)
-            o0_2.b2(binding.submit)
+            UiHelpers.b2(binding.allowCall)
+            UiHelpers.b2(binding.submit)
         }
 
         if(parentScreen is InsuranceLeadDetailsTab) {
             isNewLead = false
-            o0_2.b2(binding.header.root)
+            UiHelpers.b2(binding.header.root)
         }
 
         phoneRequired = lead?.mandatoryPhoneNumber
@@ -82,7 +82,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         // if the lead flagged it mandatory; the toggle listener can show it again later.
         if (!binding.allowCall.isChecked) {
             phoneRequired = false
-            o0_2.b2(binding.phoneLayout)
+            UiHelpers.b2(binding.phoneLayout)
         }
         // Falls back to the user's own communication city when the lead has none.
         binding.cityInput.setText(lead?.currentAddress?.city ?: PreferencesStore.getUser()?.communicationAddress?.city?.let { k_2.Z3(it) })
@@ -92,7 +92,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         setClickListeners(R.id.submit, R.id.phoneBook)
 
         if (!isNewLead) {
-            o0_2.b2(binding.phoneBook)
+            UiHelpers.b2(binding.phoneBook)
 
             with(binding.groupLayout) {
                 // Existing leads open read-only; editing is re-enabled only after an edit click on
@@ -125,13 +125,13 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
                 // follows whether contact is allowed.
                 if (mandatoryPhone) {
                     phoneRequired = isChecked
-                    o0_2.P3(phoneLayout)
+                    UiHelpers.P3(phoneLayout)
                 } else if (!isChecked) {
                     phoneRequired = false
-                    o0_2.b2(phoneLayout)
+                    UiHelpers.b2(phoneLayout)
                 } else {
                     phoneRequired = true
-                    o0_2.P3(phoneLayout)
+                    UiHelpers.P3(phoneLayout)
                 }
             }
         }

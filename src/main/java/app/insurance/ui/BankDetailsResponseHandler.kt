@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.api.repo.BankDetailsRepository
 import api.ApiResponse
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.databinding.BankDetailsBinding
 import app.databinding.TwoButtonBottomSheetBinding
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsResponse
@@ -17,7 +17,7 @@ internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragm
     (ApiResponse) -> Unit {
     override fun invoke(invoke: ApiResponse) {
         val bankBinding = fragment.binding as BankDetailsBinding
-        o0_2.b2(bankBinding.pbLoader)
+        UiHelpers.b2(bankBinding.pbLoader)
         val viewModel: BankDetailsRepository? = fragment.viewModel
         // A response that is not an InsuranceBasicDetailsResponse clears the stored details to
         // null rather than keeping the old ones.
@@ -51,7 +51,7 @@ internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragm
             // The decline button is handled only when details are present and not yet verified;
             // missing details leave it as inflated.
             if (details != null && details.bankDetails != null && !details.bankDetails.isVerified) {
-                o0_2.b2(dialogBinding.outlinedButton)
+                UiHelpers.b2(dialogBinding.outlinedButton)
             }
             dialogBinding.outlinedButton.setOnClickListener {
                 fragment.dismissDialog(alertDialog)

@@ -6,7 +6,7 @@ import app.insurance.leadform.SwitchClickListener
 import app.analytics.AnalyticsTracker
 import app.ui.bottomsheet.BottomSheetClickListener1
 import android.content.res.ColorStateList
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.R
 import com.ralrinor.partner.databinding.FragmentInsurancePanInputBinding
 import com.ralrinor.partner.v2.models.user.response.BankStatus
@@ -49,7 +49,7 @@ class PanInputFragment : BaseFragment<FragmentInsurancePanInputBinding, BankDeta
     fun updateStepper() {
         (baseActivity as? KycContainerActivity)?.apply {
             binding.apply {
-                o0_2.P3(clStepper)
+                UiHelpers.P3(clStepper)
                 tvTitle.text = this@PanInputFragment.getString(R.string.identity_details)
                 setStepperState(
                     true,

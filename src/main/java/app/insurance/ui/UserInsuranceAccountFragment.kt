@@ -5,7 +5,7 @@ import app.api.repo.ChecklistViewModel
 import network.ApiClient as UserRepository
 import app.handlers.PreferencesStore
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.databinding.FragmentUserInsuranceAccountBinding
 import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsResponse
 
@@ -35,7 +35,7 @@ class UserInsuranceAccountFragment :
                 // Observed with the fragment as owner, so each emission recomposes the content
                 // with fresh details.
                 UserRepository.getInsuranceDetailsLiveData().observe(this) {
-                    o0_2.b2(binding.pbLoader)
+                    UiHelpers.b2(binding.pbLoader)
                     // A response of another type passes null details to the screen.
                     val insuranceDetails = (it as? InsuranceBasicDetailsResponse)?.data
                     binding.composeContainer.setContent {

@@ -3,7 +3,7 @@ package app.lead.applicant
 import app.ui.base.RootViewProvider
 import app.databinding.FragmentLeadEditCcBinding
 import androidx.activity.f_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import app.lead.edit.LeadEditFragment
 import app.api.repo.LeadDocumentRepository
@@ -92,13 +92,13 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             R.id.yy, R.id.pan
         )
         // When hosted in LeadDetailsTabActivity the form acts as an edit screen. The header and
-        // phonebook button are handled by o0_2.b2, the phone can't be edited, and existing data is
+        // phonebook button are handled by UiHelpers.b2, the phone can't be edited, and existing data is
         // loaded right away.
         if (hostActivity is LeadDetailsTabActivity) {
-            o0_2.b2((binding as FragmentLeadEditCcBinding).headerLayout.root)
+            UiHelpers.b2((binding as FragmentLeadEditCcBinding).headerLayout.root)
             (binding as FragmentLeadEditCcBinding).submit.setText(R.string.update)
             (binding as FragmentLeadEditCcBinding).phone.isEnabled = false
-            o0_2.b2((binding as FragmentLeadEditCcBinding).phoneBook)
+            UiHelpers.b2((binding as FragmentLeadEditCcBinding).phoneBook)
             // an already chosen employment type can't be changed here
             if (getApplicant()?.employmentType?.isEmpty() == false) {
                 (binding as FragmentLeadEditCcBinding).employmentTypeSpinner.isEnabled = false
@@ -784,16 +784,16 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
         /**
          * Choosing an employment type writes its code onto the applicant and reloads the company
-         * types. The salaried income details section is handled by o0_2.P3 for salaried and by
-         * o0_2.b2 for self-employed.
+         * types. The salaried income details section is handled by UiHelpers.P3 for salaried and by
+         * UiHelpers.b2 for self-employed.
          */
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (binding.employmentTypeSpinner.selectedItem == fragment.getResources().getString(R.string.salaried)) {
-                o0_2.P3(binding.salariedIncomeDetails)
+                UiHelpers.P3(binding.salariedIncomeDetails)
                 fragment.getApplicant()?.employmentType = "salaried"
                 fragment.loadCompanyTypes()
             } else if (binding.employmentTypeSpinner.selectedItem == fragment.getResources().getString(R.string.self_employed)) {
-                o0_2.b2(binding.salariedIncomeDetails)
+                UiHelpers.b2(binding.salariedIncomeDetails)
                 fragment.getApplicant()?.employmentType = "self_employed"
                 fragment.loadCompanyTypes()
             }

@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.DatePicker
 import android.widget.RadioGroup
 import android.widget.ScrollView
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.x0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -140,8 +140,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         val loantype = leadModel?.getLoanType()
 
         if (loantype == LoanType.BL) {
-            o0_2.b2(form.yearlyTurnover)
-            o0_2.b2(form.yearlyTurnoverHeader)
+            UiHelpers.b2(form.yearlyTurnover)
+            UiHelpers.b2(form.yearlyTurnoverHeader)
             form.companyType.visibility = View.VISIBLE
             form.companyTypeHeader.visibility = View.VISIBLE
             form.businessFinancialContainer.visibility = View.VISIBLE
@@ -155,10 +155,10 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         form.panHeader.visibility = View.VISIBLE
         form.paymentMethodHeader.visibility = View.VISIBLE
 
-        o0_2.b2(form.pinCodeHeader)
-        o0_2.b2(form.pincode)
-        o0_2.b2(form.addressHeader)
-        o0_2.b2(form.address)
+        UiHelpers.b2(form.pinCodeHeader)
+        UiHelpers.b2(form.pincode)
+        UiHelpers.b2(form.addressHeader)
+        UiHelpers.b2(form.address)
 
         form.pincode.setText(applicant?.permanentAddress?.pincode)
 
@@ -177,14 +177,14 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         // viewing the profile details
         if (!shouldRefresh) {
 
-            o0_2.b2(form.header)
+            UiHelpers.b2(form.header)
 
             form.actionRow.setText(R.string.update)
 
             form.infotab.visibility = View.VISIBLE
 
             form.rowFour.isEnabled = false
-            o0_2.b2(form.phoneBook)
+            UiHelpers.b2(form.phoneBook)
 
             form.employmentType.isEnabled = false
 
@@ -464,8 +464,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             if (businessPosition != null && businessPosition > 0) {
                 employmentSpinner.setSelection(businessPosition)
             }
-            o0_2.b2(employmentSpinner)
-            o0_2.b2(employmentTypeHeader)
+            UiHelpers.b2(employmentSpinner)
+            UiHelpers.b2(employmentTypeHeader)
         }
         else
         {
@@ -1032,16 +1032,16 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
             val form = bindingT as ScrollFormBinding
             if (form.employmentType.selectedItem == resources.getString(R.string.salaried)) {
-                o0_2.P3(form.salariedIncomeDetails)
-                o0_2.b2(form.nonSalariedIncomeDetails)
-                o0_2.b2(form.yearlyTurnover)
-                o0_2.b2(form.yearlyTurnoverString)
-                o0_2.b2(form.yearlyTurnoverHeader)
-                o0_2.b2(form.businessFinancialContainer)
+                UiHelpers.P3(form.salariedIncomeDetails)
+                UiHelpers.b2(form.nonSalariedIncomeDetails)
+                UiHelpers.b2(form.yearlyTurnover)
+                UiHelpers.b2(form.yearlyTurnoverString)
+                UiHelpers.b2(form.yearlyTurnoverHeader)
+                UiHelpers.b2(form.businessFinancialContainer)
 
-                o0_2.b2(form.businessRegistrationAge)
-                o0_2.b2(form.businessRegistrationAgeHeader)
-                o0_2.b2(form.currentResidence)
+                UiHelpers.b2(form.businessRegistrationAge)
+                UiHelpers.b2(form.businessRegistrationAgeHeader)
+                UiHelpers.b2(form.currentResidence)
 
                 val companyTypeLabel = getString(R.string.company_name) + "*"
                 form.companyNameLabel.setText(companyTypeLabel)
@@ -1301,36 +1301,36 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         when {
             isSelf -> {
                 applicant?.employmentType = "self_employed"
-                o0_2.P3(yearlyTurnoverView)
-                o0_2.P3(yearlyTurnoverHeader)
-                o0_2.P3(yearlyTurnoverViewString)
-                o0_2.P3(businessRegistrationType)
-                o0_2.P3(businessRegistrationHeader)
-                o0_2.P3(businessFinanceContainer)
-                o0_2.b2(yearlyTurnoverHeaderF)
-                o0_2.b2(yearlyTurnoverF)
-                o0_2.b2(form.yearlyTurnoverStringF)
-                o0_2.P3(form.businessProfessionalContainer)
-                o0_2.P3(form.currentResidence)
+                UiHelpers.P3(yearlyTurnoverView)
+                UiHelpers.P3(yearlyTurnoverHeader)
+                UiHelpers.P3(yearlyTurnoverViewString)
+                UiHelpers.P3(businessRegistrationType)
+                UiHelpers.P3(businessRegistrationHeader)
+                UiHelpers.P3(businessFinanceContainer)
+                UiHelpers.b2(yearlyTurnoverHeaderF)
+                UiHelpers.b2(yearlyTurnoverF)
+                UiHelpers.b2(form.yearlyTurnoverStringF)
+                UiHelpers.P3(form.businessProfessionalContainer)
+                UiHelpers.P3(form.currentResidence)
             }
             selectedItem == resources.getString(R.string.business) -> {
                 applicant?.employmentType = "business"
-                o0_2.P3(businessRegistrationType)
-                o0_2.P3(businessRegistrationHeader)
+                UiHelpers.P3(businessRegistrationType)
+                UiHelpers.P3(businessRegistrationHeader)
             }
             else -> {
-                o0_2.b2(nonSalariedIncomeDetails)
-                o0_2.b2(salariedIncomeDetails)
-                o0_2.b2(yearlyTurnoverView)
-                o0_2.b2(yearlyTurnoverViewString)
-                o0_2.b2(yearlyTurnoverHeader)
-                o0_2.b2(businessRegistrationType)
-                o0_2.b2(businessRegistrationHeader)
-                o0_2.b2(businessFinanceContainer)
-                o0_2.b2(yearlyTurnoverHeaderF)
-                o0_2.b2(yearlyTurnoverF)
-                o0_2.b2(form.yearlyTurnoverStringF)
-                o0_2.b2(form.businessProfessionalContainer)
+                UiHelpers.b2(nonSalariedIncomeDetails)
+                UiHelpers.b2(salariedIncomeDetails)
+                UiHelpers.b2(yearlyTurnoverView)
+                UiHelpers.b2(yearlyTurnoverViewString)
+                UiHelpers.b2(yearlyTurnoverHeader)
+                UiHelpers.b2(businessRegistrationType)
+                UiHelpers.b2(businessRegistrationHeader)
+                UiHelpers.b2(businessFinanceContainer)
+                UiHelpers.b2(yearlyTurnoverHeaderF)
+                UiHelpers.b2(yearlyTurnoverF)
+                UiHelpers.b2(form.yearlyTurnoverStringF)
+                UiHelpers.b2(form.businessProfessionalContainer)
             }
         }
 
@@ -1338,19 +1338,19 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         // but only once the employment type has been stored.
         if (selectedItem == resources.getString(R.string.self_employed) || selectedItem == resources.getString(R.string.business)) {
             if (applicant?.employmentType != null) {
-                o0_2.P3(nonSalariedIncomeDetails)
-                o0_2.b2(salariedIncomeDetails)
-                o0_2.P3(yearlyTurnoverHeader)
-                o0_2.P3(yearlyTurnoverView)
-                o0_2.P3(yearlyTurnoverViewString)
+                UiHelpers.P3(nonSalariedIncomeDetails)
+                UiHelpers.b2(salariedIncomeDetails)
+                UiHelpers.P3(yearlyTurnoverHeader)
+                UiHelpers.P3(yearlyTurnoverView)
+                UiHelpers.P3(yearlyTurnoverViewString)
             }
         }
         // Business hides the first set of turnover fields again. It uses the fields in the
         // business financial container instead.
         if (selectedItem == resources.getString(R.string.business)) {
-            o0_2.b2(yearlyTurnoverHeader)
-            o0_2.b2(yearlyTurnoverView)
-            o0_2.b2(yearlyTurnoverViewString)
+            UiHelpers.b2(yearlyTurnoverHeader)
+            UiHelpers.b2(yearlyTurnoverView)
+            UiHelpers.b2(yearlyTurnoverViewString)
         }
         // Company types are rebuilt last because the list depends on the employment type just
         // stored.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.graphics.drawable.Drawable
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.transition.Slide
 import app.api.repo.BookmarkViewModel
 import app.handlers.ImageSharer
@@ -98,7 +98,7 @@ class ImageShareFragment :
             hostActivity?.onBackPressedDispatcher?.addCallback(this, ImageShareBackCallback(this))
 
             // Show back button
-            o0_2.b2(binding.back)
+            UiHelpers.b2(binding.back)
 
             val tooltipItems = listOf(
                 TooltipItem(
@@ -247,7 +247,7 @@ class ImageShareFragment :
 
         // Users without a GP id have the GP section hidden.
         if (gpuid.isNullOrBlank()) { //if user not registered for GP
-            o0_2.b2(binding.gpLayout)
+            UiHelpers.b2(binding.gpLayout)
         }
 
         setClickListeners(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.DatePicker
 import android.widget.RadioGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
@@ -109,7 +109,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     if (loans > 0) {
                         this.existingLoanLayout.visibility = View.VISIBLE
                     } else {
-                        o0_2.b2(this.existingLoanLayout)
+                        UiHelpers.b2(this.existingLoanLayout)
                     }
 
                 }
@@ -118,7 +118,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     if (loans > 0) {
                         this.existingLoanLayoutPersonal.visibility = View.VISIBLE
                     } else {
-                        o0_2.b2(this.existingLoanLayoutPersonal)
+                        UiHelpers.b2(this.existingLoanLayoutPersonal)
                     }
                 }
             }

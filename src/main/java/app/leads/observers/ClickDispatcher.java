@@ -68,7 +68,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.m0_2;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
@@ -359,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.e(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
-                o0_2.b2(root);
+                UiHelpers.b2(root);
                 return;
             }
             case 7: {

@@ -4,7 +4,7 @@ import app.databinding.ActivityLeadDocumentUploadBinding;
 
 import android.view.View;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -187,7 +187,7 @@ public final class ResultObserver implements Observer {
                     View view = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).documentContainer;
                     view.setVisibility(0);
                     ContentLoadingProgressBar contentLoadingProgressBar2 = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress;
-                    o0_2.b2(contentLoadingProgressBar2);
+                    UiHelpers.b2(contentLoadingProgressBar2);
                 }
                 return;
             case 3:

@@ -1,7 +1,7 @@
 package app.otp.verify
 
 import android.os.CountDownTimer
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.ralrinor.partner.R
 
 /**
@@ -9,10 +9,10 @@ import com.ralrinor.partner.R
  */
 class OtpResendTimer(val fragment: VerifyCustomerOtpFragment) : CountDownTimer(61000, 1000) {
     override fun onFinish() {
-        o0_2.b2(fragment.binding.tvWaitTime)
+        UiHelpers.b2(fragment.binding.tvWaitTime)
         // Resend shows only when both counts arrived and resendCount is below the maximum.
         if (fragment.maxResendCount != null && fragment.resendCount != null && fragment.resendCount!! < fragment.maxResendCount!!) {
-            o0_2.P3(fragment.binding.tvResendCode)
+            UiHelpers.P3(fragment.binding.tvResendCode)
         }
         // Drops the fragment's reference once the countdown is over.
         fragment.otpTimer = null

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.dynamicanimation.animation.HtmlText
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
@@ -106,11 +106,11 @@ class VerifyCustomerOtpFragment :
      * countdown.
      */
     fun requestOtp() {
-        o0_2.P3(binding.tvWaitTime)
-        o0_2.b2(binding.tvResendCode)
+        UiHelpers.P3(binding.tvWaitTime)
+        UiHelpers.b2(binding.tvResendCode)
         // The countdown starts before the request, so it runs even when the request fails.
         otpTimer = OtpResendTimer(this).start()
-        o0_2.P3(binding.pbLoader)
+        UiHelpers.P3(binding.pbLoader)
 
         if (viewModel != null) {
             val data = CustomerOtpRequest(phoneNumber)
@@ -122,7 +122,7 @@ class VerifyCustomerOtpFragment :
                 )
             ApiClient.enqueue(call, cardDetailLiveData, null)
             cardDetailLiveData.observe(this) { response: ApiResponse ->
-                o0_2.b2(binding.pbLoader)
+                UiHelpers.b2(binding.pbLoader)
                 // On success the stored otpId and counts are replaced; any missing field becomes
                 // null.
                 if (response.errorType == null) {

@@ -9,7 +9,7 @@ import app.databinding.QuizFragmentBinding;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.framework.customViews.CustomMaterialButtonOutlined;
@@ -73,11 +73,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 QuizFragmentBinding binding = fragment.getBinding();
                 com.framework.customViews.CustomMaterialButton checkBtn = binding.checkBtn;
-                o0_2.b2(checkBtn);
+                UiHelpers.b2(checkBtn);
                 CustomTextView quizQuestion = binding.quizQuestion;
-                o0_2.b2(quizQuestion);
+                UiHelpers.b2(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
-                o0_2.b2(quizRecycler);
+                UiHelpers.b2(quizRecycler);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     // CourseQuizDataObserver sends the response to onQuizDetailsLoaded for any
                     // action value.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import com.framework.customViews.CustomMaterialButtonOutlined;
 import com.framework.customViews.CustomTextView;
@@ -312,7 +312,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         heading.setText("Congratulations");
                         heading.setTextColor(Color.parseColor("#43BF54"));
                         passIcon.setVisibility(0);
-                        o0_2.b2(completedIcon);
+                        UiHelpers.b2(completedIcon);
                         primary.setText("Ok");
                         dialogView.congratulationsSubheading.setText("You have completed the course successfully");
 
@@ -372,7 +372,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         // with mode 2. The secondary button is hidden.
                         primary.setOnClickListener(new QuizCompletionClickListener(
                                 fragment, analyticsContent, analyticsEvent, responseModel, 2));
-                        o0_2.b2(pathOnly);
+                        UiHelpers.b2(pathOnly);
                     } else {
                         // Failure UI and analytics
                         AnalyticsTracker tracker = AnalyticsTracker.instance;

@@ -11,7 +11,7 @@ import app.databinding.QuizFragmentBinding;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.framework.customViews.CustomMaterialButtonOutlined;
@@ -93,11 +93,11 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 QuizFragmentBinding binding = fragment.getBinding();
                 com.framework.customViews.CustomMaterialButton checkBtn = binding.checkBtn;
-                o0_2.b2(checkBtn);
+                UiHelpers.b2(checkBtn);
                 CustomTextView quizQuestion = binding.quizQuestion;
-                o0_2.b2(quizQuestion);
+                UiHelpers.b2(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
-                o0_2.b2(quizRecycler);
+                UiHelpers.b2(quizRecycler);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     // Quiz details are fetched again, and the result goes to the observer with
                     // action 1.

@@ -77,7 +77,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -478,7 +478,7 @@ class ClickDispatcher(
     KIND_FOR_YOU_PLAY -> {
       val it = target as VideoMessageBinding
 
-        o0_2.b2(it.clVideo)
+        UiHelpers.b2(it.clVideo)
     }
     // --- field: FilterFragment instance ---
     KIND_KNOW_MORE -> {

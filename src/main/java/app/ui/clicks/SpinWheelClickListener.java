@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import com.framework.R;
 import com.framework.customViews.CustomMaterialButton;
@@ -120,7 +120,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     customMaterialButton.setText("OK");
                     customMaterialButton.setOnClickListener(new DialogActionClickListener(bottomSheetDialog, 11));
                     k_2.e(imageView, "ivClose");
-                    o0_2.b2(imageView);
+                    UiHelpers.b2(imageView);
                 }
                 SpinWheelResponseModel spinWheelResponseModel4 = spinWheelActivity.spinWheelResponse;
                 String displayText = spinWheelResponseModel4 == null ? null : spinWheelResponseModel4.getDisplayText();

@@ -2,7 +2,7 @@ package app.ui.viewholder
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import base.BaseViewHolder
 import adapters.ListItem
 import app.databinding.CoordinatorCardBinding
@@ -87,7 +87,7 @@ class DocumentViewHolder(val binding: CoordinatorCardBinding) : BaseViewHolder(b
             else {
                 binding.coordinatorLayout.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.GONE
-                o0_2.b2(binding.uploadedText)
+                UiHelpers.b2(binding.uploadedText)
                 binding.startIcon.setImageResource(R.drawable.ic_photo)
             }
             // Adjust the layout for the document's review status

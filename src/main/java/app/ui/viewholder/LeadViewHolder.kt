@@ -1,7 +1,7 @@
 package app.ui.viewholder
 
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import base.BaseViewHolder
@@ -65,10 +65,10 @@ class LeadViewHolder(val binding: LeadBinding) : BaseViewHolder(binding) {
                         !this@LeadViewHolder.item?.data?.leadId.isNullOrBlank()
             if (isComplete) {
                 binding.checkStatus.visibility = View.VISIBLE
-                o0_2.b2(binding.create)
-                o0_2.b2(binding.newBanner)
+                UiHelpers.b2(binding.create)
+                UiHelpers.b2(binding.newBanner)
             } else {
-                o0_2.b2(binding.checkStatus)
+                UiHelpers.b2(binding.checkStatus)
                 val user = PreferencesStore.getUser()
                 // Create is not hidden when insurance is off, so it keeps its prior visibility on
                 // a recycled row.

@@ -1,7 +1,7 @@
 package app.wallet.holders
 
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat
 import app.databinding.ChipBinding
 import images.ImageLoader
@@ -31,13 +31,13 @@ class ChipHolder(val binding: ChipBinding) :
         )
         // Text colour is left unchanged when there is no activity to read resources from.
         color?.let { binding.displayText.setTextColor(it) }
-        // The logo is shown only for a non-empty icon; otherwise o0_2.b2 handles the view so a
+        // The logo is shown only for a non-empty icon; otherwise UiHelpers.b2 handles the view so a
         // recycled row does not keep an old image.
         if(!item?.data?.displayIcon.isNullOrEmpty()){
             binding.logo.visibility = View.VISIBLE
             ImageLoader.loadImage(binding.logo, item?.data?.displayIcon, null)
         } else {
-            o0_2.b2(binding.logo)
+            UiHelpers.b2(binding.logo)
         }
         binding.displayText.text = item?.data?.displayText
         // Registers the status layout for clicks, which onClick turns into a transaction-status

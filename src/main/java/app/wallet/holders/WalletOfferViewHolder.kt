@@ -14,7 +14,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.constants.RecyclerViewActionType
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import base.BaseViewHolder
 import adapters.ListItem
 import items.WalletOfferItem
@@ -73,7 +73,7 @@ class WalletOfferViewHolder(private val binding: ButtonDialogBinding) : BaseView
             binding.recommendedIcon.visibility = View.VISIBLE
             ImageLoader.loadImage(binding.recommendedIcon, recommendedTagLogo, null)
         } else {
-            o0_2.b2(binding.recommendedIcon)
+            UiHelpers.b2(binding.recommendedIcon)
         }
         setClickListeners(binding.claimNow) // Set click listener
     }

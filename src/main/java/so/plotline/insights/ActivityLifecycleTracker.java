@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import model.Campaign;
@@ -51,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         InsightsFlowManager.attachFocusListener(activity);
 
-        o0_2.C2("Activity onResume:" + activity.getLocalClassName());
+        UiHelpers.C2("Activity onResume:" + activity.getLocalClassName());
 
         if (activity instanceof FragmentActivity) {
             InsightsManager.getInstance().getClass();

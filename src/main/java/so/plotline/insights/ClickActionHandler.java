@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.Toast;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import tracking.ContextUtils;
 import actions.PermissionHelper;
@@ -289,7 +289,7 @@ public final class ClickActionHandler implements InsightsFlowManager.ActionCallb
                                 rewardTarget.state.rewarded = true;
                                 new Handler(Looper.getMainLooper()).post(new RewardRunnable(rewardTarget, 1));
                             } else {
-                                o0_2.C2("No callback registered or callback target has been garbage collected for rewardId ".concat(rewardId));
+                                UiHelpers.C2("No callback registered or callback target has been garbage collected for rewardId ".concat(rewardId));
                                 callbacks.remove(rewardId);
                             }
                         }

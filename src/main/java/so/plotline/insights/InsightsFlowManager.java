@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.DelayedStepDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -104,7 +104,7 @@ public final class InsightsFlowManager {
      * (native apps) or in the activity's content view.
      */
     public static View getElementInActivity(Activity activity, String fragmentId, String elementId) {
-        o0_2.C2("Finding Element Id: " + elementId + "with FragmentId: " + fragmentId + "in function getElementInActivity");
+        UiHelpers.C2("Finding Element Id: " + elementId + "with FragmentId: " + fragmentId + "in function getElementInActivity");
         if (activity == null) {
             return null;
         }

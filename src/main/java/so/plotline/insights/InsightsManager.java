@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.util.Pair;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 import androidx.fragment.app.FragmentActivity;
 
 import actions.PendingItem;
@@ -350,7 +350,7 @@ public final class InsightsManager {
         try {
             if (activeActivities != 0) {
                 sessionCount++;
-                o0_2.C2("Incremented Session Count:" + sessionCount);
+                UiHelpers.C2("Incremented Session Count:" + sessionCount);
             }
         }
         catch (Exception e) {

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o0_2;
+import androidx.appcompat.app.UiHelpers;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -120,7 +120,7 @@ public class PlotlineWidget extends LinearLayout {
     }
 
     public final void renderView() {
-        o0_2.C2("renderView called for " + this.elementId);
+        UiHelpers.C2("renderView called for " + this.elementId);
         
         // Clears the previous content so that repeated renders, from a refresh or from
         // setElementId, do not stack views.
@@ -170,7 +170,7 @@ public class PlotlineWidget extends LinearLayout {
                         int screenWidth = (int) DisplayUtils.pxToDp(width);
                         int screenHeight = (int) DisplayUtils.pxToDp(height);
 
-                        o0_2.C2("Plotline Widget:" + screenWidth + ", " + screenHeight);
+                        UiHelpers.C2("Plotline Widget:" + screenWidth + ", " + screenHeight);
                     }
                 });
             } else {
@@ -188,7 +188,7 @@ public class PlotlineWidget extends LinearLayout {
      * Setting the id renders the view again at once.
      */
     public void setElementId(String elementId) {
-        o0_2.C2("setElementId called for " + elementId);
+        UiHelpers.C2("setElementId called for " + elementId);
         this.elementId = elementId;
         setTag(elementId);
         renderView();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsTracker
@@ -55,13 +55,13 @@ class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayo
 	override fun onResume() {
 		super.onResume()
 		binding.progressBarLoading.visibility = View.VISIBLE
-		o0_2.b2(binding.CoursesHeading)
-		o0_2.b2(binding.CoursesRecycler)
-		o0_2.b2(binding.videosHeading)
-		o0_2.b2(binding.videoRecycler)
-		o0_2.b2(binding.TopicsRecycler)
-		o0_2.b2(binding.seeMoreVideos)
-		o0_2.b2(binding.seeMoreCourses)
+		UiHelpers.b2(binding.CoursesHeading)
+		UiHelpers.b2(binding.CoursesRecycler)
+		UiHelpers.b2(binding.videosHeading)
+		UiHelpers.b2(binding.videoRecycler)
+		UiHelpers.b2(binding.TopicsRecycler)
+		UiHelpers.b2(binding.seeMoreVideos)
+		UiHelpers.b2(binding.seeMoreCourses)
 
 		// Without a view model no request is made, and the loading bar stays visible.
 		if (viewModel != null) {

@@ -63,7 +63,7 @@ class CustomerPanelContent(
             }
             composer.endReplaceableGroup()
             renderer.phoneHeader(
-                androidx.appcompat.app.o0_2.Z0(
+                androidx.appcompat.app.UiHelpers.Z0(
                     o2.n_2.a(Modifier, phoneHeaderRef, phoneHeaderConstraints as Function1<*, *>),
                     gj.i0_2.g(R.color.neutral_50, composer)
                 ),

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import android.widget.RadioGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.enums.FormFields
@@ -35,19 +35,19 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         val bind = binding
         val source = lead?.insuranceLeadSource
         if (source?.contains("online", ignoreCase = false) == true) {
-            o0_2.b2(bind.allowCallCheckBox)
-            o0_2.b2(bind.submitButton)
+            UiHelpers.b2(bind.allowCallCheckBox)
+            UiHelpers.b2(bind.submitButton)
         }
         if (baseActivity is InsuranceLeadDetailsTab) {
             isNewLead = false
-            o0_2.b2(bind.layoutTop.root)
+            UiHelpers.b2(bind.layoutTop.root)
         }
 
         if (lead?.productCode == "II") {
             bind.monthlyInvestmentHeader.visibility = View.VISIBLE
             bind.monthlyInvestmentInput.visibility = View.VISIBLE
-            o0_2.b2(bind.coverHeader)
-            o0_2.b2(bind.coverSpinner)
+            UiHelpers.b2(bind.coverHeader)
+            UiHelpers.b2(bind.coverSpinner)
         }
         phoneRequired = lead?.mandatoryPhoneNumber
         // Wrapping the string array in a Set drops duplicate city names before they go to the
@@ -116,7 +116,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         // lead marked it mandatory.
         if (!bind.allowCallCheckBox.isChecked) {
             phoneRequired = false
-            o0_2.b2(bind.phoneLayout)
+            UiHelpers.b2(bind.phoneLayout)
         }
         // The lead's own city takes precedence, and the user's communication city is used only
         // when the lead has none.
@@ -135,7 +135,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         bindDateFields(R.id.dd, R.id.mm, R.id.yy)
         if (!isNewLead) {
             val icon = bind.phoneBookIcon
-            o0_2.b2(icon)
+            UiHelpers.b2(icon)
             val layout = bind.termContainer
             // The section is always disabled first for an existing lead, and it is enabled again
             // only when edit was clicked and the lead is not marked non-editable.
@@ -431,15 +431,15 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
                 // the checkbox state, and phoneRequired follows the checkbox state.
                 shouldShowPhone -> {
                     phoneRequired = isChecked
-                    o0_2.P3(phoneLayout)
+                    UiHelpers.P3(phoneLayout)
                 }
                 !isChecked -> {
                     phoneRequired = false
-                    o0_2.b2(phoneLayout)
+                    UiHelpers.b2(phoneLayout)
                 }
                 else -> {
                     phoneRequired = true
-                    o0_2.P3(phoneLayout)
+                    UiHelpers.P3(phoneLayout)
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.appcompat.app.m0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.content.ContextCompat
 import adapters.CategoryAdapter
 import adapters.ContactAdapter
@@ -208,7 +208,7 @@ class ActionClickListener(
                         .CoursesRecycler.getAdapter() as CoursesMyProgressListAdapter
                     adapter.courseItems = courseItems
                     adapter.notifyDataSetChanged()
-                    o0_2.b2((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
+                    UiHelpers.b2((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
                     myProgressViewPagerFragment.isDataLoaded = true
                     AnalyticsTracker.logLearnSeeMoreClicked("courses")
                 }

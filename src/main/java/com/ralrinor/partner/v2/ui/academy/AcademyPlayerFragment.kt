@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.x0_2
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
@@ -106,7 +106,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         // No question id means this chapter has no quiz, so the button is switched to moving on to
         // the next lesson.
         if (quizResponse?.question?.id == null) {
-            o0_2.b2(binding.tvQuizToStart)
+            UiHelpers.b2(binding.tvQuizToStart)
             binding.startQuizButton.text = getString(R.string.string_go_to_next_leasson)
         }
     }
@@ -164,7 +164,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                     // The callback can fire after the host activity is gone, so nothing UI-related
                     // is done without it.
                     if (baseActivity != null) {
-                        o0_2.b2(binding.tvQuizToStart)
+                        UiHelpers.b2(binding.tvQuizToStart)
                         binding.startQuizButton.visibility = View.VISIBLE
 
                         val isAvailable = quizResponse?.question?.id
@@ -236,7 +236,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                                         true,
                                         4099
                                     )
-                                    o0_2.b2(activity.binding.bottomNav)
+                                    UiHelpers.b2(activity.binding.bottomNav)
                                 } catch (e: IllegalStateException) {
                                     ErrorLogger.logError(activity, activity.logTag)
                                 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.Observer
 import app.adapters.AdapterCallbacks
 import adapters.ListItem
@@ -128,7 +128,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
             // the app.
             try {
                 addFragment(R.id.container, AcademyPlayerFragment(), true, 4099)
-                o0_2.b2(binding.bottomNav)
+                UiHelpers.b2(binding.bottomNav)
             } catch (e: IllegalStateException) {
                 logErrors(errorMessage)
             }

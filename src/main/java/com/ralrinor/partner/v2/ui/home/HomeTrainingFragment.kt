@@ -44,7 +44,7 @@ import app.adapters.AdapterCallbacks
 import adapters.ItemAdapter
 import adapters.ListItem
 import images.loadImage
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 
 class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, ChecklistViewModel>(),
     AdapterCallbacks.ItemActionListener {
@@ -97,11 +97,11 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     override fun setupViews() {
         val userModel = getUserModel()
         // The banner is filled in only when the user model asks for it. Otherwise the card goes
-        // through o0_2.b2.
+        // through UiHelpers.b2.
         if (userModel?.showTrainingBanner == true) {
             updateTrainingUi(getUserModel()?.newUserTraining)
         } else {
-            o0_2.b2(viewBinding().card)
+            UiHelpers.b2(viewBinding().card)
         }
 
         setOnClickListeners(
@@ -222,12 +222,12 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
                     )
                 } == true
             ) {
-                o0_2.b2(binding.installZoom)
+                UiHelpers.b2(binding.installZoom)
             } else {
                 binding.installZoom.visibility = View.VISIBLE
             }
         } else {
-            o0_2.b2(binding.installZoom)
+            UiHelpers.b2(binding.installZoom)
         }
         joinUrl = training?.joinUrl
 
@@ -306,11 +306,11 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
                     // Only one of addReminder and reminderAdded is visible at a time, depending on
                     // whether the reminder was already saved.
                     if ((training?.isAddedReminder == true)) {
-                        o0_2.b2(binding.addReminder)
+                        UiHelpers.b2(binding.addReminder)
                         binding.reminderAdded.visibility = View.VISIBLE
                     } else {
                         binding.addReminder.visibility = View.VISIBLE
-                        o0_2.b2(binding.reminderAdded)
+                        UiHelpers.b2(binding.reminderAdded)
                     }
                 }
 
@@ -357,7 +357,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     fun startCountdown(training: NewUserTraining?) {
         // The countdown only starts when this check on the ticker view passes, so a hidden ticker
         // never gets a running timer.
-        if (o0_2.x2(viewBinding().tickerTime)) {
+        if (UiHelpers.x2(viewBinding().tickerTime)) {
             val inputFormat: DateFormat =
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS'Z'", Locale.ENGLISH)
             inputFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -379,7 +379,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     }
 
     fun setupProceedButton() {
-        sheetBinding?.noSlotsFoundText?.let { o0_2.P3(it) }
+        sheetBinding?.noSlotsFoundText?.let { UiHelpers.P3(it) }
         sheetBinding?.bookSlot?.text = "Proceed"
         sheetBinding?.bookSlot?.setOnClickListener {
             submitTraining(
@@ -567,10 +567,10 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
 
         /**
          * Runs when the slot time is reached. The label is reset after the view is passed to
-         * o0_2.b2.
+         * UiHelpers.b2.
          */
         override fun onFinish() {
-            o0_2.b2(fragment.viewBinding().tickerTime)
+            UiHelpers.b2(fragment.viewBinding().tickerTime)
             fragment.viewBinding().tickerTime.text = "00h : 00m : 00s"
         }
     }

@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.BaseActivity
@@ -364,7 +364,7 @@ class AccountDetailsActivity :
 
                 // Feedback is asked only for ratings above the user's minimum and below five
                 if (rating <= limit || rating == 5.0f) {
-                    ratingBinding?.feedbackLayout?.let { o0_2.b2(it) }
+                    ratingBinding?.feedbackLayout?.let { UiHelpers.b2(it) }
                 } else {
                     ratingBinding?.feedbackLayout?.visibility = View.VISIBLE
                 }
@@ -510,7 +510,7 @@ class AccountDetailsActivity :
             // The list is hidden when there are no headings, so an empty RecyclerView takes no
             // space.
             if (screen?.headings.isNullOrEmpty()) {
-                o0_2.b2(binding.detailRecyclerView)
+                UiHelpers.b2(binding.detailRecyclerView)
             }
 
             binding.close.setOnClickListener {
@@ -518,7 +518,7 @@ class AccountDetailsActivity :
             }
 
             if (screen?.middleNudge == null) {
-                o0_2.b2(binding.middleNudgeCard)
+                UiHelpers.b2(binding.middleNudgeCard)
             } else {
                 binding.middleNudgeCard.visibility = View.VISIBLE
 
@@ -558,7 +558,7 @@ class AccountDetailsActivity :
             }
 
             if (screen?.bottomNudge == null) {
-                o0_2.b2(binding.bottomNudgeCard)
+                UiHelpers.b2(binding.bottomNudgeCard)
             } else {
                 binding.bottomNudgeCard.visibility = View.VISIBLE
 

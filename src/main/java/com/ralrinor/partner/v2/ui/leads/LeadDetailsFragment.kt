@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.m0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import app.dialogs.BaseFragment
@@ -122,7 +122,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
                 secondRefreshLayout.requestLayout()
                 secondRefreshLayout.invalidate()
                 secondRefreshLayout.isEnabled = false
-                o0_2.b2(card)
+                UiHelpers.b2(card)
             }
         } else {
             context?.let { context ->
@@ -480,7 +480,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             // Tabs are hidden and paging is locked for credit-card and gold leads. The status
             // check below can only hide them further, for the four closed statuses.
             if (lead?.loanType == LoanType.CC) {
-                o0_2.b2(tabLayout)
+                UiHelpers.b2(tabLayout)
                 binding.viewPager.setDisableScrolling(true)
             } else if (
                 !lead?.productTypeName?.lowercase(
@@ -489,7 +489,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             ) {
                 binding.tabLayout.visibility = View.VISIBLE
             } else {
-                o0_2.b2(binding.tabLayout)
+                UiHelpers.b2(binding.tabLayout)
                 binding.viewPager.setDisableScrolling(true)
             }
 
@@ -497,7 +497,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             when (lead?.getLeadStatus()) {
                 LeadStatus.REJECTED, LeadStatus.CUSTOMER_NOT_INTERESTED, LeadStatus.REJECTED_BY_BANKS, LeadStatus.CITY_NOT_SERVICABLE,
                 -> {
-                    o0_2.b2(tabLayout)
+                    UiHelpers.b2(tabLayout)
                     binding.viewPager.setDisableScrolling(true)
                 }
 

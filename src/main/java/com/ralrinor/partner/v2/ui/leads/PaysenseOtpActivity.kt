@@ -2,7 +2,7 @@ package com.ralrinor.partner.v2.ui.leads
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import app.api.repo.LeadDocumentsViewModel
 import api.ApiResponse
@@ -35,7 +35,7 @@ class PaysenseOtpActivity : BaseActivity<ActivityPaysenseOtpBinding, LeadDocumen
 
     override fun initView() {
         setToolbarTitle(R.string.loan_options)
-        o0_2.b2(binding.tnc)
+        UiHelpers.b2(binding.tnc)
         leadId = intent?.extras?.getString("leadId")
         bank = intent?.extras?.getString("bank")
         setClickListeners(R.id.submit, R.id.resendSMS)

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import com.ralrinor.partner.v2.api.remoteServices.LuckyDrawRemoteService
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawLiveParticipantResponse
@@ -148,9 +148,9 @@ class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel
                 ) {
                     // An empty or missing display text, or a response of another type, hides the
                     // competitor count row.
-                    o0_2.b2(binding.llCompetitorCount)
+                    UiHelpers.b2(binding.llCompetitorCount)
                 } else {
-                    o0_2.P3(binding.llCompetitorCount)
+                    UiHelpers.P3(binding.llCompetitorCount)
                     binding.tvCompetitorCount.text = (d as? LuckyDrawLiveParticipantResponse
                     )?.data
                         ?.displayText

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -37,7 +37,7 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
     }
 
     override fun setupViews() {
-        o0_2.I1(binding.root, 240L)
+        UiHelpers.I1(binding.root, 240L)
         binding.ivBack.setOnClickListener { baseActivity?.onBackPressed() }
 
         Log.d("luckydrawcheck", "winnerlist")
@@ -51,7 +51,7 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
 
         binding.rvWinners.addOnScrollListener(WinnerScrollListener(this))
 
-        o0_2.b2(binding.tvNoWinners)
+        UiHelpers.b2(binding.tvNoWinners)
 
         // Paging restarts at the first page each time the views are set up, so the list is rebuilt
         // rather than appended to.
@@ -62,12 +62,12 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
 
     fun loadWinners() {
 
-        o0_2.P3(binding.pbLoader)
-        o0_2.b2(binding.tvNoWinners)
+        UiHelpers.P3(binding.pbLoader)
+        UiHelpers.b2(binding.tvNoWinners)
 
         viewModel?.getLuckyDrawWinnersList(page)?.observe(this@LuckyDrawWinnerListFragment) { response ->
 
-            o0_2.b2(binding.pbLoader)
+            UiHelpers.b2(binding.pbLoader)
 
             val data = (response as? LuckyDrawWinnerResponse)?.data
 
@@ -81,10 +81,10 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
             if (page == FIRST_PAGE) {
 
                 if (data.isNullOrEmpty()) {
-                    o0_2.b2(binding.rvWinners)
+                    UiHelpers.b2(binding.rvWinners)
                     binding.tvNoWinners.visibility = View.VISIBLE
                 } else {
-                    o0_2.I1(binding.rvWinners, 240L)
+                    UiHelpers.I1(binding.rvWinners, 240L)
 
                     // The shared contests list is replaced, not appended to, so a reload of the
                     // first page drops items from any earlier load.

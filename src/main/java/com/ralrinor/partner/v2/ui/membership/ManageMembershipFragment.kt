@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,7 +90,7 @@ class ManageMembershipFragment : BaseFragment<ManageMembershipBinding, Membershi
         if (membershipDataList.isNullOrEmpty()) {
             binding.noItem.visibility = View.VISIBLE
         } else {
-            o0_2.b2(binding.noItem)
+            UiHelpers.b2(binding.noItem)
         }
 
         membershipDataList?.indices?.forEach { index ->

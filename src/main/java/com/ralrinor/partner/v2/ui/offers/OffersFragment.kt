@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ralrinor.partner.R
@@ -93,7 +93,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
                 val handler = OffersResponseHandler(this)
                 liveData.observe(this) { response -> handler(response) }
             }
-        } else o0_2.b2(binding.root)
+        } else UiHelpers.b2(binding.root)
     }
 
     fun startAutoScroll() {
@@ -202,7 +202,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
             fragment.indicatorViews.forEach {
                 fragment.binding.llPageIndicator.addView(it)
             }
-            o0_2.h3(fragment.binding.llPageIndicator)
+            UiHelpers.h3(fragment.binding.llPageIndicator)
         }
 
         fun setupPager(

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.support
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialogs.BaseFragment
@@ -40,7 +40,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
     override fun setupListeners() {
 
         if (PreferencesStore.user?.brandsSupportContactNumber.isNullOrEmpty())
-            o0_2.b2(binding.callCard)
+            UiHelpers.b2(binding.callCard)
 
         // This first pass uses whatever response the view model already holds. With no response
         // yet, every `== true` check fails, so chat and email start disabled until the observer
@@ -106,7 +106,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             // The call wait text is written only when the response supplies one. Otherwise the
             // view keeps its previous text.
             if (!viewModel?.supportResponse?.support?.callWaitTimeText.isNullOrEmpty()) {
-                o0_2.P3(binding.callWaitTime)
+                UiHelpers.P3(binding.callWaitTime)
                 val s: String =
                     viewModel?.supportResponse?.support?.callWaitTimeText ?: ""
                 binding.callWaitTime.text = s
@@ -117,17 +117,17 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             binding.callWaitTime.setTextColor(resources.getColor(R.color.errorColor))
         }
         if (viewModel?.supportResponse?.support?.supportTimeText.isNullOrEmpty()) {
-            o0_2.b2(binding.chatText)
+            UiHelpers.b2(binding.chatText)
         } else {
-            o0_2.P3(binding.chatText)
+            UiHelpers.P3(binding.chatText)
             binding.chatText.text = viewModel?.supportResponse?.support?.supportTimeText ?: ""
         }
 
         // Any value other than `true`, including null, takes this branch.
         if (viewModel?.supportResponse?.support?.isChatVisible != true) {
-            o0_2.b2(binding.chatCard)
+            UiHelpers.b2(binding.chatCard)
         } else {
-            o0_2.P3(binding.chatCard)
+            UiHelpers.P3(binding.chatCard)
         }
 
 

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.x0_2
 import androidx.core.widget.NestedScrollView
@@ -101,7 +101,7 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
 
         binding.expiring.text = ExpiryTextFormatter.format(expired ?: "")
 
-        if (binding.expiring.text.isNullOrEmpty()) o0_2.b2(binding.expiring) else {
+        if (binding.expiring.text.isNullOrEmpty()) UiHelpers.b2(binding.expiring) else {
             // The formatter's output gets the "Insurance" prefix, except when it already reads
             // exactly "Insurance Expired", so the word is not doubled.
             if (binding.expiring.text != "Insurance Expired") {
@@ -117,22 +117,22 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
         }
 
         // Without a registration number, the diary link, expiry and number views all go through
-        // o0_2.b2 together.
+        // UiHelpers.b2 together.
         if (binding.registrationNumber.text.isNullOrEmpty()) {
-            o0_2.b2(binding.rcDiary)
-            o0_2.b2(binding.expiring)
-            o0_2.b2(binding.registrationNumber)
+            UiHelpers.b2(binding.rcDiary)
+            UiHelpers.b2(binding.expiring)
+            UiHelpers.b2(binding.registrationNumber)
         }
 
         val rcId = intent.extras?.getString("rcId")
-        if (rcId.isNullOrEmpty()) o0_2.b2(binding.rcDiary)
+        if (rcId.isNullOrEmpty()) UiHelpers.b2(binding.rcDiary)
 
         // A non-empty SHARE_TEXT switches the screen to payment-link mode. createLead then opens a
         // WhatsApp chat with that text instead of a lead form.
         if (shareText.isNullOrEmpty().not()) {
-            o0_2.b2(binding.checkAnotherVehicle)
-            o0_2.b2(binding.paLayout)
-            o0_2.b2(binding.rcDiary)
+            UiHelpers.b2(binding.checkAnotherVehicle)
+            UiHelpers.b2(binding.paLayout)
+            UiHelpers.b2(binding.rcDiary)
             // This must run after the paCover setup above. It overwrites the with-PA totals and
             // shareMessage with the without-PA figures, because the PA row is hidden in
             // payment-link mode.
@@ -280,10 +280,10 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
 
                 R.id.infoGst -> {
                     // Each tap toggles the GST explanation, showing it when not visible and
-                    // otherwise passing it to o0_2.b2.
+                    // otherwise passing it to UiHelpers.b2.
                     if (binding.infoLayout.visibility != View.VISIBLE) binding.infoLayout.visibility =
                         View.VISIBLE
-                    else o0_2.b2(binding.infoLayout)
+                    else UiHelpers.b2(binding.infoLayout)
                 }
 
                 R.id.expiring -> {

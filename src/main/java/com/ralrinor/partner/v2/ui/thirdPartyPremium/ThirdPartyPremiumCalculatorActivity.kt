@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.e0_2
 import app.dialogs.BaseActivity
 import com.google.android.material.snackbar.Snackbar
@@ -68,7 +68,7 @@ class ThirdPartyPremiumCalculatorActivity :
 
         // A null or empty number sends the field to b2.
         if (registrationNumber.isNullOrEmpty()) {
-            o0_2.b2(binding.registrationNumberView)
+            UiHelpers.b2(binding.registrationNumberView)
         }
 
         vehicleTypeAdapter = HintSpinnerAdapter(this, arrayToList(resources.getStringArray(R.array.vehicle_type)).toMutableList())
@@ -500,13 +500,13 @@ class ThirdPartyPremiumCalculatorActivity :
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.privateCar -> {
-                    o0_2.P3(binding.privateVehicleLayout)
-                    o0_2.b2(binding.seatingCapacity)
+                    UiHelpers.P3(binding.privateVehicleLayout)
+                    UiHelpers.b2(binding.seatingCapacity)
                 }
                 else -> {
-                    o0_2.b2(binding.privateVehicleLayout)
+                    UiHelpers.b2(binding.privateVehicleLayout)
                     if (binding.vehicleType.selectedItem == "Four Wheeler"){
-                        o0_2.P3(binding.seatingCapacity)
+                        UiHelpers.P3(binding.seatingCapacity)
                     }
                 }
             }
@@ -520,10 +520,10 @@ class ThirdPartyPremiumCalculatorActivity :
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.passenger -> {
-                    o0_2.b2(binding.goodsLayout)
+                    UiHelpers.b2(binding.goodsLayout)
                 }
                 else -> {
-                    o0_2.P3(binding.goodsLayout)
+                    UiHelpers.P3(binding.goodsLayout)
                 }
             }
         }

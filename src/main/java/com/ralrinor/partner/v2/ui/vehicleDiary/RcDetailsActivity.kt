@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.DatePicker
 import android.widget.ImageView
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.x0_2
@@ -136,9 +136,9 @@ class RcDetailsActivity :
         val userSupportsChallan = PreferencesStore.user?.profileDetails?.challan?.showChallan == true
         if (userSupportsChallan) {
             binding.llChallanYesNoContainer.visibility = View.VISIBLE
-            o0_2.b2(binding.tvChallanNotAvailable)
+            UiHelpers.b2(binding.tvChallanNotAvailable)
         } else {
-            o0_2.b2(binding.llChallanYesNoContainer)
+            UiHelpers.b2(binding.llChallanYesNoContainer)
             binding.tvChallanNotAvailable.visibility = View.VISIBLE
         }
 
@@ -302,8 +302,8 @@ class RcDetailsActivity :
         // Hides the lead buttons even when insurance is enabled, if the caller did not pass
         // enableCreateLead.
         if (PreferencesStore.user?.isInsuranceEnable != true || !enableCreateLead) {
-            o0_2.b2(binding.createLead)
-            o0_2.b2(binding.thirdParty)
+            UiHelpers.b2(binding.createLead)
+            UiHelpers.b2(binding.thirdParty)
         }
 
     }
@@ -729,7 +729,7 @@ class RcDetailsActivity :
 
             // Decides on the text just shown. An empty expiry routes editDate through P3.
             if (insuranceTillValue.text.isNullOrEmpty()) {
-                o0_2.P3(editDate)
+                UiHelpers.P3(editDate)
             }
 
             updateExpiryStyle()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.repo.WalletCheckoutRepository
@@ -47,7 +47,7 @@ class PaymentBottomsheetFragment : BottomSheetDialogFragment() {
         binding.proceed.isEnabled = data?.enableCheckout ?: false
         val modes = data?.paymentModesInfo?.data.orEmpty()
         if (modes.size > 1) {
-            o0_2.b2(binding.singlePaymentModeLayout)
+            UiHelpers.b2(binding.singlePaymentModeLayout)
             modes.forEach { paymentModeItems.add(PaymentModeItem(it, data?.selectedOfferInfo?.metaData?.uuid)) }
             binding.paymentModeRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.paymentModeRecyclerView.adapter = (activity as? AppCompatActivity)?.let {

@@ -4,7 +4,7 @@ import adapters.ItemAdapter
 import adapters.ListItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiResponse
 import com.ralrinor.partner.v2.models.wallet.response.ChipData
@@ -66,15 +66,15 @@ class TransactionHistoryResponseHandler(
             // Process transactions.
             val transactions = ArrayList<OrderItem>()
             val orderCount = transactionResponse?.data?.orderData?.size ?: 0
-            // No orders: the empty-state text is shown and the list is handed to o0_2.b2.
+            // No orders: the empty-state text is shown and the list is handed to UiHelpers.b2.
             if (orderCount <= 0) {
                 binding.noOfferText.visibility = View.VISIBLE
-                o0_2.b2(binding.transactionRecyclerView)
+                UiHelpers.b2(binding.transactionRecyclerView)
             } else {
                 transactions.clear()
                 for (i in 0 until orderCount) {
                     // Runs once per order, but does the same thing each time.
-                    o0_2.b2(binding.noOfferText)
+                    UiHelpers.b2(binding.noOfferText)
                     val orderData = transactionResponse?.data?.orderData?.get(i)
                     transactions.add(OrderItem(orderData))
                 }

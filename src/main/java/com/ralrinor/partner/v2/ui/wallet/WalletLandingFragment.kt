@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -143,7 +143,7 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
                 // switched to match: down when collapsing, up when expanding.
                 val isVisible = binding.breakUpRecyclerView.visibility == View.VISIBLE
                 if (isVisible) {
-                    o0_2.b2(binding.breakUpRecyclerView)
+                    UiHelpers.b2(binding.breakUpRecyclerView)
                     binding.walletBalance.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -176,8 +176,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
                 // expandedLayout's state.
                 val isVisible = binding.expandedLayout.visibility == View.VISIBLE
                 if (isVisible) {
-                    o0_2.b2(binding.expandedLayout)
-                    o0_2.b2(binding.divider)
+                    UiHelpers.b2(binding.expandedLayout)
+                    UiHelpers.b2(binding.divider)
                 } else {
                     binding.expandedLayout.visibility = View.VISIBLE
                     binding.divider.visibility = View.VISIBLE

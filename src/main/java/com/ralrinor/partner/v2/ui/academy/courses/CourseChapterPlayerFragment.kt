@@ -7,7 +7,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import app.dialogs.BaseFragment
@@ -48,7 +48,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
         skippable = viewModel?.contentDetails?.data?.contentData?.chapterLists?.firstOrNull { it?.id == chapterId }?.isSkippable
 
         // The quiz hint is shown only when the current chapter has a quiz attached.
-        if (quizId != null) binding.tvQuizToStart.visibility = View.VISIBLE else o0_2.b2(binding.tvQuizToStart)
+        if (quizId != null) binding.tvQuizToStart.visibility = View.VISIBLE else UiHelpers.b2(binding.tvQuizToStart)
 
         if (lastIndex != null && lastIndex != -1) {
             //call doAction api

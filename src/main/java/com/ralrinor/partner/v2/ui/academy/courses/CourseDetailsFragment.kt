@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 
 import app.api.repo.AcademyViewModel
@@ -50,7 +50,7 @@ class CourseDetailsFragment:
     override fun initView() {
         binding.appBarLayout.setPadding(0, statusBarHeight, 0, 0)
         setupToolbar()
-        o0_2.b2(binding.courseDetailScrollView)
+        UiHelpers.b2(binding.courseDetailScrollView)
 
         // When opened from an intent, copy its extras into the fragment arguments
         if(activity?.intent?.extras?.getString("ACADEMY_INTENT_TYPE") == "courseDetails") {

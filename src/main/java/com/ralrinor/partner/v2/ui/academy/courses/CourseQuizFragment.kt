@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -65,9 +65,9 @@ class CourseQuizFragment :
     override fun setupView() {
         showLoader()
 
-        o0_2.b2(binding.checkBtn)
-        o0_2.b2(binding.quizQuestion)
-        o0_2.b2(binding.quizRecycler)
+        UiHelpers.b2(binding.checkBtn)
+        UiHelpers.b2(binding.quizQuestion)
+        UiHelpers.b2(binding.quizRecycler)
 
         binding.supportToolbar.setNavigationOnClickListener {
             doItLaterDialog()
@@ -237,7 +237,7 @@ class CourseQuizFragment :
             adapter.notifyDataSetChanged()
         }
         binding.quizRecycler.isVisible = true
-        o0_2.b2(binding.checkAnswerConstraint)
+        UiHelpers.b2(binding.checkAnswerConstraint)
         binding.checkBtn.setOnClickListener {
             // The button text doubles as the state: "Check Answer" submits, retryLabel restarts
             // the quiz, and any other text submits the current question's answers. Changing a

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.AcademyViewModel
@@ -32,10 +32,10 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
         subthemeId = if (subthemeId != NO_ID) subthemeId else null
 
         binding.TopicsProgressBar.visibility = View.VISIBLE
-        o0_2.b2(binding.featuredHeading)
-        o0_2.b2(binding.articlesHeading)
-        o0_2.b2(binding.articleList)
-        o0_2.b2(binding.featuredList)
+        UiHelpers.b2(binding.featuredHeading)
+        UiHelpers.b2(binding.articlesHeading)
+        UiHelpers.b2(binding.articleList)
+        UiHelpers.b2(binding.featuredList)
         // Headings and lists are set up before the fetch; the observer below decides what becomes
         // visible once data arrives.
         viewModel?.fetchContentList(ContentListRequest(themeId, subthemeId, "blogs", query))
@@ -62,20 +62,20 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                         FeaturedBlogItem(blog, themeId, subthemeId, "see all")
                     } as ArrayList<FeaturedBlogItem>?
 
-                    o0_2.b2(binding.TopicsProgressBar)
+                    UiHelpers.b2(binding.TopicsProgressBar)
                     // The "no content" view is shown only when both lists are null or empty;
                     // otherwise each section is shown or hidden on its own.
                     if (articleList.isNullOrEmpty().and(featuredList.isNullOrEmpty())) {
                         (binding.noContentAvailable as View).visibility = View.VISIBLE
-                        o0_2.b2(binding.featuredHeading)
-                        o0_2.b2(binding.articlesHeading)
-                        o0_2.b2(binding.articleList)
-                        o0_2.b2(binding.featuredList)
+                        UiHelpers.b2(binding.featuredHeading)
+                        UiHelpers.b2(binding.articlesHeading)
+                        UiHelpers.b2(binding.articleList)
+                        UiHelpers.b2(binding.featuredList)
                     } else {
-                        o0_2.b2(binding.noContentAvailable)
+                        UiHelpers.b2(binding.noContentAvailable)
                         if(featuredList.isNullOrEmpty()) {
-                            o0_2.b2(binding.featuredList)
-                            o0_2.b2(binding.featuredHeading)
+                            UiHelpers.b2(binding.featuredList)
+                            UiHelpers.b2(binding.featuredHeading)
                         }
                         else {
                             populateList(binding.featuredList, featuredList, RecyclerView.HORIZONTAL)
@@ -83,8 +83,8 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                             binding.featuredHeading.visibility = View.VISIBLE
                         }
                         if(articleList.isNullOrEmpty()) {
-                            o0_2.b2(binding.articleList)
-                            o0_2.b2(binding.articlesHeading)
+                            UiHelpers.b2(binding.articleList)
+                            UiHelpers.b2(binding.articlesHeading)
                         }
                         else {
                             populateList(binding.articleList, articleList, RecyclerView.VERTICAL)
@@ -93,7 +93,7 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                         }
                     }
                 } else {
-                    o0_2.b2(binding.TopicsProgressBar)
+                    UiHelpers.b2(binding.TopicsProgressBar)
                     (binding.noContentAvailable as View).visibility = View.VISIBLE
                 }
 

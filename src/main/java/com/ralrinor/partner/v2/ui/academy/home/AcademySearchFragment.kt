@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
@@ -45,8 +45,8 @@ class AcademySearchFragment : BaseFragment<FragmentAcademySearchBinding, Academy
 
 	fun updateSearchResults() {
 		binding.progressBar.visibility = View.VISIBLE
-		o0_2.b2(binding.homeItemList)
-		o0_2.b2(binding.noSearchText)
+		UiHelpers.b2(binding.homeItemList)
+		UiHelpers.b2(binding.noSearchText)
 		// After trimming, an empty or blank field becomes "" rather than null, so it is still sent
 		// and tracked below.
 		val query = binding.searchTextField.text?.trim()?.toString()

@@ -20,7 +20,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import items.CategoryItem
@@ -77,7 +77,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
             appBarLayout.setPadding(0, statusBarHeight(), 0, 0)
             supportToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-            o0_2.b2(scrollLearnFragment)
+            UiHelpers.b2(scrollLearnFragment)
             progressBar.visibility = View.VISIBLE
         }
         viewModel?.let { viewModel ->
@@ -339,7 +339,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 // The content is revealed only after the adapter is attached, so the empty layout
                 // is never shown.
                 scrollLearnFragment.visibility = View.VISIBLE
-                o0_2.b2(progressBar)
+                UiHelpers.b2(progressBar)
 
             }
         }

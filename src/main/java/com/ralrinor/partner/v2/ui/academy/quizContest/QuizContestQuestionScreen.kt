@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
@@ -60,13 +60,13 @@ class QuizContestQuestionScreen :
         }
         showProgress()
 
-        o0_2.b2(binding.checkBtn)
-        o0_2.b2(binding.quizQuestion)
-        o0_2.b2(binding.quizRecycler)
-        o0_2.b2(binding.cardForHelp)
-        o0_2.b2(binding.checkAnswerConstraint)
-        o0_2.b2(binding.wrongAnswerText)
-        o0_2.b2(binding.coinsCurrentlyEarned)
+        UiHelpers.b2(binding.checkBtn)
+        UiHelpers.b2(binding.quizQuestion)
+        UiHelpers.b2(binding.quizRecycler)
+        UiHelpers.b2(binding.cardForHelp)
+        UiHelpers.b2(binding.checkAnswerConstraint)
+        UiHelpers.b2(binding.wrongAnswerText)
+        UiHelpers.b2(binding.coinsCurrentlyEarned)
         binding.howToPlay.setOnClickListener {
             val directions2 = QuizContestQuestionScreenDirections
                 .actionQuizContestQuestionScreenToContestStartBottomSheet2(
@@ -137,9 +137,9 @@ class QuizContestQuestionScreen :
         }
 
         binding.quizRecycler.visibility = View.VISIBLE
-        o0_2.b2(binding.checkAnswerConstraint)
+        UiHelpers.b2(binding.checkAnswerConstraint)
         binding.cardForHelp.visibility = View.VISIBLE
-        o0_2.b2(binding.wrongAnswerText)
+        UiHelpers.b2(binding.wrongAnswerText)
         binding.checkBtn.setOnClickListener {
             ClickDispatcher(this, 7).onClick(it) // sends the answer; the next question follows its answer
             getSelectedAnswerId()

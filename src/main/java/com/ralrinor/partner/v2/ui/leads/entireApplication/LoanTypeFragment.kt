@@ -5,7 +5,7 @@ import adapters.ListItem
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.m0_2
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
@@ -48,13 +48,13 @@ class LoanTypeFragment : BaseFragment<LoanTypeBinding, LeadDocumentRepository>()
 
     override fun setupViews() {
         // Hides the loan layout
-        o0_2.b2(binding.loanLayout)
+        UiHelpers.b2(binding.loanLayout)
         // Until the loan types are in: then one row a type, in the order a tap's position indexes.
         LoanTypesRepository().fetchLoanTypes().observe(this) { response ->
             loanTypes.clear()
             loanTypes.addAll((response as? LoanTypeListResponse)?.list.orEmpty())
             binding.loanLayout.findViewById<RecyclerView>(R.id.loanTypeList)?.adapter = LoanTypeRows(loanTypes, this)
-            o0_2.P3(binding.loanLayout)
+            UiHelpers.P3(binding.loanLayout)
         }
     }
 

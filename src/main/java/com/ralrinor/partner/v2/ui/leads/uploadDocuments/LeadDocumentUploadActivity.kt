@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
@@ -238,7 +238,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
             binding.submit.text = getString(R.string.submit)
         }
 
-        o0_2.b2(binding.documentContainer)
+        UiHelpers.b2(binding.documentContainer)
         binding.progress.visibility = View.VISIBLE
 
         if (viewModel != null) {
@@ -304,13 +304,13 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
         if (isVisible) {
             (binding.documentContainer.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
                 (80f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            o0_2.P3(binding.submit)
+            UiHelpers.P3(binding.submit)
         } else {
             (binding.documentContainer.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
                 (0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            o0_2.b2(binding.submit)
+            UiHelpers.b2(binding.submit)
         }
-        o0_2.h3(binding.documentContainer)
+        UiHelpers.h3(binding.documentContainer)
     }
 
     fun onAddDocumentClicked() {

@@ -8,7 +8,7 @@ import app.analytics.putStringParam
 import app.analytics.trackEvent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -219,9 +219,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
 
     fun setSubmitButtonVisible(isVisible: Boolean) {
         if (isVisible) {
-            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { o0_2.P3(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.P3(it) }
         } else {
-            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { o0_2.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.b2(it) }
         }
     }
 
@@ -274,7 +274,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         )
         updateEmptyState()
 
-        (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { o0_2.b2(it) }
+        (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.b2(it) }
     }
 
 
@@ -285,7 +285,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         // On a failed response the progress bar is hidden and the current list is left untouched,
         // so the tag request below never runs.
         if (result.errorType != null) {
-            (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { o0_2.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.b2(it) }
             return
         }
         val data = (result as? LeadUploadedDocumentListResponse)
@@ -418,7 +418,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
             documentItems.addAll(uploadedDocs)
 
             // Hide submit bar when there are uploaded documents
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { o0_2.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.b2(it) }
 
             // The adapter is re-bound here only when an uploaded group exists. A list with only
             // pending rows relies on the caller to bind it.
@@ -510,9 +510,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
      */
     fun updateEmptyState() {
         if (documentItems.isEmpty()) {
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { o0_2.P3(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.P3(it) }
         } else {
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { o0_2.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.b2(it) }
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.ItemAdapter
@@ -496,10 +496,10 @@ padding-left: 20px;
                     planListAdapter?.notifyItemChanged(position)
                     binding.planList.scrollToPosition(position)
 
-                    // With no plans left to compare, the bottom sheet is handed to o0_2.b2, the
+                    // With no plans left to compare, the bottom sheet is handed to UiHelpers.b2, the
                     // same call applySort makes after clearing the comparison.
                     if (comparedPlans.isEmpty())
-                        o0_2.b2(binding.bottomsheet.root)
+                        UiHelpers.b2(binding.bottomsheet.root)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -529,7 +529,7 @@ padding-left: 20px;
 
     fun applySort(it: String?) {
         comparedPlans.clear()
-        o0_2.b2(binding.bottomsheet.root)
+        UiHelpers.b2(binding.bottomsheet.root)
         if (it == getString(R.string.premium_low_to_high)) {
             sortedPlans.clear()
             for (i in allPlans.indices)

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.o0_2
+import androidx.appcompat.app.UiHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
@@ -146,7 +146,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
         // rebuilt from fresh PlanItem objects, so earlier selections would no longer match any
         // visible row.
         comparePlans.clear()
-        o0_2.b2(binding.bottomsheet.root)
+        UiHelpers.b2(binding.bottomsheet.root)
 
         if(sort == getString(R.string.premium_low_to_high)){
             displayedPlans.clear()
@@ -540,7 +540,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                     // Once the last compared plan is removed, the bottom sheet is handled the same
                     // way as when a sort is applied.
                     if(comparePlans.isEmpty()){
-                        o0_2.b2(binding.bottomsheet.root)
+                        UiHelpers.b2(binding.bottomsheet.root)
                     }
                 }catch (e: Exception){
                     e.printStackTrace()

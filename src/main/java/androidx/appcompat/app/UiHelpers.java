@@ -21,7 +21,7 @@ import kotlin.comparisons.ComparisonsKt;
  * The app's small view helpers (show, hide, fade in, log), a name splitter, and the few compose
  * and colour-model helpers its screens share.
  */
-public final class o0_2 {
+public final class UiHelpers {
     /** Reference white (D65) in XYZ. */
     public static final float[] h = {95.047f, 100.0f, 108.883f};
 
@@ -31,7 +31,7 @@ public final class o0_2 {
             {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}};
 
-    private o0_2() {
+    private UiHelpers() {
     }
 
     /** Hides the view (gone). */
