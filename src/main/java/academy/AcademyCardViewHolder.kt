@@ -61,7 +61,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
             binding.clItem.visibility = View.INVISIBLE
             binding.clSeeAll.visibility = View.VISIBLE
             binding.slotVertical.visibility = View.VISIBLE
-            UiHelpers.b2(binding.slot)
+            UiHelpers.hide(binding.slot)
 
             binding.clSeeAll.setOnClickListener(CreditInfoClickAction(item as ContentItem, 5))
 
@@ -85,7 +85,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
         } else {
             binding.clItem.isEnabled = true
             binding.clItem.visibility = View.VISIBLE
-            UiHelpers.b2(binding.clSeeAll)
+            UiHelpers.hide(binding.clSeeAll)
 
             val layoutParams = binding.cardContainer.layoutParams
 
@@ -106,7 +106,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
             // may override this.
             if (status != seeAllLabel) {
                 binding.slotVertical.visibility = View.VISIBLE
-                UiHelpers.b2(binding.slot)
+                UiHelpers.hide(binding.slot)
             }
 
             content?.let { contentItem ->
@@ -135,7 +135,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                     binding.tvCoins
                         .setText(coinSpan)
                 } else {
-                    UiHelpers.b2(binding.flexBoxCoins)
+                    UiHelpers.hide(binding.flexBoxCoins)
                 }
 
                 binding.ivPresenter
@@ -149,7 +149,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
 
                 binding.clCategory.let {
                     if (listData?.category.isNullOrEmpty()) {
-                        UiHelpers.b2(it)
+                        UiHelpers.hide(it)
                     } else {
                         it.visibility = View.VISIBLE
                         it.text = listData?.category
@@ -161,8 +161,8 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
 
                 // With no slot text, both slot views are hidden whatever the type.
                 if (slots.isNullOrEmpty()) {
-                    UiHelpers.b2(binding.slot)
-                    UiHelpers.b2(binding.slotVertical)
+                    UiHelpers.hide(binding.slot)
+                    UiHelpers.hide(binding.slotVertical)
 
                 } else {
                     binding.slot.text = slots
@@ -171,10 +171,10 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                     // one. Exactly one of the two is visible.
                     if (type == seeAllLabel) {
                         binding.slot.visibility = View.VISIBLE
-                        UiHelpers.b2(binding.slotVertical)
+                        UiHelpers.hide(binding.slotVertical)
                     } else {
                         binding.slotVertical.visibility = View.VISIBLE
-                        UiHelpers.b2(binding.slot)
+                        UiHelpers.hide(binding.slot)
                     }
                 }
                 // A live session replaces the schedule with a live marker and drops the calendar
@@ -188,7 +188,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                                 63
                             )
                             )
-                    UiHelpers.b2(binding.slot)
+                    UiHelpers.hide(binding.slot)
 
                     binding.tvSchedule.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -198,7 +198,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                     )
 
                     if (type == seeAllLabel) {
-                        UiHelpers.b2(binding.slotVertical)
+                        UiHelpers.hide(binding.slotVertical)
                     } else {
                         // INVISIBLE keeps the vertical slot's space, so the layout of non-"see
                         // all" cards does not shift while a session is live.
@@ -213,7 +213,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         binding.tvRegistered.setVisibility(View.VISIBLE)
                     } else {
                         binding.btnRegister.setVisibility(View.VISIBLE)
-                        UiHelpers.b2(binding.tvRegistered)
+                        UiHelpers.hide(binding.tvRegistered)
                     }
 
                     binding.tvSchedule

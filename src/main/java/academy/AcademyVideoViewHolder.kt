@@ -47,7 +47,7 @@ class AcademyVideoViewHolder(val binding: AcademyItemBinding) :
         } else {
             binding.clItem.isEnabled = true
             binding.clItem.visibility = View.VISIBLE
-            UiHelpers.b2(binding.clSeeAll)
+            UiHelpers.hide(binding.clSeeAll)
             val imageUrl = videoState?.contentList?.videos?.getOrNull(0)?.thumbnail
             ImageLoader.load(binding.thumbnail, imageUrl, null)
             binding.newBadge.visibility = if (videoState?.contentList?.videos?.getOrNull(0)?.isNew == true) View.VISIBLE else View.GONE

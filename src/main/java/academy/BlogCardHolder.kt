@@ -54,7 +54,7 @@ class BlogCardHolder(val binding: BlogCardBinding): BaseViewHolder(binding), Vie
         {
             binding.clItem.isEnabled = true
             binding.clItem.visibility = View.VISIBLE
-            UiHelpers.b2(binding.clSeeAll)
+            UiHelpers.hide(binding.clSeeAll)
             binding.card.setShadowRadius(CustomCardView.ShadowLevel.SHADOW_0)
             binding.title.text = this.item?.content?.title
             ImageLoader.load(

@@ -40,7 +40,7 @@ class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(bindi
         else
         {
             binding.clItem.isEnabled = true
-            UiHelpers.b2(binding.clSeeAll)
+            UiHelpers.hide(binding.clSeeAll)
             binding.clItem.visibility = View.VISIBLE
             binding.name.text = this.item?.content?.name ?: ""
             // The course button stays hidden on every card; its text is still set below.
@@ -53,7 +53,7 @@ class CourseCardHolder(val binding: CourseCardBindingBase): BaseViewHolder(bindi
             binding.courseButton.text = this.item?.content?.clickText ?: "Start Course"
             // With no reward amount the reward view is removed instead of showing an empty label.
             if(this.item?.content?.rewardAmount.isNullOrEmpty()) {
-                UiHelpers.b2(binding.reward)
+                UiHelpers.hide(binding.reward)
             }
             else{
                 binding.reward.text = RalrinorCoinUtils.getDefaultFormattedTextInSpanString(this.item?.content?.rewardAmount, activity, 4.0)

@@ -64,15 +64,15 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
         // A null isLive counts as not live.
         val isLive = item?.value?.isLive ?: false
         if (isLive == true) {
-            UiHelpers.b2(binding.headerText)
+            UiHelpers.hide(binding.headerText)
             binding.labelText.visibility = View.VISIBLE
 
             if (item?.value?.isAlreadyRegistered == true) {
-                UiHelpers.b2(binding.descriptionText)
+                UiHelpers.hide(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.join)
             } else {
-                UiHelpers.b2(binding.descriptionText)
+                UiHelpers.hide(binding.descriptionText)
                 val activity = currentActivity()
                 // This is always true here because the outer branch already required isLive, so
                 // the register text is never shown while live.
@@ -86,7 +86,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
             binding.labelText.visibility = View.GONE
             if (item?.value?.isAlreadyRegistered == true) {
                 binding.descriptionText.visibility = View.VISIBLE
-                UiHelpers.b2(binding.card)
+                UiHelpers.hide(binding.card)
                 val text = String.format(
                     context.getString(R.string.webinar_starts_in),
                     item?.value?.remainingTime
@@ -98,7 +98,7 @@ class WebinarHolder2(val binding: InsuranceDetailsBinding) :
                     binding.valueText.visibility = View.VISIBLE
                 }
             } else {
-                UiHelpers.b2(binding.descriptionText)
+                UiHelpers.hide(binding.descriptionText)
                 val activity = currentActivity()
                 binding.amountText.text = activity?.resources?.getString(R.string.register)
             }

@@ -139,10 +139,10 @@ class AcademyHomeFragment : BaseFragment<FragmentAcademyHomeBinding,AcademyViewM
         hostActivity?.let { context ->
             taskFragments.clear()
 
-            // With no image the strip pager is passed to UiHelpers.b2 and no task pages are built; an
+            // With no image the strip pager is passed to UiHelpers.hide and no task pages are built; an
             // adapter with an empty list is still set below.
             if (imageUrl.isNullOrEmpty()) {
-                UiHelpers.b2(binding.stripViewPager)
+                UiHelpers.hide(binding.stripViewPager)
             } else {
 
                 listOf<ContentDataX?>(

@@ -83,10 +83,10 @@ class CourseProgressAdapter(
 
                     // Show view certificate if course is completed
                     if (courseCompletePercentage == 100) {
-                        UiHelpers.b2(progressBarCourse)
-                        UiHelpers.b2(progressCompletionText)
+                        UiHelpers.hide(progressBarCourse)
+                        UiHelpers.hide(progressCompletionText)
                         viewCertificateText.visibility = View.VISIBLE
-                        UiHelpers.b2(coinsText)
+                        UiHelpers.hide(coinsText)
                         // The certificate link fires the same callback as the whole card, with the
                         // same four values.
                         viewCertificateText.setOnClickListener {
@@ -104,7 +104,7 @@ class CourseProgressAdapter(
                         // them hidden by the completed branch.
                         progressCompletionText.visibility = View.VISIBLE
                         coinsText.visibility = View.VISIBLE
-                        UiHelpers.b2(viewCertificateText)
+                        UiHelpers.hide(viewCertificateText)
                         progressBarCourse.progress =
                             courseItem?.getOrNull(position)?.percentageCompleted ?: 0
                         progressCompletionText.text =

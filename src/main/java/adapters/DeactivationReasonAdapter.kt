@@ -54,7 +54,7 @@ class DeactivationReasonAdapter(
                 if (isReasonSelected && reason?.title.equals(otherReasonText, false)) {
                     textInputLayoutForSelectedCheckbox.visibility = View.VISIBLE
                 } else {
-                    UiHelpers.b2(textInputLayoutForSelectedCheckbox)
+                    UiHelpers.hide(textInputLayoutForSelectedCheckbox)
                 }
                 // The 200 cap here must stay in step with the "/200" in charCountSuffix.
                 textInputEditTextForSelectedCheckbox.maxLength(200)
@@ -90,7 +90,7 @@ class DeactivationReasonAdapter(
                 // Unselecting the unlisted reason hides and empties its input and reports the
                 // selection as valid with no text.
                 if (reason?.title.equals(otherReasonText, false)) {
-                    UiHelpers.b2(textInputLayoutForSelectedCheckbox)
+                    UiHelpers.hide(textInputLayoutForSelectedCheckbox)
                     textInputLayoutForSelectedCheckbox.editText?.text?.clear()
                     onSelectionChanged(selectedItems, true, "")
                     otherReasonInput = ""

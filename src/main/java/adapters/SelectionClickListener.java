@@ -130,7 +130,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 memberAdapter.onMemberChecked.invoke(memberId, status);
                 CustomTextView ctvError = memberViewHolder.binding.ctvError;
                 pg.k_2.e(ctvError, "ctvError");
-                androidx.appcompat.app.UiHelpers.b2(ctvError);
+                androidx.appcompat.app.UiHelpers.hide(ctvError);
                 return;
             default:
                 OptionListAdapter optionListAdapter = (OptionListAdapter) adapter;

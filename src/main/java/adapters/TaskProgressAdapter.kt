@@ -63,14 +63,14 @@ class TaskProgressAdapter(
             if (isComplete) {
                 // The summary row reuses the task item layout. Every task-specific view is hidden,
                 // and only the completed summary section and a fixed heading remain.
-                UiHelpers.b2(secondaryCard)
+                UiHelpers.hide(secondaryCard)
                 detailsSection.root.visibility = View.VISIBLE
 
                 secondaryText.text = "Level Complete"
-                UiHelpers.b2(subtitleText)
-                UiHelpers.b2(secondaryIcon)
-                UiHelpers.b2(iconImage)
-                UiHelpers.b2(titleText)
+                UiHelpers.hide(subtitleText)
+                UiHelpers.hide(secondaryIcon)
+                UiHelpers.hide(iconImage)
+                UiHelpers.hide(titleText)
 
                 secondaryText.setTextColor(Color.parseColor("#697785"))
                 val greenColor = Color.parseColor("#6CD97E")
@@ -101,9 +101,9 @@ class TaskProgressAdapter(
                     // inside that call.
                     return
                 }
-                UiHelpers.b2(summarySection.root)
+                UiHelpers.hide(summarySection.root)
                 summarySection.root.alpha = 1f
-                UiHelpers.b2(headerSection.root)
+                UiHelpers.hide(headerSection.root)
                 actionButton.visibility = View.VISIBLE
                 footerText.visibility = View.VISIBLE
                 when {
@@ -120,9 +120,9 @@ class TaskProgressAdapter(
                                 titleText.visibility = View.VISIBLE
                                 iconImage.visibility = View.VISIBLE
                             } else {
-                                UiHelpers.b2(subtitleText)
-                                UiHelpers.b2(titleText)
-                                UiHelpers.b2(iconImage)
+                                UiHelpers.hide(subtitleText)
+                                UiHelpers.hide(titleText)
+                                UiHelpers.hide(iconImage)
                             }
                         } else {
                             val prev = currentTiers?.getOrNull(position - 1)
@@ -135,9 +135,9 @@ class TaskProgressAdapter(
                             // heading. Two null theme names also count as equal, so the heading
                             // stays hidden.
                             if (prev == curr) {
-                                UiHelpers.b2(subtitleText)
-                                UiHelpers.b2(titleText)
-                                UiHelpers.b2(iconImage)
+                                UiHelpers.hide(subtitleText)
+                                UiHelpers.hide(titleText)
+                                UiHelpers.hide(iconImage)
                             } else {
                                 subtitleText.setText(currentTiers?.getOrNull(position)?.themeName)
                                 subtitleText.visibility = View.VISIBLE
@@ -148,9 +148,9 @@ class TaskProgressAdapter(
                     }
 
                     else -> {
-                        UiHelpers.b2(subtitleText)
-                        UiHelpers.b2(titleText)
-                        UiHelpers.b2(iconImage)
+                        UiHelpers.hide(subtitleText)
+                        UiHelpers.hide(titleText)
+                        UiHelpers.hide(iconImage)
                     }
                 }
 
@@ -159,11 +159,11 @@ class TaskProgressAdapter(
                 when (currentTiers?.getOrNull(position)?.status) {
                     "completed" -> {
                         secondaryIcon.setImageResource(R.drawable.ic_quiz_contest_question_done)
-                        UiHelpers.b2(dividerBottom)
-                        UiHelpers.b2(secondaryCard)
-                        UiHelpers.b2(summarySection.root)
-                        UiHelpers.b2(detailsSection.root)
-                        UiHelpers.b2(footerSection.root)
+                        UiHelpers.hide(dividerBottom)
+                        UiHelpers.hide(secondaryCard)
+                        UiHelpers.hide(summarySection.root)
+                        UiHelpers.hide(detailsSection.root)
+                        UiHelpers.hide(footerSection.root)
                     }
 
                     "progress" -> {
@@ -176,7 +176,7 @@ class TaskProgressAdapter(
 
                         if (isTraining) {
                             footerSection.root.visibility = View.VISIBLE
-                            UiHelpers.b2(secondaryCard)
+                            UiHelpers.hide(secondaryCard)
                             // An in-progress task is highlighted with a stroke of width 4 and no
                             // shadow. The card that gets the highlight depends on which card is
                             // visible for this type.
@@ -187,7 +187,7 @@ class TaskProgressAdapter(
                                 .setShadowRadius(CustomCardView.ShadowRadius.SHADOW_0)
                             footerSection.taskInProgressLayout.setStrokeWidth(4)
                         } else {
-                            UiHelpers.b2(footerSection.root)
+                            UiHelpers.hide(footerSection.root)
                             secondaryCard.visibility = View.VISIBLE
                             secondaryCard.setStrokeColor(
                                 Color.parseColor("#7163D9")
@@ -209,9 +209,9 @@ class TaskProgressAdapter(
 
                         if (isTraining) {
                             footerSection.root.visibility = View.VISIBLE
-                            UiHelpers.b2(secondaryCard)
+                            UiHelpers.hide(secondaryCard)
                         } else {
-                            UiHelpers.b2(footerSection.root)
+                            UiHelpers.hide(footerSection.root)
                             secondaryCard.visibility = View.VISIBLE
                         }
                     }
@@ -286,10 +286,10 @@ class TaskProgressAdapter(
                             dateStampText.text = Html.fromHtml(
                                 "<font color='#EE0000'>● Training is  Live"
                             )
-                            UiHelpers.b2(trainingTimeStamp)
+                            UiHelpers.hide(trainingTimeStamp)
                             registerNowButton.visibility = View.VISIBLE
                             registerNowButton.text = "Attend Now"
-                            UiHelpers.b2(registeredTv)
+                            UiHelpers.hide(registeredTv)
                             // Code 3 marks attending a live training. Code 4 below marks
                             // registering. Both go to the adapter's click callback through these
                             // listener wrappers.
@@ -331,9 +331,9 @@ class TaskProgressAdapter(
                             // unregistered ones get the register action with listener code 4.
                             if (currentTiers?.getOrNull(position)?.isRegistered == true) {
                                 registeredTv.visibility = View.VISIBLE
-                                UiHelpers.b2(registerNowButton)
+                                UiHelpers.hide(registerNowButton)
                             } else {
-                                UiHelpers.b2(registeredTv)
+                                UiHelpers.hide(registeredTv)
                                 registerNowButton.visibility = View.VISIBLE
                                 registerNowButton.text = "Register Now"
                                 registerNowButton.setBackgroundColor(Color.parseColor("#E5F2FF"))
@@ -369,7 +369,7 @@ class TaskProgressAdapter(
                     // The locked header is made visible here. It is hidden for every other row
                     // before these branches run.
                     headerSection.root.visibility = View.VISIBLE
-                    UiHelpers.b2(secondaryCard)
+                    UiHelpers.hide(secondaryCard)
                 }
 
                 val type = currentTiers?.getOrNull(position)?.type
@@ -378,9 +378,9 @@ class TaskProgressAdapter(
                 if (type != null) {
                     infoCard.visibility = View.VISIBLE
                     footerText.text = currentTiers?.getOrNull(position)?.type
-                    UiHelpers.b2(amountText)
+                    UiHelpers.hide(amountText)
                 } else {
-                    UiHelpers.b2(infoCard)
+                    UiHelpers.hide(infoCard)
                     amountText.visibility = View.VISIBLE
                 }
 

@@ -101,7 +101,7 @@ class CustomerFormFragment :
 
     fun submitPhone(){
         binding.tvName.text=""
-        UiHelpers.b2(binding.tvName)
+        UiHelpers.hide(binding.tvName)
         // Accepts exactly ten digits starting with 6 to 9, or the same ten digits after "+91",
         // e.g. "9876543210" or "+919876543210".
         if(binding.mobileNumber.text.toString().isNotEmpty() && (Pattern.matches("[6-9][0-9]{9}", binding.mobileNumber.text.toString()) || Pattern.matches("[+][9][1][6-9][0-9]{9}", binding.mobileNumber.text.toString()))) {
@@ -132,7 +132,7 @@ class CustomerFormFragment :
                 // Lock the number and clear the label so only the loader shows while the request
                 // is in flight. The error callback unlocks the number again.
                 binding.next.isEnabled = true
-                UiHelpers.P3(binding.loader)
+                UiHelpers.show(binding.loader)
                 binding.submit.text = ""
                 binding.mobileNumber.isEnabled = false
                 val request =

@@ -17,6 +17,6 @@ public final class PlotlineLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public void onGlobalLayout() {
         widget.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        UiHelpers.C2("Plotline Widget:" + widget.view.getWidth() + ", " + widget.view.getHeight());
+        UiHelpers.log("Plotline Widget:" + widget.view.getWidth() + ", " + widget.view.getHeight());
     }
 }

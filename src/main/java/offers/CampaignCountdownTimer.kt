@@ -21,7 +21,7 @@ class CampaignCountdownTimer(millisInFuture: Long, private val fragment: OfferDe
     }
 
     override fun onFinish() {
-        // The countdown text is passed to UiHelpers.b2 once the time runs out.
-        fragment.binding?.countdownText?.let { UiHelpers.b2(it) }
+        // The countdown text is passed to UiHelpers.hide once the time runs out.
+        fragment.binding?.countdownText?.let { UiHelpers.hide(it) }
     }
 }

@@ -29,15 +29,15 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
 
     override fun setupContent() {
         val campaignData = arguments?.getParcelable<Event>("CAMPAIGN_DATA")
-        // The contest layout is passed to UiHelpers.b2 when there are neither cards nor a strip, when
+        // The contest layout is passed to UiHelpers.hide when there are neither cards nor a strip, when
         // banners exist, or when no campaign arrived at all.
         campaignData?.eventCampaign?.let { campaign ->
             if ((campaign.eventCards.isNullOrEmpty() && campaign.eventStrip == null) ||
                 !campaignData.eventBanner.isNullOrEmpty()
             ) {
-                UiHelpers.b2(binding.contestLayout)
+                UiHelpers.hide(binding.contestLayout)
             }
-        } ?: UiHelpers.b2(binding.contestLayout)
+        } ?: UiHelpers.hide(binding.contestLayout)
 
         // Any exception while adding the card fragment is swallowed, so the banners below are
         // still set up.

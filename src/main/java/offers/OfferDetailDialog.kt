@@ -109,7 +109,7 @@ class OfferDetailDialog : DialogFragment() {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            binding?.tvTimer?.let { UiHelpers.b2(it) }
+            binding?.tvTimer?.let { UiHelpers.hide(it) }
         }
 
 

@@ -17,7 +17,7 @@ class OffersResponseHandler(
         // A response that is not an OffersResponse, or that has null or empty data, leaves the
         // view untouched.
         if (!data.isNullOrEmpty()) {
-            UiHelpers.P3(fragment.getBinding().root)
+            UiHelpers.show(fragment.getBinding().root)
             try {
                 // Offers and tabs are built before measuring, because the padding depends on the
                 // laid-out height of the root.

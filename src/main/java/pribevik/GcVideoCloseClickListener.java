@@ -47,7 +47,7 @@ public final class GcVideoCloseClickListener implements View.OnClickListener {
                 // that hides the video panel.
                 ConstraintLayout constraintLayout = ((ActivityPribeVikBinding) activity.getBinding()).clVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideo");
-                androidx.appcompat.app.UiHelpers.b2(constraintLayout);
+                androidx.appcompat.app.UiHelpers.hide(constraintLayout);
                 return;
         }
     }

@@ -87,7 +87,7 @@ class ScratchCardFragment : BaseFragment<FragmentHomeScratchCardBinding, Scratch
                     }
                     // Only the first five cards are listed, so "see more" is needed only beyond that
                     if ((it as? ScratchCardResponse)?.data?.scratchCards?.size ?: 0 <= 5) {
-                        UiHelpers.b2(binding.seeMore)
+                        UiHelpers.hide(binding.seeMore)
                     }
                 },
             )

@@ -252,10 +252,10 @@ public final class ResponseObserver implements Observer {
                 try {
                     CustomTextView customTextView = ((ScratchCardBinding) scratchCardActivity.getBinding()).scratchHeader;
                     Intrinsics.checkNotNullExpressionValue(customTextView, "scratchHeader");
-                    UiHelpers.b2(customTextView);
+                    UiHelpers.hide(customTextView);
                     ScratchRelativeLayoutView scratchRelativeLayoutView = ((ScratchCardBinding) scratchCardActivity.getBinding()).lytScratch;
                     Intrinsics.checkNotNullExpressionValue(scratchRelativeLayoutView, "lytScratch");
-                    UiHelpers.b2(scratchRelativeLayoutView);
+                    UiHelpers.hide(scratchRelativeLayoutView);
                     return;
                 } catch (Exception e11) {
                     e11.printStackTrace();
@@ -449,10 +449,10 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
                 kycLayout.setVisibility(0);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
-                UiHelpers.b2(llKycRequired);
+                UiHelpers.hide(llKycRequired);
             } else {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
-                UiHelpers.b2(kycLayout);
+                UiHelpers.hide(kycLayout);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
                 llKycRequired.setVisibility(0);
                 KycConfig kycConfig;
@@ -519,7 +519,7 @@ public final class ResponseObserver implements Observer {
                     if (videoProfileBinding != null) {
                         CustomTextView customTextView = videoProfileBinding.tvKycVideo;
                         if (customTextView != null) {
-                            UiHelpers.b2(customTextView);
+                            UiHelpers.hide(customTextView);
                         }
                     }
                 } else {
@@ -564,7 +564,7 @@ public final class ResponseObserver implements Observer {
                     // dims it to half alpha.
                     if (isPanVerified && Intrinsics.areEqual(verifiedModel.isTNCAccepted(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        UiHelpers.b2(tvStep1);
+                        UiHelpers.hide(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         ivVerificationBank.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
@@ -574,7 +574,7 @@ public final class ResponseObserver implements Observer {
                         ivVerificationPan.setImageDrawable(checkDrawable);
                     } else if (Intrinsics.areEqual(verifiedModel.getPanCardVerified(), trueValue) && !Intrinsics.areEqual(verifiedModel.isTNCAccepted(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        UiHelpers.b2(tvStep1);
+                        UiHelpers.hide(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         ivVerificationBank.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
@@ -589,9 +589,9 @@ public final class ResponseObserver implements Observer {
                         tvStep2.setVisibility(0);
                         btnBankDetails.setEnabled(false);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        UiHelpers.b2(ivVerificationBank);
+                        UiHelpers.hide(ivVerificationBank);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        UiHelpers.b2(bankDetailsStatus);
+                        UiHelpers.hide(bankDetailsStatus);
                         btnBankDetails.setAlpha(0.5f);
                         ivVerificationPan.setImageDrawable(alertDrawable);
                     }
@@ -599,9 +599,9 @@ public final class ResponseObserver implements Observer {
                     // again that the PAN block hid. Its result decides the bank icon.
                     if (Intrinsics.areEqual(verifiedModel.getUserAccountVerified(), trueValue)) {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        UiHelpers.b2(tvStep1);
+                        UiHelpers.hide(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        UiHelpers.b2(tvStep2);
+                        UiHelpers.hide(tvStep2);
                         ivVerificationBank.setImageDrawable(checkDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
@@ -767,7 +767,7 @@ public final class ResponseObserver implements Observer {
             UiHelpers.l2(customCardView);
             CustomTextView customTextView = academyBinding.tvRegistered;
             Intrinsics.checkNotNullExpressionValue(customTextView, "tvRegistered");
-            UiHelpers.P3(customTextView);
+            UiHelpers.show(customTextView);
             return;
         }
         // Any error shows a long generic toast and the register button stays in place.
@@ -894,7 +894,7 @@ public final class ResponseObserver implements Observer {
                     if (isOnline) {
                         AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
-                        UiHelpers.b2(appCompatImageView);
+                        UiHelpers.hide(appCompatImageView);
                     } else {
                         View basicEdit = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
@@ -1574,7 +1574,7 @@ public final class ResponseObserver implements Observer {
                         } else {
                             CardView infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
-                            UiHelpers.b2(infoCard);
+                            UiHelpers.hide(infoCard);
                         }
                     } else if ((progressData != null ? progressData.getTopTierData() : null) != null) {
                         View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;

@@ -115,7 +115,7 @@ public final class RunnableDispatcher implements Runnable {
                 ArrayList arrayList = decisionFlowManager.flows;
                 try {
                     StringBuilder stringBuilder = new StringBuilder("Scheduled Decision Flows: ");
-                    UiHelpers.C2(stringBuilder.append(arrayList.size()).toString());
+                    UiHelpers.log(stringBuilder.append(arrayList.size()).toString());
                     // An empty list returns before the lock is taken, so no task is submitted when
                     // there is nothing scheduled.
                     if (arrayList.isEmpty()) {

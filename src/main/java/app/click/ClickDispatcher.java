@@ -602,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.e(lessText, "less");
                 // The less text view must be non-null here, or Intrinsics.e throws before its
                 // state changes.
-                UiHelpers.b2(lessText);
+                UiHelpers.hide(lessText);
                 break;
             }
             case 24: {

@@ -65,30 +65,30 @@ class ContactListAdapter(
         // There are three exclusive row states: added, selectable, and plain. Nullable flags are
         // compared with true, so null counts as false.
         if (contact.isAdded == true) {
-            UiHelpers.b2(binding.checkbox)
-            UiHelpers.b2(binding.btnAdd)
+            UiHelpers.hide(binding.checkbox)
+            UiHelpers.hide(binding.btnAdd)
             binding.tvAdded.visibility = View.VISIBLE
 
-            if (contact.showCheckbox == true) UiHelpers.b2(binding.tvIndex) else UiHelpers.I1(binding.tvIndex, 240)
+            if (contact.showCheckbox == true) UiHelpers.hide(binding.tvIndex) else UiHelpers.fadeIn(binding.tvIndex, 240)
         } else if (contact.showCheckbox == true) {
-            UiHelpers.b2(binding.btnAdd)
-            UiHelpers.b2(binding.tvAdded)
-            UiHelpers.b2(binding.tvIndex)
-            UiHelpers.I1(binding.checkbox, 240)
+            UiHelpers.hide(binding.btnAdd)
+            UiHelpers.hide(binding.tvAdded)
+            UiHelpers.hide(binding.tvIndex)
+            UiHelpers.fadeIn(binding.checkbox, 240)
         } else {
-            UiHelpers.I1(binding.tvIndex, 240)
-            UiHelpers.I1(binding.btnAdd, 240)
-            UiHelpers.b2(binding.tvAdded)
-            UiHelpers.b2(binding.checkbox)
+            UiHelpers.fadeIn(binding.tvIndex, 240)
+            UiHelpers.fadeIn(binding.btnAdd, 240)
+            UiHelpers.hide(binding.tvAdded)
+            UiHelpers.hide(binding.checkbox)
         }
 
         // The add label and the loader are swapped, so only one of them is visible at a time.
         if (contact.showLoader == true) {
-            UiHelpers.b2(binding.tvAdd)
+            UiHelpers.hide(binding.tvAdd)
             binding.pbLoader.visibility = View.VISIBLE
         } else {
             binding.tvAdd.visibility = View.VISIBLE
-            UiHelpers.b2(binding.pbLoader)
+            UiHelpers.hide(binding.pbLoader)
         }
 
         // The shown index is 1-based. For example, position 0 shows "1. ".

@@ -99,7 +99,7 @@ class CustomerAdapter(
                     onCreditToggle(true)
                 }
             } else {
-                UiHelpers.b2(creditScoreInfoIcon)
+                UiHelpers.hide(creditScoreInfoIcon)
             }
         }
 
@@ -220,7 +220,7 @@ class CustomerAdapter(
                 tvCustomerAddedVia.visibility = View.VISIBLE
                 tvCustomerAddedVia.text = campaignInfo?.source
             } else {
-                UiHelpers.b2(tvCustomerAddedVia)
+                UiHelpers.hide(tvCustomerAddedVia)
             }
             // The listener is attached whether or not the label is shown. It does nothing when
             // campaignInfo is null.
@@ -242,7 +242,7 @@ class CustomerAdapter(
                 btnCta.visibility = View.VISIBLE
                 tvCtaText.text = customerCTA
             } else {
-                UiHelpers.b2(btnCta)
+                UiHelpers.hide(btnCta)
             }
         }
         // For Click

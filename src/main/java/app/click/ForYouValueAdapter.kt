@@ -68,7 +68,7 @@ class ForYouValueAdapter(
         // elvis branch.
         value.isPreApproved.takeIf { it == true } ?.let{
             viewHolder.binding.ivPreApproved.visibility = View.VISIBLE
-        } ?: UiHelpers.b2(viewHolder.binding.ivPreApproved)
+        } ?: UiHelpers.hide(viewHolder.binding.ivPreApproved)
 
         // Without a first name the phone number is shown. INVISIBLE rather than GONE keeps the
         // space taken by the initials.

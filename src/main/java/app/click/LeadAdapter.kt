@@ -162,7 +162,7 @@ public class LeadAdapter(
                     tvCreditScoreTitle.setOnClickListener(SwitchClickListener(holder, 25))
                 } else {
                     // In the else branch, no click listeners are set on the icon or the title.
-                    UiHelpers.b2(creditScoreInfoIcon)
+                    UiHelpers.hide(creditScoreInfoIcon)
                 }
                 // Color.parseColor throws IllegalArgumentException on a value it cannot parse.
                 // Only null and empty strings are filtered out first.
@@ -177,7 +177,7 @@ public class LeadAdapter(
                 // recycled row never keeps the old drawable.
                 if (creditScore.isNullOrEmpty()) {
                     tvCreditScore.text = root.context.getString(com.ralrinor.partner.R.string.n_a)
-                    UiHelpers.b2(ivCreditScore)
+                    UiHelpers.hide(ivCreditScore)
                     ivCreditScore.setImageDrawable(null)
                 } else {
                     tvCreditScore.text = creditScore
@@ -194,15 +194,15 @@ public class LeadAdapter(
                 val isRecommended = (customer.product?.breData?.showThumbIcon ?: false) && isPreApproved.not()
                 if (isPreApproved) {
                     ivIsPreApproved.visibility = View.VISIBLE
-                    UiHelpers.b2(ivLike)
+                    UiHelpers.hide(ivLike)
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_recommended)
                 } else if (isRecommended) {
-                    UiHelpers.b2(ivIsPreApproved)
+                    UiHelpers.hide(ivIsPreApproved)
                     ivLike.visibility = View.VISIBLE
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_recommended)
                 } else {
-                    UiHelpers.b2(ivIsPreApproved)
-                    UiHelpers.b2(ivLike)
+                    UiHelpers.hide(ivIsPreApproved)
+                    UiHelpers.hide(ivLike)
                     root.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_white_border_rounded)
                 }
                 tvSuccessRate.text = customer.product?.breData?.breDisplayText

@@ -93,15 +93,15 @@ class ProductCardAdapter(
         // Pre-approval wins over the thumb icon, so at most one of the two badges is ever visible.
         if (product?.isPreApproved == true) {
             viewHolder.binding.ivIsPreApproved.visibility = View.VISIBLE
-            UiHelpers.b2(viewHolder.binding.ivLike)
+            UiHelpers.hide(viewHolder.binding.ivLike)
             viewHolder.binding.clParent.setBackgroundResource(R.drawable.bg_recommended)
         } else if (product?.breData?.showThumbIcon == true) {
-            UiHelpers.b2(viewHolder.binding.ivIsPreApproved)
+            UiHelpers.hide(viewHolder.binding.ivIsPreApproved)
             viewHolder.binding.ivLike.visibility = View.VISIBLE
             viewHolder.binding.clParent.setBackgroundResource(R.drawable.bg_recommended)
         } else {
-            UiHelpers.b2(viewHolder.binding.ivIsPreApproved)
-            UiHelpers.b2(viewHolder.binding.ivLike)
+            UiHelpers.hide(viewHolder.binding.ivIsPreApproved)
+            UiHelpers.hide(viewHolder.binding.ivLike)
             viewHolder.binding.clParent.setBackgroundResource(R.drawable.bg_white_border_rounded)
         }
         // Holders are recycled, so the margin is reset to 0 for other positions; otherwise a
@@ -162,7 +162,7 @@ class ProductCardAdapter(
                 )?.offerLogoUrl ?: ""
             )
         } else {
-            UiHelpers.b2(viewHolder.binding.ivOffer)
+            UiHelpers.hide(viewHolder.binding.ivOffer)
         }
         // This cancels the timer left from the holder's previous bind; without it the old timer
         // would keep rotating offers for a product no longer shown.

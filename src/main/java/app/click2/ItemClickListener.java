@@ -178,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     storyDialog.show();
                     return;
                 }
-                UiHelpers.C2("Story Dialog is not shown since the parent is not a FragmentActivity; Refer to docs.");
+                UiHelpers.log("Story Dialog is not shown since the parent is not a FragmentActivity; Refer to docs.");
                 return;
         }
     }

@@ -258,7 +258,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
                     sectionText.visibility = View.VISIBLE;
                     sectionText.setText(itemList.get(position).section);
                 } else {
-                    UiHelpers.b2(sectionText);
+                    UiHelpers.hide(sectionText);
                 }
             } else {
                 // Always show first item's section
@@ -287,10 +287,10 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         // create-lead button.
         if (preferences.getUser()?.isInsuranceEnable != true) {
             if (statusGroup != null) {
-                UiHelpers.b2(statusGroup);
+                UiHelpers.hide(statusGroup);
             }
             if (createLeadButton != null) {
-                UiHelpers.b2(createLeadButton);
+                UiHelpers.hide(createLeadButton);
             }
         }
     }
@@ -317,7 +317,7 @@ class RcDiaryAdapter : RecyclerView.Adapter<RcDiaryAdapter.RcViewHolder> {
         for (loanTypeModel in (context as RalrinorDiaryActivity).loanTypes) {
             if (loanTypeModel.code == "TWI"
                && !(loanTypeModel.isActive ?: false) && twoWheelerCard != null) {
-                UiHelpers.b2(twoWheelerCard);
+                UiHelpers.hide(twoWheelerCard);
             }
         }
 

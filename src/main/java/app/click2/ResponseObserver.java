@@ -218,7 +218,7 @@ public final class ResponseObserver implements Observer {
                     preferencesStore.saveDocumentChecklist(requestId, documentChecklistResponse);
                     FeedModel feedModel = documentChecklistActivity.feed;
                     String image = feedModel != null ? feedModel.getImage() : null;
-                    // With no feed image, or an empty one, the image view goes through UiHelpers.b2 and
+                    // With no feed image, or an empty one, the image view goes through UiHelpers.hide and
                     // nothing is loaded.
                     if (image != null && image.length() != 0) {
                         AppCompatImageView imageView = ((FragmentDocumentChecklistBinding) documentChecklistActivity.getBinding()).image;
@@ -228,7 +228,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         AppCompatImageView imageView = ((FragmentDocumentChecklistBinding) documentChecklistActivity.getBinding()).image;
                         Intrinsics.checkNotNullExpressionValue(imageView, "image");
-                        UiHelpers.b2(imageView);
+                        UiHelpers.hide(imageView);
                     }
                     documentChecklistActivity.setShareVisibility(R.id.whatsApp, R.id.share);
                     // The trim matters when heading is empty. For example "" + " Checklist"
@@ -380,7 +380,7 @@ public final class ResponseObserver implements Observer {
                     if (additionalBanner == null || additionalBanner.length() == 0) {
                         CustomCardView customCardView = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(customCardView, "cvAdditionalBanner");
-                        UiHelpers.b2(customCardView);
+                        UiHelpers.hide(customCardView);
                     } else {
                         View bannerCard = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerCard, "cvAdditionalBanner");

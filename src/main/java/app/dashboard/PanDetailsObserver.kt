@@ -20,7 +20,7 @@ class PanDetailsObserver(
         val response = p1 as ApiResponse?
         with(fragment) {
             with(binding) {
-                androidx.appcompat.app.UiHelpers.b2(pbLoader)
+                androidx.appcompat.app.UiHelpers.hide(pbLoader)
                 val insuranceBasicDetials =
                     (response as? InsuranceBasicDetailsResponse)?.data
                 viewModel?.insuranceDetails = insuranceBasicDetials
@@ -40,7 +40,7 @@ class PanDetailsObserver(
                         etDobDay.isEnabled = true
                         etDobMonth.isEnabled = true
                         etDobYear.isEnabled = true
-                        androidx.appcompat.app.UiHelpers.b2(tvEdit)
+                        androidx.appcompat.app.UiHelpers.hide(tvEdit)
                     }
                     // Set in both branches whenever the PAN is verified.
                     fragment.editMode = true
@@ -69,7 +69,7 @@ class PanDetailsObserver(
                     etDobMonth.setText(dob.getOrNull(1))
                     etDobYear.setText(dob.getOrNull(2))
                 } else {
-                    androidx.appcompat.app.UiHelpers.b2(tvEdit)
+                    androidx.appcompat.app.UiHelpers.hide(tvEdit)
                 }
             }
         }

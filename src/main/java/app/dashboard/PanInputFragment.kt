@@ -66,7 +66,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
         dialog.setContentView(dialogBinding.root)
         dialog.show()
 
-        androidx.appcompat.app.UiHelpers.b2(dialogBinding.title)
+        androidx.appcompat.app.UiHelpers.hide(dialogBinding.title)
         dialogBinding.message.text = message
         dialogBinding.btnOk.text = "OK"
         dialogBinding.ivClose.setOnClickListener {
@@ -532,10 +532,10 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
         super.onResume()
         (baseActivity as? KycContainerActivity)?.also {
             if (arguments?.getBoolean("IS_EDIT") == true) {
-                androidx.appcompat.app.UiHelpers.b2(it.stepperBinding().clStepper)
+                androidx.appcompat.app.UiHelpers.hide(it.stepperBinding().clStepper)
                 it.stepperBinding().tvTitle.text = getString(AppR.string.edit_pan_details)
                 binding.clMessage.visibility = View.VISIBLE
-                androidx.appcompat.app.UiHelpers.b2(binding.tvEdit)
+                androidx.appcompat.app.UiHelpers.hide(binding.tvEdit)
             } else {
                 it.stepperBinding().clStepper.visibility = View.VISIBLE
                 it.stepperBinding().tvTitle.text = getString(AppR.string.identity_details)
@@ -631,7 +631,7 @@ class PanInputFragment : BaseFragment<FragmentPanInputBinding, KycViewModel>() {
 
         if (guidelines.isNullOrEmpty()) {
             // Hide the guidelines section
-            androidx.appcompat.app.UiHelpers.b2(binding.guidelinesContainer)
+            androidx.appcompat.app.UiHelpers.hide(binding.guidelinesContainer)
         } else {
             // Show and set content
             binding.guidelinesContainer.visibility = View.VISIBLE

@@ -23,9 +23,9 @@ public final class ReferralCodeCheckListener implements CompoundButton.OnChecked
         int requestCode = UserBasicFormActivity.REQUEST_CODE;
         CustomTextField field = ((UserBasicFormBinding) this.activity.getBinding()).referralCode;
         if (isChecked) {
-            androidx.appcompat.app.UiHelpers.P3(field);
+            androidx.appcompat.app.UiHelpers.show(field);
         } else {
-            androidx.appcompat.app.UiHelpers.b2(field);
+            androidx.appcompat.app.UiHelpers.hide(field);
         }
     }
 }

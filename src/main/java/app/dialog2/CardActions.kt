@@ -195,7 +195,7 @@ fun CardActions(
                     if (label != null) {
                         val text = e0_2.i0(label, innerComposer)
                         val textColor = i0_2.g(com.framework.R.color.neutral_700, innerComposer)
-                        val fontSize = UiHelpers.X1(14)
+                        val fontSize = UiHelpers.sp(14)
                         val fontFamily: o_2 = Typography.fontFamily
                         // The label is limited to one line, and the text weight is the numeric
                         // value 525.

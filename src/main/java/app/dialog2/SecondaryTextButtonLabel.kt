@@ -26,7 +26,7 @@ class SecondaryTextButtonLabel(val label: String, val changed: Int) :
             composer.z()
         } else {
             d0_2.a_5
-            val fontSize = UiHelpers.X1(14)
+            val fontSize = UiHelpers.sp(14)
             val fontFamily: o_2 = Typography.fontFamily
             val fontWeight = t_2.g
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)

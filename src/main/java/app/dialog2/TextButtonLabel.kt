@@ -27,7 +27,7 @@ class TextButtonLabel(val label: String, val changed: Int) :
         } else {
             d0_2.a_5
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)
-            val fontSize = UiHelpers.X1(14)
+            val fontSize = UiHelpers.sp(14)
             val fontFamily: o_2 = Typography.fontFamily
             val fontWeight = t_2.g
             // Only the top and bottom padding values, 8 and 16, are set here; the other sides keep

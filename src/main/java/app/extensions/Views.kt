@@ -22,4 +22,4 @@ fun View.invisible() {
 }
 
 /** Shows the view, fading it in over [durationMs]. */
-fun View.fadeIn(durationMs: Long) = UiHelpers.I1(this, durationMs)
+fun View.fadeIn(durationMs: Long) = UiHelpers.fadeIn(this, durationMs)

@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CustomMaterialButtonOutlined button1 = binding.button1;
                 // After saving, the secondary button is hidden and the action button is relabelled
                 // to continue.
-                UiHelpers.b2(button1);
+                UiHelpers.hide(button1);
                 String buttonContinue = fragment.getString(R.string.string_continue);
                 binding.continueBtn.setText(buttonContinue);
                 return;
@@ -940,13 +940,13 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     fragment.isExpanded = false;
                     View allStatusLayout2 = binding.allStatusLayout;
-                    UiHelpers.b2(allStatusLayout2);
+                    UiHelpers.hide(allStatusLayout2);
                     arrowIcon.setImageResource(R.drawable.ic_arrow_up);
                 }
 
                 CustomTextView seeAllUpdates = binding.seeAllUpdates;
                 // The see-all link is hidden on every toggle, in both directions.
-                UiHelpers.b2(seeAllUpdates);
+                UiHelpers.hide(seeAllUpdates);
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class DiwaliAnimationListener implements LottieListener {
     public final void onResult(Object error) {
         HomeFragment homeFragment = this.host;
         BaseActivity baseActivity = this.context;
-        UiHelpers.b2(((HomeBinding) homeFragment.getBinding()).lavDiwali);
+        UiHelpers.hide(((HomeBinding) homeFragment.getBinding()).lavDiwali);
         HomeBinding homeBinding = (HomeBinding) homeFragment.getBinding();
         homeBinding.tierBackgroundView.setBackgroundColor(ColorResolver.getColor(baseActivity, R.color.blue_600));
         ((HomeBinding) homeFragment.getBinding()).tierGradientView.setBackground(ColorResolver.getDrawable(baseActivity, R.drawable.bg_tier_gradient));

@@ -19,12 +19,12 @@ class NotificationCountUpdateAction(
         val total = count.toLong() + extraCount
 
         if (total == 0L) {
-            UiHelpers.b2(fragment.binding.notificationCount)
+            UiHelpers.hide(fragment.binding.notificationCount)
         } else if (total <= 999) {
-            UiHelpers.P3(fragment.binding.notificationCount)
+            UiHelpers.show(fragment.binding.notificationCount)
             fragment.binding.notificationCount.text = total.toString()
         } else {
-            UiHelpers.P3(fragment.binding.notificationCount)
+            UiHelpers.show(fragment.binding.notificationCount)
             fragment.binding.notificationCount.text = "999+"
         }
     }

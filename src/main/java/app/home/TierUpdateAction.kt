@@ -35,7 +35,7 @@ class TierUpdateAction(private val fragment: HomeFragment) : (ApiResponse?) -> U
         // An error response ends here before any cast, so the tier layout is never touched with
         // partial data.
         if (response?.errorType != null) {
-            UiHelpers.b2(binding.tierLayout)
+            UiHelpers.hide(binding.tierLayout)
             fragment.hideTier()
             return
         }
@@ -44,7 +44,7 @@ class TierUpdateAction(private val fragment: HomeFragment) : (ApiResponse?) -> U
         val tierResponse = response as? HomeTierProgressResponse
         val data = tierResponse?.data
         if (data == null) {
-            UiHelpers.b2(binding.tierLayout)
+            UiHelpers.hide(binding.tierLayout)
             fragment.hideTier()
             return
         }

@@ -74,7 +74,7 @@ public final class TrainingDataObserver implements Observer {
                 BottomSheetTrainingBinding bottomSheetTrainingBinding = homeTrainingFragment.sheetBinding;
                 CustomTextView customTextView = bottomSheetTrainingBinding == null ? null : bottomSheetTrainingBinding.headerText;
                 if (customTextView != null) {
-                    UiHelpers.b2(customTextView);
+                    UiHelpers.hide(customTextView);
                 }
                 BottomSheetTrainingBinding bottomSheetTrainingBinding2 = homeTrainingFragment.sheetBinding;
                 homeTrainingFragment.setupSlotList(bottomSheetTrainingBinding2 != null ? bottomSheetTrainingBinding2.slotsRecyclerView : null, homeTrainingFragment.slotItems);

@@ -73,9 +73,9 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
             result.observe(this) { response ->
                 val faqList = (response as? JalbeNiaResponse)?.data?.faqs ?: arrayListOf()
                 if (faqList.isEmpty()) {
-                    UiHelpers.b2(binding.llFaq)
+                    UiHelpers.hide(binding.llFaq)
                 } else {
-                    UiHelpers.I1(binding.llFaq, 240L)
+                    UiHelpers.fadeIn(binding.llFaq, 240L)
                     val faqLayoutManager = JalbeNiaLayoutManager(context)
                     // toList gives the adapter its own copy of the fetched list.
                     val faqAdapter = FaqAdapter(faqList.toList())
@@ -93,7 +93,7 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
         // Visibility depends on buttonCta, but the label comes from buttonText, so a visible
         // button may show null text.
         if (lucidUserModel?.kycConfig?.buttonCta.isNullOrEmpty()) {
-            UiHelpers.b2(binding.btnSellFinancialProducts)
+            UiHelpers.hide(binding.btnSellFinancialProducts)
         } else {
             binding.btnSellFinancialProducts.visibility = View.VISIBLE
             binding.btnSellFinancialProducts.text = lucidUserModel?.kycConfig?.buttonText
@@ -102,8 +102,8 @@ class JalbeNiaFragment : BaseFragment<FragmentUserJalbeNiaBinding, MembershipVie
 
     fun onFeedbackSubmitted(value: Boolean) {
         // Like and dislike share this path; value is true for like and false for dislike.
-        UiHelpers.b2(binding.feedbackGroup)
-        UiHelpers.P3(binding.feedbackDoneGroup)
+        UiHelpers.hide(binding.feedbackGroup)
+        UiHelpers.show(binding.feedbackDoneGroup)
         AnalyticsTracker.logFaqHelpful("Profile Kyc Faq", value.toString())
     }
 }

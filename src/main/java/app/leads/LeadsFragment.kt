@@ -143,7 +143,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                 MultiActionClickListener(22, this, pageDefaultVideoDetails)
             )
         } else {
-            UiHelpers.b2(getBinding().ivVideoHeader)
+            UiHelpers.hide(getBinding().ivVideoHeader)
         }
 
         getBinding().tfSearch.hint = "Search by customer name / vehicle no. / policy no."
@@ -190,9 +190,9 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
     @SuppressLint("SetTextI18n")
     fun loadLeads() {
         getBinding().pbLoader.visibility = View.VISIBLE
-        UiHelpers.b2(getBinding().viewPagerCustomers)
-        UiHelpers.b2(getBinding().tabsCustomers)
-        UiHelpers.b2(getBinding().noLeads)
+        UiHelpers.hide(getBinding().viewPagerCustomers)
+        UiHelpers.hide(getBinding().tabsCustomers)
+        UiHelpers.hide(getBinding().noLeads)
         // Observers on the previous request are dropped before it is replaced, so a late earlier
         // response cannot redraw over the new one.
         leadsCategoriesLiveData?.removeObservers(this)
@@ -209,7 +209,7 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
         }
 
         leadsCategoriesLiveData?.observe(this, Observer<ApiResponse> { apiResponse ->
-            UiHelpers.b2(getBinding().pbLoader)
+            UiHelpers.hide(getBinding().pbLoader)
             getBinding().viewPagerCustomers.visibility = View.VISIBLE
             getBinding().tabsCustomers.visibility = View.VISIBLE
 
@@ -229,10 +229,10 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
             // "Leads (0)" so the query can be changed.
             if (categories.isNullOrEmpty() && viewModel?.searchQuery.isNullOrEmpty()) {
                 getBinding().clNoLeads.visibility = View.VISIBLE
-                UiHelpers.b2(getBinding().tfSearch)
-                UiHelpers.b2(getBinding().viewPagerCustomers)
-                UiHelpers.b2(getBinding().tabsCustomers)
-                UiHelpers.b2(getBinding().ivAddCustomer)
+                UiHelpers.hide(getBinding().tfSearch)
+                UiHelpers.hide(getBinding().viewPagerCustomers)
+                UiHelpers.hide(getBinding().tabsCustomers)
+                UiHelpers.hide(getBinding().ivAddCustomer)
 
                 val videoDetails = PreferencesStore.user?.noLeadsVideoDetails
                 val isVisible = videoDetails?.isVideoVisible ?: false
@@ -258,14 +258,14 @@ class LeadsFragment : BaseFragment<FragmentLeadsBinding, AddCustomerViewModel>()
                 if (categories.isNullOrEmpty()) {
                     getBinding().noLeads.visibility = View.VISIBLE
                     getBinding().tvTitle.text = "Leads (0)"
-                    UiHelpers.b2(getBinding().tabsCustomers)
-                    UiHelpers.b2(getBinding().viewPagerCustomers)
+                    UiHelpers.hide(getBinding().tabsCustomers)
+                    UiHelpers.hide(getBinding().viewPagerCustomers)
                 } else {
-                    UiHelpers.b2(getBinding().noLeads)
+                    UiHelpers.hide(getBinding().noLeads)
                     getBinding().tfSearch.visibility = View.VISIBLE
                     getBinding().viewPagerCustomers.visibility = View.VISIBLE
                     getBinding().tabsCustomers.visibility = View.VISIBLE
-                    UiHelpers.b2(getBinding().clNoLeads)
+                    UiHelpers.hide(getBinding().clNoLeads)
 
                     // Caching the filtered list here is what lets onResume skip the reload.
                     viewModel?.categories = ArrayList(categories)

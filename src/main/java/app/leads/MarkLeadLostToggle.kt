@@ -19,9 +19,9 @@ class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
         // empties.
         val viewModel = presenter.viewModel as BaseLeadsViewModel?
         if (!viewModel?.selectedLeadIds.isNullOrEmpty()) {
-            UiHelpers.I1((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
+            UiHelpers.fadeIn((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
         } else {
-            UiHelpers.b2((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
+            UiHelpers.hide((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
         }
     }
 }

@@ -342,7 +342,7 @@ public final class ResponseObserver implements Observer {
                     // leaves it unchanged.
                     Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
-                    UiHelpers.b2(group);
+                    UiHelpers.hide(group);
                     return;
                 }
                 return;
@@ -413,11 +413,11 @@ public final class ResponseObserver implements Observer {
 
                         LinearLayoutCompat topRow = binding.topRow;
                         Intrinsics.checkNotNullExpressionValue(topRow, "topRow");
-                        UiHelpers.b2(topRow);
+                        UiHelpers.hide(topRow);
 
                         LinearLayoutCompat tnc = binding.tnc;
                         Intrinsics.checkNotNullExpressionValue(tnc, "tnc");
-                        UiHelpers.b2(tnc);
+                        UiHelpers.hide(tnc);
                     }
                     return;
                 }
@@ -533,12 +533,12 @@ public final class ResponseObserver implements Observer {
                     if (brochures == null || brochures.isEmpty()) {
                         CustomTextView brochureTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
-                        UiHelpers.b2(brochureTitle);
+                        UiHelpers.hide(brochureTitle);
                     }
                     if (prospectusList == null || prospectusList.isEmpty()) {
                         CustomTextView prospectusTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
-                        UiHelpers.b2(prospectusTitle);
+                        UiHelpers.hide(prospectusTitle);
                     }
                     // A null list skips binding entirely. An empty list is still bound, which
                     // yields an empty list view.
@@ -589,12 +589,12 @@ public final class ResponseObserver implements Observer {
                     if (brochures != null && brochures.isEmpty()) {
                         CustomTextView brochureTitle = binding.brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
-                        UiHelpers.b2(brochureTitle);
+                        UiHelpers.hide(brochureTitle);
                     }
                     if (prospectusList != null && prospectusList.isEmpty()) {
                         CustomTextView prospectusTitle = binding.prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
-                        UiHelpers.b2(prospectusTitle);
+                        UiHelpers.hide(prospectusTitle);
                     }
 
                     // Each list is mapped and bound only when it is present.
@@ -734,7 +734,7 @@ public final class ResponseObserver implements Observer {
                 }
                 ProgressBar progressBalance = ((FeedbackBinding) this_.getBinding()).progressBarBalance;
                 Intrinsics.checkNotNullExpressionValue(progressBalance, "progressBarBalance");
-                UiHelpers.b2(progressBalance);
+                UiHelpers.hide(progressBalance);
                 return;
             }
             case 10: {
@@ -1183,7 +1183,7 @@ public final class ResponseObserver implements Observer {
                 if (this_.professionAdapter.getPosition(professionalDetails != null ? professionalDetails.getProfession() : null) == -1) {
                     CustomTextView professionError = this_.getBinding().professionError;
                     Intrinsics.checkNotNullExpressionValue(professionError, "professionError");
-                    UiHelpers.P3(professionError);
+                    UiHelpers.show(professionError);
                 }
             }
 
@@ -1276,7 +1276,7 @@ public final class ResponseObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(rcDetailsSubmit, "rcDetailsSubmit");
             // The submit button is acted on at once so the same RC cannot be submitted again while
             // the redirect is pending.
-            UiHelpers.b2(rcDetailsSubmit);
+            UiHelpers.hide(rcDetailsSubmit);
 
             String message = this_.getString(R.string.rc_saved_successfully_you_will_be_redirected_in_2_seconds);
             // The confirmation dialog's result is observed with VehicleDetailsObserver, tied to
@@ -1421,7 +1421,7 @@ public final class ResponseObserver implements Observer {
             // work layout.
             boolean isStudent = workExperience != null && StringUtils.startsWith(workExperience, "Student", true);
             if (isStudent) {
-                UiHelpers.b2(this_.workLayout);
+                UiHelpers.hide(this_.workLayout);
             }
 
             UserProfessionalDetailsModel userProfessionalDetailsModel2 = user.getProfessionalDetails();
@@ -1547,7 +1547,7 @@ public final class ResponseObserver implements Observer {
                 if (arrayList == null || arrayList.isEmpty()) {
                     CustomTextView details = binding.details;
                     Intrinsics.checkNotNullExpressionValue(details, "details");
-                    UiHelpers.b2(details);
+                    UiHelpers.hide(details);
                 }
 
                 DataXXXX data4 = response.getData();
@@ -1567,7 +1567,7 @@ public final class ResponseObserver implements Observer {
                 if (!(arrayList2 != null && !arrayList2.isEmpty())) {
                     CustomTextView payoutDetails = binding.payoutDetails;
                     Intrinsics.checkNotNullExpressionValue(payoutDetails, "payoutDetails");
-                    UiHelpers.b2(payoutDetails);
+                    UiHelpers.hide(payoutDetails);
                 }
 
                 DataXXXX data5 = response.getData();
@@ -1715,7 +1715,7 @@ public final class ResponseObserver implements Observer {
             if (Intrinsics.areEqual(lowerCase2, "good")) {
                 AppCompatImageView appCompatImageView = binding.icAlertYellow;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icAlertYellow");
-                UiHelpers.b2(appCompatImageView);
+                UiHelpers.hide(appCompatImageView);
             }
 
             DataX data2;

@@ -300,8 +300,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onAcademySearch(response: Any?) {
         val fragment = src as AcademySearchFragment
         val result = response as ApiResponse?
-        UiHelpers.b2(fragment.fragmentBinding().progressBar)
-        UiHelpers.P3(fragment.fragmentBinding().homeItemList)
+        UiHelpers.hide(fragment.fragmentBinding().progressBar)
+        UiHelpers.show(fragment.fragmentBinding().homeItemList)
         if (result?.errorType == null) {
             val contentDetails = (response as? ContentListResponseModel)?.data?.contentDetails
             val list: ArrayList<ContentItem> = contentDetails?.mapTo(ArrayList()) {
@@ -337,7 +337,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         val result = response as ApiResponse?
         if (result?.errorType == null) {
             val progressResponse = response as? MyProgressResponseModel
-            UiHelpers.b2(fragment.fragmentBinding().progressBarLoading)
+            UiHelpers.hide(fragment.fragmentBinding().progressBarLoading)
             // Only the first group of each type is used. Any later group with the same type is
             // ignored.
             val courses = progressResponse?.data?.filter { it?.type == "courses" }?.getOrNull(0)?.items
@@ -348,9 +348,9 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 // argument is shown. Any other status leaves both empty views hidden.
                 UiHelpers.t3(fragment.fragmentBinding().clNoProgress, statusType == "progress")
                 UiHelpers.t3(fragment.fragmentBinding().clNoCompletion, statusType == "completed")
-                UiHelpers.b2(fragment.fragmentBinding().clData)
+                UiHelpers.hide(fragment.fragmentBinding().clData)
             } else {
-                UiHelpers.P3(fragment.fragmentBinding().clData)
+                UiHelpers.show(fragment.fragmentBinding().clData)
                 val categoryCount = courses?.size ?: 0
                 val videoCount = videos?.size ?: 0
                 val list = ArrayList<String>()
@@ -366,19 +366,19 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 )
                 val adapter = OptionListAdapter(list, TopicClickListener(fragment))
                 fragment.fragmentBinding().TopicsRecycler.adapter = adapter
-                UiHelpers.P3(fragment.fragmentBinding().TopicsRecycler)
+                UiHelpers.show(fragment.fragmentBinding().TopicsRecycler)
                 fragment.fragmentBinding().CoursesRecycler.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 val coursesAdapter: CourseProgressAdapter?
                 if ((courses?.size ?: 0) == 0) {
-                    UiHelpers.b2(fragment.fragmentBinding().CoursesRecycler)
-                    UiHelpers.b2(fragment.fragmentBinding().CoursesHeading)
-                    UiHelpers.b2(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.hide(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.hide(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.hide(fragment.fragmentBinding().seeMoreCourses)
                     fragment.allCoursesShown = true
                     coursesAdapter = null
                 } else if ((courses?.size ?: 0) <= 3) {
-                    UiHelpers.b2(fragment.fragmentBinding().seeMoreCourses)
-                    UiHelpers.P3(fragment.fragmentBinding().CoursesHeading)
-                    UiHelpers.P3(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.hide(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.show(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.show(fragment.fragmentBinding().CoursesRecycler)
                     coursesAdapter = CourseProgressAdapter(
                         courses,
                         1,
@@ -387,9 +387,9 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     )
                     fragment.allCoursesShown = true
                 } else {
-                    UiHelpers.P3(fragment.fragmentBinding().CoursesHeading)
-                    UiHelpers.P3(fragment.fragmentBinding().CoursesRecycler)
-                    UiHelpers.P3(fragment.fragmentBinding().seeMoreCourses)
+                    UiHelpers.show(fragment.fragmentBinding().CoursesHeading)
+                    UiHelpers.show(fragment.fragmentBinding().CoursesRecycler)
+                    UiHelpers.show(fragment.fragmentBinding().seeMoreCourses)
                     coursesAdapter = CourseProgressAdapter(courses?.subList(0, 3),
                         1,
                         fragment.requireContext(),
@@ -405,15 +405,15 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 fragment.fragmentBinding().videoRecycler.layoutManager = LinearLayoutManager(fragment.requireActivity())
                 val videoAdapter: CourseProgressAdapter?
                 if ((videos?.size ?: 0) == 0) {
-                    UiHelpers.b2(fragment.fragmentBinding().videoRecycler)
-                    UiHelpers.b2(fragment.fragmentBinding().videosHeading)
-                    UiHelpers.b2(fragment.fragmentBinding().seeMoreVideos)
+                    UiHelpers.hide(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.hide(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.hide(fragment.fragmentBinding().seeMoreVideos)
                     fragment.allVideosShown = true
                     videoAdapter = null
                 } else if ((videos?.size ?: 0) <= 3) {
                     UiHelpers.l2(fragment.fragmentBinding().seeMoreVideos)
-                    UiHelpers.P3(fragment.fragmentBinding().videosHeading)
-                    UiHelpers.P3(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.show(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.show(fragment.fragmentBinding().videoRecycler)
                     videoAdapter =
                         CourseProgressAdapter(
                             videos,
@@ -423,9 +423,9 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         )
                     fragment.allVideosShown = true
                 } else {
-                    UiHelpers.P3(fragment.fragmentBinding().seeMoreVideos)
-                    UiHelpers.P3(fragment.fragmentBinding().videosHeading)
-                    UiHelpers.P3(fragment.fragmentBinding().videoRecycler)
+                    UiHelpers.show(fragment.fragmentBinding().seeMoreVideos)
+                    UiHelpers.show(fragment.fragmentBinding().videosHeading)
+                    UiHelpers.show(fragment.fragmentBinding().videoRecycler)
                     videoAdapter = CourseProgressAdapter(videos?.subList(0, 3), 2, fragment.requireContext(),
                         VideoPreviewClickListener(fragment, videos)
                     )
@@ -488,7 +488,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
         if (result!!.errorType == null) {
             val cardsData = response as? ScratchCardsData
             if (cardsData?.scratchCards.isNullOrEmpty()) {
-                UiHelpers.P3(fragment.fragmentBinding().notFoundLayout)
+                UiHelpers.show(fragment.fragmentBinding().notFoundLayout)
             } else if (cardsData != null && cardsData.scratchCards != null) {
                 fragment.scratchCards = cardsData.scratchCards as? ArrayList<ScratchCardItem>
                 fragment.fragmentBinding().scratchCardList.layoutManager = LinearLayoutManager(fragment.baseActivity,
@@ -610,7 +610,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     }
 
                     if (!cardDetails?.contentData?.rewardAmount.isNullOrEmpty()) {
-                        UiHelpers.P3(coinsLayout)
+                        UiHelpers.show(coinsLayout)
                         tvCoins.text = RalrinorCoinUtils.getCoinsText(cardDetails?.contentData?.rewardAmount, activity, 4.0)
                     }
 
@@ -618,7 +618,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     tvTitle.text = cardDetails?.contentData?.title
 
                     if (cardDetails?.contentData?.category.isNullOrEmpty()) {
-                        UiHelpers.b2(category)
+                        UiHelpers.hide(category)
                     } else {
                         category.text = cardDetails?.contentData?.category
                     }
@@ -638,7 +638,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                         // "05 Mar, 04:30PM".
                         val displayFormat = SimpleDateFormat("dd MMM, hh:mma")
                         tvDate.text = if (newDate != null) displayFormat.format(newDate) else null
-                        UiHelpers.b2(slot)
+                        UiHelpers.hide(slot)
                         return
                     } catch (e: Exception) {
                         // Both paths return, so handleBackExit is never reached once the sheet has
@@ -679,7 +679,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onHomeProductsResponse(response: Any?) {
         val fragment = src as HomeFragment
         val result = response as ApiResponse?
-        UiHelpers.b2(fragment.fragmentBinding().shimmerList)
+        UiHelpers.hide(fragment.fragmentBinding().shimmerList)
 
         val homeActivity = fragment.baseActivity as? HomeActivity
         if (homeActivity != null) {
@@ -709,7 +709,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             it.notifyDataSetChanged()
         }
         fragment.adapter?.notifyDataSetChanged()
-        UiHelpers.I1(fragment.fragmentBinding().homeLayout, 240L)
+        UiHelpers.fadeIn(fragment.fragmentBinding().homeLayout, 240L)
 
         if (fragment.currentUser()?.isContactsAdded != true) {
             fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.uploadContacts() }
@@ -808,7 +808,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val feedResponse = response as? FeedListResponse
             if (feedResponse?.list.isNullOrEmpty()) {
                 (fragment.fragmentBinding() as? FragmentHomeShareInYourNetworkBinding)?.shareLayout?.let {
-                    UiHelpers.b2(it)
+                    UiHelpers.hide(it)
                 }
             } else {
                 (fragment.fragmentBinding() as? FragmentHomeShareInYourNetworkBinding)?.shareLayout?.visibility =
@@ -950,7 +950,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             // Returning early when either list is absent means a response with only one of the two
             // lists renders nothing.
             if (applied.isEmpty() && fragment.notAppliedBanks.size == 0) {
-                UiHelpers.b2(fragment.fragmentBinding().linearLayout7)
+                UiHelpers.hide(fragment.fragmentBinding().linearLayout7)
                 val dialog = AlertDialogBuilder(fragment.requireActivity())
                 dialog.builder.setMessage(bankResponse.banks?.emptyText)
                 dialog.setPositiveButton(fragment.getString(R.string.okay), OkayClickListener(fragment))
@@ -958,10 +958,10 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 dialog.create()
             } else {
                 if (fragment.notAppliedBanks.size == 0) {
-                    UiHelpers.b2(fragment.fragmentBinding().recommendations)
+                    UiHelpers.hide(fragment.fragmentBinding().recommendations)
                 }
                 if (applied.isEmpty()) {
-                    UiHelpers.b2(fragment.fragmentBinding().loanApplications)
+                    UiHelpers.hide(fragment.fragmentBinding().loanApplications)
                 }
                 fragment.appliedItems.clear()
                 for (i in applied.indices) {
@@ -998,7 +998,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     fragment.bankItems[fragment.bankCounter!! - 1].isLastShown = true
                 }
                 fragment.showBanks(fragment.fragmentBinding().bankContainer, fragment.bankItems)
-                UiHelpers.b2(fragment.fragmentBinding().less)
+                UiHelpers.hide(fragment.fragmentBinding().less)
             }
         }
     }
@@ -1109,7 +1109,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     )
                     // This hides the tab view at index 2, not the page. The pager then has two
                     // fragments, so the third tab has no content behind it.
-                    activity.activityBinding().tabLayout.getTabAt(2)?.view?.let { UiHelpers.b2(it) }
+                    activity.activityBinding().tabLayout.getTabAt(2)?.view?.let { UiHelpers.hide(it) }
                 }
             } catch (e: Exception) {
             }
@@ -1123,8 +1123,8 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 "${activity.insuranceLead?.productTypeName} ${activity.getString(R.string.insurance)}"
             bind.cvPhone.setOnClickListener(CallClickListener(activity, 1))
             if (activity.insuranceLead?.phone.isNullOrEmpty()) {
-                UiHelpers.b2(activity.activityBinding().cvPhone)
-                UiHelpers.b2(activity.activityBinding().cvWhatsapp)
+                UiHelpers.hide(activity.activityBinding().cvPhone)
+                UiHelpers.hide(activity.activityBinding().cvWhatsapp)
             } else {
                 activity.activityBinding().cvPhone.visibility = View.VISIBLE
                 activity.activityBinding().cvWhatsapp.visibility = View.VISIBLE
@@ -1132,7 +1132,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             bind.cvWhatsapp.setOnClickListener(WhatsappClickListener(activity, 1))
 
             if (activity.insuranceLead?.showRenewNow != true) {
-                UiHelpers.b2(activity.activityBinding().clRenewNow)
+                UiHelpers.hide(activity.activityBinding().clRenewNow)
             } else {
                 activity.activityBinding().clRenewNow.visibility = View.VISIBLE
                 activity.activityBinding().tvRenewNowHeading.text =
@@ -1408,7 +1408,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
     private fun onLoanDataResponse(response: Any?) {
         val fragment = src as TestLeadFragment
         val result = response as ApiResponse?
-        UiHelpers.b2(fragment.fragmentBinding().progress)
+        UiHelpers.hide(fragment.fragmentBinding().progress)
         if (result?.errorType == null) {
             val data = (response as? TestLeadResponse)?.data
             fragment.setToolbarTitle(data?.title)

@@ -65,8 +65,8 @@ class ScratchCardFragment : BaseFragment<ScratchCardBinding, AcademyViewModel>()
         // A missing card, an already scratched card or a card without an id hides the header and
         // the scratch area. No reveal listener is set in that case.
         if (scratchCard == null || scratchCard?.scratched == true || scratchCard?.id == null) {
-            UiHelpers.b2(binding.scratchHeader)
-            UiHelpers.b2(binding.lytScratch)
+            UiHelpers.hide(binding.scratchHeader)
+            UiHelpers.hide(binding.lytScratch)
         } else {
 
             try {

@@ -46,9 +46,9 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
             // On the details tab the phone number cannot be edited, and the form is filled right
             // away from the loaded applicant.
             if(host is LeadDetailsTabActivity) {
-                UiHelpers.b2(header)
+                UiHelpers.hide(header)
                 tvPhone.isEnabled = false
-                UiHelpers.b2(phoneBook)
+                UiHelpers.hide(phoneBook)
                 onContactLoaded()
             }
 

@@ -285,7 +285,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         AnalyticsEvents.gc_page_video_close_clicked, null, null, 30);
                 ConstraintLayout constraintLayout = ((LuckyDrawVideoBinding) fragment.getBinding()).clVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideo");
-                UiHelpers.b2(constraintLayout);
+                UiHelpers.hide(constraintLayout);
                 break;
             }
 
@@ -454,7 +454,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Group group = ((FeedbackBinding) fragment.getBinding()).feedbackGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "feedbackGroup");
-                UiHelpers.b2(group);
+                UiHelpers.hide(group);
                 Group group2 = ((FeedbackBinding) fragment.getBinding()).feedbackDoneGroup;
                 Intrinsics.checkNotNullExpressionValue(group2, "feedbackDoneGroup");
                 group2.setVisibility(0);

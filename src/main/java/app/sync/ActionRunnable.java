@@ -42,7 +42,7 @@ public final class ActionRunnable implements Runnable {
                 // The event is stored while holding the uploader's lock, and finally releases it
                 // even if the store throws.
                 reentrantLock.lock();
-                UiHelpers.C2("Event added: " + ((String) event.first));
+                UiHelpers.log("Event added: " + ((String) event.first));
                 try {
                     uploader.storeEvent(event);
                     return;

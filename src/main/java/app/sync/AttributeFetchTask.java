@@ -82,8 +82,8 @@ public final class AttributeFetchTask extends AsyncTask<Void, Void, Object> {
     public final void onPostExecute(Object result) {
         // Runs on the main thread, so the callback is invoked there.
         super.onPostExecute((Void) result);
-        UiHelpers.C2("Attributes Data Fetched: " + attributes.size());
-        UiHelpers.C2("Event Attributes Data Fetched: " + eventAttributes.size());
+        UiHelpers.log("Attributes Data Fetched: " + attributes.size());
+        UiHelpers.log("Event Attributes Data Fetched: " + eventAttributes.size());
         if(callback != null)
             callback.onResult(eventAttributes, attributes);
     }

@@ -26,7 +26,7 @@ public final class DecisionFlowManager {
     public DecisionFlowManager(int intervalTime){
         lock = new ReentrantLock();
         flows = new ArrayList<>();
-        UiHelpers.C2("DecisionTask initialized with intervalTime:" + intervalTime);
+        UiHelpers.log("DecisionTask initialized with intervalTime:" + intervalTime);
         scheduler = Executors.newScheduledThreadPool(1);
         final Runnable chBeeper = new RunnableDispatcher(this, 29);
         long interval = intervalTime;
@@ -35,7 +35,7 @@ public final class DecisionFlowManager {
 
     public final void removeFlow(DecisionFlow flow){
         lock.lock();
-        UiHelpers.C2("Removing Decision Flow: " + flow.id);
+        UiHelpers.log("Removing Decision Flow: " + flow.id);
         try {
             // Matches by id; only the first match is removed. Returning inside the try still
             // releases the lock in finally.
@@ -70,7 +70,7 @@ public final class DecisionFlowManager {
             // An id that is already present is not added again, so the list holds no duplicate
             // ids.
             if(flow.kind.equals("DECISION") && !negated) {
-                UiHelpers.C2("Adding Decision Flow: " + flow.id);
+                UiHelpers.log("Adding Decision Flow: " + flow.id);
                 manager.flows.add(flow);
             }
         } finally {

@@ -62,7 +62,7 @@ public final class ElementInspector {
                 // Records the last scroll time so that inspection waits until scrolling has
                 // stopped for minDelay.
                 lastScrollTime = System.currentTimeMillis();
-                UiHelpers.C2("Scrolled");
+                UiHelpers.log("Scrolled");
             }
         };
         Activity activity = InsightsManager.getInstance().getActivity();
@@ -83,7 +83,7 @@ public final class ElementInspector {
         String pageName = InsightsManager.getInstance().currentTrigger;
         Activity activity = InsightsManager.getInstance().getActivity();
         ArrayList fragments = InsightsManager.getInstance().getActiveFragments();
-        UiHelpers.C2("Inspect Page: " + pageName);
+        UiHelpers.log("Inspect Page: " + pageName);
         if (pageName == null || activity == null || fragments == null)
             return;
         // An inspector only acts for its own page. A stale one returns without scheduling again,
@@ -116,7 +116,7 @@ public final class ElementInspector {
                 }
             }
         } else {
-            UiHelpers.C2("Searching for Elements: " + pageName);
+            UiHelpers.log("Searching for Elements: " + pageName);
             Campaign campaignPending = registry.getCurrentCampaign();
             // A pending campaign with no pages and no selector is processed straight away, without
             // any element check.
@@ -162,7 +162,7 @@ public final class ElementInspector {
             {
                 elementList.put(e.elementId + "," + e.target);
             }
-            UiHelpers.C2("Inspect Element:" + elementList.toString());
+            UiHelpers.log("Inspect Element:" + elementList.toString());
         }
 
         Object pipHandler = PipManager.getInstance().handler;
@@ -195,7 +195,7 @@ public final class ElementInspector {
                     InsightsManager.getInstance().jsonParser.processCampaigns(context, null, false);
                 } else if(campaignsPending.size() > 0) {
                     // Run through eligibility check
-                    UiHelpers.C2("Eligibility check start with " + campaignsPending.size() + " campaigns");
+                    UiHelpers.log("Eligibility check start with " + campaignsPending.size() + " campaigns");
                     EligibleFlowLauncher campaignAdapter = new EligibleFlowLauncher(this, visibleElements, context);
                     TaskRunner.execute(new EligibilityCheck(campaignsPending, campaignAdapter));
                 }
@@ -209,7 +209,7 @@ public final class ElementInspector {
                     {
                         elementList.put(e.elementId + "," + e.target);
                     }
-                    UiHelpers.C2("Elements Found:" + elementList.toString());
+                    UiHelpers.log("Elements Found:" + elementList.toString());
                 }
             }
         }
@@ -251,7 +251,7 @@ public final class ElementInspector {
                         view.onInitializeAccessibilityNodeInfo(info);
                         boolean visibleToUser = info.isVisibleToUser();
                         info.recycle();
-                        UiHelpers.C2("Element Visibility for elementID " + elementId + " is " + visibleToUser);
+                        UiHelpers.log("Element Visibility for elementID " + elementId + " is " + visibleToUser);
                         if (visibleToUser && filters != null) {
                             PipUtils.measureView(view);
                             RectF viewRect = PipUtils.getViewRect(view);
@@ -263,7 +263,7 @@ public final class ElementInspector {
                             float right = bounds.right - PipUtils.dpToPx(padding.intValue());
                             float bottom = PipUtils.dpToPx(padding.intValue()) + bounds.bottom;
                             if (!PipUtils.isWithinBounds(activity, new RectF(left, top, right, bottom), filters)) {
-                                UiHelpers.C2("Element going out of screen with elementID " + elementId);
+                                UiHelpers.log("Element going out of screen with elementID " + elementId);
                                 // An element outside the filter bounds is skipped and is never
                                 // added as found.
                                 continue;

@@ -74,7 +74,7 @@ public final class EventUploader {
         this.scheduler = Executors.newScheduledThreadPool(1);
         this.executor = Executors.newSingleThreadExecutor();
         this.database = InsightsManager.getInstance().database.storedEventDao();
-        UiHelpers.C2("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
+        UiHelpers.log("Events Batch Uploader initialized with maxEventsBatch: " + maxEventsBatch + " and maxEventsWaitTime: " + maxEventsWaitTime);
         // Fixed delay, not fixed rate, so a slow upload never overlaps the next one on the
         // scheduler thread.
         scheduler.scheduleWithFixedDelay(new ControlsHideRunnable(this, 2), 5, maxEventsWaitTime, TimeUnit.SECONDS);
@@ -141,7 +141,7 @@ public final class EventUploader {
         }
         // An empty table skips the network call altogether.
         if (storedEvents.isEmpty()) return;
-        UiHelpers.C2("Uploading events: " + storedEvents.size());
+        UiHelpers.log("Uploading events: " + storedEvents.size());
         // Exceptions are swallowed so that one failed run does not cancel the fixed-delay
         // schedule, which stops repeating once a task throws.
         try {

@@ -33,20 +33,20 @@ object Typography {
      * heavier one.
      */
     init {
-        val defaultFontSize96 = x1.t_2(0L, UiHelpers.X1(96), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize60 = x1.t_2(0L, UiHelpers.X1(60), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize48 = x1.t_2(0L, UiHelpers.X1(48), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize34 = x1.t_2(0L, UiHelpers.X1(34), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize24 = x1.t_2(0L, UiHelpers.X1(24), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize20 = x1.t_2(0L, UiHelpers.X1(20), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val bodyFontSize16 = x1.t_2(0L, UiHelpers.X1(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val bodyFontSize14 = x1.t_2(0L, UiHelpers.X1(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize96 = x1.t_2(0L, UiHelpers.sp(96), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize60 = x1.t_2(0L, UiHelpers.sp(60), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize48 = x1.t_2(0L, UiHelpers.sp(48), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize34 = x1.t_2(0L, UiHelpers.sp(34), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize24 = x1.t_2(0L, UiHelpers.sp(24), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize20 = x1.t_2(0L, UiHelpers.sp(20), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val bodyFontSize16 = x1.t_2(0L, UiHelpers.sp(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val bodyFontSize14 = x1.t_2(0L, UiHelpers.sp(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
         // Same size and weight as bodyFontSize16, so the two render identically.
-        val subtitleFontSize16 = x1.t_2(0L, UiHelpers.X1(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val subtitleFontSize14 = x1.t_2(0L, UiHelpers.X1(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize12 = x1.t_2(0L, UiHelpers.X1(12), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val buttonFontSize14 = x1.t_2(0L, UiHelpers.X1(14), t_2.h, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize10 = x1.t_2(0L, UiHelpers.X1(10), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val subtitleFontSize16 = x1.t_2(0L, UiHelpers.sp(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val subtitleFontSize14 = x1.t_2(0L, UiHelpers.sp(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize12 = x1.t_2(0L, UiHelpers.sp(12), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val buttonFontSize14 = x1.t_2(0L, UiHelpers.sp(14), t_2.h, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize10 = x1.t_2(0L, UiHelpers.sp(10), t_2.g, null, null, 0L, null, null, 0L, 262137)
 
         // Each style gets the default font family applied; the results are not kept.
         f5_2.a(defaultFontSize96, fontFamily)

@@ -19,6 +19,6 @@ class DescriptionViewHolder(binding: DescriptionBinding) :
         // Both branches set the icon, so a reused holder never keeps the previous visibility.
         if (pointItem?.description?.showInfoIcon == true) binding.infoIcon.isVisible =
             true
-        else UiHelpers.b2(binding.infoIcon)
+        else UiHelpers.hide(binding.infoIcon)
     }
 }

@@ -62,7 +62,7 @@ class FaqViewHolder(val binding: AbstractTextIconBinding) :
                 binding.answer.isVisible = true
                 binding.questionIcon.setImageResource(R.drawable.ic_minus_faq)
             } else {
-                UiHelpers.b2(binding.answer)
+                UiHelpers.hide(binding.answer)
                 binding.questionIcon.setImageResource(R.drawable.ic_faq_add)
             }
         }

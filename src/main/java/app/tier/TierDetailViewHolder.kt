@@ -27,7 +27,7 @@ class TierDetailViewHolder(val binding: ViewTextImageBinding) :
         } ?: SpannableString("")
         // Highlighted entries hide the bottom line; every other entry shows it again, since
         // holders are reused.
-        if (historyItem?.highlighted == true) UiHelpers.b2(binding.bottomLine)
+        if (historyItem?.highlighted == true) UiHelpers.hide(binding.bottomLine)
         else binding.bottomLine.isVisible = true
 
     }

@@ -15,11 +15,11 @@ class PassengerSeatingListener(private val activity: ThirdPartyPremiumCalculator
         val binding = activity.binding
         val seats = binding.seatingPV.selectedItem?.toString()?.removeText(" + 1")?.toIntOrNull() ?: 0
         if (position == 0 || seats < 7) {
-            UiHelpers.P3(binding.ccPV)
-            UiHelpers.b2(binding.variantPV)
+            UiHelpers.show(binding.ccPV)
+            UiHelpers.hide(binding.variantPV)
         } else {
-            UiHelpers.b2(binding.ccPV)
-            UiHelpers.P3(binding.variantPV)
+            UiHelpers.hide(binding.ccPV)
+            UiHelpers.show(binding.variantPV)
         }
     }
 

@@ -20,7 +20,7 @@ class VehicleTypeSelectionListener(private val activity: ThirdPartyPremiumCalcul
         when (position) {
             1 -> {
                 activity.setupCcAdapter(R.array.bike_cc)
-                UiHelpers.b2(binding.seatingCapacity)
+                UiHelpers.hide(binding.seatingCapacity)
             }
             2 -> {
                 activity.setupCcAdapter(R.array.car_cc)
@@ -30,7 +30,7 @@ class VehicleTypeSelectionListener(private val activity: ThirdPartyPremiumCalcul
         }
     }
 
-    private fun show(view: View, visible: Boolean) = if (visible) UiHelpers.P3(view) else UiHelpers.b2(view)
+    private fun show(view: View, visible: Boolean) = if (visible) UiHelpers.show(view) else UiHelpers.hide(view)
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 }

@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, BookmarkViewModel>(),
             // bookmark tabs; any other text runs a search instead.
             if ((baseActivity as? BrochureActivity)?.searchQuery.isNullOrEmpty()) {
                 setTitle(R.string.string_bookmarks)
-                UiHelpers.b2(it.searchLayout)
+                UiHelpers.hide(it.searchLayout)
                 setupViewPager()
             } else {
                 setTitle(R.string.search_results)

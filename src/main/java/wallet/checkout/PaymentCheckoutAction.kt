@@ -64,7 +64,7 @@ class PaymentCheckoutAction(private val fragment: PaymentBottomsheetFragment) : 
                     checkoutResponse?.data?.dialogueBoxData?.message.toSpannedText()
 
                 if (checkoutResponse?.data?.dialogueBoxData?.productName.isNullOrEmpty()) {
-                    UiHelpers.b2(dialogBinding.productNameText)
+                    UiHelpers.hide(dialogBinding.productNameText)
                 } else {
                     dialogBinding.productNameText.text = checkoutResponse?.data?.dialogueBoxData?.productName
                         ?.takeIf { it.contains('$') }
@@ -80,7 +80,7 @@ class PaymentCheckoutAction(private val fragment: PaymentBottomsheetFragment) : 
 
                 // Only an explicit false hides the balance; null shows it.
                 if (checkoutResponse?.data?.dialogueBoxData?.showWalletBalanceInfo == false) {
-                    UiHelpers.b2(dialogBinding.balanceLayout)
+                    UiHelpers.hide(dialogBinding.balanceLayout)
                 } else {
                     dialogBinding.balanceLayout.visibility = View.VISIBLE
                 }

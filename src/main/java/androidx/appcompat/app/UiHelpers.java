@@ -35,12 +35,12 @@ public final class UiHelpers {
     }
 
     /** Hides the view (gone). */
-    public static void b2(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** Shows the view. */
-    public static void P3(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
@@ -64,13 +64,13 @@ public final class UiHelpers {
     }
 
     /** Shows the view, fading it in over {@code durationMs}. */
-    public static void I1(View view, long durationMs) {
+    public static void fadeIn(View view, long durationMs) {
         view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(durationMs).start();
     }
 
-    public static void C2(String message) {
+    public static void log(String message) {
         Log.d("App", message);
     }
 
@@ -95,7 +95,7 @@ public final class UiHelpers {
     }
 
     /** Font size in sp, packed as compose's TextUnit. */
-    public static long X1(int sp) {
+    public static long sp(int sp) {
         return TextUnitKt.getSp(sp);
     }
 

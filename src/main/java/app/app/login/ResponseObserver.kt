@@ -161,10 +161,10 @@ class ResponseObserver(
 
                         if (target.currentPage == 1) {
                             viewBinding.tvNoReferralsYet.visibility = View.VISIBLE
-                            UiHelpers.b2(viewBinding.llTop)
-                            UiHelpers.b2(viewBinding.topRow)
-                            UiHelpers.b2(viewBinding.horizontal)
-                            UiHelpers.b2(pendingList)
+                            UiHelpers.hide(viewBinding.llTop)
+                            UiHelpers.hide(viewBinding.topRow)
+                            UiHelpers.hide(viewBinding.horizontal)
+                            UiHelpers.hide(pendingList)
                         }
                     } else {
                         target.canLoadMore = true
@@ -422,7 +422,7 @@ class ResponseObserver(
 
 
                     if (target.supportResponse?.support?.isChatVisible != true) {
-                        UiHelpers.b2(target.activityBinding().chatCard)
+                        UiHelpers.hide(target.activityBinding().chatCard)
                     } else {
                         target.activityBinding().chatCard.visibility = View.VISIBLE
                     }
@@ -621,7 +621,7 @@ class ResponseObserver(
                 val result = value as BaseResponse?
                 val promotionFragment = target
                 // The loader is hidden first so it is gone on both the error and the success path.
-                UiHelpers.b2(promotionFragment.fragmentBinding().loader)
+                UiHelpers.hide(promotionFragment.fragmentBinding().loader)
                 if (result?.errorType != null) {
                     promotionFragment.hideLoader()
                 } else {
@@ -662,9 +662,9 @@ class ResponseObserver(
                         if (promotionFragment.page == 0) {
                             if (promotionFragment.walletResponse?.data?.walletData?.latestTransactions.isNullOrEmpty()) {
                                 promotionFragment.fragmentBinding().noTransactionText.visibility = View.VISIBLE
-                                UiHelpers.b2(promotionFragment.fragmentBinding().insuranceList)
+                                UiHelpers.hide(promotionFragment.fragmentBinding().insuranceList)
                             } else {
-                                UiHelpers.b2(promotionFragment.fragmentBinding().noTransactionText)
+                                UiHelpers.hide(promotionFragment.fragmentBinding().noTransactionText)
                                 promotionFragment.items.clear()
                                 for (i in 0 until (promotionFragment.walletResponse?.data?.walletData?.latestTransactions?.size
                                     ?: 0)) {
@@ -791,7 +791,7 @@ class ResponseObserver(
                     // The register button and the registered label change places once registration
                     // succeeds.
                     UiHelpers.l2(viewBinding.btnRegister)
-                    UiHelpers.P3(viewBinding.tvRegistered)
+                    UiHelpers.show(viewBinding.tvRegistered)
 
                 } else {
                     Toast.makeText(
@@ -819,8 +819,8 @@ class ResponseObserver(
                     )
 
                     val viewBinding = target.binding
-                    UiHelpers.b2(viewBinding.register)
-                    UiHelpers.P3(viewBinding.registeredTag)
+                    UiHelpers.hide(viewBinding.register)
+                    UiHelpers.show(viewBinding.registeredTag)
 
                 } else {
                     Toast.makeText(

@@ -188,7 +188,7 @@ class SubTypeCardContent(
             composer.D()
 
             val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
-            val fontSize = androidx.appcompat.app.UiHelpers.X1(16)
+            val fontSize = androidx.appcompat.app.UiHelpers.sp(16)
             val fontWeight = c2.t_2.h
             ab.z_2.b(
                 title, titleModifier, false, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3,

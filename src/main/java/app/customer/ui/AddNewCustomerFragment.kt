@@ -100,7 +100,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
 
         if (baseActivity is CustomerActivity) {
             binding.appBar.visibility = View.VISIBLE
-            UiHelpers.b2(binding.clMessage)
+            UiHelpers.hide(binding.clMessage)
             binding.ivBack.setOnClickListener {
                 baseActivity?.supportFragmentManager?.popBackStack()
             }
@@ -108,7 +108,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                 baseActivity?.finish()
             }
         } else {
-            UiHelpers.b2(binding.appBar)
+            UiHelpers.hide(binding.appBar)
             binding.clMessage.visibility = View.VISIBLE
         }
 
@@ -496,7 +496,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
         val itemBinding: BottomSheetDialogBinding = BottomSheetDialogBinding.inflate(layoutInflater)
         dialog.setContentView(itemBinding.root)
         dialog.show()
-        UiHelpers.b2(itemBinding.title)
+        UiHelpers.hide(itemBinding.title)
         itemBinding.message.text = panMessage
         itemBinding.positiveButton.text = "OK"
         itemBinding.positiveButton.setOnClickListener {
@@ -532,7 +532,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                     s.toString().isNotEmpty()
                 }?.let {
                     binding.panError.visibility = View.VISIBLE
-                } ?: UiHelpers.b2(binding.panError)
+                } ?: UiHelpers.hide(binding.panError)
                 setContinueEnabled(isFormValid())
             }
 
@@ -564,7 +564,7 @@ class AddNewCustomerFragment : BaseBackFragment<FragmentAddNewCustomerBinding, A
                     // As with PAN, an empty email hides the error, though isFormValid still
                     // rejects it.
                     if (invalid && s.toString().isNotEmpty()) binding.emailError.visibility = View.VISIBLE
-                    else UiHelpers.b2(binding.emailError)
+                    else UiHelpers.hide(binding.emailError)
                 }
                 setContinueEnabled(isFormValid())
             }

@@ -10,8 +10,8 @@ class ClearRecommendedAction(private val fragment: ProductRecommendationFragment
         with(fragment) {
             // Clear the selected category and reload the list
             recommendationState?.selectedCategory?.k(null)
-            UiHelpers.b2(binding.rvRecommendedProducts)
-            UiHelpers.P3(binding.pbLoader)
+            UiHelpers.hide(binding.rvRecommendedProducts)
+            UiHelpers.show(binding.pbLoader)
             fetchRecommendations(false)
         }
     }

@@ -17,7 +17,7 @@ class FavoriteUpdateHandler(private val fragment: CustomerDetailFragment) :
         with(fragment) {
             val b = binding
             // Hide loader
-            UiHelpers.b2(b.pbMarkAsFavoriteLoader)
+            UiHelpers.hide(b.pbMarkAsFavoriteLoader)
 
             if (response.success) {
                 e0_2.h0(Bundle(), this, "customerUpdated")
@@ -25,12 +25,12 @@ class FavoriteUpdateHandler(private val fragment: CustomerDetailFragment) :
                 // becomes true.
                 viewModel?.isFavourite = !(viewModel?.isFavourite ?: false)
                 if (viewModel?.isFavourite == true) {
-                    UiHelpers.I1(b.ivMarkAsFavourite, 240L)
-                    UiHelpers.b2(b.ivMarkAsNonFavourite)
+                    UiHelpers.fadeIn(b.ivMarkAsFavourite, 240L)
+                    UiHelpers.hide(b.ivMarkAsNonFavourite)
                     b.tvFavouriteStatus.text = getString(R.string.favorite)
                 } else {
-                    UiHelpers.b2(b.ivMarkAsFavourite)
-                    UiHelpers.I1(b.ivMarkAsNonFavourite, 240L)
+                    UiHelpers.hide(b.ivMarkAsFavourite)
+                    UiHelpers.fadeIn(b.ivMarkAsNonFavourite, 240L)
                     b.tvFavouriteStatus.text = getString(R.string.mark_as_favorite)
                 }
             } else {

@@ -16,8 +16,8 @@ class RecommendedProductsToggle(
         val f = fragment
 
         val recList = f.binding.rvRecommendedProducts
-        UiHelpers.b2(recList)
-        UiHelpers.I1(recList, 240L)
+        UiHelpers.hide(recList)
+        UiHelpers.fadeIn(recList, 240L)
 
         // The flag holds the state before the toggle, so enabled sends "false" and stores false,
         // and disabled does the opposite.

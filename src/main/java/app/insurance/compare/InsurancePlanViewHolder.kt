@@ -80,7 +80,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
                 see.visibility = View.VISIBLE
             }
             else {
-                androidx.appcompat.app.UiHelpers.b2(see)
+                androidx.appcompat.app.UiHelpers.hide(see)
             }
 
 
@@ -147,7 +147,7 @@ class InsurancePlanViewHolder(val binding: LayoutBaseBinding) : BaseViewHolder(b
 
             binding.see -> {
 
-                androidx.appcompat.app.UiHelpers.b2(binding.see)
+                androidx.appcompat.app.UiHelpers.hide(binding.see)
                 // Marking the item expanded lets a later bind show the full list without another
                 // tap.
                 item?.expanded = false

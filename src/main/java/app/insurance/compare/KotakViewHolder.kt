@@ -106,7 +106,7 @@ class KotakViewHolder
                 .into(
                     binding.video
                 )
-            UiHelpers.b2(binding.videoIcon)
+            UiHelpers.hide(binding.videoIcon)
         }
 
         setClickListeners(binding.video, binding.whatsapp, binding.share)

@@ -43,13 +43,13 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         val binding = binding as GroupCorporateBinding
 
         if(lead?.insuranceLeadSource?.contains("online") == true){
-            UiHelpers.b2(binding.allowCall)
-            UiHelpers.b2(binding.submit)
+            UiHelpers.hide(binding.allowCall)
+            UiHelpers.hide(binding.submit)
         }
 
         if(parentScreen is InsuranceLeadDetailsTab) {
             isNewLead = false
-            UiHelpers.b2(binding.header.root)
+            UiHelpers.hide(binding.header.root)
         }
 
         phoneRequired = lead?.mandatoryPhoneNumber
@@ -82,7 +82,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         // if the lead flagged it mandatory; the toggle listener can show it again later.
         if (!binding.allowCall.isChecked) {
             phoneRequired = false
-            UiHelpers.b2(binding.phoneLayout)
+            UiHelpers.hide(binding.phoneLayout)
         }
         // Falls back to the user's own communication city when the lead has none.
         binding.cityInput.setText(lead?.currentAddress?.city ?: PreferencesStore.getUser()?.communicationAddress?.city?.let { k_2.Z3(it) })
@@ -92,7 +92,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
         setClickListeners(R.id.submit, R.id.phoneBook)
 
         if (!isNewLead) {
-            UiHelpers.b2(binding.phoneBook)
+            UiHelpers.hide(binding.phoneBook)
 
             with(binding.groupLayout) {
                 // Existing leads open read-only; editing is re-enabled only after an edit click on
@@ -125,13 +125,13 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
                 // follows whether contact is allowed.
                 if (mandatoryPhone) {
                     phoneRequired = isChecked
-                    UiHelpers.P3(phoneLayout)
+                    UiHelpers.show(phoneLayout)
                 } else if (!isChecked) {
                     phoneRequired = false
-                    UiHelpers.b2(phoneLayout)
+                    UiHelpers.hide(phoneLayout)
                 } else {
                     phoneRequired = true
-                    UiHelpers.P3(phoneLayout)
+                    UiHelpers.show(phoneLayout)
                 }
             }
         }

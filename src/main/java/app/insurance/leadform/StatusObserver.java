@@ -148,13 +148,13 @@ public final class StatusObserver implements Observer {
                     View edit = binding.closeIcon;
                     if (terminated) {
                         Intrinsics.checkNotNullExpressionValue(edit, "edit");
-                        androidx.appcompat.app.UiHelpers.b2(edit);
+                        androidx.appcompat.app.UiHelpers.hide(edit);
                         View statusLayout = binding.footerActions;
                         Intrinsics.checkNotNullExpressionValue(statusLayout, "statusLayout");
                         statusLayout.setVisibility(0);
                         LinearLayout allStatusLayout = binding.bodyLayout;
                         Intrinsics.checkNotNullExpressionValue(allStatusLayout, "allStatusLayout");
-                        androidx.appcompat.app.UiHelpers.b2(allStatusLayout);
+                        androidx.appcompat.app.UiHelpers.hide(allStatusLayout);
                         statusLayout.setOnClickListener(new ClickHandler(29, fragment, binding));
                     }
                     InsuranceLead statusLead = response2 == null ? null : response2.getInsuranceLead();
@@ -166,24 +166,24 @@ public final class StatusObserver implements Observer {
                     String successStatus = fragment.successStatus;
                     if (Intrinsics.areEqual(leadStatus, successStatus)) {
                         Intrinsics.checkNotNullExpressionValue(textView, "leadSubstatus");
-                        androidx.appcompat.app.UiHelpers.b2(textView);
+                        androidx.appcompat.app.UiHelpers.hide(textView);
                     }
                     // A substring match, so "payment done - policy pending" also hides the edit
                     // control.
                     if (leadStatus != null && StringsKt.contains(leadStatus, "payment done", false)) {
                         Intrinsics.checkNotNullExpressionValue(edit, "edit");
-                        androidx.appcompat.app.UiHelpers.b2(edit);
+                        androidx.appcompat.app.UiHelpers.hide(edit);
                     }
                     // testStatus is also matched as a substring of the lowercased status. For an
                     // empty testStatus, contains is true for every non-null status.
                     if (leadStatus != null && StringsKt.contains(leadStatus, fragment.testStatus, false)) {
                         LinearLayout reminderLayout = binding.emptyLayout;
                         Intrinsics.checkNotNullExpressionValue(reminderLayout, "reminderLayout");
-                        androidx.appcompat.app.UiHelpers.b2(reminderLayout);
+                        androidx.appcompat.app.UiHelpers.hide(reminderLayout);
                         title.setText("First test Lead");
                         CustomCardView hero = binding.footerCard;
                         Intrinsics.checkNotNullExpressionValue(hero, "shareLinkCard");
-                        androidx.appcompat.app.UiHelpers.b2(hero);
+                        androidx.appcompat.app.UiHelpers.hide(hero);
                     }
                     // The first matching test wins. "in progress"/"in process" are checked before
                     // successStatus, the declined/cancelled group comes next, then the
@@ -209,7 +209,7 @@ public final class StatusObserver implements Observer {
                     // listeners only when there are some.
                     if (noInsurers) {
                         Intrinsics.checkNotNullExpressionValue(policyNotIssued, "policyNotIssued");
-                        androidx.appcompat.app.UiHelpers.b2(policyNotIssued);
+                        androidx.appcompat.app.UiHelpers.hide(policyNotIssued);
                         String currentLink = fragment.comparisonLink;
                         if (currentLink == null || currentLink.length() == 0) {
                             button2.setBackgroundColor(fragment.getColorCompat(R.color.colorPrimary));
@@ -220,7 +220,7 @@ public final class StatusObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(view, "policy");
                         view.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
-                        androidx.appcompat.app.UiHelpers.b2(comparePolicy);
+                        androidx.appcompat.app.UiHelpers.hide(comparePolicy);
                         String currentLink = fragment.comparisonLink;
                         if (currentLink == null || currentLink.length() == 0) {
                             button2.setBackgroundColor(fragment.getColorCompat(R.color.colorPrimary));
@@ -248,7 +248,7 @@ public final class StatusObserver implements Observer {
                     boolean showDownload = downloadLead != null ? Intrinsics.areEqual(downloadLead.getShowDownloadPolicyButton(), Boolean.TRUE) : false;
                     if (showDownload) {
                         Intrinsics.checkNotNullExpressionValue(policyNotIssued, "policyNotIssued");
-                        androidx.appcompat.app.UiHelpers.b2(policyNotIssued);
+                        androidx.appcompat.app.UiHelpers.hide(policyNotIssued);
                         View policyIsuued = binding.summaryLayout;
                         Intrinsics.checkNotNullExpressionValue(policyIsuued, "policyIsuued");
                         policyIsuued.setVisibility(0);
@@ -353,9 +353,9 @@ public final class StatusObserver implements Observer {
                     if (insuranceLeadStatus != null && StringsKt.equals(insuranceLeadStatus, "Policy Issued Test", true)) {
                         binding.headerLayout.setOnClickListener(new LeadClickListener(fragment, 2));
                         edit.setClickable(false);
-                        androidx.appcompat.app.UiHelpers.b2(edit);
+                        androidx.appcompat.app.UiHelpers.hide(edit);
                         Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
-                        androidx.appcompat.app.UiHelpers.b2(comparePolicy);
+                        androidx.appcompat.app.UiHelpers.hide(comparePolicy);
                     }
                     // Runs last, so when policyVisible is set, the policy card and compare-button
                     // state here take precedence over the earlier branches in this method.
@@ -363,7 +363,7 @@ public final class StatusObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(view, "policy");
                         view.setVisibility(0);
                         Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
-                        androidx.appcompat.app.UiHelpers.b2(comparePolicy);
+                        androidx.appcompat.app.UiHelpers.hide(comparePolicy);
                         String currentLink = fragment.comparisonLink;
                         if (currentLink == null || currentLink.length() == 0) {
                             button2.setBackgroundColor(fragment.getColorCompat(R.color.colorPrimary));

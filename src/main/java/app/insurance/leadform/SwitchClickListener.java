@@ -217,7 +217,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Group feedbackGroup = ((FeedbackBinding) reasonFragment.getBinding()).feedbackGroup;
                 // The input group is hidden and the done group shown before the request is sent,
                 // so the confirmation appears whatever the outcome.
-                androidx.appcompat.app.UiHelpers.b2(feedbackGroup);
+                androidx.appcompat.app.UiHelpers.hide(feedbackGroup);
                 Group feedbackDoneGroup = ((FeedbackBinding) reasonFragment.getBinding()).feedbackDoneGroup;
                 feedbackDoneGroup.setVisibility(0);
                 SupportFaqFeedbackRequest feedbackRequest = new SupportFaqFeedbackRequest(true, ((FeedbackBinding) reasonFragment.getBinding()).feedbackInput.getText().toString());

@@ -17,7 +17,7 @@ internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragm
     (ApiResponse) -> Unit {
     override fun invoke(invoke: ApiResponse) {
         val bankBinding = fragment.binding as BankDetailsBinding
-        UiHelpers.b2(bankBinding.pbLoader)
+        UiHelpers.hide(bankBinding.pbLoader)
         val viewModel: BankDetailsRepository? = fragment.viewModel
         // A response that is not an InsuranceBasicDetailsResponse clears the stored details to
         // null rather than keeping the old ones.
@@ -51,7 +51,7 @@ internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragm
             // The decline button is handled only when details are present and not yet verified;
             // missing details leave it as inflated.
             if (details != null && details.bankDetails != null && !details.bankDetails.isVerified) {
-                UiHelpers.b2(dialogBinding.outlinedButton)
+                UiHelpers.hide(dialogBinding.outlinedButton)
             }
             dialogBinding.outlinedButton.setOnClickListener {
                 fragment.dismissDialog(alertDialog)

@@ -49,7 +49,7 @@ class PanInputFragment : BaseFragment<FragmentInsurancePanInputBinding, BankDeta
     fun updateStepper() {
         (baseActivity as? KycContainerActivity)?.apply {
             binding.apply {
-                UiHelpers.P3(clStepper)
+                UiHelpers.show(clStepper)
                 tvTitle.text = this@PanInputFragment.getString(R.string.identity_details)
                 setStepperState(
                     true,

@@ -35,7 +35,7 @@ class UserInsuranceAccountFragment :
                 // Observed with the fragment as owner, so each emission recomposes the content
                 // with fresh details.
                 UserRepository.getInsuranceDetailsLiveData().observe(this) {
-                    UiHelpers.b2(binding.pbLoader)
+                    UiHelpers.hide(binding.pbLoader)
                     // A response of another type passes null details to the screen.
                     val insuranceDetails = (it as? InsuranceBasicDetailsResponse)?.data
                     binding.composeContainer.setContent {

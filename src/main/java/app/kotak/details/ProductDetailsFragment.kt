@@ -105,7 +105,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
                 replaceFragment(R.id.tiersContainer, TierFragment())
             }
         } else {
-            UiHelpers.b2(requireBinding().infoIcon)
+            UiHelpers.hide(requireBinding().infoIcon)
         }
 
         // The separator and bottom text are only made visible here. When the text is empty they
@@ -137,7 +137,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         val termsText: TextView = binding.termsContent
 
         if (isTrainingVideoHidden) {
-            UiHelpers.b2(binding.howToEarnCard)
+            UiHelpers.hide(binding.howToEarnCard)
         } else {
             binding.howToEarnCard.visibility = View.VISIBLE
         }
@@ -145,12 +145,12 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         if (kotakResponse?.product?.isPincodeRequired == true) {
             binding.pinCodeCard.visibility = View.VISIBLE
         } else {
-            UiHelpers.b2(binding.pinCodeCard)
+            UiHelpers.hide(binding.pinCodeCard)
         }
 
         // A missing count is treated as 0, which shows the self-lead nudge.
         if ((PreferencesStore.getUser()?.numberOfMiscellaneousLeads ?: 0) > 0) {
-            UiHelpers.b2(binding.selfLeadNudge)
+            UiHelpers.hide(binding.selfLeadNudge)
         } else {
             binding.selfLeadNudge.visibility = View.VISIBLE
         }
@@ -182,7 +182,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         // Image loads need a context; when detached, the banner stays as laid out.
         if (context != null) {
             if (kotakResponse?.product?.metaData?.bannerImage.isNullOrEmpty()) {
-                UiHelpers.b2(requireBinding().topBannerCard)
+                UiHelpers.hide(requireBinding().topBannerCard)
             } else {
                 binding.topBanner.load(kotakResponse?.product?.metaData?.bannerImage)
             }
@@ -194,12 +194,12 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         // printed, so the rest of the screen setup below still runs.
         try {
             if (kotakResponse?.product?.metaData?.guidelines == null) {
-                UiHelpers.b2(binding.guidelines)
-                UiHelpers.b2(binding.tvForDetailedGuidelines)
+                UiHelpers.hide(binding.guidelines)
+                UiHelpers.hide(binding.tvForDetailedGuidelines)
             }
             if (kotakResponse?.product?.metaData?.tc.isNullOrEmpty()) {
-                UiHelpers.b2(binding.termsAndConditionsCard)
-                UiHelpers.b2(binding.termsSelect)
+                UiHelpers.hide(binding.termsAndConditionsCard)
+                UiHelpers.hide(binding.termsSelect)
             } else {
                 termsText.text = Html.fromHtml(kotakResponse?.product?.metaData?.tc ?: "")
                 termsText.movementMethod = LinkMovementMethod.getInstance()
@@ -218,8 +218,8 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             }
 
             if (kotakResponse?.product?.metaData?.howWorks.isNullOrEmpty()) {
-                UiHelpers.b2(binding.howItWorksCard)
-                UiHelpers.b2(binding.howItWorksSelect)
+                UiHelpers.hide(binding.howItWorksCard)
+                UiHelpers.hide(binding.howItWorksSelect)
             } else {
                 binding.howItWorksContent.text = Html.fromHtml(kotakResponse?.product?.metaData?.howWorks ?: "")
                 // Each section below resets every tab and then highlights its own, so the last
@@ -243,8 +243,8 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             }
 
             if (kotakResponse?.product?.metaData?.trainingVideo == null) {
-                UiHelpers.b2(binding.trainingVideoSelect)
-                UiHelpers.b2(binding.tvTrainingVideoSelect)
+                UiHelpers.hide(binding.trainingVideoSelect)
+                UiHelpers.hide(binding.tvTrainingVideoSelect)
             } else {
                 applyDefaultColors()
                 binding.tvTrainingVideoSelect.setTextColor(
@@ -264,13 +264,13 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             // This runs after the training-video block, so a hidden video also hides its tab even
             // when the product carries training-video data.
             if (isTrainingVideoHidden) {
-                UiHelpers.b2(binding.trainingVideoSelect)
-                UiHelpers.b2(binding.tvTrainingVideoSelect)
+                UiHelpers.hide(binding.trainingVideoSelect)
+                UiHelpers.hide(binding.tvTrainingVideoSelect)
             }
 
             if (kotakResponse?.product?.metaData?.whomToSell.isNullOrEmpty()) {
-                UiHelpers.b2(binding.whomToSellCard)
-                UiHelpers.b2(binding.whomToSellSelect)
+                UiHelpers.hide(binding.whomToSellCard)
+                UiHelpers.hide(binding.whomToSellSelect)
             } else {
                 whomToSellText.text = Html.fromHtml(kotakResponse?.product?.metaData?.whomToSell)
                 whomToSellText.movementMethod = LinkMovementMethod.getInstance()
@@ -291,8 +291,8 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
             }
 
             if (kotakResponse?.product?.metaData?.benefits.isNullOrEmpty()) {
-                UiHelpers.b2(binding.benefitsCard)
-                UiHelpers.b2(binding.benefitsSelect)
+                UiHelpers.hide(binding.benefitsCard)
+                UiHelpers.hide(binding.benefitsSelect)
             } else {
                 benefitsText.text = Html.fromHtml(kotakResponse?.product?.metaData?.benefits)
                 benefitsText.movementMethod = LinkMovementMethod.getInstance()
@@ -602,7 +602,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBinding, LeadViewModel
         if (id == com.framework.R.id.pin) {
             // Any edit to the pincode hides the previous availability result, so a stale answer
             // never sits beside a changed pin.
-            UiHelpers.b2(requireBinding().available)
+            UiHelpers.hide(requireBinding().available)
         }
     }
 

@@ -92,13 +92,13 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             R.id.yy, R.id.pan
         )
         // When hosted in LeadDetailsTabActivity the form acts as an edit screen. The header and
-        // phonebook button are handled by UiHelpers.b2, the phone can't be edited, and existing data is
+        // phonebook button are handled by UiHelpers.hide, the phone can't be edited, and existing data is
         // loaded right away.
         if (hostActivity is LeadDetailsTabActivity) {
-            UiHelpers.b2((binding as FragmentLeadEditCcBinding).headerLayout.root)
+            UiHelpers.hide((binding as FragmentLeadEditCcBinding).headerLayout.root)
             (binding as FragmentLeadEditCcBinding).submit.setText(R.string.update)
             (binding as FragmentLeadEditCcBinding).phone.isEnabled = false
-            UiHelpers.b2((binding as FragmentLeadEditCcBinding).phoneBook)
+            UiHelpers.hide((binding as FragmentLeadEditCcBinding).phoneBook)
             // an already chosen employment type can't be changed here
             if (getApplicant()?.employmentType?.isEmpty() == false) {
                 (binding as FragmentLeadEditCcBinding).employmentTypeSpinner.isEnabled = false
@@ -784,16 +784,16 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
         /**
          * Choosing an employment type writes its code onto the applicant and reloads the company
-         * types. The salaried income details section is handled by UiHelpers.P3 for salaried and by
-         * UiHelpers.b2 for self-employed.
+         * types. The salaried income details section is handled by UiHelpers.show for salaried and by
+         * UiHelpers.hide for self-employed.
          */
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (binding.employmentTypeSpinner.selectedItem == fragment.getResources().getString(R.string.salaried)) {
-                UiHelpers.P3(binding.salariedIncomeDetails)
+                UiHelpers.show(binding.salariedIncomeDetails)
                 fragment.getApplicant()?.employmentType = "salaried"
                 fragment.loadCompanyTypes()
             } else if (binding.employmentTypeSpinner.selectedItem == fragment.getResources().getString(R.string.self_employed)) {
-                UiHelpers.b2(binding.salariedIncomeDetails)
+                UiHelpers.hide(binding.salariedIncomeDetails)
                 fragment.getApplicant()?.employmentType = "self_employed"
                 fragment.loadCompanyTypes()
             }

@@ -140,8 +140,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         val loantype = leadModel?.getLoanType()
 
         if (loantype == LoanType.BL) {
-            UiHelpers.b2(form.yearlyTurnover)
-            UiHelpers.b2(form.yearlyTurnoverHeader)
+            UiHelpers.hide(form.yearlyTurnover)
+            UiHelpers.hide(form.yearlyTurnoverHeader)
             form.companyType.visibility = View.VISIBLE
             form.companyTypeHeader.visibility = View.VISIBLE
             form.businessFinancialContainer.visibility = View.VISIBLE
@@ -155,10 +155,10 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         form.panHeader.visibility = View.VISIBLE
         form.paymentMethodHeader.visibility = View.VISIBLE
 
-        UiHelpers.b2(form.pinCodeHeader)
-        UiHelpers.b2(form.pincode)
-        UiHelpers.b2(form.addressHeader)
-        UiHelpers.b2(form.address)
+        UiHelpers.hide(form.pinCodeHeader)
+        UiHelpers.hide(form.pincode)
+        UiHelpers.hide(form.addressHeader)
+        UiHelpers.hide(form.address)
 
         form.pincode.setText(applicant?.permanentAddress?.pincode)
 
@@ -177,14 +177,14 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         // viewing the profile details
         if (!shouldRefresh) {
 
-            UiHelpers.b2(form.header)
+            UiHelpers.hide(form.header)
 
             form.actionRow.setText(R.string.update)
 
             form.infotab.visibility = View.VISIBLE
 
             form.rowFour.isEnabled = false
-            UiHelpers.b2(form.phoneBook)
+            UiHelpers.hide(form.phoneBook)
 
             form.employmentType.isEnabled = false
 
@@ -464,8 +464,8 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
             if (businessPosition != null && businessPosition > 0) {
                 employmentSpinner.setSelection(businessPosition)
             }
-            UiHelpers.b2(employmentSpinner)
-            UiHelpers.b2(employmentTypeHeader)
+            UiHelpers.hide(employmentSpinner)
+            UiHelpers.hide(employmentTypeHeader)
         }
         else
         {
@@ -1032,16 +1032,16 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
 
             val form = bindingT as ScrollFormBinding
             if (form.employmentType.selectedItem == resources.getString(R.string.salaried)) {
-                UiHelpers.P3(form.salariedIncomeDetails)
-                UiHelpers.b2(form.nonSalariedIncomeDetails)
-                UiHelpers.b2(form.yearlyTurnover)
-                UiHelpers.b2(form.yearlyTurnoverString)
-                UiHelpers.b2(form.yearlyTurnoverHeader)
-                UiHelpers.b2(form.businessFinancialContainer)
+                UiHelpers.show(form.salariedIncomeDetails)
+                UiHelpers.hide(form.nonSalariedIncomeDetails)
+                UiHelpers.hide(form.yearlyTurnover)
+                UiHelpers.hide(form.yearlyTurnoverString)
+                UiHelpers.hide(form.yearlyTurnoverHeader)
+                UiHelpers.hide(form.businessFinancialContainer)
 
-                UiHelpers.b2(form.businessRegistrationAge)
-                UiHelpers.b2(form.businessRegistrationAgeHeader)
-                UiHelpers.b2(form.currentResidence)
+                UiHelpers.hide(form.businessRegistrationAge)
+                UiHelpers.hide(form.businessRegistrationAgeHeader)
+                UiHelpers.hide(form.currentResidence)
 
                 val companyTypeLabel = getString(R.string.company_name) + "*"
                 form.companyNameLabel.setText(companyTypeLabel)
@@ -1301,36 +1301,36 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         when {
             isSelf -> {
                 applicant?.employmentType = "self_employed"
-                UiHelpers.P3(yearlyTurnoverView)
-                UiHelpers.P3(yearlyTurnoverHeader)
-                UiHelpers.P3(yearlyTurnoverViewString)
-                UiHelpers.P3(businessRegistrationType)
-                UiHelpers.P3(businessRegistrationHeader)
-                UiHelpers.P3(businessFinanceContainer)
-                UiHelpers.b2(yearlyTurnoverHeaderF)
-                UiHelpers.b2(yearlyTurnoverF)
-                UiHelpers.b2(form.yearlyTurnoverStringF)
-                UiHelpers.P3(form.businessProfessionalContainer)
-                UiHelpers.P3(form.currentResidence)
+                UiHelpers.show(yearlyTurnoverView)
+                UiHelpers.show(yearlyTurnoverHeader)
+                UiHelpers.show(yearlyTurnoverViewString)
+                UiHelpers.show(businessRegistrationType)
+                UiHelpers.show(businessRegistrationHeader)
+                UiHelpers.show(businessFinanceContainer)
+                UiHelpers.hide(yearlyTurnoverHeaderF)
+                UiHelpers.hide(yearlyTurnoverF)
+                UiHelpers.hide(form.yearlyTurnoverStringF)
+                UiHelpers.show(form.businessProfessionalContainer)
+                UiHelpers.show(form.currentResidence)
             }
             selectedItem == resources.getString(R.string.business) -> {
                 applicant?.employmentType = "business"
-                UiHelpers.P3(businessRegistrationType)
-                UiHelpers.P3(businessRegistrationHeader)
+                UiHelpers.show(businessRegistrationType)
+                UiHelpers.show(businessRegistrationHeader)
             }
             else -> {
-                UiHelpers.b2(nonSalariedIncomeDetails)
-                UiHelpers.b2(salariedIncomeDetails)
-                UiHelpers.b2(yearlyTurnoverView)
-                UiHelpers.b2(yearlyTurnoverViewString)
-                UiHelpers.b2(yearlyTurnoverHeader)
-                UiHelpers.b2(businessRegistrationType)
-                UiHelpers.b2(businessRegistrationHeader)
-                UiHelpers.b2(businessFinanceContainer)
-                UiHelpers.b2(yearlyTurnoverHeaderF)
-                UiHelpers.b2(yearlyTurnoverF)
-                UiHelpers.b2(form.yearlyTurnoverStringF)
-                UiHelpers.b2(form.businessProfessionalContainer)
+                UiHelpers.hide(nonSalariedIncomeDetails)
+                UiHelpers.hide(salariedIncomeDetails)
+                UiHelpers.hide(yearlyTurnoverView)
+                UiHelpers.hide(yearlyTurnoverViewString)
+                UiHelpers.hide(yearlyTurnoverHeader)
+                UiHelpers.hide(businessRegistrationType)
+                UiHelpers.hide(businessRegistrationHeader)
+                UiHelpers.hide(businessFinanceContainer)
+                UiHelpers.hide(yearlyTurnoverHeaderF)
+                UiHelpers.hide(yearlyTurnoverF)
+                UiHelpers.hide(form.yearlyTurnoverStringF)
+                UiHelpers.hide(form.businessProfessionalContainer)
             }
         }
 
@@ -1338,19 +1338,19 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         // but only once the employment type has been stored.
         if (selectedItem == resources.getString(R.string.self_employed) || selectedItem == resources.getString(R.string.business)) {
             if (applicant?.employmentType != null) {
-                UiHelpers.P3(nonSalariedIncomeDetails)
-                UiHelpers.b2(salariedIncomeDetails)
-                UiHelpers.P3(yearlyTurnoverHeader)
-                UiHelpers.P3(yearlyTurnoverView)
-                UiHelpers.P3(yearlyTurnoverViewString)
+                UiHelpers.show(nonSalariedIncomeDetails)
+                UiHelpers.hide(salariedIncomeDetails)
+                UiHelpers.show(yearlyTurnoverHeader)
+                UiHelpers.show(yearlyTurnoverView)
+                UiHelpers.show(yearlyTurnoverViewString)
             }
         }
         // Business hides the first set of turnover fields again. It uses the fields in the
         // business financial container instead.
         if (selectedItem == resources.getString(R.string.business)) {
-            UiHelpers.b2(yearlyTurnoverHeader)
-            UiHelpers.b2(yearlyTurnoverView)
-            UiHelpers.b2(yearlyTurnoverViewString)
+            UiHelpers.hide(yearlyTurnoverHeader)
+            UiHelpers.hide(yearlyTurnoverView)
+            UiHelpers.hide(yearlyTurnoverViewString)
         }
         // Company types are rebuilt last because the list depends on the employment type just
         // stored.

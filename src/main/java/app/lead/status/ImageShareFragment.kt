@@ -98,7 +98,7 @@ class ImageShareFragment :
             hostActivity?.onBackPressedDispatcher?.addCallback(this, ImageShareBackCallback(this))
 
             // Show back button
-            UiHelpers.b2(binding.back)
+            UiHelpers.hide(binding.back)
 
             val tooltipItems = listOf(
                 TooltipItem(
@@ -247,7 +247,7 @@ class ImageShareFragment :
 
         // Users without a GP id have the GP section hidden.
         if (gpuid.isNullOrBlank()) { //if user not registered for GP
-            UiHelpers.b2(binding.gpLayout)
+            UiHelpers.hide(binding.gpLayout)
         }
 
         setClickListeners(

@@ -109,7 +109,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     if (loans > 0) {
                         this.existingLoanLayout.visibility = View.VISIBLE
                     } else {
-                        UiHelpers.b2(this.existingLoanLayout)
+                        UiHelpers.hide(this.existingLoanLayout)
                     }
 
                 }
@@ -118,7 +118,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     if (loans > 0) {
                         this.existingLoanLayoutPersonal.visibility = View.VISIBLE
                     } else {
-                        UiHelpers.b2(this.existingLoanLayoutPersonal)
+                        UiHelpers.hide(this.existingLoanLayoutPersonal)
                     }
                 }
             }

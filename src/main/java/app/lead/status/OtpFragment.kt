@@ -150,17 +150,17 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
 
         // Inside BankActivity the name card and the consent section are not used.
         if (baseActivity is BankActivity) {
-            androidx.appcompat.app.UiHelpers.b2(b.nameLayout)
-            androidx.appcompat.app.UiHelpers.b2(b.customerConsent)
+            androidx.appcompat.app.UiHelpers.hide(b.nameLayout)
+            androidx.appcompat.app.UiHelpers.hide(b.customerConsent)
         }
 
         // With a create response the lead is loaded again from the server with the stored auth
         // token; without one the banner is used, and resend is offered only when verification is
         // enabled.
         if (createLeadResponse != null) {
-            androidx.appcompat.app.UiHelpers.P3(b.resendSMS)
+            androidx.appcompat.app.UiHelpers.show(b.resendSMS)
             if (createLeadResponse?.showSkipButton == true) {
-                androidx.appcompat.app.UiHelpers.P3(b.skip)
+                androidx.appcompat.app.UiHelpers.show(b.skip)
             }
 
             if (viewModel != null) {
@@ -176,9 +176,9 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
                 liveData.observe(this, LeadByIdObserver(this, 19))
             }
         } else {
-            androidx.appcompat.app.UiHelpers.P3(b.banner)
+            androidx.appcompat.app.UiHelpers.show(b.banner)
             if (leadModel?.verificationEnabled == true) {
-                androidx.appcompat.app.UiHelpers.P3(b.resendSMS)
+                androidx.appcompat.app.UiHelpers.show(b.resendSMS)
             }
         }
 
@@ -329,7 +329,7 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
                 // Tapping "more" swaps in the full terms text and then hides the link, so it works
                 // only once.
                 b.tnc.setText(getString(R.string.tnc))
-                androidx.appcompat.app.UiHelpers.b2(b.more)
+                androidx.appcompat.app.UiHelpers.hide(b.more)
             }
 
             R.id.toolBack -> baseActivity?.onBackPressed()

@@ -47,7 +47,7 @@ class LeadDetailsStatusFragment :
         if (response?.errorType == null) {
             val binding = binding
             if (response?.lead?.payoutDisplayList.isNullOrEmpty()) {
-                UiHelpers.b2(binding.paymentCard)
+                UiHelpers.hide(binding.paymentCard)
             } else {
                 binding.paymentCard.visibility = View.VISIBLE
             }
@@ -80,20 +80,20 @@ class LeadDetailsStatusFragment :
             val misDelayMsg = it.misDelayMsg
             // The update card is hidden only when none of its rows has content
             if (lastUpdateDate.isNullOrEmpty() && nextUpdateDate.isNullOrEmpty() && misDelayMsg.isNullOrEmpty()) {
-                UiHelpers.b2(binding.cvMisUpdate)
+                UiHelpers.hide(binding.cvMisUpdate)
             } else {
                 binding.cvMisUpdate.visibility = View.VISIBLE
             }
             if (lastUpdateDate.isNullOrEmpty()) {
-                UiHelpers.b2(binding.llLastUpdate)
+                UiHelpers.hide(binding.llLastUpdate)
             } else {
                 binding.llLastUpdate.visibility = View.VISIBLE
                 binding.tvLastUpdatedOn.text = it.lastUpdateDate
             }
             if (nextUpdateDate.isNullOrEmpty()) {
-                UiHelpers.b2(binding.llNextUpdate)
+                UiHelpers.hide(binding.llNextUpdate)
                 // The divider sits with the next-update row, so it is hidden with it.
-                UiHelpers.b2(binding.divider)
+                UiHelpers.hide(binding.divider)
             } else {
                 binding.llNextUpdate.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class LeadDetailsStatusFragment :
             // The next-update date turns red only when a delay message accompanies it; otherwise
             // it uses the neutral colour.
             if (misDelayMsg.isNullOrEmpty()) {
-                UiHelpers.b2(binding.llDelay)
+                UiHelpers.hide(binding.llDelay)
                 binding.tvNextUpdate.setTextColor(
                     ColorResolver.getColor(
                         binding.root.context,
@@ -131,7 +131,7 @@ class LeadDetailsStatusFragment :
             // A null or empty history hides the whole card, so the non-null assertion below only
             // runs on a non-empty list.
             if (accountLeadStatusHistory?.lead.isNullOrEmpty()) {
-                UiHelpers.b2(binding.leadHistoryCard)
+                UiHelpers.hide(binding.leadHistoryCard)
             } else {
                 val binding = binding
                 binding.leadHistoryCard.visibility = View.VISIBLE

@@ -359,7 +359,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.e(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
-                UiHelpers.b2(root);
+                UiHelpers.hide(root);
                 return;
             }
             case 7: {

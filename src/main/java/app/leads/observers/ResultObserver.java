@@ -187,7 +187,7 @@ public final class ResultObserver implements Observer {
                     View view = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).documentContainer;
                     view.setVisibility(0);
                     ContentLoadingProgressBar contentLoadingProgressBar2 = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress;
-                    UiHelpers.b2(contentLoadingProgressBar2);
+                    UiHelpers.hide(contentLoadingProgressBar2);
                 }
                 return;
             case 3:

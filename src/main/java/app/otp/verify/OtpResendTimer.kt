@@ -9,10 +9,10 @@ import com.ralrinor.partner.R
  */
 class OtpResendTimer(val fragment: VerifyCustomerOtpFragment) : CountDownTimer(61000, 1000) {
     override fun onFinish() {
-        UiHelpers.b2(fragment.binding.tvWaitTime)
+        UiHelpers.hide(fragment.binding.tvWaitTime)
         // Resend shows only when both counts arrived and resendCount is below the maximum.
         if (fragment.maxResendCount != null && fragment.resendCount != null && fragment.resendCount!! < fragment.maxResendCount!!) {
-            UiHelpers.P3(fragment.binding.tvResendCode)
+            UiHelpers.show(fragment.binding.tvResendCode)
         }
         // Drops the fragment's reference once the countdown is over.
         fragment.otpTimer = null

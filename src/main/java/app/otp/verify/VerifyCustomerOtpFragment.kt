@@ -106,11 +106,11 @@ class VerifyCustomerOtpFragment :
      * countdown.
      */
     fun requestOtp() {
-        UiHelpers.P3(binding.tvWaitTime)
-        UiHelpers.b2(binding.tvResendCode)
+        UiHelpers.show(binding.tvWaitTime)
+        UiHelpers.hide(binding.tvResendCode)
         // The countdown starts before the request, so it runs even when the request fails.
         otpTimer = OtpResendTimer(this).start()
-        UiHelpers.P3(binding.pbLoader)
+        UiHelpers.show(binding.pbLoader)
 
         if (viewModel != null) {
             val data = CustomerOtpRequest(phoneNumber)
@@ -122,7 +122,7 @@ class VerifyCustomerOtpFragment :
                 )
             ApiClient.enqueue(call, cardDetailLiveData, null)
             cardDetailLiveData.observe(this) { response: ApiResponse ->
-                UiHelpers.b2(binding.pbLoader)
+                UiHelpers.hide(binding.pbLoader)
                 // On success the stored otpId and counts are replaced; any missing field becomes
                 // null.
                 if (response.errorType == null) {

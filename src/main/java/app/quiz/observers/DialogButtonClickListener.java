@@ -73,11 +73,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
                 QuizFragmentBinding binding = fragment.getBinding();
                 com.framework.customViews.CustomMaterialButton checkBtn = binding.checkBtn;
-                UiHelpers.b2(checkBtn);
+                UiHelpers.hide(checkBtn);
                 CustomTextView quizQuestion = binding.quizQuestion;
-                UiHelpers.b2(quizQuestion);
+                UiHelpers.hide(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
-                UiHelpers.b2(quizRecycler);
+                UiHelpers.hide(quizRecycler);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     // CourseQuizDataObserver sends the response to onQuizDetailsLoaded for any
                     // action value.

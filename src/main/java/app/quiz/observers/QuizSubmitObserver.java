@@ -312,7 +312,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         heading.setText("Congratulations");
                         heading.setTextColor(Color.parseColor("#43BF54"));
                         passIcon.setVisibility(0);
-                        UiHelpers.b2(completedIcon);
+                        UiHelpers.hide(completedIcon);
                         primary.setText("Ok");
                         dialogView.congratulationsSubheading.setText("You have completed the course successfully");
 
@@ -372,7 +372,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         // with mode 2. The secondary button is hidden.
                         primary.setOnClickListener(new QuizCompletionClickListener(
                                 fragment, analyticsContent, analyticsEvent, responseModel, 2));
-                        UiHelpers.b2(pathOnly);
+                        UiHelpers.hide(pathOnly);
                     } else {
                         // Failure UI and analytics
                         AnalyticsTracker tracker = AnalyticsTracker.instance;

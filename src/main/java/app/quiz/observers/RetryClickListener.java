@@ -93,11 +93,11 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 QuizFragmentBinding binding = fragment.getBinding();
                 com.framework.customViews.CustomMaterialButton checkBtn = binding.checkBtn;
-                UiHelpers.b2(checkBtn);
+                UiHelpers.hide(checkBtn);
                 CustomTextView quizQuestion = binding.quizQuestion;
-                UiHelpers.b2(quizQuestion);
+                UiHelpers.hide(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
-                UiHelpers.b2(quizRecycler);
+                UiHelpers.hide(quizRecycler);
                 if (((AcademyViewModel) fragment.viewModel) != null) {
                     // Quiz details are fetched again, and the result goes to the observer with
                     // action 1.

@@ -478,7 +478,7 @@ class ClickDispatcher(
     KIND_FOR_YOU_PLAY -> {
       val it = target as VideoMessageBinding
 
-        UiHelpers.b2(it.clVideo)
+        UiHelpers.hide(it.clVideo)
     }
     // --- field: FilterFragment instance ---
     KIND_KNOW_MORE -> {

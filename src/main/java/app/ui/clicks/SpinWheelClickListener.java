@@ -120,7 +120,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     customMaterialButton.setText("OK");
                     customMaterialButton.setOnClickListener(new DialogActionClickListener(bottomSheetDialog, 11));
                     k_2.e(imageView, "ivClose");
-                    UiHelpers.b2(imageView);
+                    UiHelpers.hide(imageView);
                 }
                 SpinWheelResponseModel spinWheelResponseModel4 = spinWheelActivity.spinWheelResponse;
                 String displayText = spinWheelResponseModel4 == null ? null : spinWheelResponseModel4.getDisplayText();

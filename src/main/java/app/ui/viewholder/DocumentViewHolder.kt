@@ -87,7 +87,7 @@ class DocumentViewHolder(val binding: CoordinatorCardBinding) : BaseViewHolder(b
             else {
                 binding.coordinatorLayout.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.GONE
-                UiHelpers.b2(binding.uploadedText)
+                UiHelpers.hide(binding.uploadedText)
                 binding.startIcon.setImageResource(R.drawable.ic_photo)
             }
             // Adjust the layout for the document's review status

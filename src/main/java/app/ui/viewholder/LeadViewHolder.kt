@@ -65,10 +65,10 @@ class LeadViewHolder(val binding: LeadBinding) : BaseViewHolder(binding) {
                         !this@LeadViewHolder.item?.data?.leadId.isNullOrBlank()
             if (isComplete) {
                 binding.checkStatus.visibility = View.VISIBLE
-                UiHelpers.b2(binding.create)
-                UiHelpers.b2(binding.newBanner)
+                UiHelpers.hide(binding.create)
+                UiHelpers.hide(binding.newBanner)
             } else {
-                UiHelpers.b2(binding.checkStatus)
+                UiHelpers.hide(binding.checkStatus)
                 val user = PreferencesStore.getUser()
                 // Create is not hidden when insurance is off, so it keeps its prior visibility on
                 // a recycled row.

@@ -31,13 +31,13 @@ class ChipHolder(val binding: ChipBinding) :
         )
         // Text colour is left unchanged when there is no activity to read resources from.
         color?.let { binding.displayText.setTextColor(it) }
-        // The logo is shown only for a non-empty icon; otherwise UiHelpers.b2 handles the view so a
+        // The logo is shown only for a non-empty icon; otherwise UiHelpers.hide handles the view so a
         // recycled row does not keep an old image.
         if(!item?.data?.displayIcon.isNullOrEmpty()){
             binding.logo.visibility = View.VISIBLE
             ImageLoader.loadImage(binding.logo, item?.data?.displayIcon, null)
         } else {
-            UiHelpers.b2(binding.logo)
+            UiHelpers.hide(binding.logo)
         }
         binding.displayText.text = item?.data?.displayText
         // Registers the status layout for clicks, which onClick turns into a transaction-status

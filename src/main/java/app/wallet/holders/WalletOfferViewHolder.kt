@@ -73,7 +73,7 @@ class WalletOfferViewHolder(private val binding: ButtonDialogBinding) : BaseView
             binding.recommendedIcon.visibility = View.VISIBLE
             ImageLoader.loadImage(binding.recommendedIcon, recommendedTagLogo, null)
         } else {
-            UiHelpers.b2(binding.recommendedIcon)
+            UiHelpers.hide(binding.recommendedIcon)
         }
         setClickListeners(binding.claimNow) // Set click listener
     }

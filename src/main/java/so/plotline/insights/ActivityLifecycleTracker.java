@@ -51,7 +51,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         InsightsFlowManager.attachFocusListener(activity);
 
-        UiHelpers.C2("Activity onResume:" + activity.getLocalClassName());
+        UiHelpers.log("Activity onResume:" + activity.getLocalClassName());
 
         if (activity instanceof FragmentActivity) {
             InsightsManager.getInstance().getClass();

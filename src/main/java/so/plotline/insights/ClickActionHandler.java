@@ -289,7 +289,7 @@ public final class ClickActionHandler implements InsightsFlowManager.ActionCallb
                                 rewardTarget.state.rewarded = true;
                                 new Handler(Looper.getMainLooper()).post(new RewardRunnable(rewardTarget, 1));
                             } else {
-                                UiHelpers.C2("No callback registered or callback target has been garbage collected for rewardId ".concat(rewardId));
+                                UiHelpers.log("No callback registered or callback target has been garbage collected for rewardId ".concat(rewardId));
                                 callbacks.remove(rewardId);
                             }
                         }

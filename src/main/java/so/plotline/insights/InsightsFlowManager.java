@@ -104,7 +104,7 @@ public final class InsightsFlowManager {
      * (native apps) or in the activity's content view.
      */
     public static View getElementInActivity(Activity activity, String fragmentId, String elementId) {
-        UiHelpers.C2("Finding Element Id: " + elementId + "with FragmentId: " + fragmentId + "in function getElementInActivity");
+        UiHelpers.log("Finding Element Id: " + elementId + "with FragmentId: " + fragmentId + "in function getElementInActivity");
         if (activity == null) {
             return null;
         }

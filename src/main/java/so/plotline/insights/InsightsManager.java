@@ -350,7 +350,7 @@ public final class InsightsManager {
         try {
             if (activeActivities != 0) {
                 sessionCount++;
-                UiHelpers.C2("Incremented Session Count:" + sessionCount);
+                UiHelpers.log("Incremented Session Count:" + sessionCount);
             }
         }
         catch (Exception e) {

@@ -120,7 +120,7 @@ public class PlotlineWidget extends LinearLayout {
     }
 
     public final void renderView() {
-        UiHelpers.C2("renderView called for " + this.elementId);
+        UiHelpers.log("renderView called for " + this.elementId);
         
         // Clears the previous content so that repeated renders, from a refresh or from
         // setElementId, do not stack views.
@@ -170,7 +170,7 @@ public class PlotlineWidget extends LinearLayout {
                         int screenWidth = (int) DisplayUtils.pxToDp(width);
                         int screenHeight = (int) DisplayUtils.pxToDp(height);
 
-                        UiHelpers.C2("Plotline Widget:" + screenWidth + ", " + screenHeight);
+                        UiHelpers.log("Plotline Widget:" + screenWidth + ", " + screenHeight);
                     }
                 });
             } else {
@@ -188,7 +188,7 @@ public class PlotlineWidget extends LinearLayout {
      * Setting the id renders the view again at once.
      */
     public void setElementId(String elementId) {
-        UiHelpers.C2("setElementId called for " + elementId);
+        UiHelpers.log("setElementId called for " + elementId);
         this.elementId = elementId;
         setTag(elementId);
         renderView();

@@ -55,13 +55,13 @@ class MyProgressViewPagerFragment : BaseFragment<FragmentMyProgressViewpagerLayo
 	override fun onResume() {
 		super.onResume()
 		binding.progressBarLoading.visibility = View.VISIBLE
-		UiHelpers.b2(binding.CoursesHeading)
-		UiHelpers.b2(binding.CoursesRecycler)
-		UiHelpers.b2(binding.videosHeading)
-		UiHelpers.b2(binding.videoRecycler)
-		UiHelpers.b2(binding.TopicsRecycler)
-		UiHelpers.b2(binding.seeMoreVideos)
-		UiHelpers.b2(binding.seeMoreCourses)
+		UiHelpers.hide(binding.CoursesHeading)
+		UiHelpers.hide(binding.CoursesRecycler)
+		UiHelpers.hide(binding.videosHeading)
+		UiHelpers.hide(binding.videoRecycler)
+		UiHelpers.hide(binding.TopicsRecycler)
+		UiHelpers.hide(binding.seeMoreVideos)
+		UiHelpers.hide(binding.seeMoreCourses)
 
 		// Without a view model no request is made, and the loading bar stays visible.
 		if (viewModel != null) {

@@ -35,19 +35,19 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         val bind = binding
         val source = lead?.insuranceLeadSource
         if (source?.contains("online", ignoreCase = false) == true) {
-            UiHelpers.b2(bind.allowCallCheckBox)
-            UiHelpers.b2(bind.submitButton)
+            UiHelpers.hide(bind.allowCallCheckBox)
+            UiHelpers.hide(bind.submitButton)
         }
         if (baseActivity is InsuranceLeadDetailsTab) {
             isNewLead = false
-            UiHelpers.b2(bind.layoutTop.root)
+            UiHelpers.hide(bind.layoutTop.root)
         }
 
         if (lead?.productCode == "II") {
             bind.monthlyInvestmentHeader.visibility = View.VISIBLE
             bind.monthlyInvestmentInput.visibility = View.VISIBLE
-            UiHelpers.b2(bind.coverHeader)
-            UiHelpers.b2(bind.coverSpinner)
+            UiHelpers.hide(bind.coverHeader)
+            UiHelpers.hide(bind.coverSpinner)
         }
         phoneRequired = lead?.mandatoryPhoneNumber
         // Wrapping the string array in a Set drops duplicate city names before they go to the
@@ -116,7 +116,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         // lead marked it mandatory.
         if (!bind.allowCallCheckBox.isChecked) {
             phoneRequired = false
-            UiHelpers.b2(bind.phoneLayout)
+            UiHelpers.hide(bind.phoneLayout)
         }
         // The lead's own city takes precedence, and the user's communication city is used only
         // when the lead has none.
@@ -135,7 +135,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
         bindDateFields(R.id.dd, R.id.mm, R.id.yy)
         if (!isNewLead) {
             val icon = bind.phoneBookIcon
-            UiHelpers.b2(icon)
+            UiHelpers.hide(icon)
             val layout = bind.termContainer
             // The section is always disabled first for an existing lead, and it is enabled again
             // only when edit was clicked and the lead is not marked non-editable.
@@ -431,15 +431,15 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment<LifeInsuranceScreenBindi
                 // the checkbox state, and phoneRequired follows the checkbox state.
                 shouldShowPhone -> {
                     phoneRequired = isChecked
-                    UiHelpers.P3(phoneLayout)
+                    UiHelpers.show(phoneLayout)
                 }
                 !isChecked -> {
                     phoneRequired = false
-                    UiHelpers.b2(phoneLayout)
+                    UiHelpers.hide(phoneLayout)
                 }
                 else -> {
                     phoneRequired = true
-                    UiHelpers.P3(phoneLayout)
+                    UiHelpers.show(phoneLayout)
                 }
             }
         }

@@ -208,7 +208,7 @@ class ActionClickListener(
                         .CoursesRecycler.getAdapter() as CoursesMyProgressListAdapter
                     adapter.courseItems = courseItems
                     adapter.notifyDataSetChanged()
-                    UiHelpers.b2((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
+                    UiHelpers.hide((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
                     myProgressViewPagerFragment.isDataLoaded = true
                     AnalyticsTracker.logLearnSeeMoreClicked("courses")
                 }

@@ -175,7 +175,7 @@ class FragmentContainerActivity :
             }
             FragmentType.SHARE_IMAGE -> {
                 FragmentNavigator.prepareScreen(this)
-                UiHelpers.b2(binding.appBarLayout)
+                UiHelpers.hide(binding.appBarLayout)
                 loadFragment(R.id.container, ShareImageFragment().apply {
                     arguments = intent.extras
                 }, false, 0)
@@ -188,14 +188,14 @@ class FragmentContainerActivity :
             }
             FragmentType.KOTAK_IMAGE -> {
                 FragmentNavigator.prepareScreen(this)
-                UiHelpers.b2(binding.appBarLayout)
+                UiHelpers.hide(binding.appBarLayout)
                 loadFragment(R.id.container, ImageShareFragment().apply {
                     arguments = intent.extras
                 }, false, 0)
             }
             FragmentType.BIRTHDAY_IMAGE -> {
                 FragmentNavigator.prepareScreen(this)
-                UiHelpers.b2(binding.appBarLayout)
+                UiHelpers.hide(binding.appBarLayout)
                 loadFragment(R.id.container, BitmapShareFragment().apply {
                     arguments = intent.extras
                 }, false, 0)
@@ -223,7 +223,7 @@ class FragmentContainerActivity :
                 setStatusBarColor(ContextCompat.getColor(this, R.color.blue_600))
                 setLightStatusBar(false)
                 FragmentNavigator.prepareScreen(this)
-                UiHelpers.b2(binding.appBarLayout)
+                UiHelpers.hide(binding.appBarLayout)
                 loadFragment(R.id.container, GetCustomerFragment().apply {
                     arguments = intent.extras
                 }, false, 0)
@@ -233,8 +233,8 @@ class FragmentContainerActivity :
                 // The three FOR_YOU-style branches load into R.id.containerView instead of
                 // R.id.container, and make it visible first.
                 setStatusBarColor(ContextCompat.getColor(this, R.color.white))
-                UiHelpers.b2(binding.appBarLayout)
-                UiHelpers.b2(binding.scroll)
+                UiHelpers.hide(binding.appBarLayout)
+                UiHelpers.hide(binding.scroll)
                 binding.containerView.visibility = View.VISIBLE
                 // The last argument is 4099 here and 0 in every other branch.
                 loadFragment(
@@ -245,8 +245,8 @@ class FragmentContainerActivity :
             }
             FragmentType.FOR_YOU_RECOMMENDATION -> {
                 setStatusBarColor(ContextCompat.getColor(this, R.color.white))
-                UiHelpers.b2(binding.appBarLayout)
-                UiHelpers.b2(binding.scroll)
+                UiHelpers.hide(binding.appBarLayout)
+                UiHelpers.hide(binding.scroll)
                 binding.containerView.visibility = View.VISIBLE
                 loadFragment(
                     R.id.containerView, BackPressFragment().apply {
@@ -256,8 +256,8 @@ class FragmentContainerActivity :
             }
             FragmentType.RECOMMENDATION_KNOW_MORE -> {
                 applyDefaultStatusBar()
-                UiHelpers.b2(binding.appBarLayout)
-                UiHelpers.b2(binding.scroll)
+                UiHelpers.hide(binding.appBarLayout)
+                UiHelpers.hide(binding.scroll)
                 binding.containerView.visibility = View.VISIBLE
                 loadFragment(
                     R.id.containerView, RecommendationKnowMoreFragment().apply {

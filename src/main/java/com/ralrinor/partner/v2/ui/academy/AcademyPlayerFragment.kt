@@ -106,7 +106,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         // No question id means this chapter has no quiz, so the button is switched to moving on to
         // the next lesson.
         if (quizResponse?.question?.id == null) {
-            UiHelpers.b2(binding.tvQuizToStart)
+            UiHelpers.hide(binding.tvQuizToStart)
             binding.startQuizButton.text = getString(R.string.string_go_to_next_leasson)
         }
     }
@@ -164,7 +164,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                     // The callback can fire after the host activity is gone, so nothing UI-related
                     // is done without it.
                     if (baseActivity != null) {
-                        UiHelpers.b2(binding.tvQuizToStart)
+                        UiHelpers.hide(binding.tvQuizToStart)
                         binding.startQuizButton.visibility = View.VISIBLE
 
                         val isAvailable = quizResponse?.question?.id
@@ -236,7 +236,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
                                         true,
                                         4099
                                     )
-                                    UiHelpers.b2(activity.binding.bottomNav)
+                                    UiHelpers.hide(activity.binding.bottomNav)
                                 } catch (e: IllegalStateException) {
                                     ErrorLogger.logError(activity, activity.logTag)
                                 }

@@ -128,7 +128,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
             // the app.
             try {
                 addFragment(R.id.container, AcademyPlayerFragment(), true, 4099)
-                UiHelpers.b2(binding.bottomNav)
+                UiHelpers.hide(binding.bottomNav)
             } catch (e: IllegalStateException) {
                 logErrors(errorMessage)
             }

@@ -97,11 +97,11 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     override fun setupViews() {
         val userModel = getUserModel()
         // The banner is filled in only when the user model asks for it. Otherwise the card goes
-        // through UiHelpers.b2.
+        // through UiHelpers.hide.
         if (userModel?.showTrainingBanner == true) {
             updateTrainingUi(getUserModel()?.newUserTraining)
         } else {
-            UiHelpers.b2(viewBinding().card)
+            UiHelpers.hide(viewBinding().card)
         }
 
         setOnClickListeners(
@@ -222,12 +222,12 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
                     )
                 } == true
             ) {
-                UiHelpers.b2(binding.installZoom)
+                UiHelpers.hide(binding.installZoom)
             } else {
                 binding.installZoom.visibility = View.VISIBLE
             }
         } else {
-            UiHelpers.b2(binding.installZoom)
+            UiHelpers.hide(binding.installZoom)
         }
         joinUrl = training?.joinUrl
 
@@ -306,11 +306,11 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
                     // Only one of addReminder and reminderAdded is visible at a time, depending on
                     // whether the reminder was already saved.
                     if ((training?.isAddedReminder == true)) {
-                        UiHelpers.b2(binding.addReminder)
+                        UiHelpers.hide(binding.addReminder)
                         binding.reminderAdded.visibility = View.VISIBLE
                     } else {
                         binding.addReminder.visibility = View.VISIBLE
-                        UiHelpers.b2(binding.reminderAdded)
+                        UiHelpers.hide(binding.reminderAdded)
                     }
                 }
 
@@ -379,7 +379,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
     }
 
     fun setupProceedButton() {
-        sheetBinding?.noSlotsFoundText?.let { UiHelpers.P3(it) }
+        sheetBinding?.noSlotsFoundText?.let { UiHelpers.show(it) }
         sheetBinding?.bookSlot?.text = "Proceed"
         sheetBinding?.bookSlot?.setOnClickListener {
             submitTraining(
@@ -567,10 +567,10 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
 
         /**
          * Runs when the slot time is reached. The label is reset after the view is passed to
-         * UiHelpers.b2.
+         * UiHelpers.hide.
          */
         override fun onFinish() {
-            UiHelpers.b2(fragment.viewBinding().tickerTime)
+            UiHelpers.hide(fragment.viewBinding().tickerTime)
             fragment.viewBinding().tickerTime.text = "00h : 00m : 00s"
         }
     }

@@ -364,7 +364,7 @@ class AccountDetailsActivity :
 
                 // Feedback is asked only for ratings above the user's minimum and below five
                 if (rating <= limit || rating == 5.0f) {
-                    ratingBinding?.feedbackLayout?.let { UiHelpers.b2(it) }
+                    ratingBinding?.feedbackLayout?.let { UiHelpers.hide(it) }
                 } else {
                     ratingBinding?.feedbackLayout?.visibility = View.VISIBLE
                 }
@@ -510,7 +510,7 @@ class AccountDetailsActivity :
             // The list is hidden when there are no headings, so an empty RecyclerView takes no
             // space.
             if (screen?.headings.isNullOrEmpty()) {
-                UiHelpers.b2(binding.detailRecyclerView)
+                UiHelpers.hide(binding.detailRecyclerView)
             }
 
             binding.close.setOnClickListener {
@@ -518,7 +518,7 @@ class AccountDetailsActivity :
             }
 
             if (screen?.middleNudge == null) {
-                UiHelpers.b2(binding.middleNudgeCard)
+                UiHelpers.hide(binding.middleNudgeCard)
             } else {
                 binding.middleNudgeCard.visibility = View.VISIBLE
 
@@ -558,7 +558,7 @@ class AccountDetailsActivity :
             }
 
             if (screen?.bottomNudge == null) {
-                UiHelpers.b2(binding.bottomNudgeCard)
+                UiHelpers.hide(binding.bottomNudgeCard)
             } else {
                 binding.bottomNudgeCard.visibility = View.VISIBLE
 

@@ -122,7 +122,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
                 secondRefreshLayout.requestLayout()
                 secondRefreshLayout.invalidate()
                 secondRefreshLayout.isEnabled = false
-                UiHelpers.b2(card)
+                UiHelpers.hide(card)
             }
         } else {
             context?.let { context ->
@@ -480,7 +480,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             // Tabs are hidden and paging is locked for credit-card and gold leads. The status
             // check below can only hide them further, for the four closed statuses.
             if (lead?.loanType == LoanType.CC) {
-                UiHelpers.b2(tabLayout)
+                UiHelpers.hide(tabLayout)
                 binding.viewPager.setDisableScrolling(true)
             } else if (
                 !lead?.productTypeName?.lowercase(
@@ -489,7 +489,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             ) {
                 binding.tabLayout.visibility = View.VISIBLE
             } else {
-                UiHelpers.b2(binding.tabLayout)
+                UiHelpers.hide(binding.tabLayout)
                 binding.viewPager.setDisableScrolling(true)
             }
 
@@ -497,7 +497,7 @@ class LeadDetailsFragment : BaseFragment<FragmentLeadDetails2Binding, LoanTypesR
             when (lead?.getLeadStatus()) {
                 LeadStatus.REJECTED, LeadStatus.CUSTOMER_NOT_INTERESTED, LeadStatus.REJECTED_BY_BANKS, LeadStatus.CITY_NOT_SERVICABLE,
                 -> {
-                    UiHelpers.b2(tabLayout)
+                    UiHelpers.hide(tabLayout)
                     binding.viewPager.setDisableScrolling(true)
                 }
 

@@ -35,7 +35,7 @@ class PaysenseOtpActivity : BaseActivity<ActivityPaysenseOtpBinding, LeadDocumen
 
     override fun initView() {
         setToolbarTitle(R.string.loan_options)
-        UiHelpers.b2(binding.tnc)
+        UiHelpers.hide(binding.tnc)
         leadId = intent?.extras?.getString("leadId")
         bank = intent?.extras?.getString("bank")
         setClickListeners(R.id.submit, R.id.resendSMS)

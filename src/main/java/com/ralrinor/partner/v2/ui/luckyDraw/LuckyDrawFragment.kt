@@ -148,9 +148,9 @@ class LuckyDrawFragment : BaseFragment<LuckyDrawVideoBinding, LuckyDrawViewModel
                 ) {
                     // An empty or missing display text, or a response of another type, hides the
                     // competitor count row.
-                    UiHelpers.b2(binding.llCompetitorCount)
+                    UiHelpers.hide(binding.llCompetitorCount)
                 } else {
-                    UiHelpers.P3(binding.llCompetitorCount)
+                    UiHelpers.show(binding.llCompetitorCount)
                     binding.tvCompetitorCount.text = (d as? LuckyDrawLiveParticipantResponse
                     )?.data
                         ?.displayText

@@ -37,7 +37,7 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
     }
 
     override fun setupViews() {
-        UiHelpers.I1(binding.root, 240L)
+        UiHelpers.fadeIn(binding.root, 240L)
         binding.ivBack.setOnClickListener { baseActivity?.onBackPressed() }
 
         Log.d("luckydrawcheck", "winnerlist")
@@ -51,7 +51,7 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
 
         binding.rvWinners.addOnScrollListener(WinnerScrollListener(this))
 
-        UiHelpers.b2(binding.tvNoWinners)
+        UiHelpers.hide(binding.tvNoWinners)
 
         // Paging restarts at the first page each time the views are set up, so the list is rebuilt
         // rather than appended to.
@@ -62,12 +62,12 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
 
     fun loadWinners() {
 
-        UiHelpers.P3(binding.pbLoader)
-        UiHelpers.b2(binding.tvNoWinners)
+        UiHelpers.show(binding.pbLoader)
+        UiHelpers.hide(binding.tvNoWinners)
 
         viewModel?.getLuckyDrawWinnersList(page)?.observe(this@LuckyDrawWinnerListFragment) { response ->
 
-            UiHelpers.b2(binding.pbLoader)
+            UiHelpers.hide(binding.pbLoader)
 
             val data = (response as? LuckyDrawWinnerResponse)?.data
 
@@ -81,10 +81,10 @@ class LuckyDrawWinnerListFragment : BaseFragment<LuckyDrawWinnerListBinding, Luc
             if (page == FIRST_PAGE) {
 
                 if (data.isNullOrEmpty()) {
-                    UiHelpers.b2(binding.rvWinners)
+                    UiHelpers.hide(binding.rvWinners)
                     binding.tvNoWinners.visibility = View.VISIBLE
                 } else {
-                    UiHelpers.I1(binding.rvWinners, 240L)
+                    UiHelpers.fadeIn(binding.rvWinners, 240L)
 
                     // The shared contests list is replaced, not appended to, so a reload of the
                     // first page drops items from any earlier load.

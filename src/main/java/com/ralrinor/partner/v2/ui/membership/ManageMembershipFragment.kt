@@ -90,7 +90,7 @@ class ManageMembershipFragment : BaseFragment<ManageMembershipBinding, Membershi
         if (membershipDataList.isNullOrEmpty()) {
             binding.noItem.visibility = View.VISIBLE
         } else {
-            UiHelpers.b2(binding.noItem)
+            UiHelpers.hide(binding.noItem)
         }
 
         membershipDataList?.indices?.forEach { index ->

@@ -93,7 +93,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
                 val handler = OffersResponseHandler(this)
                 liveData.observe(this) { response -> handler(response) }
             }
-        } else UiHelpers.b2(binding.root)
+        } else UiHelpers.hide(binding.root)
     }
 
     fun startAutoScroll() {

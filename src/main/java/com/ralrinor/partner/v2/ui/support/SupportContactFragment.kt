@@ -40,7 +40,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
     override fun setupListeners() {
 
         if (PreferencesStore.user?.brandsSupportContactNumber.isNullOrEmpty())
-            UiHelpers.b2(binding.callCard)
+            UiHelpers.hide(binding.callCard)
 
         // This first pass uses whatever response the view model already holds. With no response
         // yet, every `== true` check fails, so chat and email start disabled until the observer
@@ -106,7 +106,7 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             // The call wait text is written only when the response supplies one. Otherwise the
             // view keeps its previous text.
             if (!viewModel?.supportResponse?.support?.callWaitTimeText.isNullOrEmpty()) {
-                UiHelpers.P3(binding.callWaitTime)
+                UiHelpers.show(binding.callWaitTime)
                 val s: String =
                     viewModel?.supportResponse?.support?.callWaitTimeText ?: ""
                 binding.callWaitTime.text = s
@@ -117,17 +117,17 @@ class SupportContactFragment : BaseFragment<FragmentSupportContactBinding, Suppo
             binding.callWaitTime.setTextColor(resources.getColor(R.color.errorColor))
         }
         if (viewModel?.supportResponse?.support?.supportTimeText.isNullOrEmpty()) {
-            UiHelpers.b2(binding.chatText)
+            UiHelpers.hide(binding.chatText)
         } else {
-            UiHelpers.P3(binding.chatText)
+            UiHelpers.show(binding.chatText)
             binding.chatText.text = viewModel?.supportResponse?.support?.supportTimeText ?: ""
         }
 
         // Any value other than `true`, including null, takes this branch.
         if (viewModel?.supportResponse?.support?.isChatVisible != true) {
-            UiHelpers.b2(binding.chatCard)
+            UiHelpers.hide(binding.chatCard)
         } else {
-            UiHelpers.P3(binding.chatCard)
+            UiHelpers.show(binding.chatCard)
         }
 
 

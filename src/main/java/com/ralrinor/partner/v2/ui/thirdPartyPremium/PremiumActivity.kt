@@ -101,7 +101,7 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
 
         binding.expiring.text = ExpiryTextFormatter.format(expired ?: "")
 
-        if (binding.expiring.text.isNullOrEmpty()) UiHelpers.b2(binding.expiring) else {
+        if (binding.expiring.text.isNullOrEmpty()) UiHelpers.hide(binding.expiring) else {
             // The formatter's output gets the "Insurance" prefix, except when it already reads
             // exactly "Insurance Expired", so the word is not doubled.
             if (binding.expiring.text != "Insurance Expired") {
@@ -117,22 +117,22 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
         }
 
         // Without a registration number, the diary link, expiry and number views all go through
-        // UiHelpers.b2 together.
+        // UiHelpers.hide together.
         if (binding.registrationNumber.text.isNullOrEmpty()) {
-            UiHelpers.b2(binding.rcDiary)
-            UiHelpers.b2(binding.expiring)
-            UiHelpers.b2(binding.registrationNumber)
+            UiHelpers.hide(binding.rcDiary)
+            UiHelpers.hide(binding.expiring)
+            UiHelpers.hide(binding.registrationNumber)
         }
 
         val rcId = intent.extras?.getString("rcId")
-        if (rcId.isNullOrEmpty()) UiHelpers.b2(binding.rcDiary)
+        if (rcId.isNullOrEmpty()) UiHelpers.hide(binding.rcDiary)
 
         // A non-empty SHARE_TEXT switches the screen to payment-link mode. createLead then opens a
         // WhatsApp chat with that text instead of a lead form.
         if (shareText.isNullOrEmpty().not()) {
-            UiHelpers.b2(binding.checkAnotherVehicle)
-            UiHelpers.b2(binding.paLayout)
-            UiHelpers.b2(binding.rcDiary)
+            UiHelpers.hide(binding.checkAnotherVehicle)
+            UiHelpers.hide(binding.paLayout)
+            UiHelpers.hide(binding.rcDiary)
             // This must run after the paCover setup above. It overwrites the with-PA totals and
             // shareMessage with the without-PA figures, because the PA row is hidden in
             // payment-link mode.
@@ -280,10 +280,10 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
 
                 R.id.infoGst -> {
                     // Each tap toggles the GST explanation, showing it when not visible and
-                    // otherwise passing it to UiHelpers.b2.
+                    // otherwise passing it to UiHelpers.hide.
                     if (binding.infoLayout.visibility != View.VISIBLE) binding.infoLayout.visibility =
                         View.VISIBLE
-                    else UiHelpers.b2(binding.infoLayout)
+                    else UiHelpers.hide(binding.infoLayout)
                 }
 
                 R.id.expiring -> {

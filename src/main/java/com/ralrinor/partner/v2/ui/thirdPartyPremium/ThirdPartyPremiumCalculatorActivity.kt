@@ -68,7 +68,7 @@ class ThirdPartyPremiumCalculatorActivity :
 
         // A null or empty number sends the field to b2.
         if (registrationNumber.isNullOrEmpty()) {
-            UiHelpers.b2(binding.registrationNumberView)
+            UiHelpers.hide(binding.registrationNumberView)
         }
 
         vehicleTypeAdapter = HintSpinnerAdapter(this, arrayToList(resources.getStringArray(R.array.vehicle_type)).toMutableList())
@@ -500,13 +500,13 @@ class ThirdPartyPremiumCalculatorActivity :
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.privateCar -> {
-                    UiHelpers.P3(binding.privateVehicleLayout)
-                    UiHelpers.b2(binding.seatingCapacity)
+                    UiHelpers.show(binding.privateVehicleLayout)
+                    UiHelpers.hide(binding.seatingCapacity)
                 }
                 else -> {
-                    UiHelpers.b2(binding.privateVehicleLayout)
+                    UiHelpers.hide(binding.privateVehicleLayout)
                     if (binding.vehicleType.selectedItem == "Four Wheeler"){
-                        UiHelpers.P3(binding.seatingCapacity)
+                        UiHelpers.show(binding.seatingCapacity)
                     }
                 }
             }
@@ -520,10 +520,10 @@ class ThirdPartyPremiumCalculatorActivity :
         override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
             when (checkedId) {
                 R.id.passenger -> {
-                    UiHelpers.b2(binding.goodsLayout)
+                    UiHelpers.hide(binding.goodsLayout)
                 }
                 else -> {
-                    UiHelpers.P3(binding.goodsLayout)
+                    UiHelpers.show(binding.goodsLayout)
                 }
             }
         }

@@ -136,9 +136,9 @@ class RcDetailsActivity :
         val userSupportsChallan = PreferencesStore.user?.profileDetails?.challan?.showChallan == true
         if (userSupportsChallan) {
             binding.llChallanYesNoContainer.visibility = View.VISIBLE
-            UiHelpers.b2(binding.tvChallanNotAvailable)
+            UiHelpers.hide(binding.tvChallanNotAvailable)
         } else {
-            UiHelpers.b2(binding.llChallanYesNoContainer)
+            UiHelpers.hide(binding.llChallanYesNoContainer)
             binding.tvChallanNotAvailable.visibility = View.VISIBLE
         }
 
@@ -302,8 +302,8 @@ class RcDetailsActivity :
         // Hides the lead buttons even when insurance is enabled, if the caller did not pass
         // enableCreateLead.
         if (PreferencesStore.user?.isInsuranceEnable != true || !enableCreateLead) {
-            UiHelpers.b2(binding.createLead)
-            UiHelpers.b2(binding.thirdParty)
+            UiHelpers.hide(binding.createLead)
+            UiHelpers.hide(binding.thirdParty)
         }
 
     }
@@ -729,7 +729,7 @@ class RcDetailsActivity :
 
             // Decides on the text just shown. An empty expiry routes editDate through P3.
             if (insuranceTillValue.text.isNullOrEmpty()) {
-                UiHelpers.P3(editDate)
+                UiHelpers.show(editDate)
             }
 
             updateExpiryStyle()

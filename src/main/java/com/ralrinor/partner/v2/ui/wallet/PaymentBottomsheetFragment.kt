@@ -47,7 +47,7 @@ class PaymentBottomsheetFragment : BottomSheetDialogFragment() {
         binding.proceed.isEnabled = data?.enableCheckout ?: false
         val modes = data?.paymentModesInfo?.data.orEmpty()
         if (modes.size > 1) {
-            UiHelpers.b2(binding.singlePaymentModeLayout)
+            UiHelpers.hide(binding.singlePaymentModeLayout)
             modes.forEach { paymentModeItems.add(PaymentModeItem(it, data?.selectedOfferInfo?.metaData?.uuid)) }
             binding.paymentModeRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.paymentModeRecyclerView.adapter = (activity as? AppCompatActivity)?.let {

@@ -66,15 +66,15 @@ class TransactionHistoryResponseHandler(
             // Process transactions.
             val transactions = ArrayList<OrderItem>()
             val orderCount = transactionResponse?.data?.orderData?.size ?: 0
-            // No orders: the empty-state text is shown and the list is handed to UiHelpers.b2.
+            // No orders: the empty-state text is shown and the list is handed to UiHelpers.hide.
             if (orderCount <= 0) {
                 binding.noOfferText.visibility = View.VISIBLE
-                UiHelpers.b2(binding.transactionRecyclerView)
+                UiHelpers.hide(binding.transactionRecyclerView)
             } else {
                 transactions.clear()
                 for (i in 0 until orderCount) {
                     // Runs once per order, but does the same thing each time.
-                    UiHelpers.b2(binding.noOfferText)
+                    UiHelpers.hide(binding.noOfferText)
                     val orderData = transactionResponse?.data?.orderData?.get(i)
                     transactions.add(OrderItem(orderData))
                 }

@@ -106,7 +106,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
         // shows the view only if the flow comes from the transfer
         if (this.arguments != null && this.requireArguments().getBoolean("IS_TRANSFER")) {
             this.viewBinding.bottomStrip.visibility = View.VISIBLE
-        } else UiHelpers.b2(this.viewBinding.bottomStrip)
+        } else UiHelpers.hide(this.viewBinding.bottomStrip)
     }
 
     override fun onItemAction(
@@ -257,9 +257,9 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                         val totalListSize = availableSize + unavailableSize
 
                         if (totalListSize > 0) {
-                            UiHelpers.b2(viewBinding.noOfferText)
+                            UiHelpers.hide(viewBinding.noOfferText)
                             if (availableSize > 0) {
-                                UiHelpers.P3(viewBinding.availableHeading)
+                                UiHelpers.show(viewBinding.availableHeading)
                                 // The available list is bound even when it is empty. This clears
                                 // any earlier adapter contents while unavailable offers are still
                                 // shown.
@@ -270,13 +270,13 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                                         )
                                     )
                                 }
-                            } else UiHelpers.b2(viewBinding.availableHeading)
+                            } else UiHelpers.hide(viewBinding.availableHeading)
                             this.bindOfferList(
                                 viewBinding.catalogueAvailableList,
                                 walletCatalogueData
                             )
                             if (unavailableSize > 0) {
-                                UiHelpers.P3(viewBinding.unavailableHeading)
+                                UiHelpers.show(viewBinding.unavailableHeading)
                                 val unAvailableDataList: MutableList<ListItem> = ArrayList()
                                 for (i in 0..<unavailableSize) {
                                     unAvailableDataList.add(
@@ -289,8 +289,8 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
                                     viewBinding.catalogueUnavailableList,
                                     unAvailableDataList
                                 )
-                            } else UiHelpers.b2(viewBinding.unavailableHeading)
-                        } else UiHelpers.P3(viewBinding.noOfferText)
+                            } else UiHelpers.hide(viewBinding.unavailableHeading)
+                        } else UiHelpers.show(viewBinding.noOfferText)
                     }
                 })
         }
@@ -415,7 +415,7 @@ class WalletCatalogueFragment : BaseFragment<WalletCatalogueBinding, WalletCheck
         // Two or more modes are shown as a tappable list. Exactly one is shown in the single-mode
         // layout. With zero modes neither layout is changed.
         if (noOfPaymentModes > 1) {
-            this.paymentModeBinding?.singlePaymentModeLayout?.let { UiHelpers.b2(it) }
+            this.paymentModeBinding?.singlePaymentModeLayout?.let { UiHelpers.hide(it) }
             // Cleared before refilling so that repeated updates do not add the same modes again.
             this.paymentModeItems.clear()
             for (i in 0..<noOfPaymentModes) {

@@ -143,7 +143,7 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
                 // switched to match: down when collapsing, up when expanding.
                 val isVisible = binding.breakUpRecyclerView.visibility == View.VISIBLE
                 if (isVisible) {
-                    UiHelpers.b2(binding.breakUpRecyclerView)
+                    UiHelpers.hide(binding.breakUpRecyclerView)
                     binding.walletBalance.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -176,8 +176,8 @@ class WalletLandingFragment : BaseFragment<FragmentWalletLandingBinding, WalletC
                 // expandedLayout's state.
                 val isVisible = binding.expandedLayout.visibility == View.VISIBLE
                 if (isVisible) {
-                    UiHelpers.b2(binding.expandedLayout)
-                    UiHelpers.b2(binding.divider)
+                    UiHelpers.hide(binding.expandedLayout)
+                    UiHelpers.hide(binding.divider)
                 } else {
                     binding.expandedLayout.visibility = View.VISIBLE
                     binding.divider.visibility = View.VISIBLE

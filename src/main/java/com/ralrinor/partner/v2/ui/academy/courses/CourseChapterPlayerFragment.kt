@@ -48,7 +48,7 @@ class CourseChapterPlayerFragment : BaseFragment<FragmentCourseChapterPlayerBind
         skippable = viewModel?.contentDetails?.data?.contentData?.chapterLists?.firstOrNull { it?.id == chapterId }?.isSkippable
 
         // The quiz hint is shown only when the current chapter has a quiz attached.
-        if (quizId != null) binding.tvQuizToStart.visibility = View.VISIBLE else UiHelpers.b2(binding.tvQuizToStart)
+        if (quizId != null) binding.tvQuizToStart.visibility = View.VISIBLE else UiHelpers.hide(binding.tvQuizToStart)
 
         if (lastIndex != null && lastIndex != -1) {
             //call doAction api

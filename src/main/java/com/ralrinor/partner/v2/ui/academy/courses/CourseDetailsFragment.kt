@@ -50,7 +50,7 @@ class CourseDetailsFragment:
     override fun initView() {
         binding.appBarLayout.setPadding(0, statusBarHeight, 0, 0)
         setupToolbar()
-        UiHelpers.b2(binding.courseDetailScrollView)
+        UiHelpers.hide(binding.courseDetailScrollView)
 
         // When opened from an intent, copy its extras into the fragment arguments
         if(activity?.intent?.extras?.getString("ACADEMY_INTENT_TYPE") == "courseDetails") {

@@ -65,9 +65,9 @@ class CourseQuizFragment :
     override fun setupView() {
         showLoader()
 
-        UiHelpers.b2(binding.checkBtn)
-        UiHelpers.b2(binding.quizQuestion)
-        UiHelpers.b2(binding.quizRecycler)
+        UiHelpers.hide(binding.checkBtn)
+        UiHelpers.hide(binding.quizQuestion)
+        UiHelpers.hide(binding.quizRecycler)
 
         binding.supportToolbar.setNavigationOnClickListener {
             doItLaterDialog()
@@ -237,7 +237,7 @@ class CourseQuizFragment :
             adapter.notifyDataSetChanged()
         }
         binding.quizRecycler.isVisible = true
-        UiHelpers.b2(binding.checkAnswerConstraint)
+        UiHelpers.hide(binding.checkAnswerConstraint)
         binding.checkBtn.setOnClickListener {
             // The button text doubles as the state: "Check Answer" submits, retryLabel restarts
             // the quiz, and any other text submits the current question's answers. Changing a

@@ -32,10 +32,10 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
         subthemeId = if (subthemeId != NO_ID) subthemeId else null
 
         binding.TopicsProgressBar.visibility = View.VISIBLE
-        UiHelpers.b2(binding.featuredHeading)
-        UiHelpers.b2(binding.articlesHeading)
-        UiHelpers.b2(binding.articleList)
-        UiHelpers.b2(binding.featuredList)
+        UiHelpers.hide(binding.featuredHeading)
+        UiHelpers.hide(binding.articlesHeading)
+        UiHelpers.hide(binding.articleList)
+        UiHelpers.hide(binding.featuredList)
         // Headings and lists are set up before the fetch; the observer below decides what becomes
         // visible once data arrives.
         viewModel?.fetchContentList(ContentListRequest(themeId, subthemeId, "blogs", query))
@@ -62,20 +62,20 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                         FeaturedBlogItem(blog, themeId, subthemeId, "see all")
                     } as ArrayList<FeaturedBlogItem>?
 
-                    UiHelpers.b2(binding.TopicsProgressBar)
+                    UiHelpers.hide(binding.TopicsProgressBar)
                     // The "no content" view is shown only when both lists are null or empty;
                     // otherwise each section is shown or hidden on its own.
                     if (articleList.isNullOrEmpty().and(featuredList.isNullOrEmpty())) {
                         (binding.noContentAvailable as View).visibility = View.VISIBLE
-                        UiHelpers.b2(binding.featuredHeading)
-                        UiHelpers.b2(binding.articlesHeading)
-                        UiHelpers.b2(binding.articleList)
-                        UiHelpers.b2(binding.featuredList)
+                        UiHelpers.hide(binding.featuredHeading)
+                        UiHelpers.hide(binding.articlesHeading)
+                        UiHelpers.hide(binding.articleList)
+                        UiHelpers.hide(binding.featuredList)
                     } else {
-                        UiHelpers.b2(binding.noContentAvailable)
+                        UiHelpers.hide(binding.noContentAvailable)
                         if(featuredList.isNullOrEmpty()) {
-                            UiHelpers.b2(binding.featuredList)
-                            UiHelpers.b2(binding.featuredHeading)
+                            UiHelpers.hide(binding.featuredList)
+                            UiHelpers.hide(binding.featuredHeading)
                         }
                         else {
                             populateList(binding.featuredList, featuredList, RecyclerView.HORIZONTAL)
@@ -83,8 +83,8 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                             binding.featuredHeading.visibility = View.VISIBLE
                         }
                         if(articleList.isNullOrEmpty()) {
-                            UiHelpers.b2(binding.articleList)
-                            UiHelpers.b2(binding.articlesHeading)
+                            UiHelpers.hide(binding.articleList)
+                            UiHelpers.hide(binding.articlesHeading)
                         }
                         else {
                             populateList(binding.articleList, articleList, RecyclerView.VERTICAL)
@@ -93,7 +93,7 @@ class AcademyBlogFragment : BaseFragment<FragmentAcademyBlogBinding, AcademyView
                         }
                     }
                 } else {
-                    UiHelpers.b2(binding.TopicsProgressBar)
+                    UiHelpers.hide(binding.TopicsProgressBar)
                     (binding.noContentAvailable as View).visibility = View.VISIBLE
                 }
 

@@ -45,8 +45,8 @@ class AcademySearchFragment : BaseFragment<FragmentAcademySearchBinding, Academy
 
 	fun updateSearchResults() {
 		binding.progressBar.visibility = View.VISIBLE
-		UiHelpers.b2(binding.homeItemList)
-		UiHelpers.b2(binding.noSearchText)
+		UiHelpers.hide(binding.homeItemList)
+		UiHelpers.hide(binding.noSearchText)
 		// After trimming, an empty or blank field becomes "" rather than null, so it is still sent
 		// and tracked below.
 		val query = binding.searchTextField.text?.trim()?.toString()

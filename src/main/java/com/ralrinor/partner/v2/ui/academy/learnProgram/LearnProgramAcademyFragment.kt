@@ -77,7 +77,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
             appBarLayout.setPadding(0, statusBarHeight(), 0, 0)
             supportToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-            UiHelpers.b2(scrollLearnFragment)
+            UiHelpers.hide(scrollLearnFragment)
             progressBar.visibility = View.VISIBLE
         }
         viewModel?.let { viewModel ->
@@ -339,7 +339,7 @@ class LearnProgramAcademyFragment : BaseFragment<FragmentLearnProgramAcademyBind
                 // The content is revealed only after the adapter is attached, so the empty layout
                 // is never shown.
                 scrollLearnFragment.visibility = View.VISIBLE
-                UiHelpers.b2(progressBar)
+                UiHelpers.hide(progressBar)
 
             }
         }

@@ -60,13 +60,13 @@ class QuizContestQuestionScreen :
         }
         showProgress()
 
-        UiHelpers.b2(binding.checkBtn)
-        UiHelpers.b2(binding.quizQuestion)
-        UiHelpers.b2(binding.quizRecycler)
-        UiHelpers.b2(binding.cardForHelp)
-        UiHelpers.b2(binding.checkAnswerConstraint)
-        UiHelpers.b2(binding.wrongAnswerText)
-        UiHelpers.b2(binding.coinsCurrentlyEarned)
+        UiHelpers.hide(binding.checkBtn)
+        UiHelpers.hide(binding.quizQuestion)
+        UiHelpers.hide(binding.quizRecycler)
+        UiHelpers.hide(binding.cardForHelp)
+        UiHelpers.hide(binding.checkAnswerConstraint)
+        UiHelpers.hide(binding.wrongAnswerText)
+        UiHelpers.hide(binding.coinsCurrentlyEarned)
         binding.howToPlay.setOnClickListener {
             val directions2 = QuizContestQuestionScreenDirections
                 .actionQuizContestQuestionScreenToContestStartBottomSheet2(
@@ -137,9 +137,9 @@ class QuizContestQuestionScreen :
         }
 
         binding.quizRecycler.visibility = View.VISIBLE
-        UiHelpers.b2(binding.checkAnswerConstraint)
+        UiHelpers.hide(binding.checkAnswerConstraint)
         binding.cardForHelp.visibility = View.VISIBLE
-        UiHelpers.b2(binding.wrongAnswerText)
+        UiHelpers.hide(binding.wrongAnswerText)
         binding.checkBtn.setOnClickListener {
             ClickDispatcher(this, 7).onClick(it) // sends the answer; the next question follows its answer
             getSelectedAnswerId()

@@ -48,13 +48,13 @@ class LoanTypeFragment : BaseFragment<LoanTypeBinding, LeadDocumentRepository>()
 
     override fun setupViews() {
         // Hides the loan layout
-        UiHelpers.b2(binding.loanLayout)
+        UiHelpers.hide(binding.loanLayout)
         // Until the loan types are in: then one row a type, in the order a tap's position indexes.
         LoanTypesRepository().fetchLoanTypes().observe(this) { response ->
             loanTypes.clear()
             loanTypes.addAll((response as? LoanTypeListResponse)?.list.orEmpty())
             binding.loanLayout.findViewById<RecyclerView>(R.id.loanTypeList)?.adapter = LoanTypeRows(loanTypes, this)
-            UiHelpers.P3(binding.loanLayout)
+            UiHelpers.show(binding.loanLayout)
         }
     }
 

@@ -238,7 +238,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
             binding.submit.text = getString(R.string.submit)
         }
 
-        UiHelpers.b2(binding.documentContainer)
+        UiHelpers.hide(binding.documentContainer)
         binding.progress.visibility = View.VISIBLE
 
         if (viewModel != null) {
@@ -304,11 +304,11 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
         if (isVisible) {
             (binding.documentContainer.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
                 (80f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            UiHelpers.P3(binding.submit)
+            UiHelpers.show(binding.submit)
         } else {
             (binding.documentContainer.layoutParams as? ConstraintLayout.LayoutParams)?.bottomMargin =
                 (0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            UiHelpers.b2(binding.submit)
+            UiHelpers.hide(binding.submit)
         }
         UiHelpers.h3(binding.documentContainer)
     }

@@ -219,9 +219,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
 
     fun setSubmitButtonVisible(isVisible: Boolean) {
         if (isVisible) {
-            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.P3(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.show(it) }
         } else {
-            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitButton?.let { UiHelpers.hide(it) }
         }
     }
 
@@ -274,7 +274,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         )
         updateEmptyState()
 
-        (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.b2(it) }
+        (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.hide(it) }
     }
 
 
@@ -285,7 +285,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
         // On a failed response the progress bar is hidden and the current list is left untouched,
         // so the tag request below never runs.
         if (result.errorType != null) {
-            (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.progressBar?.let { UiHelpers.hide(it) }
             return
         }
         val data = (result as? LeadUploadedDocumentListResponse)
@@ -418,7 +418,7 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
             documentItems.addAll(uploadedDocs)
 
             // Hide submit bar when there are uploaded documents
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.hide(it) }
 
             // The adapter is re-bound here only when an uploaded group exists. A list with only
             // pending rows relies on the caller to bind it.
@@ -510,9 +510,9 @@ class UploadDocumentsFragment : LeadDocumentFragment() {
      */
     fun updateEmptyState() {
         if (documentItems.isEmpty()) {
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.P3(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.show(it) }
         } else {
-            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.b2(it) }
+            (viewBinding as? UploadDocumentsBinding)?.submitBar?.let { UiHelpers.hide(it) }
         }
     }
 

@@ -496,10 +496,10 @@ padding-left: 20px;
                     planListAdapter?.notifyItemChanged(position)
                     binding.planList.scrollToPosition(position)
 
-                    // With no plans left to compare, the bottom sheet is handed to UiHelpers.b2, the
+                    // With no plans left to compare, the bottom sheet is handed to UiHelpers.hide, the
                     // same call applySort makes after clearing the comparison.
                     if (comparedPlans.isEmpty())
-                        UiHelpers.b2(binding.bottomsheet.root)
+                        UiHelpers.hide(binding.bottomsheet.root)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -529,7 +529,7 @@ padding-left: 20px;
 
     fun applySort(it: String?) {
         comparedPlans.clear()
-        UiHelpers.b2(binding.bottomsheet.root)
+        UiHelpers.hide(binding.bottomsheet.root)
         if (it == getString(R.string.premium_low_to_high)) {
             sortedPlans.clear()
             for (i in allPlans.indices)

@@ -146,7 +146,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
         // rebuilt from fresh PlanItem objects, so earlier selections would no longer match any
         // visible row.
         comparePlans.clear()
-        UiHelpers.b2(binding.bottomsheet.root)
+        UiHelpers.hide(binding.bottomsheet.root)
 
         if(sort == getString(R.string.premium_low_to_high)){
             displayedPlans.clear()
@@ -540,7 +540,7 @@ class TermComparisonActivity : BaseActivity<ActivityTermComparisonBinding, LeadV
                     // Once the last compared plan is removed, the bottom sheet is handled the same
                     // way as when a sort is applied.
                     if(comparePlans.isEmpty()){
-                        UiHelpers.b2(binding.bottomsheet.root)
+                        UiHelpers.hide(binding.bottomsheet.root)
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
