@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
@@ -62,7 +62,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
 
         productTypeName = intent?.extras?.getString("PRODUCT_TYPE_NAME")
         if (viewModel != null) {
-            val productEarning = e0_2<ApiResponse>()
+            val productEarning = MutableLiveData<ApiResponse>()
             // The token is sent with a "Bearer " prefix; a null product type name is sent empty.
             ApiCallManager.enqueue(
                 (ApiCallManager.getService() as PayoutRemoteService).getProductEarning(
@@ -76,7 +76,7 @@ class KotakActivity : BaseActivity<ActivityKotakBinding, LeadViewModel>(),
             }
             // The product named by its code; ResponseObserver kind 13 shows it and builds the tabs.
             showProgress()
-            val product = e0_2<ApiResponse>()
+            val product = MutableLiveData<ApiResponse>()
             ApiCallManager.enqueue(
                 (ApiCallManager.getService() as LeadRemoteService).getKotak(
                     "Bearer " + PreferencesStore.getAccessToken(), productTypeName.orEmpty()

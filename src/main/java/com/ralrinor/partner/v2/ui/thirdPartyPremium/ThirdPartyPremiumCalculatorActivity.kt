@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.o0_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.dialogs.BaseActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralrinor.partner.R
@@ -300,7 +300,7 @@ class ThirdPartyPremiumCalculatorActivity :
                         AnalyticsTracker.trackEvent(AnalyticsEvents.TP_SUBMITTED, bundle)
 
                         if (viewModel != null) {
-                            val networkResponseLiveData = e0_2<Any>()
+                            val networkResponseLiveData = MutableLiveData<Any>()
                             // The access token is sent as a Bearer header. The response goes into
                             // networkResponseLiveData under TaskCode.GET_USER_PROFILE.
                             ApiClient.execute(
@@ -310,7 +310,7 @@ class ThirdPartyPremiumCalculatorActivity :
                             )
                             // The observer is tied to this activity's lifecycle; a quote opens
                             // PremiumActivity (ResponseObserver case 14).
-                            networkResponseLiveData.e(this@ThirdPartyPremiumCalculatorActivity, app.observers.ResponseObserver(this@ThirdPartyPremiumCalculatorActivity, 14))
+                            networkResponseLiveData.observe(this@ThirdPartyPremiumCalculatorActivity, app.observers.ResponseObserver(this@ThirdPartyPremiumCalculatorActivity, 14))
                         }
 
                     } else {
