@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 Intrinsics.f(objectRef, "$response");
                 AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.f(alertDialog, "$alertDialog");
-                ((androidx.lifecycle.f0_2) objectRef.element).k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) objectRef.element).setValue(Boolean.FALSE);
                 alertDialog.dismiss();
                 return;
             default:
@@ -41,7 +41,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 Intrinsics.f(objectRef2, "$response");
                 AlertDialog alertDialog2 = (AlertDialog) obj;
                 Intrinsics.f(alertDialog2, "$alertDialog");
-                ((androidx.lifecycle.f0_2) objectRef2.element).k(Boolean.FALSE);
+                ((androidx.lifecycle.MutableLiveData) objectRef2.element).setValue(Boolean.FALSE);
                 alertDialog2.dismiss();
                 return;
         }

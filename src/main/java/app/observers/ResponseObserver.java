@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -748,12 +748,12 @@ public final class ResponseObserver implements Observer {
                 if (supportViewModel != null) {
                     supportViewModel.supportResponse = response instanceof SupportResponse ? (SupportResponse) response : null;
                 }
-                f0_2<Boolean> liveData = null;
+                MutableLiveData<Boolean> liveData = null;
                 if (supportViewModel != null) {
                     liveData = supportViewModel.responseLoaded;
                 }
                 if (liveData != null) {
-                    liveData.k(Boolean.TRUE);
+                    liveData.setValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.api.repo
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.ralrinor.partner.v2.models.support.SupportResponse
 
 /**
@@ -12,12 +12,12 @@ class SupportViewModel : BaseViewModel() {
     var supportResponse: SupportResponse? = null
 
     @JvmField
-    val responseLoaded = f0_2<Boolean>()
+    val responseLoaded = MutableLiveData<Boolean>()
 
-    val supportLoaded: f0_2<Boolean> get() = responseLoaded
+    val supportLoaded: MutableLiveData<Boolean> get() = responseLoaded
 
     @JvmField
-    val submittedReasons = f0_2<List<String>>()
+    val submittedReasons = MutableLiveData<List<String>>()
 
-    val reasonsData: f0_2<List<String>> get() = submittedReasons
+    val reasonsData: MutableLiveData<List<String>> get() = submittedReasons
 }

@@ -73,7 +73,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.framework.customViews.CustomTextField;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -451,7 +451,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     reasonsDialogFragment.setArguments(null);
                     backStackFragment.openFragment(reasonsDialogFragment);
                     SupportViewModel supportViewModel = backStackFragment.viewModel;
-                    f0_2 submittedReasons;
+                    MutableLiveData submittedReasons;
                     if (supportViewModel != null) {
                         submittedReasons = supportViewModel.submittedReasons;
                     } else {
@@ -460,7 +460,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (submittedReasons != null) {
                         // The merged list is handed to the view model after the dialog fragment
                         // opens; with no view model the reasons are only logged.
-                        submittedReasons.k(reasons);
+                        submittedReasons.setValue(reasons);
                     }
                 } else {
                     // The earlier snackbar is dismissed first so repeated invalid taps don't stack
