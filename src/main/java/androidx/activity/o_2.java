@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
  * is no longer attached to a window.
  */
 public final class o_2
-implements w_2 {
+implements LifecycleEventObserver {
     // 0: fields not looked up yet, 1: fields available, 2: lookup failed
     public static int b = 0;
     /**
@@ -31,7 +31,7 @@ implements w_2 {
     }
 
     @Override
-    public final void c(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event != Lifecycle.Event.ON_DESTROY) {
             return;
         }
