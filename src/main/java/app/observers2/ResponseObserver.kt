@@ -1105,7 +1105,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 } else {
                     TransitionManager.beginDelayedTransition(
                         activity.activityBinding().rootView,
-                        androidx.transition.a_2()
+                        androidx.transition.AutoTransition()
                     )
                     // This hides the tab view at index 2, not the page. The pager then has two
                     // fragments, so the third tab has no content behind it.
