@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 
 import androidx.appcompat.app.m0_2;
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -25,7 +25,7 @@ public final class ParcelReader extends ParcelBase {
     public int currentFieldId;
     public final int startOffset;
 
-    public ParcelReader(Parcel parcel, int start, int end, String prefix, a_2<String, Method> readCache, a_2<String, Method> write, a_2<String, Class> parcelizerCache) {
+    public ParcelReader(Parcel parcel, int start, int end, String prefix, ArrayMap<String, Method> readCache, ArrayMap<String, Method> write, ArrayMap<String, Class> parcelizerCache) {
         super(readCache, write, parcelizerCache);
         this.positions = new SparseIntArray();
         // -1 means no field has been started or read yet.
@@ -40,7 +40,7 @@ public final class ParcelReader extends ParcelBase {
 
     public ParcelReader(Parcel parcel) {
         // Covers the parcel from its current position to its data size, with empty caches.
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new a_2<String, Method>(), new a_2<String, Method>(), new a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     @Override // app.parcel.ParcelBase
