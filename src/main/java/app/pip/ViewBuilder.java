@@ -25,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -855,7 +857,7 @@ public final class ViewBuilder {
 
     public static void styleTextView(Context ctx, ComponentNode n, Style style, TextView tv, String text, Boolean hideInitially) {
         if (ColorUtils.isValidColor(style.backgroundColor) && style.borderWidth != null && style.cornerRadius != null && ColorUtils.isValidColor(style.borderColor)) {
-            Drawable drawable = j.a_2.a(ctx, R.drawable.plotline_corner_radius);
+            Drawable drawable = AppCompatResources.getDrawable(ctx, R.drawable.plotline_corner_radius);
             // The drawable is copied and mutated so that changing its colour does not change other
             // users of the shared resource.
             Drawable mutableDrawable = drawable.getConstantState().newDrawable().mutate();

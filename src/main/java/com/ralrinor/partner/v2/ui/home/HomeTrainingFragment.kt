@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
@@ -32,7 +33,6 @@ import com.ralrinor.partner.v2.managers.CtaManager.CtaIntentParams
 import com.ralrinor.partner.v2.models.user.NewUserTraining
 import com.ralrinor.partner.v2.models.user.UpdateTrainingRequest
 import com.ralrinor.partner.v2.models.user.UserModel
-import j.a_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -260,7 +260,7 @@ class HomeTrainingFragment : BaseFragment<FragmentHomeTrainingBinding, Checklist
             showFreeTrainingAvailable()
 
             viewBinding().tickerTime.background =
-                context?.let { a_2.a(it, R.drawable.bg_rounded_corner_red_filled) }
+                context?.let { AppCompatResources.getDrawable(it, R.drawable.bg_rounded_corner_red_filled) }
             viewBinding().tickerTime.setTextColor(color(R.color.red))
             viewBinding().tickerTime.text = "You have missed your training session ☹\uFE0F"
 
