@@ -155,7 +155,7 @@ class SubTypeCardContent(
                 }
             }
 
-            val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5) as Context, iconUrl, true)
+            val imageRequest = coil.request.ImageRequest.Builder(composer.y(r1.a0_2.b_5) as Context).data(iconUrl).crossfade(true).build()
             val modifierCompanion = v0.h_2.a_2.a
             val spacing = 8f
             val iconModifier = x.l1_2.j(
