@@ -9,6 +9,7 @@ import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
 import com.facebook.internal.instrument.InstrumentManager;
+import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -52,7 +53,6 @@ import requests.ApiRequestBatch;
 import requests.ApiRequestTask;
 import rules.RuleLoader;
 import shield.CrashGuard;
-import storage.ReportFiles;
 import threads.ThreadChecks;
 
 import java.io.File;
@@ -255,7 +255,7 @@ public final class CallbackDispatcher
                     if (FeatureGate.isEnabled(FeatureGate.Feature.CrashShield)) {
                         ExceptionAnalysis.enabled = true;
                         if (FacebookSdk.getAutoLogAppEventsEnabled() && !RequestDefaults.isRestricted()) {
-                            File directory = ReportFiles.directory();
+                            File directory = InstrumentUtility.getInstrumentReportDir();
                             File[] files;
                             // A missing directory, or a listing that fails and returns null, is
                             // treated as zero files, so the loop below just does nothing.
