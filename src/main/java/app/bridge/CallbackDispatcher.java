@@ -8,6 +8,7 @@ import android.util.Log;
 import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentManager;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.datatransport.Transformer;
@@ -63,7 +64,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.click.Checks;
-import app.ui.click.FeatureGate;
 import app.ui.click.RequestDefaults;
 
 import org.json.JSONException;
@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * 24 and default for transforms.
  */
 public final class CallbackDispatcher
-        implements BooleanCondition, FeatureGate.Callback, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate,
+        implements BooleanCondition, FeatureManager.Callback, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate,
         HlsExtractorFactory, LibraryVersionComponent.VersionExtractor, Transformer, ValueHandler {
     /**
      * Fixed for the object's lifetime, so every call on one instance takes the same branch.
@@ -151,7 +151,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onCheckCompleted(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // Runs when a feature-gate check finishes. A false result does nothing in cases 2 to 4 and
         // the default; case 1 passes the flag on either way.
         switch (this.kind) {
@@ -248,11 +248,11 @@ public final class CallbackDispatcher
                             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance);
                         }
                     }
-                    FeatureGate featureGate = FeatureGate.INSTANCE;
+                    FeatureManager featureGate = FeatureManager.INSTANCE;
                     // Crash-shield reports are uploaded only when auto-logging is on and requests
                     // are not restricted. The guard is enabled whenever the feature is on, even if
                     // no upload happens.
-                    if (FeatureGate.isEnabled(FeatureGate.Feature.CrashShield)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalysis.enabled = true;
                         if (FacebookSdk.getAutoLogAppEventsEnabled() && !RequestDefaults.isRestricted()) {
                             File directory = InstrumentUtility.getInstrumentReportDir();
@@ -299,8 +299,8 @@ public final class CallbackDispatcher
                         }
                         CrashGuard.enabled = true;
                     }
-                    FeatureGate featureGate2 = FeatureGate.INSTANCE;
-                    if (FeatureGate.isEnabled(FeatureGate.Feature.ThreadCheck)) {
+                    FeatureManager featureGate2 = FeatureManager.INSTANCE;
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                         int mode = ThreadChecks.mode;
                         return;
                     }
