@@ -8,6 +8,7 @@ import android.util.Log;
 import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentManager;
 import com.facebook.internal.instrument.InstrumentUtility;
@@ -49,7 +50,6 @@ import events.EventProcessor;
 import reports.ReportData;
 import reports.ReportFileFilter;
 import reports.ReportUploadCallback;
-import requests.ApiRequest;
 import requests.ApiRequestBatch;
 import requests.ApiRequestTask;
 import rules.RuleLoader;
@@ -277,11 +277,11 @@ public final class CallbackDispatcher
                                         // A report that cannot be put into JSON is dropped
                                         // silently, and the other files still upload.
                                         jSONObject.put("crash_shield", reportData.toString());
-                                        String tag = ApiRequest.TAG;
+                                        String tag = GraphRequest.TAG;
                                         // Posts to "<application id>/instruments", for example
                                         // "12345/instruments" for application id 12345.
                                         String path = String.format("%s/instruments", new Object[]{FacebookSdk.getApplicationId()});
-                                        arrayList.add(ApiRequest.Companion.newPostRequest(null, path, jSONObject, new ReportUploadCallback(reportData)));
+                                        arrayList.add(GraphRequest.Companion.newPostRequest(null, path, jSONObject, new ReportUploadCallback(reportData)));
                                     } catch (JSONException unused) {
                                     }
                                 }
@@ -289,7 +289,7 @@ public final class CallbackDispatcher
                             // No batch is sent when no valid report built a request.
                             if (!arrayList.isEmpty()) {
                                 ApiRequestBatch batch = new ApiRequestBatch(arrayList);
-                                String tag = ApiRequest.TAG;
+                                String tag = GraphRequest.TAG;
                                 Checks.requireValid(batch);
                                 // Runs on the SDK's executor, so the upload never blocks the
                                 // calling thread.
