@@ -9,7 +9,10 @@ import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphRequestBatch;
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Validate;
 import com.facebook.internal.instrument.InstrumentManager;
 import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.datatransport.Transformer;
@@ -50,8 +53,6 @@ import events.EventProcessor;
 import reports.ReportData;
 import reports.ReportFileFilter;
 import reports.ReportUploadCallback;
-import requests.ApiRequestBatch;
-import requests.ApiRequestTask;
 import rules.RuleLoader;
 import shield.CrashGuard;
 import threads.ThreadChecks;
@@ -63,7 +64,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.click.Checks;
 import app.ui.click.RequestDefaults;
 
 import org.json.JSONException;
@@ -288,12 +288,12 @@ public final class CallbackDispatcher
                             }
                             // No batch is sent when no valid report built a request.
                             if (!arrayList.isEmpty()) {
-                                ApiRequestBatch batch = new ApiRequestBatch(arrayList);
+                                GraphRequestBatch batch = new GraphRequestBatch(arrayList);
                                 String tag = GraphRequest.TAG;
-                                Checks.requireValid(batch);
+                                Validate.notEmptyAndContainsNoNulls(batch, "requests");
                                 // Runs on the SDK's executor, so the upload never blocks the
                                 // calling thread.
-                                new ApiRequestTask(batch).executeOnExecutor(
+                                new GraphRequestAsyncTask(batch).executeOnExecutor(
                                         FacebookSdk.getExecutor(), new Void[0]);
                             }
                         }
