@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class c_2 {
-    public final storage.Database a;
+    public final RoomDatabase a;
     public final b_2 i = new b_2();
     public final a_2 j = new a_2();
 
-    public c_2(storage.Database database) {
+    public c_2(RoomDatabase database) {
         this.a = database;
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.o0_2;
 import androidx.appcompat.widget.Toolbar;
+import androidx.room.RoomDatabase;
 import androidx.room.c_2;
 import androidx.room.e_2;
 
@@ -82,7 +83,6 @@ import events.EventDispatcher;
 
 import listeners.InstanceListener;
 
-import storage.Database;
 import storage.DatabaseWorker;
 
 import app.bridge.CallbackDispatcher;
@@ -353,7 +353,7 @@ public final class k_2 implements Runnable {
                     // The counter is given a copy of the table ids, so it cannot alter the entry's
                     // own array.
                     if (counter.c(Arrays.copyOf(ids, ids.length))) {
-                        Database database = target.a;
+                        RoomDatabase database = target.a;
                         // A closed database skips the refresh instead of opening a writable
                         // connection.
                         if (!database.isOpen()) {
