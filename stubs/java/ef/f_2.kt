@@ -3,7 +3,9 @@ package ef
 
 import android.content.Context
 import android.view.View
+import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 
 /** The balloon that [builder]'s settings describe, built on [context]. */
 class f_2(context: Context, builder: a_2) {
@@ -17,14 +19,14 @@ class f_2(context: Context, builder: a_2) {
         paddingRight = builder.h
         paddingBottom = builder.i
         arrowPosition = builder.m
-        arrowOrientationRules = builder.n.rules
+        arrowOrientationRules = builder.n
         arrowSize = builder.arrowSize
         backgroundColor = builder.v
         cornerRadius = builder.w
         text = builder.x
         textColor = builder.y
         textSize = builder.z
-        balloonAnimation = builder.V.animation
+        balloonAnimation = builder.V
         isFocusable = builder.c0
     }.build()
 
@@ -40,13 +42,13 @@ class f_2(context: Context, builder: a_2) {
         @JvmField var h = 0
         @JvmField var i = 0
         @JvmField var m = 0.5f
-        @JvmField var n = c_2.ALIGN_ANCHOR
+        @JvmField var n = ArrowOrientationRules.ALIGN_ANCHOR
         @JvmField var v = 0
         @JvmField var w = 0f
         @JvmField var x: CharSequence = ""
         @JvmField var y = 0
         @JvmField var z = 12f
-        @JvmField var V = l_2.FADE
+        @JvmField var V = BalloonAnimation.FADE
         @JvmField var c0 = true
         var arrowSize = 0
 

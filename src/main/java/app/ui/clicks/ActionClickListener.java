@@ -38,8 +38,9 @@ import com.ralrinor.partner.v2.ui.video.VideoPlayerActivity;
 import com.ralrinor.partner.v2.ui.wallet.PaymentBottomsheetFragment;
 import com.ralrinor.partner.v2.ui.wallet.WalletLandingFragment;
 import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
+import com.skydoves.balloon.ArrowOrientationRules;
+import com.skydoves.balloon.BalloonAnimation;
 
-import ef.c_2;
 import ef.i_2;
 
 import app.api.repo.BankDetailsRepository;
@@ -405,7 +406,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 k_2.f(balloonContext, "<this>");
                 balloonBuilder.y = ContextCompat.getColor(balloonContext, R.color.white);
                 balloonBuilder.z = 12.0f;
-                c_2 arrowRule = c_2.ALIGN_ANCHOR;
+                ArrowOrientationRules arrowRule = ArrowOrientationRules.ALIGN_ANCHOR;
                 k_2.f(arrowRule, "value");
                 balloonBuilder.n = arrowRule;
                 balloonBuilder.a(10);
@@ -417,11 +418,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
                 k_2.f(balloonContext, "<this>");
                 balloonBuilder.v = ContextCompat.getColor(balloonContext, com.framework.R.color.neutral_800);
-                ef.l_2 balloonAnimation = ef.l_2.ELASTIC;
+                BalloonAnimation balloonAnimation = BalloonAnimation.ELASTIC;
                 k_2.f(balloonAnimation, "value");
                 balloonBuilder.V = balloonAnimation;
                 // This check never passes for the ELASTIC animation set just above.
-                if (balloonAnimation == ef.l_2.CIRCULAR) {
+                if (balloonAnimation == BalloonAnimation.CIRCULAR) {
                     balloonBuilder.c0 = false;
                 }
                 ef.f_2 balloon = new ef.f_2(balloonContext, balloonBuilder);
