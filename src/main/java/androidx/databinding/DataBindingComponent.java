@@ -1,5 +1,5 @@
 package androidx.databinding;
 
 /** The app's binding component: it has no binding adapters of its own. */
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

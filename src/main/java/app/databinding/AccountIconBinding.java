@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import coil.svg.R;
@@ -29,13 +29,13 @@ public final class AccountIconBinding extends BaseAccountBinding  {
         viewIds.put(com.ralrinor.partner.R.id.earning, 3);
     }
 
-    public AccountIconBinding(c_2 bindingComponent,
+    public AccountIconBinding(DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card root plus the three mapped ids.
         this(bindingComponent, root, f_2.j(root, 4, viewIds));
     }
 
-    private AccountIconBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AccountIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (CustomCardView) bindings[0], (CustomTextView) bindings[2],
               (CustomTextView) bindings[3], bindingComponent);
         card.setTag(null);

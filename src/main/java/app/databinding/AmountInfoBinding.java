@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -27,13 +27,13 @@ public final class AmountInfoBinding extends BaseAmountBinding  {
         viewIds.put(R.id.amountText, 3);
     }
 
-    public AmountInfoBinding(c_2 bindingComponent,
+    public AmountInfoBinding(DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the root at 0 and the three ids mapped above.
         this(bindingComponent, root, f_2.j(root, 4, viewIds));
     }
 
-    private AmountInfoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private AmountInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (CustomTextView) bindings[3],
                 (CustomTextView) bindings[1], bindingComponent);
         // layout is set by the super call, so this line must stay after it.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -31,14 +31,14 @@ public final class ApplicationStatusBinding extends BaseStatusBinding  {
         viewIds.put(R.id.documentList, 6);
     }
 
-    public ApplicationStatusBinding(c_2 bindingComponent,
+    public ApplicationStatusBinding(DataBindingComponent bindingComponent,
             View root) {
         // Seven slots: the root plus the six ids above, so the casts below must use indices 0 to
         // 6.
         this(bindingComponent, root, f_2.j(root, 7, viewIds));
     }
 
-    private ApplicationStatusBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ApplicationStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomTextView) bindings[5], (CustomTextView) bindings[2],
               (CustomTextView) bindings[6], (CustomTextView) bindings[1], (CustomTextView) bindings[3],
               (CustomTextView) bindings[4]);

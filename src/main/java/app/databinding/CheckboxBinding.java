@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.facebook.R;
@@ -25,13 +25,13 @@ public final class CheckboxBinding extends CheckBoxBinding3 {
         VIEW_IDS.put(R.id.checkbox, 1);
     }
 
-    public CheckboxBinding(c_2 bindingComponent, View root) {
+    public CheckboxBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the checkbox at 1.
         this(bindingComponent, root, f_2.j(root, 2, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private CheckboxBinding(c_2 bindingComponent, View root, Object[] views) {
+    private CheckboxBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Throws ClassCastException if slot 1 is not a CustomCheckBox.
         super(bindingComponent, root, (CustomCheckBox) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -38,12 +38,12 @@ public final class ComingSoonCardBinding extends CardBindingBase {
     VIEWS_BY_ID.put(R.id.comingSoon, 8);
   }
 
-  public ComingSoonCardBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public ComingSoonCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Views are mapped once before being handed to the base binding
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 9, VIEWS_BY_ID));
   }
 
-  private ComingSoonCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private ComingSoonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from parameter order: index 1 is the card, 6 the tag card, 4 the image
     // and 3 the width container.
     super(bindingComponent, root, (CustomCardView) bindings[1], (CustomCardView) bindings[6],

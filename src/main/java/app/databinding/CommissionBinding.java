@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -26,13 +26,13 @@ public final class CommissionBinding extends TripleTextRowBinding {
         VIEW_IDS.put(R.id.commission, 3);
     }
 
-    public CommissionBinding(c_2 bindingComponent, View root) {
+    public CommissionBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three texts.
         this(bindingComponent, root, f_2.j(root, 4, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private CommissionBinding(c_2 bindingComponent, View root, Object[] views) {
+    private CommissionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The order is reversed: commission (3), strike-through (2), type (1).
         super(bindingComponent, root, (CustomTextView) views[3], (CustomTextView) views[2], (CustomTextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -17,11 +17,11 @@ public final class DisplayTimeBinding extends TextLinearBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public DisplayTimeBinding(c_2 container, View root) {
+    public DisplayTimeBinding(DataBindingComponent container, View root) {
         this(container, root, f_2.j(root, 3, sViewIds));
     }
 
-    private DisplayTimeBinding(c_2 container, View root, Object[] objects) {
+    private DisplayTimeBinding(DataBindingComponent container, View root, Object[] objects) {
         // The root in slot 0 becomes the container field, which is why its tag is cleared through
         // this.container.
         super(container, root, (CustomTextView)objects[1], (LinearLayout)objects[0], (CustomTextView)objects[2]);

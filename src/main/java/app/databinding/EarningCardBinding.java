@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.facebook.R;
@@ -41,12 +41,12 @@ public final class EarningCardBinding extends BaseEarningBinding  {
         viewIds.put(com.ralrinor.partner.R.id.registeredText, 12);
     }
 
-    public EarningCardBinding(c_2 bindingComponent,
+    public EarningCardBinding(DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, f_2.j(root, 13, viewIds));
     }
 
-    private EarningCardBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private EarningCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomMaterialButton) bindings[7], (CustomTextView) bindings[3],
               (CustomTextView) bindings[9], (LinearLayout) bindings[2], (AppCompatImageView) bindings[1],
               (LinearLayout) bindings[5], (CustomMaterialButton) bindings[11], (CustomTextView) bindings[12],

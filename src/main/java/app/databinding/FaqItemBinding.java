@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -42,12 +42,12 @@ public final class FaqItemBinding extends ImageInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FaqItemBinding(c_2 bindingComponent, @NonNull View root) {
+    public FaqItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 9, sViewsWithIds));
     }
 
-    private FaqItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private FaqItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order. For example,
         // the answer view is slot 5 but is passed first.
         super(bindingComponent, root

@@ -19,7 +19,7 @@ public final class FragmentNotificationBinding extends androidx.databinding.f_2 
         this.emptyState = emptyState;
     }
     /** The form the data-binding mapper makes it in. */
-    public FragmentNotificationBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public FragmentNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root,
                 (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rvNotification),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.emptyState));

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextField;
@@ -26,14 +26,14 @@ public final class HeaderEditBinding extends TextFieldBindingBase {
         viewIdMap.put(R.id.edittext, 2);
     }
 
-    public HeaderEditBinding(c_2 bindingComponent, View root) {
+    public HeaderEditBinding(DataBindingComponent bindingComponent, View root) {
         // The view array is built from the root before this object exists, so the private
         // constructor can pass the views to super.
         this(bindingComponent, root, f_2.j(root, 3, viewIdMap));
     }
 
     // Views are mapped before the superclass constructor runs
-    private HeaderEditBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the field first and the header second, the reverse of their slots.
         super(bindingComponent, root, (CustomTextField) bindings[2], (CustomTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

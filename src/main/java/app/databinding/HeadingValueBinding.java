@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -17,12 +17,12 @@ public final class HeadingValueBinding extends TwoTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public HeadingValueBinding(c_2 container, View root) {
+    public HeadingValueBinding(DataBindingComponent container, View root) {
         // Three slots: root at 0, headingText at 1, valueText at 2.
         this(container, root, f_2.j(root, 3, sViewIds));
     }
 
-    private HeadingValueBinding(c_2 container, View root, Object[] objects) {
+    private HeadingValueBinding(DataBindingComponent container, View root, Object[] objects) {
         // Slot order here must match sViewIds: heading first, value second.
         super(container, root, (CustomTextView)objects[1], (CustomTextView)objects[2]);
         ((LinearLayout)objects[0]).setTag(null);

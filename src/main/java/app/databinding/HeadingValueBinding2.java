@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
@@ -26,11 +26,11 @@ public final class HeadingValueBinding2 extends EarnedBinding {
 
  public long dirtyFlags=-1L;
 
- public HeadingValueBinding2(c_2 bindingComponent,View root) { 
+ public HeadingValueBinding2(DataBindingComponent bindingComponent,View root) { 
  this(bindingComponent,root,j(root,3,sViewsWithIds));
  }
 
- private HeadingValueBinding2(c_2 bindingComponent,View root,Object[] bindings) { 
+ private HeadingValueBinding2(DataBindingComponent bindingComponent,View root,Object[] bindings) { 
  super(bindingComponent,root
  ,(CustomTextView)bindings[1]
  ,(CustomTextView)bindings[2]);

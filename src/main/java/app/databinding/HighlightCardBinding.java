@@ -32,11 +32,11 @@ public final class HighlightCardBinding extends CardPairBinding {
     viewIdsMap.put(R.id.tvHighlight, 6);
   }
 
-  public HighlightCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public HighlightCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 7, viewIdsMap));
   }
 
-  private HighlightCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private HighlightCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed out of order to match the parent constructor; the casts must agree with the
     // layout's view types.
     super(bindingComponent, root, (CustomCardView) bindings[1], (ConstraintLayout) bindings[0],

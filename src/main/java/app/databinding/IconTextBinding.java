@@ -23,12 +23,12 @@ public final class IconTextBinding extends ImageTextBinding {
     viewIdsMap.put(R.id.ctvText, 2);
   }
 
-  public IconTextBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public IconTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 3 covers slots 0 to 2.
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 3, viewIdsMap));
   }
 
-  private IconTextBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private IconTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The parent takes the text before the image, the reverse of slot order.
     super(bindingComponent, root, (CustomTextView) bindings[2], (ImageView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);

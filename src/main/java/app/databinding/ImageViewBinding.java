@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -25,12 +25,12 @@ public final class ImageViewBinding extends BaseImageBinding  {
         viewIds.put(R.id.view, 2);
     }
 
-    public ImageViewBinding(c_2 bindingComponent, View root) {
+    public ImageViewBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the image at 1 and the view at 2.
         this(bindingComponent, root, f_2.j(root, 3, viewIds));
     }
 
-    private ImageViewBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0],
               (View) bindings[2]);
         // view0 (the root layout) comes from the super call, so this line must follow it.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
@@ -30,12 +30,12 @@ public final class InfoCardBinding2 extends InfoCardBaseBinding {
 
  public long dirtyFlags=-1L;
 
- public InfoCardBinding2(c_2 bindingComponent,View root) { 
+ public InfoCardBinding2(DataBindingComponent bindingComponent,View root) { 
  // j collects the views of root into an array of 5 slots using sViewsWithIds.
  this(bindingComponent,root,j(root,5,sViewsWithIds));
  }
 
- private InfoCardBinding2(c_2 bindingComponent,View root,Object[] bindings) { 
+ private InfoCardBinding2(DataBindingComponent bindingComponent,View root,Object[] bindings) { 
  super(root
  ,(AppCompatImageView)bindings[2]
  ,(CustomCardView)bindings[1]

@@ -26,12 +26,12 @@ public final class InsurerCardBinding extends InsurerCardBindingBase {
     VIEWS_BY_ID.put(R.id.insurerName, 2);
   }
 
-  public InsurerCardBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public InsurerCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Views are mapped once before being handed to the base binding
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 3, VIEWS_BY_ID));
   }
 
-  private InsurerCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private InsurerCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CustomCardView) bindings[0], (AppCompatImageView) bindings[1],
         (CustomTextView) bindings[2]);
     // card is slot 0, the root; clearing its tag keeps layout tags from being read as binding

@@ -24,12 +24,12 @@ public final class IssueCardBinding extends CardTextBinding {
     viewIdsMap.put(R.id.divider1, 3);
   }
 
-  public IssueCardBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public IssueCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 4 covers slots 0 through 3.
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 4, viewIdsMap));
   }
 
-  private IssueCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private IssueCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only the card and text slots reach the parent; the root slot is used just to clear its tag.
     super(bindingComponent, root, (CustomCardView) bindings[1], (CustomTextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);

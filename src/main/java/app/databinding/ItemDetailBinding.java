@@ -33,13 +33,13 @@ public final class ItemDetailBinding extends DetailBindingBase {
         return new ItemDetailBinding(null, root);
     }
 
-    public ItemDetailBinding(androidx.databinding.c_2 bindingComponent,
+    public ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, f_2.j(root, 5, viewIdMap));
     }
 
     // Views are mapped before the superclass constructor runs
-    private ItemDetailBinding(androidx.databinding.c_2 bindingComponent,
+    private ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Arguments follow the superclass order rather than slot order: description, heading,
         // image, root container, then time.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -24,11 +24,11 @@ public final class ItemFeedBinding extends MaterialCardBinding {
         viewIds.put(R.id.label, 5);
     }
 
-    public ItemFeedBinding(c_2 bindingComponent, View root) {
+    public ItemFeedBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 6, viewIds));
     }
 
-    private ItemFeedBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.LinearLayout) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (com.framework.customViews.CustomTextView) bindings[5]);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

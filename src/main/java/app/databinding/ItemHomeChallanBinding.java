@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -25,11 +25,11 @@ public final class ItemHomeChallanBinding extends TextListBinding {
         viewIds.put(R.id.sixthText, 6);
     }
 
-    public ItemHomeChallanBinding(c_2 bindingComponent, View root) {
+    public ItemHomeChallanBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 7, viewIds));
     }
 
-    private ItemHomeChallanBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeChallanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.framework.customViews.CustomTextView) bindings[1], (com.framework.customViews.CustomTextView) bindings[2], (com.framework.customViews.CustomTextView) bindings[3], (com.framework.customViews.CustomTextView) bindings[4], (com.framework.customViews.CustomTextView) bindings[5], (com.framework.customViews.CustomTextView) bindings[6]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -20,11 +20,11 @@ public final class ItemHomeOfferBinding extends CardImageBinding {
         viewIds.put(R.id.imageView, 1);
     }
 
-    public ItemHomeOfferBinding(c_2 bindingComponent, View root) {
+    public ItemHomeOfferBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 2, viewIds));
     }
 
-    private ItemHomeOfferBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.google.android.material.card.MaterialCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         ((com.google.android.material.card.MaterialCardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -22,11 +22,11 @@ public final class ItemHomeShareInNetworkBinding extends CardButtonBinding {
         viewIds.put(R.id.messageText, 3);
     }
 
-    public ItemHomeShareInNetworkBinding(c_2 bindingComponent, View root) {
+    public ItemHomeShareInNetworkBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 4, viewIds));
     }
 
-    private ItemHomeShareInNetworkBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeShareInNetworkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (com.framework.customViews.CustomCardView) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (com.framework.customViews.GenericMaterialButton) bindings[2], (com.framework.customViews.CustomTextView) bindings[3]);
         ((com.framework.customViews.CustomCardView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -28,11 +28,11 @@ public final class ItemKycDocumentViewUploadBinding extends CoordinatorCardBindi
         VIEWS.put(R.id.badgeIcon, 13);
     }
 
-    public ItemKycDocumentViewUploadBinding(c_2 bindingComponent, View root) {
+    public ItemKycDocumentViewUploadBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 14, VIEWS));
     }
 
-    private ItemKycDocumentViewUploadBinding(c_2 bindingComponent, View root, Object[] views) {
+    private ItemKycDocumentViewUploadBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (com.framework.customViews.CustomCardView) views[1], (androidx.coordinatorlayout.widget.CoordinatorLayout) views[2], (androidx.constraintlayout.widget.ConstraintLayout) views[3], (com.framework.customViews.CustomTextView) views[4], (androidx.appcompat.widget.AppCompatImageView) views[5], (androidx.appcompat.widget.AppCompatImageView) views[6], (com.framework.customViews.CustomTextView) views[7], (com.framework.customViews.CustomTextView) views[8], (com.framework.customViews.CustomTextView) views[9], (androidx.appcompat.widget.AppCompatImageView) views[10], (androidx.appcompat.widget.AppCompatImageView) views[11], (com.framework.customViews.CustomTextView) views[12], (androidx.appcompat.widget.AppCompatImageView) views[13]);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }

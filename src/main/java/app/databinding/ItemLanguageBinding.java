@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -21,11 +21,11 @@ public final class ItemLanguageBinding extends IconLabelBinding {
         viewIds.put(R.id.langText, 2);
     }
 
-    public ItemLanguageBinding(c_2 bindingComponent, View root) {
+    public ItemLanguageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 3, viewIds));
     }
 
-    private ItemLanguageBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (com.framework.customViews.CustomTextView) bindings[2], bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

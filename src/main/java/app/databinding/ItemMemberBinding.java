@@ -27,7 +27,7 @@ public final class ItemMemberBinding extends androidx.databinding.f_2 implements
     }
 
     /** The form the data-binding mapper makes it in. */
-    public ItemMemberBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ItemMemberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this((android.widget.LinearLayout) root);
     }
 

@@ -25,7 +25,7 @@ public final class ItemReminderBinding extends androidx.databinding.f_2 implemen
     }
 
     /** The form the data-binding mapper makes it in. */
-    public ItemReminderBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ItemReminderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this((com.framework.customViews.CustomCardView) root,
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvReminderType),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvReminderTime),

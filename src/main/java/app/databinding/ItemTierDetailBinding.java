@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -34,11 +34,11 @@ public final class ItemTierDetailBinding extends TierLevelBinding {
         VIEWS.put(R.id.expandArrow, 19);
     }
 
-    public ItemTierDetailBinding(c_2 bindingComponent, View root) {
+    public ItemTierDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 20, VIEWS));
     }
 
-    private ItemTierDetailBinding(c_2 bindingComponent, View root, Object[] views) {
+    private ItemTierDetailBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, (com.framework.customViews.CustomTextView) views[1], (androidx.appcompat.widget.AppCompatImageView) views[2], (com.framework.customViews.CustomTextView) views[3], (androidx.appcompat.widget.AppCompatImageView) views[4], (androidx.recyclerview.widget.RecyclerView) views[5], (androidx.appcompat.widget.AppCompatImageView) views[6], (com.framework.customViews.CustomCardView) views[7], (com.framework.customViews.CustomTextView) views[8], (com.framework.customViews.CustomTextView) views[9], (com.framework.customViews.CustomTextView) views[10], (androidx.appcompat.widget.AppCompatImageView) views[11], (com.framework.customViews.CustomCardView) views[12], (com.framework.customViews.CustomCardView) views[13], (androidx.appcompat.widget.AppCompatImageView) views[14], (android.view.View) views[15], (com.framework.customViews.CustomTextView) views[16], (android.widget.LinearLayout) views[17], (android.widget.LinearLayout) views[18], (androidx.appcompat.widget.AppCompatImageView) views[19], bindingComponent);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }

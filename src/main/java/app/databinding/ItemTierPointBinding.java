@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -17,11 +17,11 @@ public final class ItemTierPointBinding extends DescriptionBinding {
         VIEWS.put(R.id.infoIcon, 2);
     }
 
-    public ItemTierPointBinding(c_2 bindingComponent, View root) {
+    public ItemTierPointBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 3, VIEWS));
     }
 
-    private ItemTierPointBinding(c_2 bindingComponent, View root, Object[] views) {
+    private ItemTierPointBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, (com.framework.customViews.CustomTextView) views[1], (androidx.appcompat.widget.AppCompatImageView) views[2], bindingComponent);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }

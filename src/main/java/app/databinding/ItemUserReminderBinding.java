@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -28,11 +28,11 @@ public final class ItemUserReminderBinding extends f_2 {
         viewIds.put(R.id.reminderTime, 4);
     }
 
-    public ItemUserReminderBinding(c_2 bindingComponent, View root) {
+    public ItemUserReminderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 5, viewIds));
     }
 
-    private ItemUserReminderBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemUserReminderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         this.dateHeader = (com.framework.customViews.CustomTextView) bindings[1];
         this.reminderName = (com.framework.customViews.CustomTextView) bindings[2];

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.ralrinor.partner.R;
@@ -29,11 +29,11 @@ public final class ItemWebsiteEnquiryBinding extends LeadBinding {
         VIEWS.put(R.id.notesLayout, 14);
     }
 
-    public ItemWebsiteEnquiryBinding(c_2 bindingComponent, View root) {
+    public ItemWebsiteEnquiryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 15, VIEWS));
     }
 
-    private ItemWebsiteEnquiryBinding(c_2 bindingComponent, View root, Object[] views) {
+    private ItemWebsiteEnquiryBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(root, (com.framework.customViews.CustomTextView) views[1], (com.framework.customViews.CustomTextView) views[2], (com.framework.customViews.CustomTextView) views[3], (com.framework.customViews.CustomTextView) views[4], (com.framework.customViews.CustomTextView) views[5], (com.framework.customViews.CustomTextView) views[6], (androidx.appcompat.widget.AppCompatImageView) views[7], (com.framework.customViews.CustomTextView) views[8], (com.framework.customViews.CustomTextView) views[9], (androidx.appcompat.widget.AppCompatImageView) views[10], (androidx.appcompat.widget.AppCompatImageView) views[11], (androidx.appcompat.widget.AppCompatImageView) views[12], (android.widget.LinearLayout) views[13], (android.widget.LinearLayout) views[14], bindingComponent);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }

@@ -27,11 +27,11 @@ public final class LeadItemBinding extends TextStripBinding {
     viewIdsMap.put(R.id.earning, 6);
   }
 
-  public LeadItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public LeadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 7, viewIdsMap));
   }
 
-  private LeadItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private LeadItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Unlike the siblings, this parent takes the root first and the component last; four text
     // views share a type, so slot order must match the parent parameters.
     super(root, (AppCompatImageView) bindings[1], (CustomTextView) bindings[6],

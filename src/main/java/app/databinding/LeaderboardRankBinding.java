@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -41,12 +41,12 @@ public final class LeaderboardRankBinding extends ProfileHeaderBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LeaderboardRankBinding(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public LeaderboardRankBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 7, sViewsWithIds));
     }
 
-    private LeaderboardRankBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private LeaderboardRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows ProfileHeaderBinding's parameters. For example, the avatar is slot 4
         // but is passed first.
         super(bindingComponent, root

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -21,12 +21,12 @@ public final class ListItemCardBinding extends InfoCardBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public ListItemCardBinding(c_2 container, View root) {
+    public ListItemCardBinding(DataBindingComponent container, View root) {
         // Size 10 is one past the highest slot in sViewIds (9).
         this(container, root, f_2.j(root, 10, sViewIds));
     }
 
-    private ListItemCardBinding(c_2 container, View root, Object[] objects) {
+    private ListItemCardBinding(DataBindingComponent container, View root, Object[] objects) {
         // The superclass receives views out of slot order, for example slot 5 (earning) comes
         // second, so changing the casts must follow the superclass parameter list.
         super(container, root, (LinearLayout)objects[1], (CustomTextView)objects[5], (ImageView)objects[9], (CustomTextView)objects[3], (CustomTextView)objects[2], (AppCompatImageView)objects[8], (CustomTextView)objects[4], (AppCompatImageView)objects[7]);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +36,12 @@ public final class LoanFilterBinding extends BaseLoanFilterBinding  {
         viewIds.put(R.id.apply, 7);
     }
 
-    public LoanFilterBinding(c_2 bindingComponent, View root) {
+    public LoanFilterBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus the seven ids above.
         this(bindingComponent, root, f_2.j(root, 8, viewIds));
     }
 
-    private LoanFilterBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private LoanFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // Views not kept as fields are still cast-checked.
         CustomMaterialButton applyButton = (CustomMaterialButton) bindings[7];

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomMaterialButtonWhatsapp;
@@ -20,13 +20,13 @@ public final class LoanStatusBinding extends WhatsappShareBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public LoanStatusBinding(c_2 container, View root) {
+    public LoanStatusBinding(DataBindingComponent container, View root) {
         // Slot 0 is the root container and slots 1 to 6 follow sViewIds, so the array size 7 must
         // be one more than the highest mapped slot.
         this(container, root, f_2.j(root, 7, sViewIds));
     }
 
-    private LoanStatusBinding(c_2 container, View root, Object[] objects) {
+    private LoanStatusBinding(DataBindingComponent container, View root, Object[] objects) {
         super(container, root, (CustomTextView)objects[4], (LinearLayout)objects[0], (AppCompatImageView)objects[1], (CustomMaterialButtonWhatsapp)objects[6], (CustomTextView)objects[3], (CustomTextView)objects[5], (View)objects[2]);
         this.container.setTag(null);
         // Storing this binding on the root view under the library's dataBinding tag lets the root

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -26,12 +26,12 @@ public final class LoanTypeBinding extends ThreeTextBinding {
         this.loanLayout = loanLayout;
     }
 
-    public LoanTypeBinding(c_2 container, View root) {
+    public LoanTypeBinding(DataBindingComponent container, View root) {
         // Four slots: the ConstraintLayout root at 0 and three texts at 1 to 3.
         this(container, root, f_2.j(root, 4, sViewIds));
     }
 
-    private LoanTypeBinding(c_2 container, View root, Object[] objects) {
+    private LoanTypeBinding(DataBindingComponent container, View root, Object[] objects) {
         // The superclass gets slots 2, 3 then 1, so the loanType text in slot 1 is passed last.
         super(container, root, (CustomTextView)objects[2], (CustomTextView)objects[3], (CustomTextView)objects[1]);
         ((ConstraintLayout)objects[0]).setTag(null);

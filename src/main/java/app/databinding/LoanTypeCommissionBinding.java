@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -30,13 +30,13 @@ public final class LoanTypeCommissionBinding extends TripleTextBinding {
         VIEW_IDS.put(R.id.completeInfoCommission1, 6);
     }
 
-    public LoanTypeCommissionBinding(c_2 bindingComponent, View root) {
+    public LoanTypeCommissionBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root and indices 1 to 6 come from VIEW_IDS.
         this(bindingComponent, root, f_2.j(root, 7, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private LoanTypeCommissionBinding(c_2 bindingComponent, View root, Object[] views) {
+    private LoanTypeCommissionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Only slots 1 to 3 reach the parent; slots 4 to 6 are mapped but not kept.
         super(bindingComponent, root, (CustomTextView) views[2], (CustomTextView) views[3], (CustomTextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);

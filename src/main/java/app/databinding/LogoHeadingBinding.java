@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -28,13 +28,13 @@ public final class LogoHeadingBinding extends ViewTextImageBinding {
         VIEW_IDS.put(R.id.bottomLine, 4);
     }
 
-    public LogoHeadingBinding(c_2 bindingComponent, View root) {
+    public LogoHeadingBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root and four mapped views.
         this(bindingComponent, root, f_2.j(root, 5, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private LogoHeadingBinding(c_2 bindingComponent, View root, Object[] views) {
+    private LogoHeadingBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The parent takes the bottom line (4), heading (2), logo (1), then subheading (3).
         super(bindingComponent, root, (View) views[4], (CustomTextView) views[2], (AppCompatImageView) views[1], (CustomTextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);

@@ -23,12 +23,12 @@ public final class LogoTitleBinding extends ChipBinding {
     VIEWS_BY_ID.put(coil.svg.R.id.title, 2);
   }
 
-  public LogoTitleBinding(@NonNull androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+  public LogoTitleBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Views are mapped once before being handed to the base binding
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 3, VIEWS_BY_ID));
   }
 
-  private LogoTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private LogoTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1],
         (CustomTextView) bindings[2], bindingComponent);
     // statusLayout is the base field filled from slot 0, which is the root layout.

@@ -30,12 +30,12 @@ public final class NoLeadsBinding extends ViewBindingBase {
         viewIdMap.put(R.id.noLeadsButton, 2);
     }
 
-    public NoLeadsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public NoLeadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 3, viewIdMap));
     }
 
     // Views are mapped before the superclass constructor runs
-    private NoLeadsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NoLeadsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The binding component and root must be passed up before any field of this object can be
         // used.
         super(bindingComponent, root);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -36,12 +36,12 @@ public final class PaymentItemBinding extends AbstractDividerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentItemBinding(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public PaymentItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 6, sViewsWithIds));
     }
 
-    private PaymentItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows AbstractDividerBinding: amount (2), divider (5), description (4),
         // checkbox (1).
         super(bindingComponent, root

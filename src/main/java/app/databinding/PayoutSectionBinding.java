@@ -43,11 +43,11 @@ public final class PayoutSectionBinding extends AbstractComposeCardBinding {
     viewIdsMap.put(R.id.composeViewCustomers, 13);
   }
 
-  public PayoutSectionBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public PayoutSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 14, viewIdsMap));
   }
 
-  private PayoutSectionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private PayoutSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are picked by slot, not in slot order, so each cast must match the view type at
     // that id in the layout.
     super(bindingComponent, root, (CustomCardView) bindings[0], (ConstraintLayout) bindings[10],

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +29,13 @@ public final class PointsBinding extends TextRecyclerBinding {
         VIEW_IDS.put(R.id.seeMore, 4);
     }
 
-    public PointsBinding(c_2 bindingComponent, View root) {
+    public PointsBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at index 0 plus the four mapped ids.
         this(bindingComponent, root, f_2.j(root, 5, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private PointsBinding(c_2 bindingComponent, View root, Object[] views) {
+    private PointsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Parent order differs from slot order: heading (1), list (3), see-more (4), then
         // subheading (2).
         super(bindingComponent, root, (CustomTextView) views[1], (RecyclerView) views[3], (CustomTextView) views[4], (CustomTextView) views[2]);

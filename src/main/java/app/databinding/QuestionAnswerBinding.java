@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomCardView;
@@ -37,12 +37,12 @@ public final class QuestionAnswerBinding extends AbstractTextIconBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public QuestionAnswerBinding(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public QuestionAnswerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 5, sViewsWithIds));
     }
 
-    private QuestionAnswerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is root, icon (3), answer (4), question (2), then bindingComponent.
         super(root
                 , (AppCompatImageView) bindings[3]

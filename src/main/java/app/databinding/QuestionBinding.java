@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,11 +41,11 @@ public final class QuestionBinding extends BaseQuestionBinding  {
         viewIds.put(R.id.group_max_limit, 13);
     }
 
-    public QuestionBinding(c_2 bindingComponent, View root) {
+    public QuestionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, f_2.j(root, 14, viewIds));
     }
 
-    private QuestionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Group) bindings[12], (Group) bindings[13], (AppCompatImageView) bindings[11],
               (RecyclerView) bindings[9], (AppCompatImageView) bindings[2], (CustomTextView) bindings[3],
               (CustomTextView) bindings[10], (CustomTextView) bindings[8], (View) bindings[1], (View) bindings[4]);

@@ -28,7 +28,7 @@ public final class ReferralRemindBinding extends androidx.databinding.f_2 implem
     }
 
     /** The form the data-binding mapper makes it in. */
-    public ReferralRemindBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ReferralRemindBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this((com.framework.customViews.CustomCardView) root,
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.indexText),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.nameText),

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
@@ -44,13 +44,13 @@ public final class RenewalCardBinding extends RenewalCardBaseBinding {
 
  public long dirtyFlags=-1L;
 
- public RenewalCardBinding(c_2 bindingComponent,View root) { 
+ public RenewalCardBinding(DataBindingComponent bindingComponent,View root) { 
  // A new id must get a new slot, and the size 17 must grow with it, or the lookup misses that
  // view.
  this(bindingComponent,root,j(root,17,sViewsWithIds));
  }
 
- private RenewalCardBinding(c_2 bindingComponent,View root,Object[] bindings) { 
+ private RenewalCardBinding(DataBindingComponent bindingComponent,View root,Object[] bindings) { 
  // Slots go to the superclass by parameter position, not by slot number. For example slot 14
  // (alarm) goes first and slot 7 (whatsapp) goes last.
  super(bindingComponent,root

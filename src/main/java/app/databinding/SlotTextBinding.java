@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -17,12 +17,12 @@ public final class SlotTextBinding extends SingleTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public SlotTextBinding(c_2 container, View root) {
+    public SlotTextBinding(DataBindingComponent container, View root) {
         // Two slots: the ConstraintLayout root at 0 and the text at 1.
         this(container, root, f_2.j(root, 2, sViewIds));
     }
 
-    private SlotTextBinding(c_2 container, View root, Object[] objects) {
+    private SlotTextBinding(DataBindingComponent container, View root, Object[] objects) {
         super(container, root, (CustomTextView)objects[1]);
         ((ConstraintLayout)objects[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

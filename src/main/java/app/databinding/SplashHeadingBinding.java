@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -35,12 +35,12 @@ public final class SplashHeadingBinding extends AbstractTitleIconBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SplashHeadingBinding(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public SplashHeadingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Child views are looked up once and passed on to the constructor below.
         this(bindingComponent, root, f_2.j(root, 4, sViewsWithIds));
     }
 
-    private SplashHeadingBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private SplashHeadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the root first and bindingComponent last. Image slot 3 comes before
         // text slots 1 and 2.
         super(root

@@ -23,13 +23,13 @@ public final class StatusBinding extends ContainerLabelBindingBase {
         viewIdMap.put(com.ralrinor.partner.R.id.status, 2);
     }
 
-    public StatusBinding(androidx.databinding.c_2 bindingComponent,
+    public StatusBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, f_2.j(root, 3, viewIdMap));
     }
 
     // Views are mapped before the superclass constructor runs
-    private StatusBinding(androidx.databinding.c_2 bindingComponent,
+    private StatusBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Status, from slot 2, is passed before title, from slot 1, to match the superclass
         // parameter order.

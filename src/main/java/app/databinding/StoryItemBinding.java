@@ -24,12 +24,12 @@ public final class StoryItemBinding extends ImageDividerBinding {
 
   public long dirtyFlags = -1;
 
-  public StoryItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public StoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array is sized 4 so that index 0 (the root) and the three ids mapped below all fit.
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 4, storyViewIds));
   }
 
-  private StoryItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private StoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[1], (View) bindings[3]);
     // the title view is only type-checked; it is not kept as a field
     TextView storyTitle = (TextView) bindings[2];

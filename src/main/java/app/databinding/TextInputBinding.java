@@ -21,13 +21,13 @@ public final class TextInputBinding extends BaseEmptyBinding {
 
   public long dirtyFlags = -1;
 
-  public TextInputBinding(androidx.databinding.c_2 bindingComponent, View root) {
+  public TextInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array is sized 3 for the scroll view at index 0, the linear layout at index 1 and the
     // text input at index 2.
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 3, viewIds));
   }
 
-  private TextInputBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private TextInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // the text input is only type-checked; it is not kept as a field
     TextInputLayout textInput = (TextInputLayout) bindings[2];

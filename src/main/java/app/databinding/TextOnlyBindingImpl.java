@@ -22,12 +22,12 @@ public final class TextOnlyBindingImpl extends TextOnlyBinding {
     viewIdsMap.put(R.id.text, 1);
   }
 
-  public TextOnlyBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+  public TextOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 2 covers the root slot and the one mapped child.
     this(bindingComponent, root, androidx.databinding.f_2.j(root, 2, viewIdsMap));
   }
 
-  private TextOnlyBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+  private TextOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CustomTextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     // Tags the root so the binding can be found from the view.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomCardView;
@@ -35,13 +35,13 @@ public final class TierCardBinding extends BaseTierBinding  {
         viewIds.put(R.id.levelLogo, 7);
     }
 
-    public TierCardBinding(c_2 bindingComponent, View root
+    public TierCardBinding(DataBindingComponent bindingComponent, View root
             ) {
         // Eight slots: the root plus the seven ids above.
         this(bindingComponent, root, f_2.j(root, 8, viewIds));
     }
 
-    private TierCardBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TierCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views not kept as fields are still cast-checked, so a layout type change still fails
         // when the binding is built.
         super(root, castChecked(bindings), (AppCompatImageView) bindings[3], (CustomTextView) bindings[5], (CustomTextView) bindings[6], bindingComponent);

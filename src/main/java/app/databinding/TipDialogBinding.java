@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomTextView;
@@ -18,12 +18,12 @@ public final class TipDialogBinding extends TextPairBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
-    public TipDialogBinding(c_2 container, View root) {
+    public TipDialogBinding(DataBindingComponent container, View root) {
         // Seven slots: the MaterialCardView root at 0 and six mapped views at 1 to 6.
         this(container, root, f_2.j(root, 7, sViewIds));
     }
 
-    private TipDialogBinding(c_2 container, View root, Object[] objects) {
+    private TipDialogBinding(DataBindingComponent container, View root, Object[] objects) {
         // Slot 4 is tv_close and slot 6 is tv_continue; the slots in between are skipped.
         super(container, root, (CustomTextView)objects[4], (CustomTextView)objects[6]);
         // views without fields are still type-checked

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import coil.svg.R;
@@ -27,13 +27,13 @@ public final class TitleDescBinding extends DoubleTextBinding {
         VIEW_IDS.put(com.ralrinor.partner.R.id.desc, 2);
     }
 
-    public TitleDescBinding(c_2 bindingComponent, View root) {
+    public TitleDescBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the title and description.
         this(bindingComponent, root, f_2.j(root, 3, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private TitleDescBinding(c_2 bindingComponent, View root, Object[] views) {
+    private TitleDescBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The description at slot 2 goes first, then the title at slot 1.
         super(bindingComponent, root, (CustomTextView) views[2], (CustomTextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.facebook.R;
@@ -29,13 +29,13 @@ public final class ValidDescriptionBinding extends BaseValidBinding  {
         viewIds.put(com.ralrinor.partner.R.id.description, 3);
     }
 
-    public ValidDescriptionBinding(c_2 bindingComponent,
+    public ValidDescriptionBinding(DataBindingComponent bindingComponent,
             View root) {
         // Four slots: the card root at 0, then the image, valid label and description.
         this(bindingComponent, root, f_2.j(root, 4, viewIds));
     }
 
-    private ValidDescriptionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ValidDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (CustomCardView) bindings[0], (CustomTextView) bindings[3],
               (CustomTextView) bindings[2], bindingComponent);
         card.setTag(null);

@@ -30,13 +30,13 @@ public final class VideoCardBinding extends CardIconBindingBase {
         viewIdMap.put(coil.svg.R.id.title, 4);
     }
 
-    public VideoCardBinding(androidx.databinding.c_2 bindingComponent,
+    public VideoCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         this(bindingComponent, root, f_2.j(root, 5, viewIdMap));
     }
 
     // Views are mapped before the superclass constructor runs
-    private VideoCardBinding(androidx.databinding.c_2 bindingComponent,
+    private VideoCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // Casts follow the slot numbers in viewIdMap; renumbering a slot without changing the cast
         // here throws ClassCastException.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.f_2;
 
 import com.framework.customViews.CustomCardView;
@@ -33,13 +33,13 @@ public final class VideoItemBinding extends WidgetCardBinding {
         VIEW_IDS.put(coil.svg.R.id.title, 6);
     }
 
-    public VideoItemBinding(c_2 bindingComponent, View root) {
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at index 0 and six mapped views.
         this(bindingComponent, root, f_2.j(root, 7, VIEW_IDS));
     }
 
     // Takes the views mapped once from the root layout
-    private VideoItemBinding(c_2 bindingComponent, View root, Object[] views) {
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Parent order is card 1, image 4, image container 3, width container 2, play icon 5,
         // title 6, so the slot numbers and the argument order differ.
         super(bindingComponent, root, (CustomCardView) views[1], (AppCompatImageView) views[4], (ConstraintLayout) views[3], (LinearLayout) views[2], (AppCompatImageView) views[5], (CustomTextView) views[6]);

@@ -20,7 +20,7 @@ public final class WalletDetailBinding extends androidx.databinding.f_2 implemen
     }
 
     /** The form the data-binding mapper makes it in. */
-    public WalletDetailBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WalletDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this((android.widget.LinearLayout) root,
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.titleText),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.valueText));
