@@ -8,7 +8,13 @@ import android.util.Log;
 import analysis.ExceptionAnalysis;
 import callbacks.ValueHandler;
 import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphRequestBatch;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.Validate;
 import com.facebook.internal.instrument.InstrumentManager;
+import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -47,12 +53,8 @@ import events.EventProcessor;
 import reports.ReportData;
 import reports.ReportFileFilter;
 import reports.ReportUploadCallback;
-import requests.ApiRequest;
-import requests.ApiRequestBatch;
-import requests.ApiRequestTask;
 import rules.RuleLoader;
 import shield.CrashGuard;
-import storage.ReportFiles;
 import threads.ThreadChecks;
 
 import java.io.File;
@@ -62,8 +64,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.click.Checks;
-import app.ui.click.FeatureGate;
 import app.ui.click.RequestDefaults;
 
 import org.json.JSONException;
@@ -76,7 +76,7 @@ import org.json.JSONObject;
  * 24 and default for transforms.
  */
 public final class CallbackDispatcher
-        implements BooleanCondition, FeatureGate.Callback, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate,
+        implements BooleanCondition, FeatureManager.Callback, Bundleable.Creator, Consumer, ExtractorsFactory, Id3Decoder.FramePredicate,
         HlsExtractorFactory, LibraryVersionComponent.VersionExtractor, Transformer, ValueHandler {
     /**
      * Fixed for the object's lifetime, so every call on one instance takes the same branch.
@@ -151,7 +151,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final void onCheckCompleted(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // Runs when a feature-gate check finishes. A false result does nothing in cases 2 to 4 and
         // the default; case 1 passes the flag on either way.
         switch (this.kind) {
@@ -248,14 +248,14 @@ public final class CallbackDispatcher
                             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance);
                         }
                     }
-                    FeatureGate featureGate = FeatureGate.INSTANCE;
+                    FeatureManager featureGate = FeatureManager.INSTANCE;
                     // Crash-shield reports are uploaded only when auto-logging is on and requests
                     // are not restricted. The guard is enabled whenever the feature is on, even if
                     // no upload happens.
-                    if (FeatureGate.isEnabled(FeatureGate.Feature.CrashShield)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalysis.enabled = true;
                         if (FacebookSdk.getAutoLogAppEventsEnabled() && !RequestDefaults.isRestricted()) {
-                            File directory = ReportFiles.directory();
+                            File directory = InstrumentUtility.getInstrumentReportDir();
                             File[] files;
                             // A missing directory, or a listing that fails and returns null, is
                             // treated as zero files, so the loop below just does nothing.
@@ -277,30 +277,30 @@ public final class CallbackDispatcher
                                         // A report that cannot be put into JSON is dropped
                                         // silently, and the other files still upload.
                                         jSONObject.put("crash_shield", reportData.toString());
-                                        String tag = ApiRequest.TAG;
+                                        String tag = GraphRequest.TAG;
                                         // Posts to "<application id>/instruments", for example
                                         // "12345/instruments" for application id 12345.
                                         String path = String.format("%s/instruments", new Object[]{FacebookSdk.getApplicationId()});
-                                        arrayList.add(ApiRequest.Companion.newPostRequest(null, path, jSONObject, new ReportUploadCallback(reportData)));
+                                        arrayList.add(GraphRequest.Companion.newPostRequest(null, path, jSONObject, new ReportUploadCallback(reportData)));
                                     } catch (JSONException unused) {
                                     }
                                 }
                             }
                             // No batch is sent when no valid report built a request.
                             if (!arrayList.isEmpty()) {
-                                ApiRequestBatch batch = new ApiRequestBatch(arrayList);
-                                String tag = ApiRequest.TAG;
-                                Checks.requireValid(batch);
+                                GraphRequestBatch batch = new GraphRequestBatch(arrayList);
+                                String tag = GraphRequest.TAG;
+                                Validate.notEmptyAndContainsNoNulls(batch, "requests");
                                 // Runs on the SDK's executor, so the upload never blocks the
                                 // calling thread.
-                                new ApiRequestTask(batch).executeOnExecutor(
+                                new GraphRequestAsyncTask(batch).executeOnExecutor(
                                         FacebookSdk.getExecutor(), new Void[0]);
                             }
                         }
                         CrashGuard.enabled = true;
                     }
-                    FeatureGate featureGate2 = FeatureGate.INSTANCE;
-                    if (FeatureGate.isEnabled(FeatureGate.Feature.ThreadCheck)) {
+                    FeatureManager featureGate2 = FeatureManager.INSTANCE;
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                         int mode = ThreadChecks.mode;
                         return;
                     }
