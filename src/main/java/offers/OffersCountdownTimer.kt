@@ -5,7 +5,7 @@ import utils.hide
 
 class OffersCountdownTimer(
     offers_amount: Long,
-    private val fragment: OffersFragment2,
+    private val fragment: OffersItemFragment,
 ) : CountDownTimer(offers_amount, 1000) {
 
     /**

@@ -3,7 +3,7 @@ package offers
 import android.content.Intent
 
 class StartActivityAction(
-    private val fragment: OffersFragment2,
+    private val fragment: OffersItemFragment,
     private val intent: Intent
 ) : () -> Unit {
     /**

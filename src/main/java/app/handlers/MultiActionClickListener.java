@@ -105,7 +105,7 @@ import app.lead.status.LeadStatusFragment;
 import links.LinkHandler;
 import models.MenuItemModel;
 import offers.OfferDetailDialog;
-import offers.OffersFragment2;
+import offers.OffersItemFragment;
 import app.products.OffersHost;
 import viewmodels.CourseDetailsViewModel;
 import app.api.repo.CreditCardViewModel;
@@ -337,7 +337,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MultiActionClickListener.onMembershipCtaClicked((Data) this.argument, (MembershipDetailsFragment) this.target);
                 return;
             case 28:
-                MultiActionClickListener.onOfferDetailsClicked((OffersFragment2) this.argument, (OffersModel) this.target);
+                MultiActionClickListener.onOfferDetailsClicked((OffersItemFragment) this.argument, (OffersModel) this.target);
                 return;
             default:
                 MultiActionClickListener.onSellAndEarnVideoClicked((OffersHost) this.argument, (PageDefaultVideoDetails) this.target);
@@ -1050,15 +1050,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    private static void onOfferDetailsClicked(OffersFragment2 offersFragment2, OffersModel offersModel) {
+    private static void onOfferDetailsClicked(OffersItemFragment offersItemFragment, OffersModel offersModel) {
         AnalyticsHelperKt.trackEvent(AnalyticsTracker.INSTANCE, AnalyticsEvents.offer_strip_see_details_clicked, null, null, 30);
         // With no fragment manager the event is still logged, but no dialog is shown.
-        FragmentManager fragmentManager = offersFragment2.getFragmentManager();
+        FragmentManager fragmentManager = offersItemFragment.getFragmentManager();
         if (fragmentManager != null) {
             Bundle bundle = new Bundle();
             // The dialog receives the offer and the page name through its arguments bundle.
             bundle.putParcelable("OFFER", offersModel);
-            bundle.putString("PAGE", offersFragment2.pageName);
+            bundle.putString("PAGE", offersItemFragment.pageName);
             OfferDetailDialog offerDetailDialog = new OfferDetailDialog();
             offerDetailDialog.setArguments(bundle);
             offerDetailDialog.show(fragmentManager, "Offers Dialog");

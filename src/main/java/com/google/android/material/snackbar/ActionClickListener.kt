@@ -40,7 +40,7 @@ import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
 import app.handlers.DialogCancelListener as DialogDismissListener
 import app.observers2.IntroObserver as DeeplinkObserver
-import offers.OffersFragment2
+import offers.OffersItemFragment
 import offers.StartActivityAction
 import ui.academy.progress.MyProgressViewPagerFragment
 import pribevik.StartIntentAction as ControlsHideRunnable
@@ -574,7 +574,7 @@ class ActionClickListener(
                 dialog.dismiss()
             }
             26 -> {
-                val offersFragment = target as OffersFragment2
+                val offersFragment = target as OffersItemFragment
                 val offersModel = payload as OffersModel
                 trackEvent(
                     AnalyticsTracker,

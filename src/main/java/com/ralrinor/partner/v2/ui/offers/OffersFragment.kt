@@ -22,7 +22,7 @@ import app.handlers.PreferencesStore as SessionManager
 import app.handlers.getString as getPreferencePref
 import network.ApiClient
 import app.leads.observers.ClickDispatcher
-import offers.OffersFragment2
+import offers.OffersItemFragment
 import offers.OffersResponseHandler
 import offers.PageSelectionListener
 import app.utils.ResourceColorUtils
@@ -227,7 +227,7 @@ class OffersFragment : BaseFragment<OffersBinding, OffersViewModel>() {
                     putString("PAGE", fragment.page)
                     putParcelable("OFFER", model)
                 }
-                val pagerFragment = OffersFragment2().apply {
+                val pagerFragment = OffersItemFragment().apply {
                     arguments = args
                 }
                 fragment.pageFragments.add(pagerFragment)

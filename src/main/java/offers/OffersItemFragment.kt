@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-class OffersFragment2 : BaseFragment<FragmentOffersItemBinding, PipVideoLayout>() {
+class OffersItemFragment : BaseFragment<FragmentOffersItemBinding, PipVideoLayout>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
