@@ -57,7 +57,7 @@ import pribevik.HowItWorksCallback
 import pribevik.StartIntentAction
 import adapters.ListItem
 import jackpot.StartJackpotIntentAction
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import app.leads.LeadTypeFragment
 import app.leads.ProductLeadsFragment
 import app.lead.status.BankOptionsFragment
@@ -380,7 +380,7 @@ class ClickDispatcher(
                     dialog.dismiss()
                 }
                 26 -> {
-                    val fragment = target as InsuranceLeadFragment2
+                    val fragment = target as InsuranceLeadStatusFragment
                     val reminderText = payload as Ref.ObjectRef<String?>
                     fragment.binding?.firstReminderOption?.setBackgroundResource(R.drawable.bg_profession)
                     fragment.binding?.firstReminderOption?.setTextColor(ContextCompat.getColor(fragment.requireContext(), com.framework.R.color.colorPrimary))
@@ -397,7 +397,7 @@ class ClickDispatcher(
                     reminderText.element = fragment.binding?.customReminderOption?.text?.toString()
                 }
                 27 -> {
-                    val fragment = target as InsuranceLeadFragment2
+                    val fragment = target as InsuranceLeadStatusFragment
                     val leadData = payload as InsuranceLeadStatusResponse?
                     fragment.getCurrentLead()?.insuranceLeadId?.let { leadId ->
                         AnalyticsTracker.logLeadStatusCompareShareOtherClicked(

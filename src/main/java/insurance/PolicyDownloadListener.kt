@@ -2,12 +2,12 @@ package insurance
 
 import android.widget.Toast
 import app.download.DownloadListener
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 
 /** The end of an insurance policy PDF download ([fileName] in the app's files): the loader goes and the outcome is told. */
-class PolicyDownloadListener(private val fragment: InsuranceLeadFragment2, private val fileName: String) : DownloadListener {
+class PolicyDownloadListener(private val fragment: InsuranceLeadStatusFragment, private val fileName: String) : DownloadListener {
     override fun onSuccess() {
         (fragment.hostActivity as? InsuranceLeadDetailsTab)?.hideLoader()
         fragment.context?.let { Toast.makeText(it, "$fileName downloaded", Toast.LENGTH_LONG).show() }

@@ -68,7 +68,7 @@ import app.home.HomeTrainingObserver;
 import app.lead.status.LeadStatusFragment;
 import app.lead.status.OtpFragment;
 import app.insurance.leadform.InsuranceInfoScreen;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 import app.insurance.leadform.InsuranceLeadFormFragment4;
 import app.api.repo.CustomerViewModel;
 import app.handlers.PreferencesStore;
@@ -581,7 +581,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 28: {
-                InsuranceLeadFragment2 fragment = (InsuranceLeadFragment2) target;
+                InsuranceLeadStatusFragment fragment = (InsuranceLeadStatusFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
                 // Jumps back to page 1 before updatePage redraws the page.
                 fragment.currentPage = 1;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import com.ralrinor.partner._app_framework_.constants.AppConstants;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
@@ -41,7 +41,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 1:
                 // The $stable and constant reads in each case have no effect on the result.
-                int leadFormStable = InsuranceLeadFragment2.$stable;
+                int leadFormStable = InsuranceLeadStatusFragment.$stable;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Only this case tolerates an unset dialogRef; the others cast and dismiss without
                 // a null check.

@@ -55,7 +55,7 @@ import app.leads.LeadsFragment
 import app.leads.StartActivityAction
 import app.dashboard.UserProfileFragment
 import app.lead.status.BankOptionsFragment as LoanFormFragment
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import app.dialog.ErrorLogger
 import app.observers.VehicleDetailsObserver
 import app.handlers.DialogViewHandler
@@ -327,7 +327,7 @@ class ActionClickListener(val owner: Any?, val action: Int, val payload: Any?, v
                 }, AcademyPlayerActivity::class.java)
             }
             14 -> {
-                val fragment = owner as InsuranceLeadFragment2
+                val fragment = owner as InsuranceLeadStatusFragment
                 val documentPath = payload as String?
                 val insuranceLeadModel = dialog as InsuranceLeadStatusResponse
                 // The lead action is logged only when the current lead has an id; edit mode is

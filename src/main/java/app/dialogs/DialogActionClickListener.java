@@ -24,7 +24,7 @@ import app.click2.RcDiaryAdapter;
 import app.enquiry.EnquiryNotesObserver;
 import app.handlers.ImageSharer;
 import app.home.items2.UserEnquiryItem;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 import app.insurance.leadform.LeadEventObserver;
 import app.insurance.leadform.LeadHistoryObserver;
 
@@ -213,27 +213,27 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // returns early and keeps the sheet open.
             case 5: {
                 Ref.ObjectRef reminderText = (Ref.ObjectRef) this.fourth;
-                InsuranceLeadFragment2 insuranceLeadFragment2 = (InsuranceLeadFragment2) this.first;
+                InsuranceLeadStatusFragment insuranceLeadStatusFragment = (InsuranceLeadStatusFragment) this.first;
                 UserReminder userReminder = (UserReminder) this.second;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.third;
                 // A null element means no reminder type was chosen yet.
                 if (reminderText.element == null) {
-                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a Reminder type", 1).show();
+                    Toast.makeText(insuranceLeadStatusFragment.hostContext, "Please select a Reminder type", 1).show();
                     return;
                 }
                 // "Custom" requires free text; an empty field sets an error and moves focus there
                 // instead of a toast.
                 if (Objects.equals(reminderText.element, "Custom")) {
-                    ProfileFormBinding binding = insuranceLeadFragment2.profileBinding;
+                    ProfileFormBinding binding = insuranceLeadStatusFragment.profileBinding;
                     AppCompatEditText customInput = binding != null ? binding.customReminderInput : null;
                     CharSequence customText = customInput != null ? customInput.getText() : null;
                     if (customText == null || customText.length() == 0) {
-                        ProfileFormBinding binding2 = insuranceLeadFragment2.profileBinding;
+                        ProfileFormBinding binding2 = insuranceLeadStatusFragment.profileBinding;
                         CustomTextField customField = binding2 != null ? binding2.customReminderInput : null;
                         if (customField != null) {
                             customField.setError("Reminder Type is mandatory");
                         }
-                        ProfileFormBinding binding3 = insuranceLeadFragment2.profileBinding;
+                        ProfileFormBinding binding3 = insuranceLeadStatusFragment.profileBinding;
                         if (binding3 != null) {
                             View focusView = binding3.customReminderInput;
                             if (focusView != null) {
@@ -243,14 +243,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ProfileFormBinding binding = insuranceLeadFragment2.profileBinding;
+                ProfileFormBinding binding = insuranceLeadStatusFragment.profileBinding;
                 AppCompatEditText dateInput = binding != null ? binding.timeField : null;
                 CharSequence dateText = dateInput != null ? dateInput.getText() : null;
                 // An empty date shows a toast and submits nothing.
                 if (dateText == null || dateText.length() == 0) {
-                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a date", 1).show();
+                    Toast.makeText(insuranceLeadStatusFragment.hostContext, "Please select a date", 1).show();
                 } else {
-                    ProfileFormBinding binding2 = insuranceLeadFragment2.profileBinding;
+                    ProfileFormBinding binding2 = insuranceLeadStatusFragment.profileBinding;
                     AppCompatEditText dateInput2 = binding2 != null ? binding2.timeField : null;
                     Editable dateEditable = dateInput2 != null ? dateInput2.getText() : null;
                     String date = dateEditable != null ? dateEditable.toString() : null;
@@ -261,23 +261,23 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // From here the "Custom" label is replaced by the typed text, so analytics and
                     // the request carry the user's wording.
                     if (Objects.equals(reminderText.element, "Custom")) {
-                        ProfileFormBinding binding3 = insuranceLeadFragment2.profileBinding;
+                        ProfileFormBinding binding3 = insuranceLeadStatusFragment.profileBinding;
                         AppCompatEditText customInput = binding3 != null ? binding3.customReminderInput : null;
                         Editable customEditable = customInput != null ? customInput.getText() : null;
                         reminderText.element = customEditable != null ? customEditable.toString() : null;
                     }
-                    Long reminderTime = insuranceLeadFragment2.reminderTime;
+                    Long reminderTime = insuranceLeadStatusFragment.reminderTime;
                     // Rejects a reminderTime earlier than now; a null reminderTime skips this
                     // check and is sent as null.
                     if (reminderTime != null && currentTimeMillis > reminderTime.longValue()) {
-                        Toast.makeText(insuranceLeadFragment2.hostContext, "Sorry ! You can't set reminder for past time", 1).show();
+                        Toast.makeText(insuranceLeadStatusFragment.hostContext, "Sorry ! You can't set reminder for past time", 1).show();
                     } else {
                         LeadRepository leadRepository = LeadRepository.instance;
                         // A non-null userReminder means editing an existing reminder by its id;
                         // null means creating a new one for the lead.
                         if (userReminder != null) {
                             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                            InsuranceLead lead = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead = insuranceLeadStatusFragment.getLead();
                             String insuranceLeadId = lead != null ? lead.getInsuranceLeadId() : null;
                             // Analytics take empty strings in place of null ids and names, but the
                             // requests keep nulls.
@@ -288,35 +288,35 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             String timeValue = dateTime == null ? "" : dateTime;
                             String reminderType = (String) reminderText.element;
                             String reminderValue = reminderType == null ? "" : reminderType;
-                            InsuranceLead lead1 = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead1 = insuranceLeadStatusFragment.getLead();
                             String productTypeName = lead1 != null ? lead1.getProductTypeName() : null;
                             if (productTypeName == null) {
                                 productTypeName = "";
                             }
-                            analyticsTracker.logLeadStatusEditReminderSubmit(insuranceLeadId, dateValue, timeValue, reminderValue, productTypeName, !insuranceLeadFragment2.fromLeadDetails);
+                            analyticsTracker.logLeadStatusEditReminderSubmit(insuranceLeadId, dateValue, timeValue, reminderValue, productTypeName, !insuranceLeadStatusFragment.fromLeadDetails);
                             // With no viewModel the request is skipped, yet analytics are still
                             // logged and the sheet is still dismissed.
-                            if (insuranceLeadFragment2.viewModel != null) {
+                            if (insuranceLeadStatusFragment.viewModel != null) {
                                 Integer id = userReminder.getId();
                                 String reminderId = id != null ? id.toString() : null;
-                                Long time = insuranceLeadFragment2.reminderTime;
+                                Long time = insuranceLeadStatusFragment.reminderTime;
                                 String type = (String) reminderText.element;
-                                leadRepository.updateReminder(reminderId, new ReminderRequest(null, time, type)).observe(insuranceLeadFragment2, new LeadHistoryObserver(insuranceLeadFragment2, 2));
+                                leadRepository.updateReminder(reminderId, new ReminderRequest(null, time, type)).observe(insuranceLeadStatusFragment, new LeadHistoryObserver(insuranceLeadStatusFragment, 2));
                             }
                         } else {
                             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                            InsuranceLead lead = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead = insuranceLeadStatusFragment.getLead();
                             String insuranceLeadId = lead != null ? lead.getInsuranceLeadId() : null;
                             if (insuranceLeadId == null) {
                                 insuranceLeadId = "";
                             }
-                            InsuranceLead lead1 = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead1 = insuranceLeadStatusFragment.getLead();
                             String productTypeName = lead1 != null ? lead1.getProductTypeName() : null;
                             if (productTypeName == null) {
                                 productTypeName = "";
                             }
                             analyticsTracker.logOverallReminderCreated(insuranceLeadId, productTypeName);
-                            InsuranceLead lead2 = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead2 = insuranceLeadStatusFragment.getLead();
                             String insuranceLeadId1 = lead2 != null ? lead2.getInsuranceLeadId() : null;
                             if (insuranceLeadId1 == null) {
                                 insuranceLeadId1 = "";
@@ -325,18 +325,18 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             String timeValue = dateTime == null ? "" : dateTime;
                             String reminderType = (String) reminderText.element;
                             String reminderValue = reminderType == null ? "" : reminderType;
-                            InsuranceLead lead3 = insuranceLeadFragment2.getLead();
+                            InsuranceLead lead3 = insuranceLeadStatusFragment.getLead();
                             String productTypeName1 = lead3 != null ? lead3.getProductTypeName() : null;
                             if (productTypeName1 == null) {
                                 productTypeName1 = "";
                             }
-                            analyticsTracker.logLeadStatusAddReminderSubmit(insuranceLeadId1, dateValue, timeValue, reminderValue, productTypeName1, !insuranceLeadFragment2.fromLeadDetails);
-                            if (insuranceLeadFragment2.viewModel != null) {
-                                InsuranceLead lead4 = insuranceLeadFragment2.getLead();
+                            analyticsTracker.logLeadStatusAddReminderSubmit(insuranceLeadId1, dateValue, timeValue, reminderValue, productTypeName1, !insuranceLeadStatusFragment.fromLeadDetails);
+                            if (insuranceLeadStatusFragment.viewModel != null) {
+                                InsuranceLead lead4 = insuranceLeadStatusFragment.getLead();
                                 String leadId = lead4 != null ? lead4.getInsuranceLeadId() : null;
-                                Long time = insuranceLeadFragment2.reminderTime;
+                                Long time = insuranceLeadStatusFragment.reminderTime;
                                 String type = (String) reminderText.element;
-                                leadRepository.addReminder(new ReminderRequest(leadId, time, type)).observe(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 3));
+                                leadRepository.addReminder(new ReminderRequest(leadId, time, type)).observe(insuranceLeadStatusFragment, new LeadEventObserver(insuranceLeadStatusFragment, 3));
                             }
                         }
                         if (bottomSheetDialog != null) {

@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.ui.wallet.WalletActivity;
 import java.util.List;
 
 import app.click.ProductCardAdapter;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadStatusResponse;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
         if (kind == 15) {
             // The policy document stored on the lead when the card has one, else the lead's
             // comparison link, shared through the chooser.
-            InsuranceLeadFragment2 fragment = (InsuranceLeadFragment2) target;
+            InsuranceLeadStatusFragment fragment = (InsuranceLeadStatusFragment) target;
             String documentPath = (String) arg;
             InsuranceLeadStatusResponse response = (InsuranceLeadStatusResponse) extra;
             String text = documentPath != null && !documentPath.isEmpty() && response != null && response.getInsuranceLead() != null

@@ -86,7 +86,7 @@ import app.customer.ui.AddNewCustomerFragment;
 import app.dialogs.BaseActivity;
 import app.filter.ForYouFragment;
 import app.home.StartIntentFromHostAction;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 import app.jackpot.StartJackpotIntentB;
 import app.lead.status.AppDownloadFragment;
 import app.lead.status.BankOptionsFragment;
@@ -926,9 +926,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                InsuranceLeadFragment2 fragment = (InsuranceLeadFragment2) target;
+                InsuranceLeadStatusFragment fragment = (InsuranceLeadStatusFragment) target;
                 DetailScreenBinding2 binding = (DetailScreenBinding2) payload;
-                int DEFAULT_COUNT = InsuranceLeadFragment2.DEFAULT_COUNT;
+                int DEFAULT_COUNT = InsuranceLeadStatusFragment.DEFAULT_COUNT;
                 AppCompatImageView arrowIcon = binding.arrowIcon;
                 // Toggles the expanded state. Expanding shows all statuses with the down arrow,
                 // and collapsing hides them with the up arrow.

@@ -53,7 +53,7 @@ import app.dialogs.BaseFragment
 import app.home.ReminderCreateObserver
 import app.home.ShareImageCoroutine
 import kotlin.jvm.internal.Ref
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import product.navigation.ProductNavigator
 import app.click2.ResponseObserver
 import playback.PlaybackEventHandler
@@ -314,7 +314,7 @@ class ClickHandler2 : View.OnClickListener {
                 dialog.dismiss()
             }
             9 -> {
-                val fragment = second as InsuranceLeadFragment2
+                val fragment = second as InsuranceLeadStatusFragment
                 val policyDocumentPath = first as String?
                 val insuranceLeadStatusResponse = third as InsuranceLeadStatusResponse
                 val lead = fragment.getLead()

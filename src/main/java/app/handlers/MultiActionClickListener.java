@@ -95,7 +95,7 @@ import app.dialogs.BaseFragment;
 import app.click.ForYouAdapter;
 import app.click.ForYouValueAdapter;
 import app.jackpot.StartJackpotIntentA;
-import app.insurance.leadform.InsuranceLeadFragment2;
+import app.insurance.leadform.InsuranceLeadStatusFragment;
 import app.insurance.leadform.InsuranceLeadIntentRunner;
 import app.insurance.leadform.LeadDetailsHelper;
 import app.insurance.leadform.LeadEventObserver;
@@ -322,13 +322,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MultiActionClickListener.onLeadsVideoClicked((LeadsFragment) this.argument, (PageDefaultVideoDetails) this.target);
                 return;
             case 23:
-                MultiActionClickListener.onPolicyStatusSubmitted((InsuranceLeadFragment2) this.argument, (BottomSheetDialog) this.target);
+                MultiActionClickListener.onPolicyStatusSubmitted((InsuranceLeadStatusFragment) this.argument, (BottomSheetDialog) this.target);
                 return;
             case 24:
-                MultiActionClickListener.onLeadStatusClicked((InsuranceLeadFragment2) this.argument, (InsuranceLeadStatusResponse) this.target);
+                MultiActionClickListener.onLeadStatusClicked((InsuranceLeadStatusFragment) this.argument, (InsuranceLeadStatusResponse) this.target);
                 return;
             case 25:
-                MultiActionClickListener.onClaimEndorsementClicked((claimEndorsmentButton) this.argument, (InsuranceLeadFragment2) this.target);
+                MultiActionClickListener.onClaimEndorsementClicked((claimEndorsmentButton) this.argument, (InsuranceLeadStatusFragment) this.target);
                 return;
             case 26:
                 MultiActionClickListener.onIssueFilterCleared((InsuranceLeadsIssueActivity) this.argument, (AlertDialog) this.target);
@@ -715,8 +715,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * premium, and payment proof. The first failed check shows a toast and returns, leaving the
      * sheet open and sending nothing.
      */
-    private static void onPolicyStatusSubmitted(InsuranceLeadFragment2 insuranceLeadFragment2, AppCompatDialog bottomSheetDialog) {
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadFragment2.policyStatusBinding;
+    private static void onPolicyStatusSubmitted(InsuranceLeadStatusFragment insuranceLeadStatusFragment, AppCompatDialog bottomSheetDialog) {
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus;
         Object selectedItem;
         if (policyStatusBottomSheetBinding != null && (policyStatus = policyStatusBottomSheetBinding.statusDropdown) != null) {
@@ -724,12 +724,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } else {
             selectedItem = null;
         }
-        String selectStatusMessage = insuranceLeadFragment2.selectStatusMessage;
+        String selectStatusMessage = insuranceLeadStatusFragment.selectStatusMessage;
         if (selectedItem == null) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, 1).show();
             return;
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus2;
         Object selectedItem2;
         String statusText;
@@ -744,8 +744,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } else {
             lowerCaseStatus = null;
         }
-        if (Intrinsics.areEqual(lowerCaseStatus, insuranceLeadFragment2.statusWithSubStatus)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadFragment2.policyStatusBinding;
+        if (Intrinsics.areEqual(lowerCaseStatus, insuranceLeadStatusFragment.statusWithSubStatus)) {
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding3 = insuranceLeadStatusFragment.policyStatusBinding;
             CustomSpinner subStatus;
             Object subStatusItem;
             if (policyStatusBottomSheetBinding3 != null && (subStatus = policyStatusBottomSheetBinding3.reasonDropdown) != null) {
@@ -755,11 +755,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // A sub-status is required only when the status equals statusWithSubStatus.
             if (subStatusItem == null) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, 1).show();
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding4 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus3;
         Object selectedItem3;
         String statusText2;
@@ -772,13 +772,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             lowerCaseStatus2 = null;
         }
         // A photo flag that is null counts as not uploaded, the same as false.
-        if (Intrinsics.areEqual(lowerCaseStatus2, insuranceLeadFragment2.policyIssuedStatus)
-                && !Intrinsics.areEqual(insuranceLeadFragment2.isPolicyPhotoUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload policy photo", 1).show();
+        if (Intrinsics.areEqual(lowerCaseStatus2, insuranceLeadStatusFragment.policyIssuedStatus)
+                && !Intrinsics.areEqual(insuranceLeadStatusFragment.isPolicyPhotoUploaded, Boolean.TRUE)) {
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload policy photo", 1).show();
             return;
         }
-        String paymentDoneStatus = insuranceLeadFragment2.paymentDoneStatus;
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadFragment2.policyStatusBinding;
+        String paymentDoneStatus = insuranceLeadStatusFragment.paymentDoneStatus;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding5 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus4;
         Object selectedItem4;
         String statusText3;
@@ -787,7 +787,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.statusDropdown) != null
                 && (selectedItem4 = policyStatus4.getSelectedItem()) != null
                 && (statusText3 = selectedItem4.toString()) != null && ej.k_2.c4(statusText3, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadStatusFragment.policyStatusBinding;
             CustomSpinner insurer;
             Object insurerItem;
             if (policyStatusBottomSheetBinding6 != null && (insurer = policyStatusBottomSheetBinding6.InsurerDropDown) != null) {
@@ -796,18 +796,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 insurerItem = null;
             }
             if (insurerItem == null) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please select insurer name", 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please select insurer name", 1).show();
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding7 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus5;
         Object selectedItem5;
         String statusText4;
         if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.statusDropdown) != null
                 && (selectedItem5 = policyStatus5.getSelectedItem()) != null
                 && (statusText4 = selectedItem5.toString()) != null && ej.k_2.c4(statusText4, paymentDoneStatus, true)) {
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadStatusFragment.policyStatusBinding;
             AppCompatEditText premiumInput;
             CharSequence premiumText;
             if (policyStatusBottomSheetBinding8 != null && (premiumInput = policyStatusBottomSheetBinding8.premiumAmount) != null) {
@@ -818,11 +818,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // This rejects only null or empty text. Text that is not numeric passes here and is
             // sent as a null premium further down.
             if (premiumText == null || premiumText.length() == 0) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please enter premium amount", 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please enter premium amount", 1).show();
                 return;
             }
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding9 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus6;
         Object selectedItem6;
         String statusText5;
@@ -834,19 +834,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
         } else {
             isPaymentDone = false;
         }
-        if (isPaymentDone && !Intrinsics.areEqual(insuranceLeadFragment2.isPaymentProofUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload payment proof", 1).show();
+        if (isPaymentDone && !Intrinsics.areEqual(insuranceLeadStatusFragment.isPaymentProofUploaded, Boolean.TRUE)) {
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload payment proof", 1).show();
             return;
         }
         // Missing lead id, status, sub-status or product type are all reported to analytics as
         // empty strings.
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        InsuranceLead insuranceLead = insuranceLeadFragment2.getInsuranceLead();
+        InsuranceLead insuranceLead = insuranceLeadStatusFragment.getInsuranceLead();
         String insuranceLeadId;
         if (insuranceLead == null || (insuranceLeadId = insuranceLead.getInsuranceLeadId()) == null) {
             insuranceLeadId = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding10 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner policyStatus7;
         Object selectedItem7;
         String statusName;
@@ -855,7 +855,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 || (statusName = selectedItem7.toString()) == null) {
             statusName = "";
         }
-        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadFragment2.policyStatusBinding;
+        PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding11 = insuranceLeadStatusFragment.policyStatusBinding;
         CustomSpinner subStatus2;
         Object subStatusItem2;
         String subStatusName;
@@ -864,19 +864,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 || (subStatusName = subStatusItem2.toString()) == null) {
             subStatusName = "";
         }
-        InsuranceLead insuranceLead2 = insuranceLeadFragment2.getInsuranceLead();
+        InsuranceLead insuranceLead2 = insuranceLeadStatusFragment.getInsuranceLead();
         String productTypeName;
         if (insuranceLead2 == null || (productTypeName = insuranceLead2.getProductTypeName()) == null) {
             productTypeName = "";
         }
         // The last argument is true when the fragment is not in edit mode. Analytics is logged
         // before the request is made.
-        analyticsTracker.logLeadStatusChangeStatusSubmit(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadFragment2.isEditMode);
+        analyticsTracker.logLeadStatusChangeStatusSubmit(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadStatusFragment.isEditMode);
         // The request is sent only when a view model exists. The sheet is dismissed either way.
-        if (((LeadViewModel) insuranceLeadFragment2.viewModel) != null) {
-            InsuranceLead insuranceLead3 = insuranceLeadFragment2.getInsuranceLead();
+        if (((LeadViewModel) insuranceLeadStatusFragment.viewModel) != null) {
+            InsuranceLead insuranceLead3 = insuranceLeadStatusFragment.getInsuranceLead();
             String insuranceLeadId2 = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadStatusFragment.policyStatusBinding;
             CustomSpinner policyStatus8;
             Object selectedItem8;
             String status;
@@ -886,7 +886,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 status = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding13 = insuranceLeadStatusFragment.policyStatusBinding;
             CustomSpinner subStatus3;
             Object subStatusItem3;
             String subStatusValue;
@@ -896,7 +896,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 subStatusValue = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding14 = insuranceLeadStatusFragment.policyStatusBinding;
             AppCompatEditText commentInput;
             Editable commentText;
             String comment;
@@ -906,7 +906,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 comment = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding15 = insuranceLeadStatusFragment.policyStatusBinding;
             AppCompatEditText premiumInput2;
             Editable premiumText2;
             String premiumString;
@@ -920,7 +920,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 premiumAmount = null;
             }
-            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadFragment2.policyStatusBinding;
+            PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding16 = insuranceLeadStatusFragment.policyStatusBinding;
             String insurerName = null;
             if (policyStatusBottomSheetBinding16 != null) {
                 CustomSpinner insurer2 = policyStatusBottomSheetBinding16.InsurerDropDown;
@@ -934,13 +934,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // The result is observed with the fragment as lifecycle owner, so delivery stops once
             // the fragment's lifecycle ends.
             LeadViewModel.Companion.updateLeadStatus(insuranceLeadId2,
-                    new InsurancePutStatusRequest(status, subStatusValue, null, null, comment, premiumAmount, insurerName)).observe(insuranceLeadFragment2, new LeadEventObserver(insuranceLeadFragment2, 2));
+                    new InsurancePutStatusRequest(status, subStatusValue, null, null, comment, premiumAmount, insurerName)).observe(insuranceLeadStatusFragment, new LeadEventObserver(insuranceLeadStatusFragment, 2));
         }
         bottomSheetDialog.dismiss();
     }
 
-    private static void onLeadStatusClicked(InsuranceLeadFragment2 insuranceLeadFragment2, InsuranceLeadStatusResponse insuranceLeadStatusResponse) {
-        InsuranceLead insuranceLead = insuranceLeadFragment2.getInsuranceLead();
+    private static void onLeadStatusClicked(InsuranceLeadStatusFragment insuranceLeadStatusFragment, InsuranceLeadStatusResponse insuranceLeadStatusResponse) {
+        InsuranceLead insuranceLead = insuranceLeadStatusFragment.getInsuranceLead();
         // Analytics is logged only when the lead and its id exist. The lead status is shown in
         // every case.
         if (insuranceLead != null) {
@@ -948,20 +948,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
             if (insuranceLeadId != null) {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 String productTypeName = "";
-                InsuranceLead insuranceLead2 = insuranceLeadFragment2.getInsuranceLead();
+                InsuranceLead insuranceLead2 = insuranceLeadStatusFragment.getInsuranceLead();
                 if (insuranceLead2 != null) {
                     String name = insuranceLead2.getProductTypeName();
                     if (name != null) {
                         productTypeName = name;
                     }
                 }
-                analyticsTracker.trackLeadStatusClick(insuranceLeadId, productTypeName, !insuranceLeadFragment2.isEditMode);
+                analyticsTracker.trackLeadStatusClick(insuranceLeadId, productTypeName, !insuranceLeadStatusFragment.isEditMode);
             }
         }
-        insuranceLeadFragment2.showLeadStatus(insuranceLeadStatusResponse);
+        insuranceLeadStatusFragment.showLeadStatus(insuranceLeadStatusResponse);
     }
 
-    private static void onClaimEndorsementClicked(claimEndorsmentButton claimendorsmentbutton, InsuranceLeadFragment2 insuranceLeadFragment2) {
+    private static void onClaimEndorsementClicked(claimEndorsmentButton claimendorsmentbutton, InsuranceLeadStatusFragment insuranceLeadStatusFragment) {
         CtaManager.CtaIntentParams ctaIntentParams = claimendorsmentbutton.getCtaIntentParams();
         // Without CTA parameters, the button falls back to an open-link action built from its own
         // link.
@@ -969,11 +969,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             ctaIntentParams = new CtaManager.CtaIntentParams(CtaManager.ActionType.OPEN_LINK.toString(), null, null,
                     null, claimendorsmentbutton.getLink(), null, null, null, null, 2030);
         }
-        BaseActivity baseActivity = insuranceLeadFragment2.mHostActivity;
+        BaseActivity baseActivity = insuranceLeadStatusFragment.mHostActivity;
         // Without a host activity nothing is launched and no analytics event is logged.
         if (baseActivity != null) {
             Intent intent = CtaManager.createCtaIntent(baseActivity, ctaIntentParams);
-            InsuranceLeadIntentRunner intentRunner = new InsuranceLeadIntentRunner(insuranceLeadFragment2, intent);
+            InsuranceLeadIntentRunner intentRunner = new InsuranceLeadIntentRunner(insuranceLeadStatusFragment, intent);
             try {
                 intentRunner.invoke();
             } catch (Exception exc) {
@@ -981,7 +981,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String insuranceType = "";
-            InsuranceLead insuranceLead = insuranceLeadFragment2.getInsuranceLead();
+            InsuranceLead insuranceLead = insuranceLeadStatusFragment.getInsuranceLead();
             if (insuranceLead != null) {
                 String insuranceTypeName = insuranceLead.getInsuranceTypeName();
                 if (insuranceTypeName != null) {

@@ -158,7 +158,7 @@ import ui.academy.progress.VideoClickListener
 import ui.academy.progress.VideoPreviewClickListener
 import app.lead.applicant.ApplicantFormFragment as CompanyDetailsFragment
 import adapters.ItemAdapter
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import app.insurance.leadform.InsuranceLeadFragment3
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
@@ -1090,7 +1090,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             leadInfoFragment.arguments = null
             activity.leadInfoFragment = leadInfoFragment
             activity.uploadDocumentsFragment = UploadDocumentsFragment.newInstance()
-            val leadFragment = InsuranceLeadFragment2()
+            val leadFragment = InsuranceLeadStatusFragment()
             leadFragment.arguments = null
             activity.fragments.add(leadFragment)
             // The order of insertion sets the tab order: lead, then lead info, then documents.

@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Shortcut for action 1; note the argument order is swapped relative to the fields, so the
      * fragment lands in first and the button data in second, as onClaimButtonClick reads them.
      */
-    public ActionClickListener(claimEndorsmentButton secondData, InsuranceLeadFragment2 fragment) {
+    public ActionClickListener(claimEndorsmentButton secondData, InsuranceLeadStatusFragment fragment) {
         this.action = 1;
         this.second = secondData;
         this.first = fragment;
@@ -115,9 +115,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // Response may be null; in that case, or when any link down to the first insurer's compare
         // text is missing, an empty string is shared.
         InsuranceLeadStatusResponse response = (InsuranceLeadStatusResponse) this.second;
-        InsuranceLeadFragment2 this$0 = (InsuranceLeadFragment2) this.first;
+        InsuranceLeadStatusFragment this$0 = (InsuranceLeadStatusFragment) this.first;
         // The local is read only for the class constant and has no effect on the outcome.
-        int i = InsuranceLeadFragment2.DEFAULT_VALUE;
+        int i = InsuranceLeadStatusFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String str = "";
         InsuranceLead lead = this$0.getLead();
@@ -158,9 +158,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     // Case: 1
     void onClaimButtonClick(View view) {
-        InsuranceLeadFragment2 this$0 = (InsuranceLeadFragment2) this.first;
+        InsuranceLeadStatusFragment this$0 = (InsuranceLeadStatusFragment) this.first;
         claimEndorsmentButton secondData = (claimEndorsmentButton) this.second;
-        int i = InsuranceLeadFragment2.DEFAULT_VALUE;
+        int i = InsuranceLeadStatusFragment.DEFAULT_VALUE;
         // Both captured values must be non-null; the intrinsic throws before any work if either
         // is.
         Intrinsics.checkNotNullParameter(secondData, "$secondData");

@@ -21,31 +21,31 @@ import java.util.List;
  */
 public final class HistoryObserver implements Observer {
     public final int switchId;
-    public final InsuranceLeadFragment2 fragment;
+    public final InsuranceLeadStatusFragment fragment;
 
-    public HistoryObserver(InsuranceLeadFragment2 insuranceLeadFragment2, int i) {
+    public HistoryObserver(InsuranceLeadStatusFragment insuranceLeadStatusFragment, int i) {
         this.switchId = i;
-        this.fragment = insuranceLeadFragment2;
+        this.fragment = insuranceLeadStatusFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         RecyclerView recyclerView = null;
         ReminderTimeResponse reminderTimeResponse = null;
-        InsuranceLeadFragment2 insuranceLeadFragment2 = this.fragment;
+        InsuranceLeadStatusFragment insuranceLeadStatusFragment = this.fragment;
         switch (this.switchId) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // This read of FLAG has no effect on the result; it only touches the fragment's
                 // static state before the call.
-                int i = InsuranceLeadFragment2.FLAG;
+                int i = InsuranceLeadStatusFragment.FLAG;
                 // Every response, error or not, goes to the fragment's handler, which decides how
                 // to react.
-                insuranceLeadFragment2.handleResponse(apiResponse);
+                insuranceLeadStatusFragment.handleResponse(apiResponse);
                 return;
             case 1:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                int i2 = InsuranceLeadFragment2.FLAG;
+                int i2 = InsuranceLeadStatusFragment.FLAG;
                 // A null response or one with any error type is dropped silently, leaving the
                 // previous reminderData in place.
                 if ((apiResponse2 != null ? apiResponse2.getErrorType() : null) == null) {
@@ -57,7 +57,7 @@ public final class HistoryObserver implements Observer {
                         if (data != null) {
                             // Only a non-null list replaces reminderData, so an empty list clears
                             // it but a missing one keeps the old data.
-                            insuranceLeadFragment2.reminderData = data;
+                            insuranceLeadStatusFragment.reminderData = data;
                             return;
                         }
                         return;
@@ -67,7 +67,7 @@ public final class HistoryObserver implements Observer {
                 return;
             default:
                 ApiResponse apiResponse3 = (ApiResponse) obj;
-                int i3 = InsuranceLeadFragment2.FLAG;
+                int i3 = InsuranceLeadStatusFragment.FLAG;
                 // A response of another type becomes null here and is ignored below, even when it
                 // carries no error.
                 InsuranceLeadHistoryResponse insuranceLeadHistoryResponse = apiResponse3 instanceof InsuranceLeadHistoryResponse ? (InsuranceLeadHistoryResponse) apiResponse3 : null;
@@ -82,10 +82,10 @@ public final class HistoryObserver implements Observer {
                                 // empty list still reaches showLeads and shows no rows.
                                 arrayList.add(new LeadHistoryItem(insuranceLeads.get(i4)));
                             }
-                            recyclerView = insuranceLeadFragment2.getBinding().footerList;
+                            recyclerView = insuranceLeadStatusFragment.getBinding().footerList;
                             // recyclerView stays null when the binding is gone, so showLeads must
                             // cope with a null view.
-                            insuranceLeadFragment2.showLeads(recyclerView, arrayList);
+                            insuranceLeadStatusFragment.showLeads(recyclerView, arrayList);
                             return;
                         }
                         return;

@@ -4,7 +4,7 @@ import android.content.Intent
 
 /** Starts [intent] (a claim or endorsement CTA) from the insurance lead screen when invoked. */
 open class InsuranceLeadIntentRunner(
-    private val fragment: InsuranceLeadFragment2,
+    private val fragment: InsuranceLeadStatusFragment,
     private val intent: Intent
 ) : () -> Unit {
     override fun invoke() {
@@ -13,5 +13,5 @@ open class InsuranceLeadIntentRunner(
 }
 
 /** The same launch under the name the claim case gives it. */
-class FragmentIntentAction(fragment: InsuranceLeadFragment2, intent: Intent) :
+class FragmentIntentAction(fragment: InsuranceLeadStatusFragment, intent: Intent) :
     InsuranceLeadIntentRunner(fragment, intent)

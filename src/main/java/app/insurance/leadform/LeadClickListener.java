@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 public final class LeadClickListener implements View.OnClickListener {
     // Chooses which callback this instance handles
     public final int type;
-    public final InsuranceLeadFragment2 owner;
+    public final InsuranceLeadStatusFragment owner;
 
-    public LeadClickListener(InsuranceLeadFragment2 owner, int type) {
+    public LeadClickListener(InsuranceLeadStatusFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -21,21 +21,21 @@ public final class LeadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        InsuranceLeadFragment2 owner = this.owner;
+        InsuranceLeadStatusFragment owner = this.owner;
         switch (i) {
             case 0:
-                int i2 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i2 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 // Both list tabs set selectedMode to 1 before switching views.
                 owner.selectedMode = 1;
                 owner.showActiveLeads();
                 return;
             case 1:
-                int i3 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i3 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.selectedMode = 1;
                 owner.showHistoryLeads();
                 return;
             default:
-                int i4 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i4 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 // requireActivity throws if the fragment is detached, so this click must only
                 // arrive while it is attached.
                 AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireActivity());

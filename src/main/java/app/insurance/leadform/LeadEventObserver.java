@@ -15,9 +15,9 @@ import com.ralrinor.partner.v2.models.leads.EventResponse;
 public final class LeadEventObserver implements Observer {
     // Chooses which callback this instance handles
     public final int type;
-    public final InsuranceLeadFragment2 owner;
+    public final InsuranceLeadStatusFragment owner;
 
-    public LeadEventObserver(InsuranceLeadFragment2 owner, int type) {
+    public LeadEventObserver(InsuranceLeadStatusFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -25,28 +25,28 @@ public final class LeadEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.type;
-        InsuranceLeadFragment2 owner = this.owner;
+        InsuranceLeadStatusFragment owner = this.owner;
         // Types 0 and 2 both just reload leads, and any type other than 0, 1 or 2 falls to the
         // reminder branch.
         switch (i) {
             case 0:
                 ApiResponse insuranceLeadResponse = (ApiResponse) obj;
-                int i2 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i2 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.loadLeads();
                 return;
             case 1:
                 ApiResponse event = (ApiResponse) obj;
-                int i3 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i3 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.showResult(event);
                 return;
             case 2:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i4 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i4 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.loadLeads();
                 return;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                int i5 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i5 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 // The reminders event is posted only when the fragment's view model is set; the
                 // lead list is reloaded either way.
                 if (((LeadViewModel) owner.viewModel) != null) {

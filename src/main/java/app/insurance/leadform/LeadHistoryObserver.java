@@ -23,9 +23,9 @@ import java.util.List;
 public final class LeadHistoryObserver implements Observer {
     // Chooses which callback this instance handles
     public final int type;
-    public final InsuranceLeadFragment2 owner;
+    public final InsuranceLeadStatusFragment owner;
 
-    public LeadHistoryObserver(InsuranceLeadFragment2 owner, int type) {
+    public LeadHistoryObserver(InsuranceLeadStatusFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -34,16 +34,16 @@ public final class LeadHistoryObserver implements Observer {
     public final void onChanged(Object obj) {
         InsuranceLeadHistoryResponse insuranceLeadHistoryResponse = null;
         int i = this.type;
-        InsuranceLeadFragment2 owner = this.owner;
+        InsuranceLeadStatusFragment owner = this.owner;
         switch (i) {
             case 0:
                 ApiResponse leadResponse = (ApiResponse) obj;
-                int i2 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i2 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.showResult(leadResponse);
                 return;
             case 1:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i3 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i3 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 if (apiResponse instanceof InsuranceLeadHistoryResponse) {
                     insuranceLeadHistoryResponse = (InsuranceLeadHistoryResponse) apiResponse;
                 }
@@ -73,7 +73,7 @@ public final class LeadHistoryObserver implements Observer {
                 return;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                int i5 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i5 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 // Same as the reminder branch of LeadEventObserver: post only with a view model,
                 // always reload.
                 if (((LeadViewModel) owner.viewModel) != null) {

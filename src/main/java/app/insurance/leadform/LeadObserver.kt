@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.models.claimEndorsmentLinks.claimEndorsment
  * The claim and endorsement links of an issued policy: each becomes a button under the policy card
  * that opens its link.
  */
-class LeadObserver(private val fragment: InsuranceLeadFragment2) : Observer<Any?> {
+class LeadObserver(private val fragment: InsuranceLeadStatusFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val response = value as? ApiResponse
         if (response == null || response.errorType != null || !fragment.isAdded) return

@@ -51,11 +51,11 @@ import kotlin.text.StringsKt;
  */
 public final class StatusObserver implements Observer {
     public final int observerId;
-    public final InsuranceLeadFragment2 fragment;
+    public final InsuranceLeadStatusFragment fragment;
 
-    public StatusObserver(InsuranceLeadFragment2 insuranceLeadFragment2, int i) {
+    public StatusObserver(InsuranceLeadStatusFragment insuranceLeadStatusFragment, int i) {
         this.observerId = i;
-        this.fragment = insuranceLeadFragment2;
+        this.fragment = insuranceLeadStatusFragment;
     }
 
     /** An observer of a background reload, with no screen to update: the answer is only taken. */
@@ -65,7 +65,7 @@ public final class StatusObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        InsuranceLeadFragment2 fragment = this.fragment;
+        InsuranceLeadStatusFragment fragment = this.fragment;
         if (fragment == null) {
             return;
         }
@@ -74,14 +74,14 @@ public final class StatusObserver implements Observer {
         switch (this.observerId) {
             case 0: {
                 ApiResponse response = (ApiResponse) obj;
-                int i = InsuranceLeadFragment2.requestCode;
+                int i = InsuranceLeadStatusFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onStatusUpdated(response);
                 return;
             }
             case 1: {
                 ApiResponse observeResponse = (ApiResponse) obj;
-                int i2 = InsuranceLeadFragment2.requestCode;
+                int i2 = InsuranceLeadStatusFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DetailScreenBinding2 binding = fragment.getBinding();
                 // Loading is hidden before the error check, so a failed response still clears it
@@ -260,7 +260,7 @@ public final class StatusObserver implements Observer {
                                 LiveData fetchClaimEndorsementLinks = LeadViewModel.Companion.fetchClaimEndorsementLinks(currentLead2 != null ? currentLead2.getInsuranceLeadId() : null);
                                 FragmentActivity activity = fragment.requireActivity();
                                 LeadObserver leadObserver = new LeadObserver(fragment);
-                                fetchClaimEndorsementLinks.observe(activity, new InsuranceLeadFragment2.ObserverWrapper(leadObserver));
+                                fetchClaimEndorsementLinks.observe(activity, new InsuranceLeadStatusFragment.ObserverWrapper(leadObserver));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -375,14 +375,14 @@ public final class StatusObserver implements Observer {
             }
             case 2: {
                 ApiResponse it = (ApiResponse) obj;
-                int i4 = InsuranceLeadFragment2.requestCode;
+                int i4 = InsuranceLeadStatusFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.reloadStatus();
                 return;
             }
             default: {
                 ApiResponse observeResponse2 = (ApiResponse) obj;
-                int i5 = InsuranceLeadFragment2.requestCode;
+                int i5 = InsuranceLeadStatusFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // As with the status branch, an error or a null response leaves the reminder list
                 // untouched.

@@ -35,7 +35,7 @@ import app.databinding.PhoneDialogBinding
 import app.download.request.DownloadRequestConfig as FileDownloadBuilder
 import app.download.request.DownloadTask as FileDownloadRequest
 import app.listeners.IndexedListener
-import app.insurance.leadform.InsuranceLeadFragment2
+import app.insurance.leadform.InsuranceLeadStatusFragment
 import insurance.PolicyDownloadListener
 import app.lead.status.LeadStatusFragment
 import app.handlers.DialogCancelListener as DialogDismissListener
@@ -457,7 +457,7 @@ class ActionClickListener(
             // Here the third option is the one marked selected, and its label becomes the reminder
             // text.
             22 -> {
-                val insuranceLeadFragment = target as InsuranceLeadFragment2
+                val insuranceLeadFragment = target as InsuranceLeadStatusFragment
                 val reminderText = payload as Ref.ObjectRef<String?>
                 insuranceLeadFragment.profileBinding?.firstReminderOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession)
@@ -484,7 +484,7 @@ class ActionClickListener(
                 reminderText.element = insuranceLeadFragment.profileBinding?.thirdReminderOption?.getText()?.toString()
             }
             23 -> {
-                val insuranceLeadFragment = target as InsuranceLeadFragment2
+                val insuranceLeadFragment = target as InsuranceLeadStatusFragment
                 val insuranceLeadStatusResponse = payload as InsuranceLeadStatusResponse?
                 val insuranceLeadId = insuranceLeadFragment.getCurrentLead()?.insuranceLeadId
                 // The click is logged only when the current lead has an id, but the status is
@@ -500,7 +500,7 @@ class ActionClickListener(
             }
             24 -> {
                 val policyUrl = target as String
-                val insuranceLeadFragment = payload as InsuranceLeadFragment2
+                val insuranceLeadFragment = payload as InsuranceLeadStatusFragment
                 // Drive links are opened in the web view instead of being downloaded; the prefix
                 // match is case-sensitive, so a differently cased host takes the download path.
                 if (policyUrl.startsWith("https://drive.google.com", false)) {

@@ -34,7 +34,7 @@ import repository.LeadRepository
  * insurance leads (active or history) and the lead's reminders. Status changes, reminders and
  * reopening are made through the sheets its buttons open; each answer reloads the status.
  */
-class InsuranceLeadFragment2 : BaseFragment<DetailScreenBinding2, LeadViewModel>() {
+class InsuranceLeadStatusFragment : BaseFragment<DetailScreenBinding2, LeadViewModel>() {
 
     /** The quote comparison of the lead, when the insurer offers one. */
     @JvmField var comparisonLink: String? = null
