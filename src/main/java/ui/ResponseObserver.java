@@ -153,7 +153,7 @@ import helpers.AppUtils;
 
 import app.insurance.leadform.HealthInsuranceLeadFragment;
 import app.insurance.leadform.InsuranceLeadFormFragment;
-import app.insurance.leadform.InsuranceLeadFragment3;
+import app.insurance.leadform.InsuranceLeadInfoFragment;
 import app.insurance.leadform.SwitchClickListener;
 
 import app.brochure.models.BrochureItem;
@@ -869,51 +869,51 @@ public final class ResponseObserver implements Observer {
                 return;
             }
             case 3: {
-                InsuranceLeadFragment3 insuranceLeadFragment3 = (InsuranceLeadFragment3) onClickListener;
+                InsuranceLeadInfoFragment insuranceLeadInfoFragment = (InsuranceLeadInfoFragment) onClickListener;
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int state = InsuranceLeadFragment3.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(insuranceLeadFragment3, "this$0");
+                int state = InsuranceLeadInfoFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(insuranceLeadInfoFragment, "this$0");
                 // The cast is taken before the error check. On error it may be null, but it is
                 // only read inside the success branch.
                 InsuranceLeadModel insuranceLeadModel = apiResponse instanceof InsuranceLeadModel ? (InsuranceLeadModel) apiResponse : null;
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) == null) {
                     InsuranceLead insuranceLead = insuranceLeadModel != null ? insuranceLeadModel.getInsuranceLead() : null;
-                    BaseActivity baseActivity = insuranceLeadFragment3.baseActivity;
+                    BaseActivity baseActivity = insuranceLeadInfoFragment.baseActivity;
                     // The activity's lead is only updated when the host is an
                     // InsuranceLeadDetailsTab; other hosts get no copy.
                     InsuranceLeadDetailsTab insuranceLeadDetailsTab = baseActivity instanceof InsuranceLeadDetailsTab ? (InsuranceLeadDetailsTab) baseActivity : null;
                     if (insuranceLeadDetailsTab != null) {
                         insuranceLeadDetailsTab.insuranceLead = insuranceLead;
                     }
-                    InsuranceLead currentLead = insuranceLeadFragment3.getInsuranceLead();
+                    InsuranceLead currentLead = insuranceLeadInfoFragment.getInsuranceLead();
                     String insuranceLeadSource;
                     // The source match is case sensitive. Any source containing "online" hides the
                     // basic-details edit icon, and every other source shows it.
                     boolean isOnline = currentLead != null && (insuranceLeadSource = currentLead.getInsuranceLeadSource()) != null
                             && StringUtils2.contains(insuranceLeadSource, "online", false);
                     if (isOnline) {
-                        AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
+                        AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadInfoFragment.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
                         o0_2.b2(appCompatImageView);
                     } else {
-                        View basicEdit = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
+                        View basicEdit = ((InsuranceLeadBinding) insuranceLeadInfoFragment.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
                         basicEdit.setVisibility(0);
                     }
-                    BaseActivity baseActivity2 = insuranceLeadFragment3.baseActivity;
+                    BaseActivity baseActivity2 = insuranceLeadInfoFragment.baseActivity;
                     InsuranceLeadDetailsTab insuranceLeadDetailsTab2 = baseActivity2 instanceof InsuranceLeadDetailsTab ? (InsuranceLeadDetailsTab) baseActivity2 : null;
                     // The edit flag is only set when the host tab is explicitly in edit mode. A
                     // null isEdit counts as not editing.
                     if (insuranceLeadDetailsTab2 != null && Intrinsics.areEqual(insuranceLeadDetailsTab2.isEdit, Boolean.TRUE)) {
-                        InsuranceLead editedLead = insuranceLeadFragment3.getInsuranceLead();
+                        InsuranceLead editedLead = insuranceLeadInfoFragment.getInsuranceLead();
                         if (editedLead != null) {
                             editedLead.setEditClicked(Boolean.TRUE);
                         }
                     }
-                    InsuranceLead leadToUpdate = insuranceLeadFragment3.getInsuranceLead();
+                    InsuranceLead leadToUpdate = insuranceLeadInfoFragment.getInsuranceLead();
                     if (leadToUpdate != null) {
                         String productCode = null;
-                        BaseActivity baseActivity3 = insuranceLeadFragment3.baseActivity;
+                        BaseActivity baseActivity3 = insuranceLeadInfoFragment.baseActivity;
                         InsuranceLeadDetailsTab insuranceLeadDetailsTab3 = baseActivity3 instanceof InsuranceLeadDetailsTab ? (InsuranceLeadDetailsTab) baseActivity3 : null;
                         if (insuranceLeadDetailsTab3 != null) {
                             Iterable loanTypes = insuranceLeadDetailsTab3.loanTypes;
@@ -935,7 +935,7 @@ public final class ResponseObserver implements Observer {
                                     // The cast assumes every loanTypes entry is a LoanTypeModel,
                                     // and a different element type throws ClassCastException.
                                     productTypeId = ((LoanTypeModel) match).getProductTypeId();
-                                    lead = insuranceLeadFragment3.getInsuranceLead();
+                                    lead = insuranceLeadInfoFragment.getInsuranceLead();
                                 } while (!Intrinsics.areEqual(productTypeId, lead != null ? lead.getProductTypeId() : null));
                                 LoanTypeModel loanTypeModel = (LoanTypeModel) match;
                                 if (loanTypeModel != null) {
@@ -947,7 +947,7 @@ public final class ResponseObserver implements Observer {
                     }
                     // Binding runs after the product code is set, so the bound view sees the code
                     // from this response.
-                    insuranceLeadFragment3.bindLeadDetails();
+                    insuranceLeadInfoFragment.bindLeadDetails();
                 }
                 return;
             }

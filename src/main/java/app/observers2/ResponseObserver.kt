@@ -159,7 +159,7 @@ import ui.academy.progress.VideoPreviewClickListener
 import app.lead.applicant.ApplicantFormFragment as CompanyDetailsFragment
 import adapters.ItemAdapter
 import app.insurance.leadform.InsuranceLeadStatusFragment
-import app.insurance.leadform.InsuranceLeadFragment3
+import app.insurance.leadform.InsuranceLeadInfoFragment
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
@@ -1086,7 +1086,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val binding = activity.activityBinding()
             val fragmentManager = activity.supportFragmentManager
             activity.fragments.clear()
-            val leadInfoFragment = InsuranceLeadFragment3()
+            val leadInfoFragment = InsuranceLeadInfoFragment()
             leadInfoFragment.arguments = null
             activity.leadInfoFragment = leadInfoFragment
             activity.uploadDocumentsFragment = UploadDocumentsFragment.newInstance()

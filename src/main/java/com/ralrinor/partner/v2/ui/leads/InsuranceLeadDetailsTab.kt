@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import databinding.ActivityLeadDetailsTabBinding
 import app.dialogs.BaseActivity
 import app.dialogs.BaseFragment
-import app.insurance.leadform.InsuranceLeadFragment3
+import app.insurance.leadform.InsuranceLeadInfoFragment
 import callbacks.BackListener
 import callbacks.HelpListener
 import callbacks.LeadDetailsLoader
@@ -40,13 +40,13 @@ TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListen
     val documents = arrayListOf<ListItem>()
     val tabTitles = arrayListOf<String>()
     var documentUploader: UploadDocumentsFragment? = null
-    var detailsAdapter: InsuranceLeadFragment3? = null
+    var detailsAdapter: InsuranceLeadInfoFragment? = null
     @JvmField var isEdit: Boolean? = null
     @JvmField var insuranceLead: InsuranceLead? = null
     var insuranceLeadId: String? = null
 
     /** The lead info and documents tabs, under the names the lead's answer fills them by. */
-    var leadInfoFragment: InsuranceLeadFragment3?
+    var leadInfoFragment: InsuranceLeadInfoFragment?
         get() = detailsAdapter
         set(value) { detailsAdapter = value }
     var uploadDocumentsFragment: UploadDocumentsFragment?

@@ -13,7 +13,7 @@ import ui.ResponseObserver
  * The "lead info" tab of the insurance lead details: it reloads the lead and shows it in its
  * product's form, read-only until the edit icon is pressed.
  */
-class InsuranceLeadFragment3 : BaseFragment<InsuranceLeadBinding, LeadViewModel>() {
+class InsuranceLeadInfoFragment : BaseFragment<InsuranceLeadBinding, LeadViewModel>() {
 
     /** The lead of the details screen. */
     val insuranceLead: InsuranceLead?
