@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.insurance.leadform.HealthInsuranceLeadFragment
 import app.insurance.leadform.InsuranceLeadFormFragment
-import app.insurance.leadform.InsuranceLeadFormFragment2
+import app.insurance.leadform.InsuranceTypeLeadFormFragment
 import app.insurance.leadform.InsuranceLeadFormFragment3
 import backend.parts.P9Insurance
 import com.ralrinor.partner.R
@@ -59,7 +59,7 @@ class InsuranceFormsTest {
     @Test
     fun productWithTypesGetsTheTypeForm() {
         val (_, form) = openProduct("OI", "Other Insurance")
-        assertTrue(form is InsuranceLeadFormFragment2)
+        assertTrue(form is InsuranceTypeLeadFormFragment)
     }
 
     private fun fillTermForm(city: String): Pair<Activity, Fragment> {

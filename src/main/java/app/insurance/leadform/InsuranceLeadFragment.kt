@@ -170,7 +170,7 @@ abstract class InsuranceLeadFragment : BaseFragment<ViewBinding, LeadViewModel>(
         @JvmStatic
         fun formFor(productCode: String?, productName: String?, insuranceTypes: List<String>?): InsuranceLeadFragment = when {
             productCode == "HI" -> HealthInsuranceLeadFragment()
-            !insuranceTypes.isNullOrEmpty() -> InsuranceLeadFormFragment2()
+            !insuranceTypes.isNullOrEmpty() -> InsuranceTypeLeadFormFragment()
             productName?.contains("group", ignoreCase = true) == true -> InsuranceLeadFormFragment3()
             else -> InsuranceLeadFormFragment()
         }

@@ -7,7 +7,7 @@ import app.databinding.LeadFormBinding
 /** Shows the free-text insurance type field only while "Other" is the chosen insurance type. */
 class SpinnerSelectionListener(
     private val binding: LeadFormBinding,
-    private val fragment: InsuranceLeadFormFragment2,
+    private val fragment: InsuranceTypeLeadFormFragment,
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val other = parent?.selectedItem?.toString()?.lowercase() == "other"

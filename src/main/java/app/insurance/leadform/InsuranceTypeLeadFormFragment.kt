@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 
-class InsuranceLeadFormFragment2 : InsuranceLeadFragment() {
+class InsuranceTypeLeadFormFragment : InsuranceLeadFragment() {
 
     var isNewLead = true
     var hintAdapter: HintSpinnerAdapter<String>?= null
