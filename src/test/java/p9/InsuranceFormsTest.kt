@@ -13,7 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.insurance.leadform.HealthInsuranceLeadFragment
 import app.insurance.leadform.InsuranceLeadFormFragment
 import app.insurance.leadform.InsuranceTypeLeadFormFragment
-import app.insurance.leadform.InsuranceLeadFormFragment3
+import app.insurance.leadform.GroupInsuranceLeadFormFragment
 import backend.parts.P9Insurance
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
@@ -98,7 +98,7 @@ class InsuranceFormsTest {
     @Test
     fun groupFormWithContactNeedsThePhone() {
         val (screen, form) = openProduct("GI", "Group Insurance", mandatoryPhone = true)
-        assertTrue(form is InsuranceLeadFormFragment3)
+        assertTrue(form is GroupInsuranceLeadFormFragment)
         val view = form.requireView()
         view.requireViewById<EditText>(R.id.fullNameInput).setText("Asha Rani Verma")
         view.requireViewById<EditText>(R.id.companyNameInput).setText("Verma Textiles")

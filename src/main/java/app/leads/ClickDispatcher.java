@@ -20,7 +20,7 @@ import deactivation.verify.ReasonsDialogFragment;
 import app.handlers.FileUtils;
 import app.handlers.PreferencesStore;
 import app.home.WhatsAppSupportDialog;
-import app.insurance.leadform.InsuranceLeadFormFragment3;
+import app.insurance.leadform.GroupInsuranceLeadFormFragment;
 import app.insurance.leadform.InsuranceResultObserver;
 import app.insurance.leadform.RewardDialogFragment;
 import app.insurance.ui.PanInputFragment;
@@ -169,8 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2:
-                InsuranceLeadFormFragment3 this$03 = (InsuranceLeadFormFragment3) target;
-                int i3 = InsuranceLeadFormFragment3.MODE_NONE;
+                GroupInsuranceLeadFormFragment this$03 = (GroupInsuranceLeadFormFragment) target;
+                int i3 = GroupInsuranceLeadFormFragment.MODE_NONE;
                 InsuranceLead insuranceLead = this$03.getLead();
                 if ((insuranceLead != null ? !Intrinsics.areEqual(insuranceLead.isEditClicked(), Boolean.TRUE) : true) && !this$03.isNewLead) {
                     Toast.makeText(this$03.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();

@@ -61,7 +61,7 @@ abstract class InsuranceLeadFragment : BaseFragment<ViewBinding, LeadViewModel>(
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding = when (this) {
         is HealthInsuranceLeadFragment -> CoverBinding::inflate
         is InsuranceLeadFormFragment -> CoronaInsuranceBinding::inflate
-        is InsuranceLeadFormFragment3 -> GroupCorporateBinding::inflate
+        is GroupInsuranceLeadFormFragment -> GroupCorporateBinding::inflate
         else -> LeadFormBinding::inflate
     }
 
@@ -171,7 +171,7 @@ abstract class InsuranceLeadFragment : BaseFragment<ViewBinding, LeadViewModel>(
         fun formFor(productCode: String?, productName: String?, insuranceTypes: List<String>?): InsuranceLeadFragment = when {
             productCode == "HI" -> HealthInsuranceLeadFragment()
             !insuranceTypes.isNullOrEmpty() -> InsuranceTypeLeadFormFragment()
-            productName?.contains("group", ignoreCase = true) == true -> InsuranceLeadFormFragment3()
+            productName?.contains("group", ignoreCase = true) == true -> GroupInsuranceLeadFormFragment()
             else -> InsuranceLeadFormFragment()
         }
     }

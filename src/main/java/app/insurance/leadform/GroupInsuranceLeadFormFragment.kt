@@ -21,7 +21,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.getNotNullId
 import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab
 import ej.k_2
 
-class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
+class GroupInsuranceLeadFormFragment : InsuranceLeadFragment() {
 
     var cityOptions: ArrayList<String>? = null
 
@@ -212,7 +212,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
                         )
                         (viewModel as LeadViewModel?)
                             ?.updateInsuranceLead(InsuranceLeadModel(lead), lead?.getNotNullId())
-                            ?.observe(this@InsuranceLeadFormFragment3) {
+                            ?.observe(this@GroupInsuranceLeadFormFragment) {
                                 // After the update response arrives, the form is locked again.
                                 setViewTreeEnabled(groupLayout, false)
                             }
