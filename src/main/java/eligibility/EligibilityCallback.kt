@@ -17,7 +17,7 @@ class EligibilityCallback(private val fragment: EligibilityFormFragment) : (ApiR
             fragment.showToast(response?.error ?: fragment.getString(R.string.somehting_went_wrong))
         } else if (result.isApproved == true) {
             fragment.saveCustomerDetails()
-            fragment.replaceFragment(com.framework.R.id.container, LeadDetailsFragment2(), true, 4097)
+            fragment.replaceFragment(com.framework.R.id.container, CheckoutFragment(), true, 4097)
         } else {
             EligibleProductsSheet(result.products) { product ->
                 val bundle = Bundle()

@@ -22,7 +22,7 @@ class EligibilityFormFragment : BaseFragment<FragmentEligibilityFormBinding, Add
 
     override fun getViewModelClass(): Class<AddCustomerViewModel> = AddCustomerViewModel::class.java
 
-    /** The activity's view model, so the next step (LeadDetailsFragment2) reads the same answers. */
+    /** The activity's view model, so the next step (CheckoutFragment) reads the same answers. */
     override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initView() {

@@ -77,7 +77,7 @@ import utils.PackageUtils;
 import ui.academy.progress.MyProgressViewPagerFragment;
 import academy2.AcademyHomeFragment;
 import eligibility.EligibleProductsSheet;
-import eligibility.LeadDetailsFragment2;
+import eligibility.CheckoutFragment;
 import app.share.CustomerFragment;
 import db.CustomerFragmentListener;
 
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 11: {
-                LeadDetailsFragment2 fragment = (LeadDetailsFragment2) target;
+                CheckoutFragment fragment = (CheckoutFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
                 fragment.setExpanded(false);
                 return;

@@ -23,7 +23,7 @@ import dialogs.TooltipItem
 import eligibility.CheckoutPresenter
 import eligibility.EligibilityCallback
 import eligibility.EligibilityFormFragment
-import eligibility.LeadDetailsFragment2
+import eligibility.CheckoutFragment
 import app.handlers.NetworkStatus
 import app.handlers.PreferencesStore
 import images.loadImage
@@ -390,7 +390,7 @@ class ClickDispatcher(
             fragment.leadViewModel?.customerFields?.put(
               AddCustomerFieldResponse.AdditionalFields("haveCreditCard", "Does your customer have credit card?", null, null, null), hasCreditCard)
           }
-          fragment.replaceFragment(com.framework.R.id.container, LeadDetailsFragment2(), true, 4097)
+          fragment.replaceFragment(com.framework.R.id.container, CheckoutFragment(), true, 4097)
         }
         else{
         // Any exception while building the map or starting validation is printed, and no request
@@ -418,7 +418,7 @@ class ClickDispatcher(
         }
       }}
     }
-    // --- field: LeadDetailsFragment2 instance ---
+    // --- field: CheckoutFragment instance ---
     KIND_POP_BACK_STACK -> {
       val fragment = target as BaseFragment<*, *>
 

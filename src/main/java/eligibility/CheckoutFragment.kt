@@ -12,7 +12,7 @@ import app.dialogs.BaseFragment
 import app.ui.click.ClickDispatcher
 
 /** The eligible customer's lead details: the answers the add-customer flow holds; back pops it. */
-class LeadDetailsFragment2 : BaseFragment<FragmentCheckoutBinding, AddCustomerViewModel>() {
+class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, AddCustomerViewModel>() {
 
     /** Whether the answers show; collapsing hides them. */
     var expanded: Boolean = true
