@@ -1,6 +1,6 @@
 package app.leads
 
-import adapters.InsuranceLeadAdapter
+import adapters.ProductLeadAdapter
 import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -209,7 +209,7 @@ class ProductLeadsFragment :
                             leads.addAll(list)
                             binding.rvLeads.visibility = VISIBLE
 
-                            leadsAdapter = InsuranceLeadAdapter(
+                            leadsAdapter = ProductLeadAdapter(
                                 leads,
                                 LeadSelectionHandler(this),
                                 LeadActionHandler(this),
@@ -250,7 +250,7 @@ class ProductLeadsFragment :
     }
     private var leadsLiveData: LiveData<ApiResponse?>? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var leadsAdapter: InsuranceLeadAdapter? = null
+    private var leadsAdapter: ProductLeadAdapter? = null
     private var leads: ArrayList<InsuranceLead> = arrayListOf()
     private val pageSize = 50
     var hasMorePages = false

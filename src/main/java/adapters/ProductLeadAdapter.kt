@@ -11,7 +11,7 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 /**
  * Lists insurance leads grouped into sections, with a header above the first lead of each section.
  */
-class InsuranceLeadAdapter(
+class ProductLeadAdapter(
     private val leads: ArrayList<InsuranceLead>,
     private val onViewDetails: (InsuranceLead) -> Unit,
     private val onCallClick: (InsuranceLead) -> Unit,
