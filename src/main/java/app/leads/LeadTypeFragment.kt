@@ -1,6 +1,6 @@
 package app.leads
 
-import adapters.InsuranceLeadAdapter2
+import adapters.InsuranceLeadAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +30,7 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
     var hasMoreLeads = false
 
     var leadsLiveData: LiveData<ApiResponse?>? = null
-    var leadsAdapter: InsuranceLeadAdapter2? = null
+    var leadsAdapter: InsuranceLeadAdapter? = null
     @JvmField var chips = ArrayList<ListItem>()
     var leads = ArrayList<InsuranceLead>()
 
@@ -165,7 +165,7 @@ class LeadTypeFragment : BaseFragment<FragmentInsuranceLeadTypeBinding, BaseLead
                         binding.rvLeads.visibility = View.VISIBLE
 
                         leadsAdapter =
-                            InsuranceLeadAdapter2(
+                            InsuranceLeadAdapter(
                                 leads,
                                 viewModel?.documentsLiveData,
                                 LeadDocumentsViewModel(this),

@@ -57,7 +57,7 @@ class ClosedSaleViewHolder(
     }
 }
 
-/** A lead card of the insurance lists; InsuranceLeadAdapter2 binds its views. */
+/** A lead card of the insurance lists; InsuranceLeadAdapter binds its views. */
 class InsuranceLeadViewHolder(
     val binding: ItemInsuranceLeadBinding,
     val screenWidthPx: Int?,

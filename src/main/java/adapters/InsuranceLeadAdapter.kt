@@ -15,7 +15,7 @@ import com.ralrinor.partner.v2.models.insurance.insuranceLead.getStatusIcon
 import databinding.ItemInsuranceLeadBinding
 import images.ImageLoader
 
-class InsuranceLeadAdapter2(
+class InsuranceLeadAdapter(
     val leads: List<InsuranceLead>,                   // The list of insurance leads to display
     val checkedLeadIds: List<String>?,         // For handling checkboxes
     val onCardClick: (InsuranceLead) -> Unit,
