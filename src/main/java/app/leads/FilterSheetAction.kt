@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.databinding.BottomSheetInsuranceFilterBinding
-import app.dialogs.BottomSheetShowListener2 as BottomSheetShowListener
+import app.dialogs.FilterSheetShowListener
 import app.handlers.ClickHandler
 import academy2.DialogActionClickListener
 import adapters.ClickDispatcher
@@ -25,7 +25,7 @@ internal class FilterSheetAction(private val fragment: LeadTypeFragment) : () ->
             AnalyticsTracker.instance.trackEvent(AnalyticsEvents.MANAGE_LEAD_FILTER_CLICKED)
             val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog)
 
-            bottomSheetDialog.setOnShowListener(BottomSheetShowListener(bottomSheetDialog, baseActivity))
+            bottomSheetDialog.setOnShowListener(FilterSheetShowListener(bottomSheetDialog, baseActivity))
             val filterBinding = BottomSheetInsuranceFilterBinding.inflate(layoutInflater)
 
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -9,7 +9,7 @@ import com.ralrinor.partner.v2.models.leads.FilterCheckboxModel
 import app.analytics.AnalyticsTracker
 import app.analytics.trackEvent
 import app.databinding.BottomSheetInsuranceFilterBinding
-import app.dialogs.BottomSheetShowListener2
+import app.dialogs.FilterSheetShowListener
 import app.dialogs.BaseActivity
 import filters.FilterCheckboxItem
 import adapters.ItemAdapter
@@ -33,7 +33,7 @@ class FilterSheetOpener(
         val context = owner.requireContext()
         val bottomSheetDialog = BottomSheetDialog(context, R.style.CustomBottomSheetDialog)
         bottomSheetDialog.setOnShowListener(
-            BottomSheetShowListener2(bottomSheetDialog, owner.baseActivity)
+            FilterSheetShowListener(bottomSheetDialog, owner.baseActivity)
         )
         val sheetBinding = BottomSheetInsuranceFilterBinding.inflate(owner.layoutInflater)
         val layoutManager = LinearLayoutManager(owner.context, RecyclerView.VERTICAL, false)

@@ -17,7 +17,7 @@ import runtime.Intrinsics;
  * Show callback that sets the bottom sheet to a share of the screen height,
  * expands it and disables dragging.
  */
-public final class BottomSheetShowListener2 implements DialogInterface.OnShowListener {
+public final class FilterSheetShowListener implements DialogInterface.OnShowListener {
     /**
      * Sets the sheet height once, when the dialog is shown.
      */
@@ -25,7 +25,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
     public final BaseActivity activity;
     public final int heightPercent;
 
-    public BottomSheetShowListener2(BottomSheetDialog dialog, BaseActivity activity) {
+    public FilterSheetShowListener(BottomSheetDialog dialog, BaseActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
         // Sheet height as a share of the screen height: 80 on a 2000 px tall display gives 1600
