@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.offers.OffersModel
-import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountScreen2
+import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountScreen
 
 /**
- * Composable function that renders [DematAccountScreen2] with the given state and callbacks.
+ * Composable function that renders [DematAccountScreen] with the given state and callbacks.
  *
  * @param isVisible Controls the visibility of the Demat Account UI.
  * @param title The title of the Demat Account sheet.
@@ -54,7 +54,7 @@ fun DematAccountContent(
     onProductAction: (Products) -> Unit
 ) {
     // Render the Demat Account bottom sheet screen
-    DematAccountScreen2(
+    DematAccountScreen(
         isVisible = isVisible,
         onInputChange = onInputChange,
         title = title,

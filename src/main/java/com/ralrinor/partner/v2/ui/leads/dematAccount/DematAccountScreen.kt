@@ -13,7 +13,7 @@ import com.ralrinor.partner.v2.models.offers.OffersModel
 /** The demat-account screen: the leads list under [title] and [subTitle]; partner details open a product's details. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun DematAccountScreen2(
+fun DematAccountScreen(
     isVisible: Boolean?,
     onInputChange: (String) -> Unit,
     title: String,
