@@ -9,7 +9,7 @@ import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountSheet
 /**
  * Holds the parameters of the DematAccountSheet and renders it when invoked.
  */
-class DematAccountSheetContent2(
+class DematAccountSheetContent(
     private val isVisible: Boolean?,
     private val tags: List<String>,
     private val categories: List<String>,
