@@ -8,7 +8,7 @@ package app.leads.ui
  *
  * @property onAction An optional lambda function to execute when this invoker is called
  */
-class NullableActionInvoker2(
+class NullableActionInvoker(
     private val onAction: (() -> Unit)?
 ) : () -> Unit {
     /**
