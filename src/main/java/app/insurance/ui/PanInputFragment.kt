@@ -4,7 +4,7 @@ import app.api.repo.BankDetailsRepository
 import app.dialogs.BaseFragment
 import app.insurance.leadform.SwitchClickListener
 import app.analytics.AnalyticsTracker
-import app.ui.bottomsheet.BottomSheetClickListener1
+import app.ui.bottomsheet.PanNextClickListener
 import android.content.res.ColorStateList
 import androidx.appcompat.app.o0_2
 import com.ralrinor.partner.R
@@ -37,7 +37,7 @@ class PanInputFragment : BaseFragment<FragmentInsurancePanInputBinding, BankDeta
     override fun setupContent() {
         updateStepper()
 
-        binding.btnNext.setOnClickListener(BottomSheetClickListener1(this, 29))
+        binding.btnNext.setOnClickListener(PanNextClickListener(this, 29))
         binding.llContactUs.setOnClickListener(SwitchClickListener(this, 18))
         AnalyticsTracker.logIdentityDetailsPageViewed("insurance", "true")
     }

@@ -5,11 +5,11 @@ import app.insurance.ui.PanInputFragment;
 import com.ralrinor.partner.v2.ui.userProfile.common.KycContainerActivity;
 
 /** A click on a step's button; the type picks the action (29: the insurance PAN step's Next). */
-public final class BottomSheetClickListener1 implements View.OnClickListener {
+public final class PanNextClickListener implements View.OnClickListener {
     private final Object owner;
     private final int type;
 
-    public BottomSheetClickListener1(Object owner, int type) {
+    public PanNextClickListener(Object owner, int type) {
         this.owner = owner;
         this.type = type;
     }
