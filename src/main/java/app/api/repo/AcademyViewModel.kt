@@ -9,7 +9,7 @@ import items.CategoryItem
 import items.AcademyChapterItem
 import adapters.ListItem
 import com.ralrinor.partner.v2.models.academy.ChapterListResponse
-import com.ralrinor.partner.v2.ui.academy.ApiResponse2
+import com.ralrinor.partner.v2.ui.academy.RowsResponse
 import com.ralrinor.partner.network.ResponseObserver
 import com.ralrinor.partner.v2.api.remoteServices.AcademyRemoteService
 import com.ralrinor.partner.v2.api.remoteServices.LuckyDrawRemoteService
@@ -136,7 +136,7 @@ class AcademyViewModel : CourseDetailsViewModel() {
         val rows = MediatorLiveData<ApiResponse>()
         rows.addSource(response) { result ->
             val chapters = (result as? ChapterListResponse)?.course?.chapters.orEmpty()
-            rows.value = ApiResponse2(chapters.map { AcademyChapterItem(it) }.toMutableList<ListItem>()).apply {
+            rows.value = RowsResponse(chapters.map { AcademyChapterItem(it) }.toMutableList<ListItem>()).apply {
                 errorType = result.errorType
             }
         }

@@ -12,8 +12,8 @@ import api.ApiResponse
 import app.adapters.AdapterCallbacks
 
 /** A response whose [data] is already the screen's rows; [handleResponse] hands it on when it succeeded. */
-class ApiResponse2(val data: Any?) : ApiResponse() {
-    fun handleResponse(onSuccess: (ApiResponse2) -> Unit) {
+class RowsResponse(val data: Any?) : ApiResponse() {
+    fun handleResponse(onSuccess: (RowsResponse) -> Unit) {
         if (errorType == null) onSuccess(this)
     }
 }

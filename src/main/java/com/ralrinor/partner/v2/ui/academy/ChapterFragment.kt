@@ -49,7 +49,7 @@ class ChapterFragment : BaseFragment<ChapterBinding, AcademyViewModel>(), Adapte
             ?.observe(
                 this,
                 Observer {
-                    (it as? ApiResponse2)?.handleResponse(
+                    (it as? RowsResponse)?.handleResponse(
                         onSuccess = {
                             val questionList =
                                 it.data as? MutableList<ListItem> ?: mutableListOf()
