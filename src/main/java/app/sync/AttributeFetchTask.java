@@ -28,13 +28,13 @@ public final class AttributeFetchTask extends AsyncTask<Void, Void, Object> {
     public final HashMap<String, Set<String>> eventNames;
     public ArrayList attributes = new ArrayList<>();
     public final HashMap<String, HashMap<String, String>> eventAttributes;
-    public final Callback2 callback;
+    public final Callback callback;
 
-    public interface Callback2 {
+    public interface Callback {
         void onResult(HashMap eventAttributes, ArrayList attributes);
     }
 
-    public AttributeFetchTask(List<String> keys, HashMap<String, Set<String>> eventNames, Callback2 callback) {
+    public AttributeFetchTask(List<String> keys, HashMap<String, Set<String>> eventNames, Callback callback) {
         this.eventAttributes = new HashMap<>();
         this.keys = keys;
         this.eventNames = eventNames;
