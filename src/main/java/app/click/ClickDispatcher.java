@@ -1,7 +1,7 @@
 package app.click;
 
 import app.databinding.BankBinding;
-import app.databinding.BottomSheetBinding2;
+import app.databinding.BottomsheetHowToPlayBinding;
 import app.databinding.CarInsuranceBinding;
 import app.databinding.DetailScreenBinding;
 import app.databinding.MainTabsBinding;
@@ -499,7 +499,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // instead of peeking.
                     behavior.setState(3);
                 }
-                BottomSheetBinding2 sheetBinding = BottomSheetBinding2.inflate(jackpotActivity.getLayoutInflater());
+                BottomsheetHowToPlayBinding sheetBinding = BottomsheetHowToPlayBinding.inflate(jackpotActivity.getLayoutInflater());
 
                 Spanned spannedText;
                 // API 24 and later take a separate HTML parsing path; older versions use the

@@ -1,7 +1,7 @@
 package app.pribevel;
 
 import app.databinding.AddressFormBinding;
-import app.databinding.BottomSheetBinding2;
+import app.databinding.BottomsheetHowToPlayBinding;
 import app.databinding.DiaryBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.LuckyDrawVideoBinding;
@@ -413,8 +413,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     behavior.setFitToContents(true);
                     behavior.setState(3);
                 }
-                BottomSheetBinding2 inflate =
-                        BottomSheetBinding2.inflate(activity.getLayoutInflater());
+                BottomsheetHowToPlayBinding inflate =
+                        BottomsheetHowToPlayBinding.inflate(activity.getLayoutInflater());
                 Spanned spanned;
                 // API 24 and later take the flag-based HTML path; older versions use the
                 // single-argument fromHtml.

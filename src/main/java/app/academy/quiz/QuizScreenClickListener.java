@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.databinding.BottomSheetBinding2;
+import app.databinding.BottomsheetHowToPlayBinding;
 import academy2.DialogActionClickListener;
 import app.handlers.DialogCancelListener;
 import app.analytics.AnalyticsHelperKt;
@@ -77,7 +77,7 @@ public final class QuizScreenClickListener implements View.OnClickListener {
                         behavior.setState(3);
                     }
                 }
-                BottomSheetBinding2 binding = BottomSheetBinding2.inflate(screen.getLayoutInflater());
+                BottomsheetHowToPlayBinding binding = BottomsheetHowToPlayBinding.inflate(screen.getLayoutInflater());
                 // From API 24 on, the HTML is parsed through a helper; older versions use the
                 // single-argument Html.fromHtml.
                 Spanned spanned = Build.VERSION.SDK_INT >= 24 ? androidx.dynamicanimation.animation.c_2.b(howToPlay)

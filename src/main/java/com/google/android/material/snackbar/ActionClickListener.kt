@@ -28,7 +28,7 @@ import app.handlers.DialogCancelListener as TrackingClickListener
 import app.handlers.getString
 import app.click.CategoryListAdapter
 import app.click.ForYouAdapter
-import app.databinding.BottomSheetBinding2
+import app.databinding.BottomsheetHowToPlayBinding
 import com.ralrinor.partner.databinding.BottomsheetAcademySelectCategoryBinding as CategorySheetBinding
 import app.databinding.FragmentMyProgressViewpagerLayoutBinding as MyProgressViewpagerBinding
 import app.databinding.PhoneDialogBinding
@@ -238,7 +238,7 @@ class ActionClickListener(
                 // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
                 // expanded.
                 bottomSheetDialog?.behavior?.state = 3
-                val bottomSheetBinding = BottomSheetBinding2.inflate(quizContestHomeScreen.getLayoutInflater())
+                val bottomSheetBinding = BottomsheetHowToPlayBinding.inflate(quizContestHomeScreen.getLayoutInflater())
                 val fromHtml: Spanned?
                 if (Build.VERSION.SDK_INT >= 24) {
                     fromHtml = androidx.dynamicanimation.animation.c_2.b(howToPlay)

@@ -8,7 +8,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/bottomsheet_how_to_play.xml: a how-to-play (how-it-works) text with a close icon and a got-it button. */
-public final class BottomSheetBinding2 implements RootViewProvider {
+public final class BottomsheetHowToPlayBinding implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
     public final com.framework.customViews.CustomTextView howToPlayText;
     public final androidx.appcompat.widget.AppCompatImageView closeIcon;
@@ -22,7 +22,7 @@ public final class BottomSheetBinding2 implements RootViewProvider {
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
     public final com.framework.customViews.CustomMaterialButton confirmButton;
 
-    public BottomSheetBinding2(android.widget.LinearLayout rootView, com.framework.customViews.CustomTextView howToPlayText, androidx.appcompat.widget.AppCompatImageView closeIcon, com.framework.customViews.CustomMaterialButton gotItButton) {
+    public BottomsheetHowToPlayBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomTextView howToPlayText, androidx.appcompat.widget.AppCompatImageView closeIcon, com.framework.customViews.CustomMaterialButton gotItButton) {
         this.rootView = rootView;
         this.howToPlayText = howToPlayText;
         this.closeIcon = closeIcon;
@@ -40,18 +40,18 @@ public final class BottomSheetBinding2 implements RootViewProvider {
         return rootView;
     }
 
-    public static BottomSheetBinding2 inflate(LayoutInflater inflater) {
+    public static BottomsheetHowToPlayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static BottomSheetBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static BottomsheetHowToPlayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.bottomsheet_how_to_play, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static BottomSheetBinding2 bind(View root) {
-        return new BottomSheetBinding2((android.widget.LinearLayout) root,
+    public static BottomsheetHowToPlayBinding bind(View root) {
+        return new BottomsheetHowToPlayBinding((android.widget.LinearLayout) root,
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.howToPlayText),
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.closeIcon),
                 (com.framework.customViews.CustomMaterialButton) root.findViewById(R.id.gotItButton));
