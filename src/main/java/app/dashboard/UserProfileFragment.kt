@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.databinding.BottomSheetBinding3
+import app.databinding.BottomsheetDeactivateWalletBinding
 import app.databinding.UserProfileBinding
 import android.app.Activity
 import android.content.Intent
@@ -319,7 +319,7 @@ class UserProfileFragment : BaseFragment() {
                     // The sheet opens fully expanded so the whole text and both buttons show.
                     behavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
-                    val bSheet = BottomSheetBinding3.inflate(layoutInflater)
+                    val bSheet = BottomsheetDeactivateWalletBinding.inflate(layoutInflater)
                     // Holds a null balance as "null" text. This point is reached only with a
                     // balance above zero.
                     val message = "Your current wallet balance is " +

@@ -8,7 +8,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** View binding of layout/bottomsheet_deactivate_wallet.xml: its root and the views its screen uses. */
-public final class BottomSheetBinding3 implements RootViewProvider {
+public final class BottomsheetDeactivateWalletBinding implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
     public final com.framework.customViews.CustomTextView tvBalance;
@@ -16,7 +16,7 @@ public final class BottomSheetBinding3 implements RootViewProvider {
     public final com.framework.customViews.CustomMaterialButton btnPrimary;
     public final com.framework.customViews.CustomMaterialButtonOutlined btnSecondary;
 
-    public BottomSheetBinding3(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivClose, com.framework.customViews.CustomTextView tvBalance, com.framework.customViews.CustomTextView tvDescription, com.framework.customViews.CustomMaterialButton btnPrimary, com.framework.customViews.CustomMaterialButtonOutlined btnSecondary) {
+    public BottomsheetDeactivateWalletBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatImageView ivClose, com.framework.customViews.CustomTextView tvBalance, com.framework.customViews.CustomTextView tvDescription, com.framework.customViews.CustomMaterialButton btnPrimary, com.framework.customViews.CustomMaterialButtonOutlined btnSecondary) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.tvBalance = tvBalance;
@@ -30,18 +30,18 @@ public final class BottomSheetBinding3 implements RootViewProvider {
         return rootView;
     }
 
-    public static BottomSheetBinding3 inflate(LayoutInflater inflater) {
+    public static BottomsheetDeactivateWalletBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static BottomSheetBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static BottomsheetDeactivateWalletBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.bottomsheet_deactivate_wallet, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static BottomSheetBinding3 bind(View root) {
-        return new BottomSheetBinding3((android.widget.LinearLayout) root,
+    public static BottomsheetDeactivateWalletBinding bind(View root) {
+        return new BottomsheetDeactivateWalletBinding((android.widget.LinearLayout) root,
                 (androidx.appcompat.widget.AppCompatImageView) root.findViewById(R.id.ivClose),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvBalance),
                 (com.framework.customViews.CustomTextView) root.findViewById(R.id.tvDescription),
