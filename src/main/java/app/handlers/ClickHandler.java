@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.databinding.DetailScreenBinding2;
+import app.databinding.FragmentInsuranceLeadStatusBinding;
 import app.databinding.FragmentAddCustomerPhoneBinding;
 import app.databinding.FragmentAddNewCustomerBinding;
 import app.databinding.FragmentBottomsheetHomeReminderBinding;
@@ -927,7 +927,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 InsuranceLeadStatusFragment fragment = (InsuranceLeadStatusFragment) target;
-                DetailScreenBinding2 binding = (DetailScreenBinding2) payload;
+                FragmentInsuranceLeadStatusBinding binding = (FragmentInsuranceLeadStatusBinding) payload;
                 int DEFAULT_COUNT = InsuranceLeadStatusFragment.DEFAULT_COUNT;
                 AppCompatImageView arrowIcon = binding.arrowIcon;
                 // Toggles the expanded state. Expanding shows all statuses with the down arrow,

@@ -14,7 +14,7 @@ import adapters.ItemAdapter
 import adapters.ListItem
 import api.ApiResponse
 import app.api.repo.LeadViewModel
-import app.databinding.DetailScreenBinding2
+import app.databinding.FragmentInsuranceLeadStatusBinding
 import app.databinding.ReasonBinding
 import app.databinding.PolicyStatusBottomSheetBinding
 import app.databinding.ProfileFormBinding
@@ -34,7 +34,7 @@ import repository.LeadRepository
  * insurance leads (active or history) and the lead's reminders. Status changes, reminders and
  * reopening are made through the sheets its buttons open; each answer reloads the status.
  */
-class InsuranceLeadStatusFragment : BaseFragment<DetailScreenBinding2, LeadViewModel>() {
+class InsuranceLeadStatusFragment : BaseFragment<FragmentInsuranceLeadStatusBinding, LeadViewModel>() {
 
     /** The quote comparison of the lead, when the insurer offers one. */
     @JvmField var comparisonLink: String? = null
@@ -80,7 +80,7 @@ class InsuranceLeadStatusFragment : BaseFragment<DetailScreenBinding2, LeadViewM
 
     val leadViewModel: LeadViewModel? get() = viewModel
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DetailScreenBinding2 = DetailScreenBinding2::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInsuranceLeadStatusBinding = FragmentInsuranceLeadStatusBinding::inflate
 
     override fun getViewModelClass(): Class<LeadViewModel> = LeadViewModel::class.java
 

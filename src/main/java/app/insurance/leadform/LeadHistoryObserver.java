@@ -7,7 +7,7 @@ import app.api.repo.LeadViewModel;
 import api.ApiResponse;
 import listitems.LeadHistoryItem;
 import collections.CollectionUtils2;
-import app.databinding.DetailScreenBinding2;
+import app.databinding.FragmentInsuranceLeadStatusBinding;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadX;
@@ -67,7 +67,7 @@ public final class LeadHistoryObserver implements Observer {
                     if (leadItem != null) {
                         leadItem.selected = true;
                     }
-                    owner.bindLeadItems(((DetailScreenBinding2) owner.getBinding()).footerList, arrayList);
+                    owner.bindLeadItems(((FragmentInsuranceLeadStatusBinding) owner.getBinding()).footerList, arrayList);
                     return;
                 }
                 return;

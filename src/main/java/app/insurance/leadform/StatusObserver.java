@@ -2,7 +2,7 @@ package app.insurance.leadform;
 
 import app.api.repo.LeadViewModel;
 import repository.LeadRepository;
-import app.databinding.DetailScreenBinding2;
+import app.databinding.FragmentInsuranceLeadStatusBinding;
 import api.ApiResponse;
 import app.dialogs.DialogActionClickListener;
 import app.dialogs.DialogClickListener;
@@ -83,7 +83,7 @@ public final class StatusObserver implements Observer {
                 ApiResponse observeResponse = (ApiResponse) obj;
                 int i2 = InsuranceLeadStatusFragment.requestCode;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                DetailScreenBinding2 binding = fragment.getBinding();
+                FragmentInsuranceLeadStatusBinding binding = fragment.getBinding();
                 // Loading is hidden before the error check, so a failed response still clears it
                 // even though nothing else on screen changes.
                 fragment.hideLoading();
@@ -394,7 +394,7 @@ public final class StatusObserver implements Observer {
                         // With more than four reminders the header is disabled. Exactly four keeps
                         // it enabled, and this branch never re-enables it.
                         if (userReminders.size() > 4) {
-                            ((DetailScreenBinding2) fragment.getBinding()).headerLayout.setEnabled(false);
+                            ((FragmentInsuranceLeadStatusBinding) fragment.getBinding()).headerLayout.setEnabled(false);
                         }
                         // One ReminderItem is built per reminder, in list order. An empty list
                         // still calls showReminders, with no items.
@@ -402,7 +402,7 @@ public final class StatusObserver implements Observer {
                         for (int i6 = 0; i6 < size; i6++) {
                             arrayList.add(new ReminderItem(userReminders.get(i6)));
                         }
-                        fragment.showReminders(((DetailScreenBinding2) fragment.getBinding()).itemsList, arrayList);
+                        fragment.showReminders(((FragmentInsuranceLeadStatusBinding) fragment.getBinding()).itemsList, arrayList);
                     }
                 }
                 return;

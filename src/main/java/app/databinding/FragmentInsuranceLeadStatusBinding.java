@@ -18,7 +18,7 @@ import app.ui.base.RootViewProvider;
  * Holds the views of a detail screen, including two nested IncludedRowBinding rows for included
  * layouts.
  */
-public final class DetailScreenBinding2 implements RootViewProvider {
+public final class FragmentInsuranceLeadStatusBinding implements RootViewProvider {
    public final ConstraintLayout root;
    public final LinearLayout headerLayout;
    public final LinearLayout bodyLayout;
@@ -73,7 +73,7 @@ public final class DetailScreenBinding2 implements RootViewProvider {
   * Parameter order must match the caller's, because many neighbouring parameters share types such
   * as CustomTextView and AppCompatImageView and would swap without any compile error.
   */
- public DetailScreenBinding2(ConstraintLayout root,LinearLayout headerLayout,LinearLayout bodyLayout,AppCompatImageView backIcon,LinearLayout actionsLayout,CustomMaterialButton primaryButton,CustomTextView primaryLabel,CustomMaterialButtonOutlined secondaryButton,CustomTextView secondaryLabel,CustomMaterialButton tertiaryButton,CustomTextView tertiaryLabel,AppCompatImageView closeIcon,IncludedRowBinding firstRow,IncludedRowBinding secondRow,AppCompatImageView infoIcon,CustomTextView titleText,CustomTextView subtitleText,CustomTextView amountText,CustomCardView summaryCard,CustomTextView summaryLabel,LinearLayout summaryLayout,AppCompatImageView chevronIcon,CustomTextView detailText,LinearLayout listLayout,CustomTextView itemTitle,CustomTextView itemSubtitle,CustomTextView itemAmount,RecyclerView itemsList,LinearLayout emptyLayout,CustomCardView noticeCard,CustomTextView noticeTitle,CustomTextView noticeText,LinearLayout bottomLayout,CustomTextView bottomLabel,CustomTextView bottomText,AppCompatImageView bottomIcon,CustomMaterialButton confirmButton,AppCompatImageView cancelIcon,CustomCardView footerCard,CustomTextView footerText,LinearLayout footerActions,RecyclerView footerList,AppCompatImageView footerIconOne,AppCompatImageView footerIconTwo) { 
+ public FragmentInsuranceLeadStatusBinding(ConstraintLayout root,LinearLayout headerLayout,LinearLayout bodyLayout,AppCompatImageView backIcon,LinearLayout actionsLayout,CustomMaterialButton primaryButton,CustomTextView primaryLabel,CustomMaterialButtonOutlined secondaryButton,CustomTextView secondaryLabel,CustomMaterialButton tertiaryButton,CustomTextView tertiaryLabel,AppCompatImageView closeIcon,IncludedRowBinding firstRow,IncludedRowBinding secondRow,AppCompatImageView infoIcon,CustomTextView titleText,CustomTextView subtitleText,CustomTextView amountText,CustomCardView summaryCard,CustomTextView summaryLabel,LinearLayout summaryLayout,AppCompatImageView chevronIcon,CustomTextView detailText,LinearLayout listLayout,CustomTextView itemTitle,CustomTextView itemSubtitle,CustomTextView itemAmount,RecyclerView itemsList,LinearLayout emptyLayout,CustomCardView noticeCard,CustomTextView noticeTitle,CustomTextView noticeText,LinearLayout bottomLayout,CustomTextView bottomLabel,CustomTextView bottomText,AppCompatImageView bottomIcon,CustomMaterialButton confirmButton,AppCompatImageView cancelIcon,CustomCardView footerCard,CustomTextView footerText,LinearLayout footerActions,RecyclerView footerList,AppCompatImageView footerIconOne,AppCompatImageView footerIconTwo) { 
  this.root = root;
  this.headerLayout = headerLayout;
  this.bodyLayout = bodyLayout;
@@ -135,10 +135,10 @@ public final class DetailScreenBinding2 implements RootViewProvider {
  public LinearLayout allStatusLayout;
  public CustomTextView seeAllUpdates;
 
- public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+ public static FragmentInsuranceLeadStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
   View root = inflater.inflate(com.ralrinor.partner.R.layout.fragment_insurance_lead_status, parent, false);
   if (attachToParent) parent.addView(root);
-  DetailScreenBinding2 binding = new DetailScreenBinding2((ConstraintLayout) root,
+  FragmentInsuranceLeadStatusBinding binding = new FragmentInsuranceLeadStatusBinding((ConstraintLayout) root,
    root.findViewById(com.ralrinor.partner.R.id.headerLayout),
    root.findViewById(com.ralrinor.partner.R.id.bodyLayout),
    root.findViewById(com.ralrinor.partner.R.id.backIcon),
