@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.util.DisplayMetrics
 import android.view.View
-import app.databinding.LeadItemBinding2
+import app.databinding.ItemHomeLeadBinding
 import base.BaseViewHolder
 import adapters.ListItem
 import app.feed.items.LeadItem
@@ -19,7 +19,7 @@ import com.ralrinor.partner.v2.models.leads.getStatusColor
  * Lead card, half the screen width less a 32dp share of the inset, showing the lead's status text,
  * colour and icon.
  */
-class LeadViewHolder(val binding: LeadItemBinding2) : BaseViewHolder(binding) {
+class LeadViewHolder(val binding: ItemHomeLeadBinding) : BaseViewHolder(binding) {
 
     var item: LeadItem? = null
     override fun bind(position: Int, item: ListItem) {

@@ -9,7 +9,7 @@ import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
 /** A lead card of the home leads summary (layout/item_home_lead.xml). */
-public final class LeadItemBinding2 implements RootViewProvider {
+public final class ItemHomeLeadBinding implements RootViewProvider {
     public final android.widget.LinearLayout rootView;
     public final com.framework.customViews.CustomCardView card;
     public final com.framework.customViews.CustomTextView title;
@@ -19,7 +19,7 @@ public final class LeadItemBinding2 implements RootViewProvider {
     public final androidx.appcompat.widget.AppCompatImageView statusIcon;
     public final com.framework.customViews.CustomMaterialButton action;
 
-    public LeadItemBinding2(android.widget.LinearLayout rootView, com.framework.customViews.CustomCardView card, com.framework.customViews.CustomTextView title, com.framework.customViews.CustomTextView subtitle, com.framework.customViews.CustomTextView loanAmount, com.framework.customViews.CustomTextView statusText, androidx.appcompat.widget.AppCompatImageView statusIcon, com.framework.customViews.CustomMaterialButton action) {
+    public ItemHomeLeadBinding(android.widget.LinearLayout rootView, com.framework.customViews.CustomCardView card, com.framework.customViews.CustomTextView title, com.framework.customViews.CustomTextView subtitle, com.framework.customViews.CustomTextView loanAmount, com.framework.customViews.CustomTextView statusText, androidx.appcompat.widget.AppCompatImageView statusIcon, com.framework.customViews.CustomMaterialButton action) {
         this.rootView = rootView;
         this.card = card;
         this.title = title;
@@ -35,18 +35,18 @@ public final class LeadItemBinding2 implements RootViewProvider {
         return rootView;
     }
 
-    public static LeadItemBinding2 inflate(LayoutInflater inflater) {
+    public static ItemHomeLeadBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static LeadItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHomeLeadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_home_lead, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    public static LeadItemBinding2 bind(View root) {
-        return new LeadItemBinding2((android.widget.LinearLayout) root
+    public static ItemHomeLeadBinding bind(View root) {
+        return new ItemHomeLeadBinding((android.widget.LinearLayout) root
                 , (com.framework.customViews.CustomCardView) root.findViewById(R.id.card)
                 , (com.framework.customViews.CustomTextView) root.findViewById(R.id.title)
                 , (com.framework.customViews.CustomTextView) root.findViewById(R.id.subtitle)
