@@ -1,6 +1,6 @@
 package app.wallet.holders
 
-import app.databinding.PaymentDetailBinding2
+import app.databinding.ItemPaymentDetailBinding
 import base.BaseViewHolder
 import adapters.ListItem
 import items.PaymentDetailItem
@@ -9,7 +9,7 @@ import items.PaymentDetailItem
  * Shows one key/value row. A missing value shows as empty text, while a missing key passes null
  * straight to the title.
  */
-class PaymentDetailViewHolder(private val binding: PaymentDetailBinding2) : BaseViewHolder(binding) {
+class PaymentDetailViewHolder(private val binding: ItemPaymentDetailBinding) : BaseViewHolder(binding) {
     override fun bind(adapterPosition: Int, listItem: ListItem) {
         position = adapterPosition
         val paymentDetailItem = listItem as? PaymentDetailItem
