@@ -12,7 +12,7 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.databinding.BottomSheetSupportBinding;
 import app.databinding.FeedbackDialogBinding;
-import app.databinding.RatingBinding2;
+import app.databinding.BottomsheetRatingBinding;
 import app.dialogs.BaseActivity;
 import dialogs.DialogButtonClickListener;
 import app.dialogs.DialogClickListener;
@@ -38,7 +38,7 @@ import com.ralrinor.partner.v2.ui.referAndEarn.ReferralScratchCardActivity;
  */
 public final class RatingDialogClickListener implements View.OnClickListener {
 
-    public final RatingBinding2 dialogBinding ;
+    public final BottomsheetRatingBinding dialogBinding ;
     public final BaseActivity activity ;
     public final Integer ratingLimit ;
     public final ImagePickerDialog owner ;
@@ -51,10 +51,10 @@ public final class RatingDialogClickListener implements View.OnClickListener {
     public final FloatRef ratingHolder ;
     public final BottomSheetDialog dialog ;
 
-    public RatingDialogClickListener(RatingBinding2 ratingBinding2, BaseActivity baseActivity,
+    public RatingDialogClickListener(BottomsheetRatingBinding bottomsheetRatingBinding, BaseActivity baseActivity,
                                      Integer userRatingLimit, ImagePickerDialog imagePickerDialog, Function2 function,
                                      String str, FloatRef floatRef, BottomSheetDialog bottomSheetDialog){
-        dialogBinding = ratingBinding2;
+        dialogBinding = bottomsheetRatingBinding;
         activity = baseActivity;
         ratingLimit = userRatingLimit ;
         owner = imagePickerDialog ;
@@ -67,7 +67,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RatingBinding2 ratingBinding2 = dialogBinding;
+        BottomsheetRatingBinding bottomsheetRatingBinding = dialogBinding;
         BaseActivity baseActivity = activity;
         Integer userRatingLimit = ratingLimit ;
         Function2 function = onRatingSubmitted;
@@ -75,7 +75,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         FloatRef floatRef = ratingHolder ;
 
         BottomSheetDialog bottomSheetDialog = dialog ;
-        RatingBar ratingBar = ratingBinding2.ratingBar;
+        RatingBar ratingBar = bottomsheetRatingBinding.ratingBar;
 
         // RatingBar reports 0.0 when no star is chosen. Duration 1 is Toast.LENGTH_LONG. Nothing
         // is dismissed, so the user can pick again.

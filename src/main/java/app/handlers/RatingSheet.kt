@@ -2,7 +2,7 @@ package app.handlers
 
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.RatingBinding2
+import app.databinding.BottomsheetRatingBinding
 import app.dialogs.BaseActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
@@ -17,7 +17,7 @@ object RatingSheet {
     @JvmStatic
     fun show(activity: BaseActivity<*, *>, onSubmitted: (Float?, String?) -> Unit, location: String?, ratingLimit: Int?) {
         val view = activity.layoutInflater.inflate(R.layout.bottomsheet_rating, null, false)
-        val binding = RatingBinding2(
+        val binding = BottomsheetRatingBinding(
             view as LinearLayout, view.findViewById(R.id.imageView), view.findViewById(R.id.ratingBar), view.findViewById(R.id.submit)
         )
         val dialog = BottomSheetDialog(activity, R.style.CustomBottomSheetDialog)

@@ -13,7 +13,7 @@ import com.framework.customViews.CustomMaterialButton;
 /**
  * Binds only the root and the rating bar; the constructor takes more views than it keeps.
  */
-public final class RatingBinding2 implements RootViewProvider {
+public final class BottomsheetRatingBinding implements RootViewProvider {
     public final LinearLayout rootLayout;
     public final RatingBar ratingBar;
 
@@ -21,7 +21,7 @@ public final class RatingBinding2 implements RootViewProvider {
      * imageView and toggleDimView are accepted but dropped, so they cannot be reached through this
      * binding.
      */
-    public RatingBinding2(
+    public BottomsheetRatingBinding(
             LinearLayout rootLayout,
             AppCompatImageView imageView,
             RatingBar ratingBar,
