@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CourseItemBinding2
+import app.databinding.CoursesRecyclerItemBinding
 import app.databinding.DetailRowBinding
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomTextView
@@ -93,7 +93,7 @@ class CourseAdapter(private val courses: List<ContentListData>?, private val con
         val languageDetails = DetailRowBinding.bind(requireView<View>(R.id.languageDetails))
         requireView<LinearLayout>(R.id.layoutForDetails)
 
-        val binding = CourseItemBinding2(
+        val binding = CoursesRecyclerItemBinding(
             itemView as ConstraintLayout,
             enrollmentDetails,
             coursePayText,
@@ -111,7 +111,7 @@ class CourseAdapter(private val courses: List<ContentListData>?, private val con
         return CourseViewHolder(binding)
     }
 
-    class CourseViewHolder(val binding: CourseItemBinding2) : RecyclerView.ViewHolder(binding.root){
+    class CourseViewHolder(val binding: CoursesRecyclerItemBinding) : RecyclerView.ViewHolder(binding.root){
         val viewType = 0
     }
 }

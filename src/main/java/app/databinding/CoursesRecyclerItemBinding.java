@@ -11,7 +11,7 @@ import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
 
 /** A course of a see-all list (courses_recycler_item.xml), bound by its adapter. */
-public final class CourseItemBinding2 implements RootViewProvider {
+public final class CoursesRecyclerItemBinding implements RootViewProvider {
     public final ConstraintLayout root;
     public final DetailRowBinding chaptersDetails;
     public final CustomTextView coinsText;
@@ -24,7 +24,7 @@ public final class CourseItemBinding2 implements RootViewProvider {
     public final CustomTextView earnText;
     public final DetailRowBinding languageDetails;
 
-    public CourseItemBinding2(ConstraintLayout root, DetailRowBinding chaptersDetails, CustomTextView coinsText,
+    public CoursesRecyclerItemBinding(ConstraintLayout root, DetailRowBinding chaptersDetails, CustomTextView coinsText,
             TextView countViewsText, CustomCardView courseCardView, CustomTextView courseHeading, ImageView courseLogo,
             CustomTextView coursePrice, DetailRowBinding durationDetails, CustomTextView earnText,
             DetailRowBinding languageDetails) {
