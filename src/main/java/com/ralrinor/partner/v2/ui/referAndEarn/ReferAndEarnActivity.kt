@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.referAndEarn
 import androidx.core.content.ContextCompat
 import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
-import app.databinding.RootOnlyBinding2
+import app.databinding.ActivityReferAndEarnBinding
 import app.referral.ReferAndEarnFragment
 import app.api.repo.ReferAndEarnViewModel
 
@@ -11,7 +11,7 @@ import app.api.repo.ReferAndEarnViewModel
  * Hosts ReferAndEarnFragment in the container of a root-only layout; the view model is looked up
  * by class through BaseActivity.
  */
-class ReferAndEarnActivity : BaseActivity<RootOnlyBinding2, ReferAndEarnViewModel>() {
+class ReferAndEarnActivity : BaseActivity<ActivityReferAndEarnBinding, ReferAndEarnViewModel>() {
 
     override fun getBindingInflater() = ReferAndEarnInflater.INFLATER
 

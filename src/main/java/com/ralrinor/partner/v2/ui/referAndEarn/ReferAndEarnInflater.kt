@@ -5,14 +5,14 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.x0_2
 import com.ralrinor.partner.R
-import app.databinding.RootOnlyBinding2
+import app.databinding.ActivityReferAndEarnBinding
 
 /**
  * Builds the root-only binding by hand and checks that fragmentContainer exists before wrapping
  * the root.
  */
-class ReferAndEarnInflater : Function1<LayoutInflater, RootOnlyBinding2> {
-  override fun invoke(inflater: LayoutInflater): RootOnlyBinding2 {
+class ReferAndEarnInflater : Function1<LayoutInflater, ActivityReferAndEarnBinding> {
+  override fun invoke(inflater: LayoutInflater): ActivityReferAndEarnBinding {
     val root = inflater.inflate(R.layout.activity_refer_and_earn, null, false)
     // The container is looked up only to fail fast; the binding keeps just the root.
     val __fragmentContainer = x0_2.S(R.id.fragmentContainer, root) as FrameLayout?
@@ -22,7 +22,7 @@ class ReferAndEarnInflater : Function1<LayoutInflater, RootOnlyBinding2> {
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     // The layout root must be a ConstraintLayout or this cast throws.
-    return RootOnlyBinding2(root as ConstraintLayout)
+    return ActivityReferAndEarnBinding(root as ConstraintLayout)
   }
 
   companion object {

@@ -10,11 +10,11 @@ import app.ui.base.RootViewProvider;
 /**
  * Holder that exposes only the root ConstraintLayout.
  */
-public final class RootOnlyBinding2 implements RootViewProvider {
+public final class ActivityReferAndEarnBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout root;
 
-  public RootOnlyBinding2(@NonNull ConstraintLayout root) {
+  public ActivityReferAndEarnBinding(@NonNull ConstraintLayout root) {
     this.root = root;
   }
 
