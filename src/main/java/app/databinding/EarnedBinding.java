@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.ralrinor.partner.R;
 
-/** Base of HeadingValueBinding2 (layout/item_lifetime_earning.xml): a title and what was earned. */
+/** Base of ItemLifetimeEarningBindingImpl (layout/item_lifetime_earning.xml): a title and what was earned. */
 public abstract class EarnedBinding extends androidx.databinding.f_2 {
     public final com.framework.customViews.CustomTextView titleText;
     public final com.framework.customViews.CustomTextView valueText;
@@ -19,6 +19,6 @@ public abstract class EarnedBinding extends androidx.databinding.f_2 {
     public static EarnedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View row = inflater.inflate(com.ralrinor.partner.R.layout.item_lifetime_earning, parent, false);
         if (attachToParent) parent.addView(row);
-        return new HeadingValueBinding2(null, row);
+        return new ItemLifetimeEarningBindingImpl(null, row);
     }
 }

@@ -117,7 +117,7 @@ import app.databinding.ReferralRemindBinding;
 import app.databinding.ItemStepBinding;
 import app.databinding.ItemTierPointBinding;
 import app.databinding.InfoCardBinding2;
-import app.databinding.HeadingValueBinding2;
+import app.databinding.ItemLifetimeEarningBindingImpl;
 import app.databinding.RenewalCardBinding;
 import app.databinding.ItemWalletSpecialOfferBinding;
 import app.databinding.ItemComparisonBinding;
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLIFETIMEEARNING: {
           if ("layout/item_lifetime_earning_0".equals(tag)) {
-            return new HeadingValueBinding2(component, view);
+            return new ItemLifetimeEarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lifetime_earning is invalid. Received: " + tag);
         }

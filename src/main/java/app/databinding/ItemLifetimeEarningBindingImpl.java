@@ -12,7 +12,7 @@ import com.ralrinor.partner.R;
 /**
  * Data-binding implementation with a heading and a value, and no bound variables.
  */
-public final class HeadingValueBinding2 extends EarnedBinding {
+public final class ItemLifetimeEarningBindingImpl extends EarnedBinding {
 
    /**
     * Slots 1 and 2 hold heading and value, and slot 0 is the root. That is why the array size
@@ -26,11 +26,11 @@ public final class HeadingValueBinding2 extends EarnedBinding {
 
  public long dirtyFlags=-1L;
 
- public HeadingValueBinding2(c_2 bindingComponent,View root) { 
+ public ItemLifetimeEarningBindingImpl(c_2 bindingComponent,View root) { 
  this(bindingComponent,root,j(root,3,sViewsWithIds));
  }
 
- private HeadingValueBinding2(c_2 bindingComponent,View root,Object[] bindings) { 
+ private ItemLifetimeEarningBindingImpl(c_2 bindingComponent,View root,Object[] bindings) { 
  super(bindingComponent,root
  ,(CustomTextView)bindings[1]
  ,(CustomTextView)bindings[2]);
