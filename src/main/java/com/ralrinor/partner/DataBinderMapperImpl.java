@@ -34,7 +34,7 @@ import app.databinding.DropdownFieldBinding;
 import app.databinding.PolicyDetailBinding;
 import app.databinding.PolicyItemBinding;
 import app.databinding.RatingBinding;
-import app.databinding.ImageBinding2;
+import app.databinding.ItemShimmerImageBindingImpl;
 import app.databinding.PaymentDetailBinding;
 import app.databinding.ConfettiBinding;
 import app.databinding.NoLeadsBinding;
@@ -1679,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERIMAGE:  {
           if ("layout/item_shimmer_image_0".equals(tag)) {
-            return new ImageBinding2(component, view);
+            return new ItemShimmerImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_image is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import com.facebook.R;
  * Binding whose only child is an image. R here refers to the com.facebook package's resources, so
  * the image id comes from there.
  */
-public final class ImageBinding2 extends ImageBinding  {
+public final class ItemShimmerImageBindingImpl extends ImageBinding  {
 
     /**
      * Slot 1 holds the image; slot 0 holds the LinearLayout root.
@@ -23,11 +23,11 @@ public final class ImageBinding2 extends ImageBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemShimmerImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the image.
         this(bindingComponent, root, j(root, 2, sViewsWithIds));
     }
-    private ImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemShimmerImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
