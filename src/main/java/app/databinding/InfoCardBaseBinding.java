@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-/** Base of InfoCardBinding2: the views it binds, in the order it hands them on. */
+/** Base of ItemAchievementsBindingImpl: the views it binds, in the order it hands them on. */
 public abstract class InfoCardBaseBinding extends androidx.databinding.f_2 {
     public final androidx.appcompat.widget.AppCompatImageView image;
     public final com.framework.customViews.CustomCardView card;

@@ -116,7 +116,7 @@ import app.databinding.ItemMembershipClaimHistoryBinding;
 import app.databinding.ReferralRemindBinding;
 import app.databinding.ItemStepBinding;
 import app.databinding.ItemTierPointBinding;
-import app.databinding.InfoCardBinding2;
+import app.databinding.ItemAchievementsBindingImpl;
 import app.databinding.ItemLifetimeEarningBindingImpl;
 import app.databinding.RenewalCardBinding;
 import app.databinding.ItemWalletSpecialOfferBinding;
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACHIEVEMENTS: {
           if ("layout/item_achievements_0".equals(tag)) {
-            return new InfoCardBinding2(component, view);
+            return new ItemAchievementsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_achievements is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.ralrinor.partner.R;
 /**
  * Data-binding implementation for the info card layout, with no bound variables.
  */
-public final class InfoCardBinding2 extends InfoCardBaseBinding {
+public final class ItemAchievementsBindingImpl extends InfoCardBaseBinding {
 
    /**
     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the array size
@@ -30,12 +30,12 @@ public final class InfoCardBinding2 extends InfoCardBaseBinding {
 
  public long dirtyFlags=-1L;
 
- public InfoCardBinding2(c_2 bindingComponent,View root) { 
+ public ItemAchievementsBindingImpl(c_2 bindingComponent,View root) { 
  // j collects the views of root into an array of 5 slots using sViewsWithIds.
  this(bindingComponent,root,j(root,5,sViewsWithIds));
  }
 
- private InfoCardBinding2(c_2 bindingComponent,View root,Object[] bindings) { 
+ private ItemAchievementsBindingImpl(c_2 bindingComponent,View root,Object[] bindings) { 
  super(root
  ,(AppCompatImageView)bindings[2]
  ,(CustomCardView)bindings[1]
