@@ -157,7 +157,7 @@ import app.databinding.SectionArrowBinding;
 import app.databinding.WebinarBinding;
 import app.databinding.VideoProgressBinding;
 import app.databinding.HeadingListBinding;
-import app.databinding.LeadsBinding2;
+import app.databinding.FragmentRenewalBindingImpl;
 import app.databinding.PlotlineBinding;
 import app.databinding.ItemHomeWebinarBinding;
 import app.databinding.ItemSupportBinding;
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRENEWAL: {
           if ("layout/fragment_renewal_0".equals(tag)) {
-            return new LeadsBinding2(component, view);
+            return new FragmentRenewalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renewal is invalid. Received: " + tag);
         }

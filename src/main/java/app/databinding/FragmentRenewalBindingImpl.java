@@ -7,7 +7,7 @@ import com.ralrinor.partner.R;
 /**
  * Empty-state leads binding; the ids are looked up but no child view is kept.
  */
-public final class LeadsBinding2 extends BaseEmptyBinding {
+public final class FragmentRenewalBindingImpl extends BaseEmptyBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -26,12 +26,12 @@ public final class LeadsBinding2 extends BaseEmptyBinding {
 
   public long mDirtyFlags = -1L;
 
-  public LeadsBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+  public FragmentRenewalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 10 slots: the root plus nine mapped ids, all of which are resolved even though unused.
     this(bindingComponent, root, j(root, 10, sViewsWithIds));
   }
-  private LeadsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private FragmentRenewalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Only the root is passed to the base, so the children in bindings[1..9] are not kept.
     super(bindingComponent, root);
