@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-/** Base of LoanStatusBinding2: the views it binds, in the order it hands them on. */
+/** Base of ItemLoanStatusTrackingBindingImpl: the views it binds, in the order it hands them on. */
 public abstract class LoanStatusBindingBase extends androidx.databinding.f_2 {
     public final com.framework.customViews.CustomTextView StatusTitle;
     public final android.widget.LinearLayout view0;

@@ -130,7 +130,7 @@ import app.databinding.ItemPhotoListBinding;
 import app.databinding.StoryItemBinding;
 import app.databinding.TextInputBinding;
 import app.databinding.ItemThumbnailBinding;
-import app.databinding.LoanStatusBinding2;
+import app.databinding.ItemLoanStatusTrackingBindingImpl;
 import app.databinding.TrainingsBinding;
 import app.databinding.TransactionItemBinding;
 import app.databinding.UpdateItemBinding;
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOANSTATUSTRACKING: {
           if ("layout/item_loan_status_tracking_0".equals(tag)) {
-            return new LoanStatusBinding2(component, view);
+            return new ItemLoanStatusTrackingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_loan_status_tracking is invalid. Received: " + tag);
         }

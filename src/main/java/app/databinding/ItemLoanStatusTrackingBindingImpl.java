@@ -16,7 +16,7 @@ import com.ralrinor.partner.R;
  * Binding for a loan status row. Slot 0 is the root LinearLayout, and slots 1 to 5 follow the ids
  * put into viewsWithIds below.
  */
-public final class LoanStatusBinding2 extends LoanStatusBindingBase {
+public final class ItemLoanStatusTrackingBindingImpl extends LoanStatusBindingBase {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;
@@ -30,12 +30,12 @@ public final class LoanStatusBinding2 extends LoanStatusBindingBase {
     viewsWithIds.put(R.id.statusUpdationDate, 5);
   }
 
-  public LoanStatusBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemLoanStatusTrackingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus five ids. The count must grow whenever the map grows.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
   }
 
-  private LoanStatusBinding2(DataBindingComponent bindingComponent, View root,
+  private ItemLoanStatusTrackingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices are passed out of order to match the base constructor, for example bindings[3] (the
     // title) comes first. Each index must match its number in the map.
