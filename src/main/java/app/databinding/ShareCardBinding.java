@@ -10,7 +10,7 @@ import com.framework.customViews.CustomCardView;
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
 
-/** Base of ShareCardBinding2 (item_document_checklist_page.xml): a checklist card with WhatsApp and share buttons. */
+/** Base of ItemDocumentChecklistPageBindingImpl (item_document_checklist_page.xml): a checklist card with WhatsApp and share buttons. */
 public abstract class ShareCardBinding extends androidx.databinding.f_2 {
     public final CustomCardView card;
     public final CustomTextView title;

@@ -8,7 +8,7 @@ import app.databinding.ArticleItemBinding;
 import app.databinding.DescriptionItemBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.VideoListItemBinding;
-import app.databinding.ShareCardBinding2;
+import app.databinding.ItemDocumentChecklistPageBindingImpl;
 import app.databinding.DocumentItemBinding;
 import app.databinding.LeadsComposeBinding;
 import app.databinding.PolicyCardBinding;
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDOCUMENTCHECKLISTPAGE: {
           if ("layout/item_document_checklist_page_0".equals(tag)) {
-            return new ShareCardBinding2(component, view);
+            return new ItemDocumentChecklistPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_document_checklist_page is invalid. Received: " + tag);
         }

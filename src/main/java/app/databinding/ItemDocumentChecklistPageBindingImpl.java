@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class ShareCardBinding2 extends ShareCardBinding {
+public final class ItemDocumentChecklistPageBindingImpl extends ShareCardBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -19,11 +19,11 @@ public final class ShareCardBinding2 extends ShareCardBinding {
         viewIds.put(com.ralrinor.partner.R.id.rightArrow, 7);
     }
 
-    public ShareCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemDocumentChecklistPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size 8 is index 0 for the root LinearLayout plus seven views.
         this(bindingComponent, root, j(root, 8, viewIds));
     }
-    private ShareCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDocumentChecklistPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is 1, 3, 2, 6, 5, not index order: share at index 6 is passed before
         // whatsApp at index 5.
         super(bindingComponent, root
