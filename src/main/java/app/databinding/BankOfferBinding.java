@@ -7,7 +7,7 @@ import com.ralrinor.partner.R;
 /**
  * Bank offer row binding; the root LinearLayout in slot 0 is handed to the base as a named view.
  */
-public final class BankOfferBinding extends ButtonFooterBinding2 {
+public final class BankOfferBinding extends ItemLayoutBankBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import com.framework.customViews.CustomTextView;
 /**
  * Footer binding with a button and two linear rows of text views.
  */
-public abstract class ButtonFooterBinding2 extends androidx.databinding.f_2 {
+public abstract class ItemLayoutBankBinding extends androidx.databinding.f_2 {
   public final CustomMaterialButton button;
 
   public final LinearLayout bottomLayout;
@@ -26,7 +26,7 @@ public abstract class ButtonFooterBinding2 extends androidx.databinding.f_2 {
 
   public final CustomTextView valueText;
 
-  public ButtonFooterBinding2(Object _bindingComponent, View _root,
+  public ItemLayoutBankBinding(Object _bindingComponent, View _root,
       CustomMaterialButton button, LinearLayout topLayout, CustomTextView labelText,
       CustomTextView valueText, CustomTextView detailText, LinearLayout bottomLayout,
       CustomTextView extraText, CustomTextView hintText) {
