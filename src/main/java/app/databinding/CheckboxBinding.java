@@ -13,7 +13,7 @@ import com.framework.customViews.CustomCheckBox;
 /**
  * Binding for a single checkbox inside a ConstraintLayout root.
  */
-public final class CheckboxBinding extends CheckBoxBinding3 {
+public final class CheckboxBinding extends ItemMembershipCancelCheckboxBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
