@@ -7,7 +7,7 @@ import com.ralrinor.partner.R;
 /**
  * Section label with an arrow icon.
  */
-public final class SectionArrowBinding extends IconLabelBinding2 {
+public final class SectionArrowBinding extends ItemSeeMoreBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
