@@ -163,7 +163,7 @@ import app.insurance.leadform.InsuranceLeadInfoFragment
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
-import app.handlers.DialogViewHandler as ResponseObserver2
+import app.handlers.DialogViewHandler
 import app.handlers.PreferencesStore as UserSession
 import app.handlers.getLong
 import app.handlers.putLong
@@ -555,7 +555,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     }
                     JourneyRepository.journeyStatus(reqId).observe(
                         activity,
-                        ResponseObserver2(3, activity, reqId)
+                        DialogViewHandler(3, activity, reqId)
                     )
                 }
             }
