@@ -121,7 +121,7 @@ import kotlinx.coroutines.launch
 import app.kotak.details.DetailsObserver
 import app.kotak.details.ProductDetailsFragment as KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
-import app.customer.ui.ProductPageFragment as ProductFragment2
+import app.customer.ui.ProductPageFragment
 import app.api.repository.ChecklistRepository as JourneyRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
@@ -918,7 +918,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             detailsFragment.arguments = null
             activity.detailsFragment = detailsFragment
             activity.fragments.add(detailsFragment)
-            val productFragment: Fragment = ProductFragment2()
+            val productFragment: Fragment = ProductPageFragment()
             productFragment.arguments = null
             activity.fragments.add(productFragment)
             val learnFragment: Fragment = LearnFragment()
