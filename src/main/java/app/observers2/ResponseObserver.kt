@@ -121,7 +121,7 @@ import kotlinx.coroutines.launch
 import app.kotak.details.DetailsObserver
 import app.kotak.details.ProductDetailsFragment as KotakDetailsFragment
 import app.kotak.details.KotakFaqFragment
-import app.customer.ui.ProductPageFragment as ProductFragment2
+import app.customer.ui.ProductPageFragment
 import app.api.repository.ChecklistRepository as JourneyRepository
 import app.lead.status.BankOptionsFragment
 import app.lead.status.CallClickListener
@@ -158,12 +158,12 @@ import ui.academy.progress.VideoClickListener
 import ui.academy.progress.VideoPreviewClickListener
 import app.lead.applicant.ApplicantFormFragment as CompanyDetailsFragment
 import adapters.ItemAdapter
-import app.insurance.leadform.InsuranceLeadFragment2
-import app.insurance.leadform.InsuranceLeadFragment3
+import app.insurance.leadform.InsuranceLeadStatusFragment
+import app.insurance.leadform.InsuranceLeadInfoFragment
 import app.handlers.MultiActionClickListener as ActionClickListener
 import app.handlers.ClickHandler as DialogClickListener
 import app.handlers.PreferencesStore as PreferenceStore
-import app.handlers.DialogViewHandler as ResponseObserver2
+import app.handlers.DialogViewHandler
 import app.handlers.PreferencesStore as UserSession
 import app.handlers.getLong
 import app.handlers.putLong
@@ -555,7 +555,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                     }
                     JourneyRepository.journeyStatus(reqId).observe(
                         activity,
-                        ResponseObserver2(3, activity, reqId)
+                        DialogViewHandler(3, activity, reqId)
                     )
                 }
             }
@@ -918,7 +918,7 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             detailsFragment.arguments = null
             activity.detailsFragment = detailsFragment
             activity.fragments.add(detailsFragment)
-            val productFragment: Fragment = ProductFragment2()
+            val productFragment: Fragment = ProductPageFragment()
             productFragment.arguments = null
             activity.fragments.add(productFragment)
             val learnFragment: Fragment = LearnFragment()
@@ -1086,11 +1086,11 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
             val binding = activity.activityBinding()
             val fragmentManager = activity.supportFragmentManager
             activity.fragments.clear()
-            val leadInfoFragment = InsuranceLeadFragment3()
+            val leadInfoFragment = InsuranceLeadInfoFragment()
             leadInfoFragment.arguments = null
             activity.leadInfoFragment = leadInfoFragment
             activity.uploadDocumentsFragment = UploadDocumentsFragment.newInstance()
-            val leadFragment = InsuranceLeadFragment2()
+            val leadFragment = InsuranceLeadStatusFragment()
             leadFragment.arguments = null
             activity.fragments.add(leadFragment)
             // The order of insertion sets the tab order: lead, then lead info, then documents.

@@ -7,7 +7,7 @@ import app.api.repo.LeadViewModel;
 import api.ApiResponse;
 import listitems.LeadHistoryItem;
 import collections.CollectionUtils2;
-import app.databinding.DetailScreenBinding2;
+import app.databinding.FragmentInsuranceLeadStatusBinding;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadX;
@@ -23,9 +23,9 @@ import java.util.List;
 public final class LeadHistoryObserver implements Observer {
     // Chooses which callback this instance handles
     public final int type;
-    public final InsuranceLeadFragment2 owner;
+    public final InsuranceLeadStatusFragment owner;
 
-    public LeadHistoryObserver(InsuranceLeadFragment2 owner, int type) {
+    public LeadHistoryObserver(InsuranceLeadStatusFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -34,16 +34,16 @@ public final class LeadHistoryObserver implements Observer {
     public final void onChanged(Object obj) {
         InsuranceLeadHistoryResponse insuranceLeadHistoryResponse = null;
         int i = this.type;
-        InsuranceLeadFragment2 owner = this.owner;
+        InsuranceLeadStatusFragment owner = this.owner;
         switch (i) {
             case 0:
                 ApiResponse leadResponse = (ApiResponse) obj;
-                int i2 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i2 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 owner.showResult(leadResponse);
                 return;
             case 1:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                int i3 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i3 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 if (apiResponse instanceof InsuranceLeadHistoryResponse) {
                     insuranceLeadHistoryResponse = (InsuranceLeadHistoryResponse) apiResponse;
                 }
@@ -67,13 +67,13 @@ public final class LeadHistoryObserver implements Observer {
                     if (leadItem != null) {
                         leadItem.selected = true;
                     }
-                    owner.bindLeadItems(((DetailScreenBinding2) owner.getBinding()).footerList, arrayList);
+                    owner.bindLeadItems(((FragmentInsuranceLeadStatusBinding) owner.getBinding()).footerList, arrayList);
                     return;
                 }
                 return;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                int i5 = InsuranceLeadFragment2.REQUEST_CODE;
+                int i5 = InsuranceLeadStatusFragment.REQUEST_CODE;
                 // Same as the reminder branch of LeadEventObserver: post only with a view model,
                 // always reload.
                 if (((LeadViewModel) owner.viewModel) != null) {

@@ -8,7 +8,7 @@ import app.databinding.ArticleItemBinding;
 import app.databinding.DescriptionItemBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.VideoListItemBinding;
-import app.databinding.ShareCardBinding2;
+import app.databinding.ItemDocumentChecklistPageBindingImpl;
 import app.databinding.DocumentItemBinding;
 import app.databinding.LeadsComposeBinding;
 import app.databinding.PolicyCardBinding;
@@ -34,7 +34,7 @@ import app.databinding.DropdownFieldBinding;
 import app.databinding.PolicyDetailBinding;
 import app.databinding.PolicyItemBinding;
 import app.databinding.RatingBinding;
-import app.databinding.ImageBinding2;
+import app.databinding.ItemShimmerImageBindingImpl;
 import app.databinding.PaymentDetailBinding;
 import app.databinding.ConfettiBinding;
 import app.databinding.NoLeadsBinding;
@@ -116,8 +116,8 @@ import app.databinding.ItemMembershipClaimHistoryBinding;
 import app.databinding.ReferralRemindBinding;
 import app.databinding.ItemStepBinding;
 import app.databinding.ItemTierPointBinding;
-import app.databinding.InfoCardBinding2;
-import app.databinding.HeadingValueBinding2;
+import app.databinding.ItemAchievementsBindingImpl;
+import app.databinding.ItemLifetimeEarningBindingImpl;
 import app.databinding.RenewalCardBinding;
 import app.databinding.ItemWalletSpecialOfferBinding;
 import app.databinding.ItemComparisonBinding;
@@ -130,7 +130,7 @@ import app.databinding.ItemPhotoListBinding;
 import app.databinding.StoryItemBinding;
 import app.databinding.TextInputBinding;
 import app.databinding.ItemThumbnailBinding;
-import app.databinding.LoanStatusBinding2;
+import app.databinding.ItemLoanStatusTrackingBindingImpl;
 import app.databinding.TrainingsBinding;
 import app.databinding.TransactionItemBinding;
 import app.databinding.UpdateItemBinding;
@@ -157,7 +157,7 @@ import app.databinding.SectionArrowBinding;
 import app.databinding.WebinarBinding;
 import app.databinding.VideoProgressBinding;
 import app.databinding.HeadingListBinding;
-import app.databinding.LeadsBinding2;
+import app.databinding.FragmentRenewalBindingImpl;
 import app.databinding.PlotlineBinding;
 import app.databinding.ItemHomeWebinarBinding;
 import app.databinding.ItemSupportBinding;
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRENEWAL: {
           if ("layout/fragment_renewal_0".equals(tag)) {
-            return new LeadsBinding2(component, view);
+            return new FragmentRenewalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_renewal is invalid. Received: " + tag);
         }
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACHIEVEMENTS: {
           if ("layout/item_achievements_0".equals(tag)) {
-            return new InfoCardBinding2(component, view);
+            return new ItemAchievementsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_achievements is invalid. Received: " + tag);
         }
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDOCUMENTCHECKLISTPAGE: {
           if ("layout/item_document_checklist_page_0".equals(tag)) {
-            return new ShareCardBinding2(component, view);
+            return new ItemDocumentChecklistPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_document_checklist_page is invalid. Received: " + tag);
         }
@@ -1392,13 +1392,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLIFETIMEEARNING: {
           if ("layout/item_lifetime_earning_0".equals(tag)) {
-            return new HeadingValueBinding2(component, view);
+            return new ItemLifetimeEarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_lifetime_earning is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOANSTATUSTRACKING: {
           if ("layout/item_loan_status_tracking_0".equals(tag)) {
-            return new LoanStatusBinding2(component, view);
+            return new ItemLoanStatusTrackingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_loan_status_tracking is invalid. Received: " + tag);
         }
@@ -1679,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERIMAGE:  {
           if ("layout/item_shimmer_image_0".equals(tag)) {
-            return new ImageBinding2(component, view);
+            return new ItemShimmerImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_image is invalid. Received: " + tag);
         }
