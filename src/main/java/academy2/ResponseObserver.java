@@ -85,7 +85,7 @@ public final class ResponseObserver implements Observer {
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 // Unlike type 0, a null response here throws instead of being ignored.
                 if (apiResponse2.getErrorType() == null) {
-                    Toast.makeText(subThemeFragment.getContext(), "Request submitted successfully", 0).show();
+                    Toast.makeText(subThemeFragment.getContext(), "Request submitted successfully", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

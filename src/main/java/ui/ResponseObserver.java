@@ -322,7 +322,7 @@ public final class ResponseObserver implements Observer {
         if (editBankDocsGuidelines != null && editBankDocsGuidelines.length() != 0) {
             View cvGuidelines = ((KycUploadBinding) userKycUploadActivity.getBinding()).cvGuidelines;
             Intrinsics.checkNotNullExpressionValue(cvGuidelines, "cvGuidelines");
-            cvGuidelines.setVisibility(0);
+            cvGuidelines.setVisibility(View.VISIBLE);
             KycUploadBinding binding = userKycUploadActivity.getBinding();
             Spanned fromHtml = Html.fromHtml(userModel != null ? userModel.getEditBankDocsGuidelines() : null);
             binding.tvGuidelines.setText(fromHtml);
@@ -447,14 +447,14 @@ public final class ResponseObserver implements Observer {
             View llKycRequired = userProfileBinding.llKycRequired;
             if (areEqual) {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
-                kycLayout.setVisibility(0);
+                kycLayout.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
                 o0_2.b2(llKycRequired);
             } else {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
                 o0_2.b2(kycLayout);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
-                llKycRequired.setVisibility(0);
+                llKycRequired.setVisibility(View.VISIBLE);
                 KycConfig kycConfig;
                 String kycNotRequiredHeading;
                 if (userModel2 != null && (kycConfig = userModel2.getKycConfig()) != null) {
@@ -505,7 +505,7 @@ public final class ResponseObserver implements Observer {
         if (Intrinsics.areEqual(partnerTypeName, "gold gp")) {
             View gold = userProfileBinding2.gold;
             Intrinsics.checkNotNullExpressionValue(gold, "gold");
-            gold.setVisibility(0);
+            gold.setVisibility(View.VISIBLE);
         }
         preferencesStore.setUser(userProfileFragment.userModel);
         UserModel verifiedModel = userProfileFragment.userModel;
@@ -528,7 +528,7 @@ public final class ResponseObserver implements Observer {
                     if (videoProfileBinding != null) {
                         View kycVideoView = videoProfileBinding.tvKycVideo;
                         if (kycVideoView != null) {
-                            kycVideoView.setVisibility(0);
+                            kycVideoView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -566,9 +566,9 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
                         o0_2.b2(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        ivVerificationBank.setVisibility(0);
+                        ivVerificationBank.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        bankDetailsStatus.setVisibility(0);
+                        bankDetailsStatus.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(true);
                         btnBankDetails.setAlpha(1.0f);
                         ivVerificationPan.setImageDrawable(checkDrawable);
@@ -576,17 +576,17 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
                         o0_2.b2(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        ivVerificationBank.setVisibility(0);
+                        ivVerificationBank.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        bankDetailsStatus.setVisibility(0);
+                        bankDetailsStatus.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(true);
                         btnBankDetails.setAlpha(1.0f);
                         ivVerificationPan.setImageDrawable(pendingDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        tvStep1.setVisibility(0);
+                        tvStep1.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        tvStep2.setVisibility(0);
+                        tvStep2.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(false);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         o0_2.b2(ivVerificationBank);
@@ -605,9 +605,9 @@ public final class ResponseObserver implements Observer {
                         ivVerificationBank.setImageDrawable(checkDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        tvStep1.setVisibility(0);
+                        tvStep1.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        tvStep2.setVisibility(0);
+                        tvStep2.setVisibility(View.VISIBLE);
                         ivVerificationBank.setImageDrawable(alertDrawable);
                     }
                 }
@@ -619,7 +619,7 @@ public final class ResponseObserver implements Observer {
         if (StringUtils.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
             View verifyCard = userProfileBinding2.verifyCard;
             Intrinsics.checkNotNullExpressionValue(verifyCard, "verifyCard");
-            verifyCard.setVisibility(0);
+            verifyCard.setVisibility(View.VISIBLE);
         }
         UserModel userModel8 = userProfileFragment.userModel;
         String profilePictureStatus;
@@ -727,8 +727,8 @@ public final class ResponseObserver implements Observer {
             // had no RC data. Its result goes to ActivityObserver with selector 3.
             RcRepository.INSTANCE.fetchChallanStatus(vehicleData3 != null ? vehicleData3.getRegistrationNumber() : null, "app_rc").observe(rcDetailsActivity, new ActivityObserver(rcDetailsActivity, 3));
         }
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).emptyRcFrameLayout.setVisibility(4);
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).linearLayout.setVisibility(0);
+        ((RcDetailsBinding) rcDetailsActivity.getBinding()).emptyRcFrameLayout.setVisibility(View.INVISIBLE);
+        ((RcDetailsBinding) rcDetailsActivity.getBinding()).linearLayout.setVisibility(View.VISIBLE);
         // Binding runs without waiting for the challan result, so only the RC fields are shown at
         // first.
         rcDetailsActivity.bindVehicleData();
@@ -771,7 +771,7 @@ public final class ResponseObserver implements Observer {
             return;
         }
         // Any error shows a long generic toast and the register button stays in place.
-        Toast.makeText(academyCardViewHolder.getBaseActivity(), academyCardViewHolder.getString(R.string.somehting_went_wrong), 1).show();
+        Toast.makeText(academyCardViewHolder.getBaseActivity(), academyCardViewHolder.getString(R.string.somehting_went_wrong), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -797,7 +797,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(insuranceLeadFormFragment, "this$0");
                 // Only success shows a toast. An error response is ignored silently.
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) == null) {
-                    Toast.makeText(insuranceLeadFormFragment.baseActivity, "Lead Updated successfully", 1).show();
+                    Toast.makeText(insuranceLeadFormFragment.baseActivity, "Lead Updated successfully", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -898,7 +898,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         View basicEdit = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
-                        basicEdit.setVisibility(0);
+                        basicEdit.setVisibility(View.VISIBLE);
                     }
                     BaseActivity baseActivity2 = insuranceLeadFragment3.baseActivity;
                     InsuranceLeadDetailsTab insuranceLeadDetailsTab2 = baseActivity2 instanceof InsuranceLeadDetailsTab ? (InsuranceLeadDetailsTab) baseActivity2 : null;
@@ -957,7 +957,7 @@ public final class ResponseObserver implements Observer {
                 int state = HealthComparisonActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(healthComparisonActivity, "this$0");
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) != null) {
-                    Toast.makeText(healthComparisonActivity, healthComparisonActivity.getString(R.string.please_try_again), 1).show();
+                    Toast.makeText(healthComparisonActivity, healthComparisonActivity.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
                 } else {
                     healthComparisonActivity.loadQuotes();
                 }
@@ -1320,7 +1320,7 @@ public final class ResponseObserver implements Observer {
                     // A 400 status gets its own lead-creation message and returns early. Every
                     // other failure falls through to the throwable's message.
                     if (retrofitStatusCode != null && retrofitStatusCode.intValue() == 400) {
-                        Toast.makeText(healthInsuranceTestLeadActivity, healthInsuranceTestLeadActivity.getString(R.string.error_in_lead_creation), 1).show();
+                        Toast.makeText(healthInsuranceTestLeadActivity, healthInsuranceTestLeadActivity.getString(R.string.error_in_lead_creation), Toast.LENGTH_LONG).show();
                         return;
                     }
                     Throwable errorType = apiResponse.getErrorType();
@@ -1331,7 +1331,7 @@ public final class ResponseObserver implements Observer {
                         message = healthInsuranceTestLeadActivity.getString(R.string.unknown_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    Toast.makeText(healthInsuranceTestLeadActivity, message, 1).show();
+                    Toast.makeText(healthInsuranceTestLeadActivity, message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -1448,7 +1448,7 @@ public final class ResponseObserver implements Observer {
                     if (videoSection != null) {
                         View videoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).videoLayout;
                         Intrinsics.checkNotNullExpressionValue(videoLayout, "videoLayout");
-                        videoLayout.setVisibility(0);
+                        videoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding videoBinding = userTierFragment.getBinding();
                     String videoTitle = videoSection != null ? videoSection.getTitle() : null;
@@ -1470,7 +1470,7 @@ public final class ResponseObserver implements Observer {
                     if (infoText != null && infoText.length() != 0) {
                         View infoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoLayout;
                         Intrinsics.checkNotNullExpressionValue(infoLayout, "infoLayout");
-                        infoLayout.setVisibility(0);
+                        infoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding infoBinding = userTierFragment.getBinding();
                     Spanned infoSpanned = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getInfoText() : null);
@@ -1507,10 +1507,10 @@ public final class ResponseObserver implements Observer {
                     if ((progressData != null ? progressData.getProgressInfo() : null) != null) {
                         View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
-                        topCard.setVisibility(0);
+                        topCard.setVisibility(View.VISIBLE);
                         View progressLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressLayout;
                         Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
-                        progressLayout.setVisibility(0);
+                        progressLayout.setVisibility(View.VISIBLE);
                         AppCompatImageView currentTierImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).currentTierImage;
                         Intrinsics.checkNotNullExpressionValue(currentTierImage, "currentTierImage");
                         CurrentTier currentTier = progressData.getProgressInfo().getCurrentTier();
@@ -1557,7 +1557,7 @@ public final class ResponseObserver implements Observer {
                         if (progressData.getInfoData() != null) {
                             View infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
-                            infoCard.setVisibility(0);
+                            infoCard.setVisibility(View.VISIBLE);
                             AppCompatImageView cardInfoIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).cardInfoIcon;
                             Intrinsics.checkNotNullExpressionValue(cardInfoIcon, "cardInfoIcon");
                             ImageLoader.load(cardInfoIcon, progressData.getInfoData().getIcon(), null);
@@ -1579,10 +1579,10 @@ public final class ResponseObserver implements Observer {
                     } else if ((progressData != null ? progressData.getTopTierData() : null) != null) {
                         View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
-                        topCard.setVisibility(0);
+                        topCard.setVisibility(View.VISIBLE);
                         View topTierLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).topTierLayout;
                         Intrinsics.checkNotNullExpressionValue(topTierLayout, "topTierLayout");
-                        topTierLayout.setVisibility(0);
+                        topTierLayout.setVisibility(View.VISIBLE);
                         FragmentUserTierBinding topTextBinding = userTierFragment.getBinding();
                         String topText = progressData.getTopTierData().getTopText();
                         // Null text becomes an empty span. On API 24 and newer, c_2.b does the
@@ -1637,12 +1637,12 @@ public final class ResponseObserver implements Observer {
                 // When not auto-scratching, the info layout is shown and the response is never
                 // read.
                 if (!Intrinsics.areEqual(autoScratchActivity.isAutoScratch, Boolean.TRUE)) {
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(8);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(0);
+                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.GONE);
+                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(0);
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(8);
+                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.VISIBLE);
+                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.GONE);
                 // Only the auto-scratch path requires a non-null response. A null emission throws
                 // here.
                 Intrinsics.checkNotNull(apiResponse);
@@ -1684,8 +1684,8 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                     analyticsTracker.logScratchCardAmountCredited(cardValue, scFor, campaign);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(0);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(8);
+                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.VISIBLE);
+                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.GONE);
                     return;
                 }
                 String errorMessage = autoScratchActivity.getString(R.string.somehting_went_wrong);

@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             snackbar.dismiss();
                         }
                         // A duration of -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar snackbar3 = Snackbar.make(((SnackbarHostBinding) customerFragment.getBinding()).root, "Whatsapp is not installed", -1);
+                        Snackbar snackbar3 = Snackbar.make(((SnackbarHostBinding) customerFragment.getBinding()).root, "Whatsapp is not installed", Snackbar.LENGTH_SHORT);
                         customerFragment.snackbar = snackbar3;
                         if (snackbar3 != null) {
                             snackbar3.show();
@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The previous snackbar is dismissed first, so a repeated tap shows only one
                     // message.
-                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).rootView, com.ralrinor.partner.R.string.min_words_text, -1);
+                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).rootView, com.ralrinor.partner.R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     reactivationActivity.snackbar = snackbar5;
                     if (snackbar5 != null) {
                         snackbar5.show();
@@ -639,7 +639,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     Toast.makeText(leadDetailsFragment.hostActivity,
-                            leadDetailsFragment.getString(com.ralrinor.partner.R.string.you_have_exceeded_the_sms_limit), 1).show();
+                            leadDetailsFragment.getString(com.ralrinor.partner.R.string.you_have_exceeded_the_sms_limit), Toast.LENGTH_LONG).show();
                     app.databinding.FragmentLeadDetails2Binding tabsBinding = leadDetailsFragment.getBinding();
                     int color = leadDetailsFragment.getColor(R.color.textColorSecondaryLight);
                     tabsBinding.labelSeven.setTextColor(color);
@@ -721,7 +721,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View infoText = with.infoText;
                 Intrinsics.e(infoText, "infoText");
                 // 0 is View.VISIBLE; the info text only becomes visible and is never hidden here.
-                infoText.setVisibility(0);
+                infoText.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
@@ -736,7 +736,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // pressed.
                 if (editNotClicked && !leadFragment.isNewLead) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(leadFragment.hostActivity, "Please press edit button to update", 0).show();
+                    Toast.makeText(leadFragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

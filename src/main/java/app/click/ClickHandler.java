@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (snackbar != null) {
                             snackbar.dismiss();
                         }
-                        Snackbar newSnackbar = Snackbar.make(((SnackbarHostBinding) fragment.getBinding()).root, "Facebook is not installed", -1);
+                        Snackbar newSnackbar = Snackbar.make(((SnackbarHostBinding) fragment.getBinding()).root, "Facebook is not installed", Snackbar.LENGTH_SHORT);
                         fragment.snackbar = newSnackbar;
                         if (newSnackbar != null) {
                             newSnackbar.show();
@@ -379,7 +379,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Booking needs a selected slot. An empty or null slot only shows a toast, and
                 // nothing is sent.
                 if (selectedSlot == null || selectedSlot.length() == 0) {
-                    Toast.makeText(fragment.hostActivity, "Please select a slot", 1).show();
+                    Toast.makeText(fragment.hostActivity, "Please select a slot", Toast.LENGTH_LONG).show();
                 } else {
                     AppCompatDialog slotDialog = fragment.slotDialog;
                     if (slotDialog != null) {
@@ -521,7 +521,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View overlayView = binding.overlayView;
                     if (overlayView != null) {
                         // 0 is View.VISIBLE.
-                        overlayView.setVisibility(0);
+                        overlayView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -576,7 +576,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Shows the warning only for an existing lead that is not in edit mode. A new
                 // lead, or a lead whose edit flag is TRUE, can be changed without the toast.
                 if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
-                    Toast.makeText(fragment.hostActivity, "Please press edit button to update", 0).show();
+                    Toast.makeText(fragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -595,7 +595,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This uses the same edit-mode rule as InsuranceInfoScreen: an existing lead that
                 // is not being edited gets the toast.
                 if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
-                    Toast.makeText(fragment.hostActivity, "Please press edit button to update", 0).show();
+                    Toast.makeText(fragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

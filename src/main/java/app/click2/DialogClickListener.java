@@ -206,7 +206,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A null reminder type stops the submit with a toast, and the dialog stays open so
                 // the user can fix it.
                 if (reminderText.element == null) {
-                    Toast.makeText(this$04.getContext(), "Please select a Reminder type", 1).show();
+                    Toast.makeText(this$04.getContext(), "Please select a Reminder type", Toast.LENGTH_LONG).show();
                     return;
                 }
                 String str38 = "Custom";
@@ -235,7 +235,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText10 = profileFormBinding4 == null ? null : profileFormBinding4.timeField;
                 Editable text10 = appCompatEditText10 == null ? null : appCompatEditText10.getText();
                 if (text10 == null || text10.length() == 0) {
-                    Toast.makeText(this$04.getContext(), "Please select a date", 1).show();
+                    Toast.makeText(this$04.getContext(), "Please select a date", Toast.LENGTH_LONG).show();
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
@@ -252,7 +252,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // time.
                 Long l = this$04.selectedTimeMillis;
                 if (l != null && currentTimeMillis > l.longValue()) {
-                    Toast.makeText(this$04.getContext(), "Sorry ! You can't set reminder for past time", 1).show();
+                    Toast.makeText(this$04.getContext(), "Sorry ! You can't set reminder for past time", Toast.LENGTH_LONG).show();
                     return;
                 }
                 LeadRepository leadRepository = LeadRepository.instance;

@@ -385,7 +385,7 @@ public final class ResponseObserver implements Observer {
                         View bannerCard = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerCard, "cvAdditionalBanner");
                         // 0 is View.VISIBLE.
-                        bannerCard.setVisibility(0);
+                        bannerCard.setVisibility(View.VISIBLE);
                         ImageView bannerImage = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).ivAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerImage, "ivAdditionalBanner");
                         ImageLoader.load(bannerImage, additionalBanner, null);
@@ -533,7 +533,7 @@ public final class ResponseObserver implements Observer {
                 // text "null". 0 is Toast.LENGTH_SHORT.
                 if (apiResponse.getErrorType() != null) {
                     Throwable errorType = apiResponse.getErrorType();
-                    Toast.makeText(premiumActivity, String.valueOf(errorType != null ? errorType.getMessage() : null), 0).show();
+                    Toast.makeText(premiumActivity, String.valueOf(errorType != null ? errorType.getMessage() : null), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RcDiaryRegistrationNumberResponse rcDiaryRegistrationNumberResponse = apiResponse instanceof RcDiaryRegistrationNumberResponse ? (RcDiaryRegistrationNumberResponse) apiResponse : null;

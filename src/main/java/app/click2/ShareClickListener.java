@@ -139,10 +139,10 @@ public final class ShareClickListener implements View.OnClickListener {
                             if (intent.resolveActivity(packageManager) != null) {
                                 context.startActivity(intent);
                             } else {
-                                Toast.makeText(context, string, 1).show();
+                                Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception unused) {
-                            Toast.makeText(context, string, 1).show();
+                            Toast.makeText(context, string, Toast.LENGTH_LONG).show();
                         }
                     }
                 }

@@ -51,7 +51,7 @@ public final class UserBasicFormObserver implements Observer {
                     binding.referralCode.setError(error);
                 } else {
                     View referredByText = ((UserBasicFormBinding) activity.getBinding()).referredByText;
-                    referredByText.setVisibility(0);
+                    referredByText.setVisibility(View.VISIBLE);
                     UserBasicFormBinding binding = (UserBasicFormBinding) activity.getBinding();
                     UserModel model;
                     if (response instanceof UserModel) {
@@ -104,7 +104,7 @@ public final class UserBasicFormObserver implements Observer {
                     }
                     if (unknownProfession) {
                         View professionError = ((UserBasicFormBinding) activity.getBinding()).professionError;
-                        professionError.setVisibility(0);
+                        professionError.setVisibility(View.VISIBLE);
                         ((UserBasicFormBinding) activity.getBinding()).professionSpinner.showError();
                     }
 
@@ -140,9 +140,9 @@ public final class UserBasicFormObserver implements Observer {
                                 ((UserBasicFormBinding) activity.getBinding()).etCity.setEnabled(false);
                                 ((UserBasicFormBinding) activity.getBinding()).stateDropDown.setEnabled(false);
                                 View etCity = ((UserBasicFormBinding) activity.getBinding()).etCity;
-                                etCity.setVisibility(0);
+                                etCity.setVisibility(View.VISIBLE);
                                 View stateDropDown = ((UserBasicFormBinding) activity.getBinding()).stateDropDown;
-                                stateDropDown.setVisibility(0);
+                                stateDropDown.setVisibility(View.VISIBLE);
                             } else {
                                 activity.manualAddress = true;
                             }
@@ -272,7 +272,7 @@ public final class UserBasicFormObserver implements Observer {
                         }
                         if (dateOfBirth != null && dateOfBirth.length() != 0) {
                             View dateOfBirthView = ((UserBasicFormBinding) activity.getBinding()).dateOfBirth;
-                            dateOfBirthView.setVisibility(0);
+                            dateOfBirthView.setVisibility(View.VISIBLE);
                         }
                         UserBasicFormBinding dateBinding = (UserBasicFormBinding) activity.getBinding();
                         UserModel userModel3 = activity.userModel;
@@ -288,7 +288,7 @@ public final class UserBasicFormObserver implements Observer {
                         }
                         if (gender != null && gender.length() != 0) {
                             View genderView = ((UserBasicFormBinding) activity.getBinding()).gender;
-                            genderView.setVisibility(0);
+                            genderView.setVisibility(View.VISIBLE);
                         }
                         UserBasicFormBinding genderBinding = (UserBasicFormBinding) activity.getBinding();
                         UserModel userModel5 = activity.userModel;

@@ -136,7 +136,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         baseActivity.startActivity(intent);
                     }
                 } catch (Exception exception) {
-                    Toast.makeText(baseActivity, baseActivity.whatsAppErrorMessage, 1).show();
+                    Toast.makeText(baseActivity, baseActivity.whatsAppErrorMessage, Toast.LENGTH_LONG).show();
                 }
                 // The dialog is dismissed whether the chat opened, was unavailable, or threw.
                 alertDialog.dismiss();
@@ -218,7 +218,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.third;
                 // A null element means no reminder type was chosen yet.
                 if (reminderText.element == null) {
-                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a Reminder type", 1).show();
+                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a Reminder type", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // "Custom" requires free text; an empty field sets an error and moves focus there
@@ -248,7 +248,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 CharSequence dateText = dateInput != null ? dateInput.getText() : null;
                 // An empty date shows a toast and submits nothing.
                 if (dateText == null || dateText.length() == 0) {
-                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a date", 1).show();
+                    Toast.makeText(insuranceLeadFragment2.hostContext, "Please select a date", Toast.LENGTH_LONG).show();
                 } else {
                     ProfileFormBinding binding2 = insuranceLeadFragment2.profileBinding;
                     AppCompatEditText dateInput2 = binding2 != null ? binding2.timeField : null;
@@ -270,7 +270,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // Rejects a reminderTime earlier than now; a null reminderTime skips this
                     // check and is sent as null.
                     if (reminderTime != null && currentTimeMillis > reminderTime.longValue()) {
-                        Toast.makeText(insuranceLeadFragment2.hostContext, "Sorry ! You can't set reminder for past time", 1).show();
+                        Toast.makeText(insuranceLeadFragment2.hostContext, "Sorry ! You can't set reminder for past time", Toast.LENGTH_LONG).show();
                     } else {
                         LeadRepository leadRepository = LeadRepository.instance;
                         // A non-null userReminder means editing an existing reminder by its id;
@@ -367,7 +367,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 CharSequence notesText = ((NotesDialogBinding) dialogView.element).notesInput.getText();
                 // Empty notes show a toast and keep the sheet open.
                 if (notesText == null || notesText.length() == 0) {
-                    Toast.makeText(userEnquiryActivity, "Empty notes", 1).show();
+                    Toast.makeText(userEnquiryActivity, "Empty notes", Toast.LENGTH_LONG).show();
                 } else {
                     if (userEnquiryActivity.membershipViewModel != null) {
                         DataXX data = userEnquiryItem != null ? userEnquiryItem.getData() : null;
@@ -378,7 +378,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     }
                     // The success toast and dismiss run even when no viewModel exists and nothing
                     // was sent.
-                    Toast.makeText(userEnquiryActivity, "Notes added successfully", 1).show();
+                    Toast.makeText(userEnquiryActivity, "Notes added successfully", Toast.LENGTH_LONG).show();
                     if (userEnquiryActivity.membershipViewModel != null) {
                         MembershipViewModel.getNotes().observe(userEnquiryActivity, new EnquiryNotesObserver(userEnquiryActivity, 0));
                     }

@@ -622,7 +622,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clipData);
                 }
-                Toast.makeText(fragment.hostActivity, fragment.getString(R.string.link_copied_successfully), 1).show();
+                Toast.makeText(fragment.hostActivity, fragment.getString(R.string.link_copied_successfully), Toast.LENGTH_LONG).show();
                 return;
             }
             case 23: {

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.AlertDialog;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -254,7 +255,7 @@ public final class DialogViewHandler implements Observer {
                         ErrorLogger.showMessage(leadDocumentUploadActivity, base_message != null ? base_message : str);
                         return;
                     }
-                    ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress.setVisibility(8);
+                    ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress.setVisibility(View.GONE);
                     leadDocumentUploadActivity.onUploadsCompleted();
                     return;
                 }

@@ -498,7 +498,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (view2 != null) {
             // 8 is View.GONE. The custom date picker is hidden because a preset option is now
             // chosen.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         FragmentBottomsheetHomeReminderBinding binding8 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView4 = binding8 != null ? binding8.fourthReminderOption : null;
@@ -584,7 +584,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             clipboardManager.setPrimaryClip(clipDataNewPlainText);
         }
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(dynamicBankActivity, dynamicBankActivity.getString(R.string.link_copied), 1).show();
+        Toast.makeText(dynamicBankActivity, dynamicBankActivity.getString(R.string.link_copied), Toast.LENGTH_LONG).show();
     }
 
     private static void onPosActionClicked(BaseActivity insuranceLeadDetailsTab, String str) {
@@ -649,7 +649,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         ProfileFormBinding profileFormBinding7 = leadStatusFragment.reminderBinding;
         View view2 = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         ProfileFormBinding profileFormBinding8 = leadStatusFragment.reminderBinding;
         if (profileFormBinding8 != null) {
@@ -726,7 +726,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
         String selectStatusMessage = insuranceLeadFragment2.selectStatusMessage;
         if (selectedItem == null) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
+            Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, Toast.LENGTH_LONG).show();
             return;
         }
         PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadFragment2.policyStatusBinding;
@@ -755,7 +755,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // A sub-status is required only when the status equals statusWithSubStatus.
             if (subStatusItem == null) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, 1).show();
+                Toast.makeText(insuranceLeadFragment2.mHostActivity, selectStatusMessage, Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -774,7 +774,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // A photo flag that is null counts as not uploaded, the same as false.
         if (Intrinsics.areEqual(lowerCaseStatus2, insuranceLeadFragment2.policyIssuedStatus)
                 && !Intrinsics.areEqual(insuranceLeadFragment2.isPolicyPhotoUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload policy photo", 1).show();
+            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload policy photo", Toast.LENGTH_LONG).show();
             return;
         }
         String paymentDoneStatus = insuranceLeadFragment2.paymentDoneStatus;
@@ -796,7 +796,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 insurerItem = null;
             }
             if (insurerItem == null) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please select insurer name", 1).show();
+                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please select insurer name", Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -818,7 +818,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // This rejects only null or empty text. Text that is not numeric passes here and is
             // sent as a null premium further down.
             if (premiumText == null || premiumText.length() == 0) {
-                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please enter premium amount", 1).show();
+                Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please enter premium amount", Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -835,7 +835,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             isPaymentDone = false;
         }
         if (isPaymentDone && !Intrinsics.areEqual(insuranceLeadFragment2.isPaymentProofUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload payment proof", 1).show();
+            Toast.makeText(insuranceLeadFragment2.mHostActivity, "Please upload payment proof", Toast.LENGTH_LONG).show();
             return;
         }
         // Missing lead id, status, sub-status or product type are all reported to analytics as

@@ -80,7 +80,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         // RatingBar reports 0.0 when no star is chosen. Duration 1 is Toast.LENGTH_LONG. Nothing
         // is dismissed, so the user can pick again.
         if (ratingBar.getRating() == 0.0f) {
-            Toast.makeText(baseActivity, "Please select a rating", 1).show();
+            Toast.makeText(baseActivity, "Please select a rating", Toast.LENGTH_LONG).show();
         } else {
             float rating = ratingBar.getRating();
             Integer num = userRatingLimit;
@@ -119,7 +119,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                                         bailsheetDialog.show();
 
                                         // 0 is View.VISIBLE.
-                                        customMaterialButtong.setVisibility(0);
+                                        customMaterialButtong.setVisibility(View.VISIBLE);
                                         customTextView.setText("Thanks for your feedback. \n\n" +
                                                 "Would you please take a few seconds to rate us 5 stars on Google Play Store. It really helps us to make a better product.");
 

@@ -29,7 +29,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
             if (appUpdateManager != null) {
                 appUpdateManager.completeUpdate();
             }
-            Toast.makeText(activity, "App downloaded successfully, Install in progress", 0).show();
+            Toast.makeText(activity, "App downloaded successfully, Install in progress", Toast.LENGTH_SHORT).show();
         } else if (installState.installStatus() == 4) {
             AppUpdateManager appUpdateManager2 = activity.appUpdateManager;
             if (appUpdateManager2 != null) {

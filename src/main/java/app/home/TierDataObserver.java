@@ -177,7 +177,7 @@ public final class TierDataObserver implements Observer {
                                                                     // never hidden, so it keeps any earlier visibility
                                                                     // when the text is empty.
                                                                     if ((infoText == null || infoText.length() == 0) ? false : true) {
-                                                                        linearLayout.setVisibility(0);
+                                                                        linearLayout.setVisibility(View.VISIBLE);
                                                                     }
                                                                     customTextView2.setText(data != null ? data.getInfoText() : null);
                                                                     ImageLoader.loadImage(appCompatImageView2, data != null ? data.getProgramBackgroundImage() : null, null);

@@ -390,7 +390,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // tag; the count picks the singular or plural wording, so 1 untagged file gives
                 // "document name" and 2 or more give "document names".
                 int size3 = arrayList2.size() + arrayList.size();
-                Snackbar.make(((UploadDocumentsBinding) this$09.getBinding()).rootView, size3 > 1 ? "Please select document names" : "Please select document name", 0).show();
+                Snackbar.make(((UploadDocumentsBinding) this$09.getBinding()).rootView, size3 > 1 ? "Please select document names" : "Please select document name", Snackbar.LENGTH_LONG).show();
                 return;
             case 9:
                 VariantCompareFragment this$010 = (VariantCompareFragment) target;
@@ -762,7 +762,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The toast is skipped for the field-level name and city errors, which
                         // leave the message empty.
                         if (obj.length() > 0) {
-                            Toast.makeText(this$023, (String) obj, 0).show();
+                            Toast.makeText(this$023, (String) obj, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -374,7 +374,7 @@ public final class ResponseObserver implements Observer {
                     if (((heading != null && heading.length() != 0) ? null : 1) == null) {
                         View cvReferralNote = this_.getBinding().cvReferralNote;
                         Intrinsics.checkNotNullExpressionValue(cvReferralNote, "cvReferralNote");
-                        cvReferralNote.setVisibility(0);
+                        cvReferralNote.setVisibility(View.VISIBLE);
                         this_.getBinding().headingText.setText(response != null ? response.getHeading() : null);
                     }
                     List<Data> list = response != null ? response.getData() : null;
@@ -409,7 +409,7 @@ public final class ResponseObserver implements Observer {
                     if (this_.currentPage == 1) {
                         View noReferrals = binding.noReferrals;
                         Intrinsics.checkNotNullExpressionValue(noReferrals, "noReferrals");
-                        noReferrals.setVisibility(0);
+                        noReferrals.setVisibility(View.VISIBLE);
 
                         LinearLayoutCompat topRow = binding.topRow;
                         Intrinsics.checkNotNullExpressionValue(topRow, "topRow");
@@ -474,7 +474,7 @@ public final class ResponseObserver implements Observer {
                         if (this_.currentPage == 1) {
                             View noLeads = ((FragmentReferralLeadBinding) this_.getBinding()).noLeads;
                             Intrinsics.checkNotNullExpressionValue(noLeads, "noLeads");
-                            noLeads.setVisibility(0);
+                            noLeads.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
@@ -669,7 +669,7 @@ public final class ResponseObserver implements Observer {
                     if ((index != null ? index.intValue() : 0) > 0) {
                         View arrowLeft = ((CarouselBinding) this_.getBinding()).arrowLeft;
                         Intrinsics.checkNotNullExpressionValue(arrowLeft, "arrowLeft");
-                        arrowLeft.setVisibility(0);
+                        arrowLeft.setVisibility(View.VISIBLE);
                     }
                     Integer num = this_.currentIndex;
                     if (num != null) {
@@ -681,7 +681,7 @@ public final class ResponseObserver implements Observer {
                         if (intValue < ((feedModels3 != null ? feedModels3.size() : 0) - 1)) {
                             View arrowRight = ((CarouselBinding) this_.getBinding()).arrowRight;
                             Intrinsics.checkNotNullExpressionValue(arrowRight, "arrowRight");
-                            arrowRight.setVisibility(0);
+                            arrowRight.setVisibility(View.VISIBLE);
                         }
                     }
                     // Click listeners are set on every successful response, whatever the arrows'
@@ -853,7 +853,7 @@ public final class ResponseObserver implements Observer {
                 // HTTP 400 gets a fixed lead-creation message. Any other failure shows the error's
                 // own message, or the unknown-error string when that message is null.
                 if (retcode != null && retcode.intValue() == 400) {
-                    Toast.makeText(this_, this_.getString(R.string.error_in_lead_creation), 1).show();
+                    Toast.makeText(this_, this_.getString(R.string.error_in_lead_creation), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Throwable errorType = response.getErrorType();
@@ -865,7 +865,7 @@ public final class ResponseObserver implements Observer {
                     msg = this_.getString(R.string.unknown_error);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 }
-                Toast.makeText(this_, msg, 1).show();
+                Toast.makeText(this_, msg, Toast.LENGTH_LONG).show();
                 return;
             }
             case 13: {
@@ -971,7 +971,7 @@ public final class ResponseObserver implements Observer {
                 }
 
                 // Any failure shows a retry toast with the host activity as its context.
-                Toast.makeText(this_.hostActivity, this_.getString(R.string.please_try_again), 0).show();
+                Toast.makeText(this_.hostActivity, this_.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 16: {
@@ -1378,7 +1378,7 @@ public final class ResponseObserver implements Observer {
             // The email view is set to INVISIBLE (4), not GONE, so it keeps its space in the
             // layout.
             if (email2 == null || email2.length() == 0) {
-                this_.emailVisitingCard.setVisibility(4);
+                this_.emailVisitingCard.setVisibility(View.INVISIBLE);
             }
 
             CommunicationAddressModel communicationAddressModel = user.getCommunicationAddress();
@@ -1392,7 +1392,7 @@ public final class ResponseObserver implements Observer {
             // The QR image and the website share text apply only when activeWebsite is exactly
             // TRUE.
             if (Intrinsics.areEqual(user.getActiveWebsite(), Boolean.TRUE)) {
-                this_.qrImage.setVisibility(0);
+                this_.qrImage.setVisibility(View.VISIBLE);
                 String gpWebsite = user.getGpWebsite();
                 if (gpWebsite != null && gpWebsite.length() != 0) {
                     this_.shareText = BundleUtils.join(this_.getString(R.string.glad_to_be_your_financial_advisor), " - ", user.getGpWebsite());
@@ -1800,7 +1800,7 @@ public final class ResponseObserver implements Observer {
             return;
         }
         // The toast uses getBaseActivity() as its context, which may be null.
-        Toast.makeText(this_.getBaseActivity(), this_.getStringRes(R.string.somehting_went_wrong), 1).show();
+        Toast.makeText(this_.getBaseActivity(), this_.getStringRes(R.string.somehting_went_wrong), Toast.LENGTH_LONG).show();
         return;
     }
 }

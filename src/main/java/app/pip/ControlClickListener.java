@@ -22,8 +22,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (!(pipVideoLayout.player.mediaPlayer != null && pipVideoLayout.player.mediaPlayer.isPlaying())) {
                     PipVideoLayout target = this.holder;
                     target.player.play();
-                    target.playButton.setVisibility(8);
-                    target.pauseButton.setVisibility(8);
+                    target.playButton.setVisibility(View.GONE);
+                    target.pauseButton.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -33,13 +33,13 @@ public final class ControlClickListener implements View.OnClickListener {
                 // exist and are hidden, then shows play if stopped or pause if playing.
                 if ((controlsLayout.playButton == null || controlsLayout.pauseButton == null || controlsLayout.playButton.getVisibility() == 0 || controlsLayout.pauseButton.getVisibility() == 0) ? false : true) {
                     if (controlsLayout.player.mediaPlayer == null || !controlsLayout.player.mediaPlayer.isPlaying()) {
-                        controlsLayout.playButton.setVisibility(0);
-                        controlsLayout.pauseButton.setVisibility(8);
+                        controlsLayout.playButton.setVisibility(View.VISIBLE);
+                        controlsLayout.pauseButton.setVisibility(View.GONE);
                         controlsLayout.playButton.bringToFront();
                         return;
                     }
-                    controlsLayout.pauseButton.setVisibility(0);
-                    controlsLayout.playButton.setVisibility(8);
+                    controlsLayout.pauseButton.setVisibility(View.VISIBLE);
+                    controlsLayout.playButton.setVisibility(View.GONE);
                     controlsLayout.pauseButton.bringToFront();
                     // The pause button is hidden again two seconds later, so controls fade during
                     // playback.

@@ -22,11 +22,11 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
             try {
                 if (view != null && componentNode.settings.showControls) {
                     if (!this.holder.config.layoutType.equals("PIPVIDEO")) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 if (this.holder.playButton != null) {
-                    this.holder.playButton.setVisibility(8);
+                    this.holder.playButton.setVisibility(View.GONE);
                 }
                 if (componentNode.settings.loop) {
                     mediaPlayer.setLooping(true);
@@ -34,12 +34,12 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                 if (this.holder.muteButton != null && this.holder.unmuteButton != null) {
                     if (componentNode.settings.muted) {
                         this.holder.player.mute();
-                        this.holder.muteButton.setVisibility(8);
-                        this.holder.unmuteButton.setVisibility(0);
+                        this.holder.muteButton.setVisibility(View.GONE);
+                        this.holder.unmuteButton.setVisibility(View.VISIBLE);
                     } else {
                         this.holder.player.unmute();
-                        this.holder.muteButton.setVisibility(0);
-                        this.holder.unmuteButton.setVisibility(8);
+                        this.holder.muteButton.setVisibility(View.VISIBLE);
+                        this.holder.unmuteButton.setVisibility(View.GONE);
                     }
                 }
                 return true;

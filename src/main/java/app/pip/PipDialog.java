@@ -205,10 +205,10 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
         layoutParams.height = (int) this.dialogHeight;
         view.setLayoutParams(layoutParams);
         if (this.closeButton != null && this.buttonsEnabled) {
-            this.closeButton.setVisibility(0);
+            this.closeButton.setVisibility(View.VISIBLE);
         }
         if (this.expandButton != null && this.buttonsEnabled) {
-            this.expandButton.setVisibility(8);
+            this.expandButton.setVisibility(View.GONE);
         }
         if (this.actionButton != null) {
             PipUtils.applyIconLayout(this.actionButton, this.closeSize, this.buttonMargin, 0, 0, this.buttonMargin);
@@ -315,11 +315,11 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
                     ImageView close = pipDialog.closeButton;
                     boolean enabled = pipDialog.buttonsEnabled;
                     if (close != null && enabled) {
-                        close.setVisibility(8);
+                        close.setVisibility(View.GONE);
                     }
                     ImageView expand = pipDialog.expandButton;
                     if (expand != null && enabled) {
-                        expand.setVisibility(0);
+                        expand.setVisibility(View.VISIBLE);
                     }
                     ImageView action = pipDialog.actionButton;
                     if (action != null) {

@@ -181,17 +181,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (StringUtils.isBlank(name)) {
                     View textView = ((AddressFormBinding) fragment.getBinding()).tvNameError;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvNameError");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     isValid = false;
                 } else if (StringUtils.isBlank(addressLine1)) {
                     View textView2 = ((AddressFormBinding) fragment.getBinding()).tvAddressLine1Error;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvAddressLine1Error");
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     isValid = false;
                 } else if (StringUtils.isBlank(addressLine2)) {
                     View textView3 = ((AddressFormBinding) fragment.getBinding()).tvAddressLine2Error;
                     Intrinsics.checkNotNullExpressionValue(textView3, "tvAddressLine2Error");
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     isValid = false;
                 } else {
                     // Six digits with a non-zero first digit, e.g. "560001" passes while "060001"
@@ -203,7 +203,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (!compile.matcher(pincode).matches()) {
                         View textView4 = ((AddressFormBinding) fragment.getBinding()).tvPincodeError;
                         Intrinsics.checkNotNullExpressionValue(textView4, "tvPincodeError");
-                        textView4.setVisibility(0);
+                        textView4.setVisibility(View.VISIBLE);
                         isValid = false;
                     }
                 }
@@ -212,7 +212,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (isValid) {
                     View progressBar = ((AddressFormBinding) fragment.getBinding()).pbBtnLoader;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "pbBtnLoader");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     ((AddressFormBinding) fragment.getBinding()).submitButton.setText("");
                     ((AddressFormBinding) fragment.getBinding()).submitButton.setEnabled(false);
                     Bundle arguments = fragment.getArguments();
@@ -272,7 +272,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     // The -1 duration is Snackbar.LENGTH_SHORT.
                     Snackbar.make(((AddressFormBinding) fragment.getBinding()).root,
-                            fragment.getString(R.string.please_fill_correct_details), -1).show();
+                            fragment.getString(R.string.please_fill_correct_details), Snackbar.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -457,7 +457,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 o0_2.b2(group);
                 Group group2 = ((FeedbackBinding) fragment.getBinding()).feedbackDoneGroup;
                 Intrinsics.checkNotNullExpressionValue(group2, "feedbackDoneGroup");
-                group2.setVisibility(0);
+                group2.setVisibility(View.VISIBLE);
                 // The feedback views are switched to the done state before sending, so the user
                 // sees completion whatever the outcome; false is passed as the first request
                 // field.

@@ -392,7 +392,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                     if (customReminderLayout != null) {
                         // 8 is View.GONE: choosing option four hides the custom reminder layout.
-                        customReminderLayout.setVisibility(8);
+                        customReminderLayout.setVisibility(View.GONE);
                     }
                     ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;
                     if (profileFormBinding9 != null && (optionView = profileFormBinding9.reminderOptionFour) != null) {

@@ -756,7 +756,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ProfileFormBinding reminderBinding7 = this$0.reminderBinding;
         View view2 = reminderBinding7 == null ? null : reminderBinding7.reminderDetailsView;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         ProfileFormBinding reminderBinding8 = this$0.reminderBinding;
         if (reminderBinding8 != null) {

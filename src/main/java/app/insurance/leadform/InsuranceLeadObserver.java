@@ -57,7 +57,7 @@ public final class InsuranceLeadObserver implements Observer {
                     int i2 = 1;
                     // The toast shows for any non-error response, even one that is not a
                     // create-lead response.
-                    Toast.makeText(context, "Lead Updated successfully", 1).show();
+                    Toast.makeText(context, "Lead Updated successfully", Toast.LENGTH_LONG).show();
                     String comparisonLink = insuranceCreateLeadResponse != null ? insuranceCreateLeadResponse.getComparisonLink() : null;
                     // i2 stays 1, meaning no link, when the link is null or empty; only a
                     // non-empty link switches to the web view path.

@@ -83,7 +83,7 @@ public final class ReasonSelectListener implements View.OnClickListener {
                 View divider = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
                 if (divider != null) {
                     // 8 is View.GONE, so the custom reminder area collapses and takes no space.
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 }
                 ProfileFormBinding profileFormBinding8 = insuranceLeadFragment2.profileBinding;
                 if (!(profileFormBinding8 == null || (customTextView2 = profileFormBinding8.fourthReminderOption) == null)) {
@@ -104,7 +104,7 @@ public final class ReasonSelectListener implements View.OnClickListener {
                 Object selectedItem = (reasonBinding == null || (customSpinner = reasonBinding.reasonSpinner) == null) ? null : customSpinner.getSelectedItem();
                 // With no reason picked, the sheet stays open and the user is told to choose one.
                 if (selectedItem == null) {
-                    Toast.makeText(insuranceLeadFragment2.hostActivity, "Please select reason for help", 1).show();
+                    Toast.makeText(insuranceLeadFragment2.hostActivity, "Please select reason for help", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) resultHolder.element;

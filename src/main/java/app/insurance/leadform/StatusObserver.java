@@ -117,7 +117,7 @@ public final class StatusObserver implements Observer {
                             // button, and a null source never shows it.
                             if (insuranceLeadSource != null && !StringsKt.contains(insuranceLeadSource, "online", false)) {
                                 Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
-                                comparePolicy.setVisibility(0);
+                                comparePolicy.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -151,7 +151,7 @@ public final class StatusObserver implements Observer {
                         androidx.appcompat.app.o0_2.b2(edit);
                         View statusLayout = binding.footerActions;
                         Intrinsics.checkNotNullExpressionValue(statusLayout, "statusLayout");
-                        statusLayout.setVisibility(0);
+                        statusLayout.setVisibility(View.VISIBLE);
                         LinearLayout allStatusLayout = binding.bodyLayout;
                         Intrinsics.checkNotNullExpressionValue(allStatusLayout, "allStatusLayout");
                         androidx.appcompat.app.o0_2.b2(allStatusLayout);
@@ -218,7 +218,7 @@ public final class StatusObserver implements Observer {
                         comparePolicy.setOnClickListener(new com.google.android.material.snackbar.ActionClickListener(23, fragment, response2));
                     } else {
                         Intrinsics.checkNotNullExpressionValue(view, "policy");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
                         androidx.appcompat.app.o0_2.b2(comparePolicy);
                         String currentLink = fragment.comparisonLink;
@@ -251,7 +251,7 @@ public final class StatusObserver implements Observer {
                         androidx.appcompat.app.o0_2.b2(policyNotIssued);
                         View policyIsuued = binding.summaryLayout;
                         Intrinsics.checkNotNullExpressionValue(policyIsuued, "policyIsuued");
-                        policyIsuued.setVisibility(0);
+                        policyIsuued.setVisibility(View.VISIBLE);
                         try {
                             // The claim/endorsement fetch is wrapped so that any exception it
                             // throws is printed and the rest of this section still runs.
@@ -361,7 +361,7 @@ public final class StatusObserver implements Observer {
                     // state here take precedence over the earlier branches in this method.
                     if (fragment.policyVisible) {
                         Intrinsics.checkNotNullExpressionValue(view, "policy");
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(comparePolicy, "comparePolicy");
                         androidx.appcompat.app.o0_2.b2(comparePolicy);
                         String currentLink = fragment.comparisonLink;

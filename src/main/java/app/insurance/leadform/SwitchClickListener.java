@@ -219,7 +219,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // so the confirmation appears whatever the outcome.
                 androidx.appcompat.app.o0_2.b2(feedbackGroup);
                 Group feedbackDoneGroup = ((FeedbackBinding) reasonFragment.getBinding()).feedbackDoneGroup;
-                feedbackDoneGroup.setVisibility(0);
+                feedbackDoneGroup.setVisibility(View.VISIBLE);
                 SupportFaqFeedbackRequest feedbackRequest = new SupportFaqFeedbackRequest(true, ((FeedbackBinding) reasonFragment.getBinding()).feedbackInput.getText().toString());
                 // The feedback is sent only while the fragment holds a view model, although the
                 // call itself goes through ApiClient.
@@ -274,7 +274,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         supportNumber = "";
                     }
                     if (supportNumber.length() == 0) {
-                        Toast.makeText(contactFragment.requireContext(), contactFragment.getResources().getString(R.string.unable_to_get_support_number), 0).show();
+                        Toast.makeText(contactFragment.requireContext(), contactFragment.getResources().getString(R.string.unable_to_get_support_number), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // ACTION_DIAL only fills the dialer and needs no call permission; for

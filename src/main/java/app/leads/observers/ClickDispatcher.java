@@ -469,7 +469,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (snackbar != null) {
                         snackbar.dismiss();
                     }
-                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).rootView, R.string.min_words_text, -1);
+                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).rootView, R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     backStackFragment.snackbar = make;
                     if (make != null) {
                         make.show();
@@ -852,32 +852,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (rcFormActivity.vehicleType.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_type);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                     ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(33);
                 } else if (rcFormActivity.vehicleNumber.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_vehicle_number);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (name.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_name);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.vehicleMake.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_make);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.vehicleModel.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_model);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.insuredTillDate == 0L) {
                     String message = rcFormActivity.getString(R.string.please_select_insured_till_date);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.insurer.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_insurer);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else {
                     RcFormBinding rcFormBinding = (RcFormBinding) rcFormActivity.getBinding();
                     CharSequence phoneText = rcFormBinding.phoneEditText.getText();

@@ -185,7 +185,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     View view = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).documentContainer;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ContentLoadingProgressBar contentLoadingProgressBar2 = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress;
                     o0_2.b2(contentLoadingProgressBar2);
                 }

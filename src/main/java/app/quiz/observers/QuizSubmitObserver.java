@@ -236,9 +236,9 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         View icon = dialogView.quizDialogIcon;
                         // The values 4 and 0 are View.INVISIBLE and View.VISIBLE. The pass icon is
                         // hidden but keeps its layout space.
-                        icon.setVisibility(4);
+                        icon.setVisibility(View.INVISIBLE);
                         View ok = dialogView.congratsIcon;
-                        ok.setVisibility(0);
+                        ok.setVisibility(View.VISIBLE);
 
                         TextView heading = dialogView.congratulationsHeading;
                         heading.setText("Sorry");
@@ -311,7 +311,7 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
 
                         heading.setText("Congratulations");
                         heading.setTextColor(Color.parseColor("#43BF54"));
-                        passIcon.setVisibility(0);
+                        passIcon.setVisibility(View.VISIBLE);
                         o0_2.b2(completedIcon);
                         primary.setText("Ok");
                         dialogView.congratulationsSubheading.setText("You have completed the course successfully");
@@ -404,8 +404,8 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         }
 
                         // Show fail icon/labels and retry CTA
-                        passIcon.setVisibility(4);
-                        completedIcon.setVisibility(0);
+                        passIcon.setVisibility(View.INVISIBLE);
+                        completedIcon.setVisibility(View.VISIBLE);
                         heading.setText("Sorry");
                         heading.setTextColor(Color.parseColor("#F25A55"));
                         primary.setText(retryCta);

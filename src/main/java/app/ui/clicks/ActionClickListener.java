@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (detailsView != null) {
                     // Visibility 8 is View.GONE.
-                    detailsView.setVisibility(8);
+                    detailsView.setVisibility(View.GONE);
                 }
                 ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding9 != null && (optionView = profileFormBinding9.tvOptionFirst) != null) {

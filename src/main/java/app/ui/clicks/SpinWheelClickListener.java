@@ -114,7 +114,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     k_2.e(imageView, "ivClose");
                     // Visibility 0 is View.VISIBLE, so the close icon shows only in the "not
                     // enough coins" case.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 } else {
                     textView.setText("Spin Limit Reached");
                     customMaterialButton.setText("OK");

@@ -146,7 +146,7 @@ public final class ClickActionHandler implements InsightsFlowManager.ActionCallb
                         try {
                             JSONObject copyJson = new JSONObject(data);
                             ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Plotline", copyJson.getString("copyText")));
-                            Toast.makeText(this.activity, copyJson.getString("copyToast"), 1).show();
+                            Toast.makeText(this.activity, copyJson.getString("copyToast"), Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

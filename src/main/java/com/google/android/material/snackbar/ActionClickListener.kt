@@ -352,7 +352,7 @@ class ActionClickListener(
                         R.color.colorPrimary
                     )
                 )
-                userReminderActivity.bottomSheetBinding?.customDateView?.setVisibility(8)
+                userReminderActivity.bottomSheetBinding?.customDateView?.setVisibility(View.GONE)
                 userReminderActivity.bottomSheetBinding?.fourthOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession_selected)
                 userReminderActivity.bottomSheetBinding?.fourthOption?.setTextColor(
@@ -444,7 +444,7 @@ class ActionClickListener(
                 leadStatusFragment.sheetBinding?.clientMeeting?.let {
                     color(R.color.colorPrimary, it)
                 }
-                leadStatusFragment.sheetBinding?.moreReminderOthers?.setVisibility(8)
+                leadStatusFragment.sheetBinding?.moreReminderOthers?.setVisibility(View.GONE)
                 leadStatusFragment.sheetBinding?.moreReminder
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession_selected)
                 leadStatusFragment.sheetBinding?.moreReminder?.let {
@@ -474,7 +474,7 @@ class ActionClickListener(
                 insuranceLeadFragment.profileBinding?.fourthReminderOption?.let {
                     color(R.color.colorPrimary, it)
                 }
-                insuranceLeadFragment.profileBinding?.customReminderView?.setVisibility(8)
+                insuranceLeadFragment.profileBinding?.customReminderView?.setVisibility(View.GONE)
                 insuranceLeadFragment.profileBinding?.thirdReminderOption?.setBackgroundResource(
                     com.ralrinor.partner.R.drawable.bg_profession_selected
                 )

@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ArrayAdapter
 import androidx.annotation.StringRes
 import androidx.lifecycle.flowWithLifecycle
@@ -174,9 +175,9 @@ class AadharActivity : BaseActivity<LayoutAadharDetailsBinding, MembershipViewMo
                 val title = activity.getString(R.string.string_do_you_know)
                 sheetBinding.headerText.text = title
                 val description = sheetBinding.description
-                description.visibility = 0
+                description.visibility = View.VISIBLE
                 val doItLater = sheetBinding.doItLater
-                doItLater.visibility = 0
+                doItLater.visibility = View.VISIBLE
                 doItLater.setOnClickListener { }
             }
             sheetBinding.cameraButton.setOnClickListener {
