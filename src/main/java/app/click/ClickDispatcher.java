@@ -330,7 +330,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (snackbar != null) {
                             snackbar.dismiss();
                         }
-                        // A duration of -1 is Snackbar.LENGTH_SHORT.
                         Snackbar snackbar3 = Snackbar.make(((SnackbarHostBinding) customerFragment.getBinding()).root, "Whatsapp is not installed", Snackbar.LENGTH_SHORT);
                         customerFragment.snackbar = snackbar3;
                         if (snackbar3 != null) {
@@ -495,9 +494,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
                 if (behavior != null) {
                     behavior.setFitToContents(true);
-                    // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
+                    // Expanded, so the sheet opens fully
                     // instead of peeking.
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BottomSheetBinding2 sheetBinding = BottomSheetBinding2.inflate(jackpotActivity.getLayoutInflater());
 
@@ -720,7 +719,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(with, "$this_with");
                 View infoText = with.infoText;
                 Intrinsics.e(infoText, "infoText");
-                // 0 is View.VISIBLE; the info text only becomes visible and is never hidden here.
+                // The info text only becomes visible and is never hidden here.
                 infoText.setVisibility(View.VISIBLE);
                 break;
             }
@@ -735,7 +734,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // New leads never show the hint; existing leads show it until edit has been
                 // pressed.
                 if (editNotClicked && !leadFragment.isNewLead) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(leadFragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 break;

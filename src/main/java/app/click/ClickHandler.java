@@ -520,7 +520,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (binding != null) {
                     View overlayView = binding.overlayView;
                     if (overlayView != null) {
-                        // 0 is View.VISIBLE.
                         overlayView.setVisibility(View.VISIBLE);
                     }
                 }

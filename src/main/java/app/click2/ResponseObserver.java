@@ -384,7 +384,6 @@ public final class ResponseObserver implements Observer {
                     } else {
                         View bannerCard = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerCard, "cvAdditionalBanner");
-                        // 0 is View.VISIBLE.
                         bannerCard.setVisibility(View.VISIBLE);
                         ImageView bannerImage = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).ivAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerImage, "ivAdditionalBanner");
@@ -530,7 +529,7 @@ public final class ResponseObserver implements Observer {
                 }
                 premiumActivity.hideLoader();
                 // The error toast uses String.valueOf, so a throwable with no message shows the
-                // text "null". 0 is Toast.LENGTH_SHORT.
+                // text "null".
                 if (apiResponse.getErrorType() != null) {
                     Throwable errorType = apiResponse.getErrorType();
                     Toast.makeText(premiumActivity, String.valueOf(errorType != null ? errorType.getMessage() : null), Toast.LENGTH_SHORT).show();

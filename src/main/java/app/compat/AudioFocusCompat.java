@@ -1,19 +1,20 @@
 package app.compat;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 import android.media.AudioFocusRequest;
 
 public final class AudioFocusCompat {
     public static NotificationChannel createReminderChannel() {
-        // Importance 4 is IMPORTANCE_HIGH, which allows heads-up display.
-        return new NotificationChannel("remind", "Reminder", 4);
+        // High importance allows heads-up display.
+        return new NotificationChannel("remind", "Reminder", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createAvailabilityChannel(String name) {
         // Uses the same id that ChannelCompat.getAvailabilityChannel looks up.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static AudioFocusRequest.Builder copyAudioFocusRequestBuilder(AudioFocusRequest audioFocusRequest) {

@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
@@ -18,8 +19,8 @@ import com.ralrinor.partner.v2.ui.intro.IntroActivity;
  */
 public final class ChannelCompat {
     public static void setLockscreenVisibilityPublic(NotificationChannel notificationChannel) {
-        // 1 is Notification.VISIBILITY_PUBLIC, so the full content shows on the lock screen.
-        notificationChannel.setLockscreenVisibility(1);
+        // The full content shows on the lock screen.
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 
     public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
@@ -29,9 +30,9 @@ public final class ChannelCompat {
     }
 
     public static NotificationChannel createFcmFallbackChannel(String name) {
-        // Importance 3 is IMPORTANCE_DEFAULT. The id must match the one read by
+        // The id must match the one read by
         // BitmapCompat.getFcmFallbackChannel.
-        return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel createChannel(String id, String name, int importance) {
@@ -39,8 +40,8 @@ public final class ChannelCompat {
     }
 
     public static VibrationEffect createOneShotVibration() {
-        // Vibrates for 1500 ms; -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-        return VibrationEffect.createOneShot(1500L, -1);
+        // Vibrates for 1500 ms.
+        return VibrationEffect.createOneShot(1500L, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     public static void disableSound(NotificationChannel notificationChannel) {
@@ -54,8 +55,8 @@ public final class ChannelCompat {
     }
 
     public static void registerExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send broadcasts to this receiver.
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        // Other apps can send broadcasts to this receiver.
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void setColorMode(Configuration configuration, int colorMode) {
@@ -67,9 +68,9 @@ public final class ChannelCompat {
     }
 
     /**
-     * Flag 2 is Context.RECEIVER_EXPORTED, as in registerExportedReceiver.
+     * Exported, as in registerExportedReceiver.
      */
     public static void registerSmsReceiver(IntroActivity introActivity, SmsBroadcastReciever smsBroadcastReciever, IntentFilter intentFilter) {
-        introActivity.registerReceiver(smsBroadcastReciever, intentFilter, 2);
+        introActivity.registerReceiver(smsBroadcastReciever, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -2,21 +2,21 @@ package app.compat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.view.View;
 
 public final class ChannelJobCompat {
     public static NotificationChannel createDefaultImportanceChannel(String id, CharSequence name) {
-        // Importance 3 is IMPORTANCE_DEFAULT.
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void noOp() {
     }
 
     public static void setGroupAlertAll(Notification.Builder builder) {
-        // 0 is GROUP_ALERT_ALL, so both the summary and the child notifications may alert.
-        builder.setGroupAlertBehavior(0);
+        // Both the summary and the child notifications may alert.
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void enableVibration(NotificationChannel notificationChannel) {
@@ -28,7 +28,6 @@ public final class ChannelJobCompat {
     }
 
     public static void markImportantForAutofill(View view) {
-        // 1 is IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

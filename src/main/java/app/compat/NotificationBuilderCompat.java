@@ -12,8 +12,8 @@ public final class NotificationBuilderCompat {
     }
 
     public static void setGroupAlertSummary(Notification.Builder builder) {
-        // 1 is GROUP_ALERT_SUMMARY: only the group summary alerts and the children stay silent.
-        builder.setGroupAlertBehavior(1);
+        // Only the group summary alerts and the children stay silent.
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
     }
 
     public static void setLeadReminderDescription(NotificationChannel notificationChannel) {

@@ -20,10 +20,10 @@ public final class PlaybackMetricsCompat {
     }
 
     /**
-     * 0 is TrackChangeEvent.TRACK_STATE_OFF. No method here sets the on state.
+     * No method here sets the on state.
      */
     public static void setTrackStateOff(TrackChangeEvent.Builder builder) {
-        builder.setTrackState(0);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_OFF);
     }
 
     public static void setSampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {

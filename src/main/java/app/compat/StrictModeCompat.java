@@ -43,7 +43,7 @@ public final class StrictModeCompat {
     }
 
     public static void registerSmsReceiver(BaseActivity baseActivity, SmsBroadcastReciever smsBroadcastReciever, IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can deliver to this receiver.
-        baseActivity.registerReceiver(smsBroadcastReciever, intentFilter, 2);
+        // Other apps can deliver to this receiver.
+        baseActivity.registerReceiver(smsBroadcastReciever, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -48,11 +48,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
                     // expand the sheet to full height and lock it there
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    // -1 is MATCH_PARENT and state 3 is expanded; dragging is disabled so the
+                    // Dragging is disabled so the
                     // sheet cannot be collapsed.
-                    layoutParams.height = -1;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     view.setLayoutParams(layoutParams);
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     behavior.setDraggable(false);
                 }
                 return;

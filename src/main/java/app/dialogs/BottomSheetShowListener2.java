@@ -42,8 +42,8 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(layout);
             Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
             ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-            // -1 equals MATCH_PARENT, used when no activity is available.
-            int height = -1;
+            // Used when no activity is available.
+            int height = ViewGroup.LayoutParams.MATCH_PARENT;
             if (activity != null) {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 WindowManager windowManager = activity.getWindowManager();
@@ -59,9 +59,9 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
             }
             layoutParams.height = height;
             layout.setLayoutParams(layoutParams);
-            // 3 is STATE_EXPANDED; with dragging disabled the user cannot collapse the sheet by
+            // With dragging disabled the user cannot collapse the sheet by
             // swiping.
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             bottomSheetBehavior.setDraggable(false);
         }
     }

@@ -496,7 +496,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         FragmentBottomsheetHomeReminderBinding binding7 = userReminderActivity.bottomSheetBinding;
         View view2 = binding7 != null ? binding7.customReminderContainer : null;
         if (view2 != null) {
-            // 8 is View.GONE. The custom date picker is hidden because a preset option is now
+            // The custom date picker is hidden because a preset option is now
             // chosen.
             view2.setVisibility(View.GONE);
         }
@@ -583,7 +583,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(clipDataNewPlainText);
         }
-        // 1 is Toast.LENGTH_LONG.
         Toast.makeText(dynamicBankActivity, dynamicBankActivity.getString(R.string.link_copied), Toast.LENGTH_LONG).show();
     }
 

@@ -77,7 +77,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = dialog ;
         RatingBar ratingBar = ratingBinding2.ratingBar;
 
-        // RatingBar reports 0.0 when no star is chosen. Duration 1 is Toast.LENGTH_LONG. Nothing
+        // RatingBar reports 0.0 when no star is chosen. Nothing
         // is dismissed, so the user can pick again.
         if (ratingBar.getRating() == 0.0f) {
             Toast.makeText(baseActivity, "Please select a rating", Toast.LENGTH_LONG).show();
@@ -118,7 +118,6 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                                         bailsheetDialog.setContentView((NestedScrollView) inflate);
                                         bailsheetDialog.show();
 
-                                        // 0 is View.VISIBLE.
                                         customMaterialButtong.setVisibility(View.VISIBLE);
                                         customTextView.setText("Thanks for your feedback. \n\n" +
                                                 "Would you please take a few seconds to rate us 5 stars on Google Play Store. It really helps us to make a better product.");

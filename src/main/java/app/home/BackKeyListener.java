@@ -19,13 +19,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         this.target = target;
     }
 
-    // Handles the released back key (key code 4, action up).
+    // Handles the released back key.
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                if (keyCode == 4 && keyEvent.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     dialogInterface.dismiss();
                     homeActivity.handleAcademyBack();
                     return true;
@@ -34,9 +34,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 return false;
             default:
                 PaymentBottomsheetFragment paymentBottomsheetFragment = (PaymentBottomsheetFragment) this.target;
-                // Key code 4 is the back key and action 1 is key-up, so the key-down half is not
-                // handled.
-                if (keyCode == 4 && keyEvent.getAction() == 1) {
+                // Only the key-up half is handled.
+                if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     dialogInterface.dismiss();
                     paymentBottomsheetFragment.dismiss();
                     return true;

@@ -816,9 +816,9 @@ public final class ResponseObserver implements Observer {
                     String phone = phoneEditable != null ? phoneEditable.toString() : "";
                     View vaahanLayout = ((TestLeadFormBinding) this_.getBinding()).vaahanLayout;
                     Intrinsics.checkNotNullExpressionValue(vaahanLayout, "vaahanLayout");
-                    // A visibility of 0 is View.VISIBLE. The flag records whether the vehicle
+                    // The flag records whether the vehicle
                     // section was shown when the lead was created.
-                    boolean isVaahanVisible = vaahanLayout.getVisibility() == 0;
+                    boolean isVaahanVisible = vaahanLayout.getVisibility() == View.VISIBLE;
                     // Analytics receives "" rather than null when there is no lead or no product
                     // code. The intent extra below passes the raw value, which may be null.
                     String productCode = "";

@@ -31,7 +31,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 PipVideoLayout controlsLayout = this.holder;
                 // Any other type is a tap on the video surface. It only reacts when both buttons
                 // exist and are hidden, then shows play if stopped or pause if playing.
-                if ((controlsLayout.playButton == null || controlsLayout.pauseButton == null || controlsLayout.playButton.getVisibility() == 0 || controlsLayout.pauseButton.getVisibility() == 0) ? false : true) {
+                if ((controlsLayout.playButton == null || controlsLayout.pauseButton == null || controlsLayout.playButton.getVisibility() == View.VISIBLE || controlsLayout.pauseButton.getVisibility() == View.VISIBLE) ? false : true) {
                     if (controlsLayout.player.mediaPlayer == null || !controlsLayout.player.mediaPlayer.isPlaying()) {
                         controlsLayout.playButton.setVisibility(View.VISIBLE);
                         controlsLayout.pauseButton.setVisibility(View.GONE);

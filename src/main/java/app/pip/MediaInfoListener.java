@@ -14,9 +14,9 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
 
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
-        // What 3 is MEDIA_INFO_VIDEO_RENDERING_START: controls and mute state are set up once the
+        // Controls and mute state are set up once the
         // first frame renders. PIPVIDEO layouts keep the controls hidden.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             View view = this.holder.controlsView;
             ComponentNode componentNode = this.holder.node;
             try {

@@ -78,9 +78,9 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
         this.videoSettings = new PipSettings();
         this.buttonsEnabled = true;
         this.tapAction = null;
-        // Flag 8 is FLAG_NOT_FOCUSABLE, so key input keeps going to the activity under the
+        // FLAG_NOT_FOCUSABLE, so key input keeps going to the activity under the
         // picture-in-picture window.
-        getWindow().setFlags(8, 8);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         this.tracker = actionCallback;
         this.story = campaign;
         this.screenHeight = PipUtils.getScreenHeight();
@@ -114,7 +114,7 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
         readVideoSize(campaign.rootNode);
         FrameLayout frameLayout = new FrameLayout(activity);
         this.container = frameLayout;
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getWindow().setLayout((int) this.dialogWidth, (int) this.dialogHeight);
         GradientDrawable gradientDrawable = new GradientDrawable();
         this.background = gradientDrawable;
@@ -365,16 +365,16 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().getDecorView().setOnTouchListener(this);
-        // Flag 32 is FLAG_NOT_TOUCH_MODAL, so touches outside the small window reach the activity
+        // FLAG_NOT_TOUCH_MODAL, so touches outside the small window reach the activity
         // beneath.
-        getWindow().setFlags(32, 32);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 24 is volume up; it unmutes the video through its button, and the key still
+        // Volume up unmutes the video through its button, and the key still
         // goes to default handling.
-        if (i == 24) {
+        if (i == KeyEvent.KEYCODE_VOLUME_UP) {
             PipVideoLayout pipVideoLayout = this.controls;
             if (pipVideoLayout != null && pipVideoLayout.unmuteButton != null) {
                 pipVideoLayout.unmuteButton.callOnClick();
@@ -389,9 +389,9 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
         // manual drag below.
         this.gestureDetector.onTouchEvent(motionEvent);
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2 || this.expanded.booleanValue()) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE || this.expanded.booleanValue()) {
                     return true;
                 }
                 int rawX = ((int) motionEvent.getRawX()) - this.dragX;

@@ -408,10 +408,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                 activity, com.framework.R.style.CustomBottomSheetDialog);
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                 if (behavior != null) {
-                    // Fit-to-contents with state 3, which is BottomSheetBehavior.STATE_EXPANDED,
+                    // Fit-to-contents with the expanded state
                     // opens the sheet fully sized to its content.
                     behavior.setFitToContents(true);
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BottomSheetBinding2 inflate =
                         BottomSheetBinding2.inflate(activity.getLayoutInflater());

@@ -391,7 +391,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         customReminderLayout = profileFormBinding8.customReminderView;
                     }
                     if (customReminderLayout != null) {
-                        // 8 is View.GONE: choosing option four hides the custom reminder layout.
+                        // Choosing option four hides the custom reminder layout.
                         customReminderLayout.setVisibility(View.GONE);
                     }
                     ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;

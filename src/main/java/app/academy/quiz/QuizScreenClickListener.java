@@ -72,9 +72,9 @@ public final class QuizScreenClickListener implements View.OnClickListener {
                     BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
                     if (behavior != null) {
                         behavior.setFitToContents(true);
-                        // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
+                        // Expanded, so the sheet opens fully
                         // instead of peeking.
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 }
                 BottomSheetBinding2 binding = BottomSheetBinding2.inflate(screen.getLayoutInflater());

@@ -82,7 +82,7 @@ public final class ReasonSelectListener implements View.OnClickListener {
                 ProfileFormBinding profileFormBinding7 = insuranceLeadFragment2.profileBinding;
                 View divider = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
                 if (divider != null) {
-                    // 8 is View.GONE, so the custom reminder area collapses and takes no space.
+                    // The custom reminder area collapses and takes no space.
                     divider.setVisibility(View.GONE);
                 }
                 ProfileFormBinding profileFormBinding8 = insuranceLeadFragment2.profileBinding;

@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     // The earlier snackbar is dismissed first so repeated invalid taps don't stack
-                    // messages; -1 is Snackbar.LENGTH_SHORT.
+                    // messages.
                     Snackbar snackbar = backStackFragment.snackbar;
                     if (snackbar != null) {
                         snackbar.dismiss();
@@ -520,9 +520,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                     if (behavior != null) {
                         behavior.setFitToContents(true);
-                        // 3 is BottomSheetBehavior.STATE_EXPANDED, so together with fitToContents
+                        // Expanded, so together with fitToContents
                         // the sheet opens fully at its content height.
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     DeactivationSheetBinding binding = DeactivationSheetBinding.inflate(deactivationReasonFragment.getLayoutInflater());
                     String balanceMessage = m0_2.w("Your current wallet balance is \u20b9",
@@ -722,8 +722,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
                     shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", waitlistedActivity.getPackageName());
                     shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", waitlistedActivity.getPackageName());
-                    // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                    shareIntent.addFlags(524288);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     Context context = waitlistedActivity;
                     Activity activity;
                     // Unwraps ContextWrapper layers until an Activity is found; a context that is
@@ -848,12 +847,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(rcFormActivity, "this$0");
                 String name = String.valueOf(((RcFormBinding) rcFormActivity.getBinding()).nameEditText.getText());
                 // Checks run in form order and stop at the first missing field, so only one toast
-                // shows per tap; 0 is Toast.LENGTH_SHORT.
+                // shows per tap.
                 if (rcFormActivity.vehicleType.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_type);
                     Intrinsics.e(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
-                    ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(33);
+                    ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(View.FOCUS_UP);
                 } else if (rcFormActivity.vehicleNumber.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_vehicle_number);
                     Intrinsics.e(message, "getString(...)");

@@ -360,7 +360,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     detailsView = profileFormBinding8.customReminderView;
                 }
                 if (detailsView != null) {
-                    // Visibility 8 is View.GONE.
                     detailsView.setVisibility(View.GONE);
                 }
                 ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;
@@ -414,7 +413,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.g = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.h = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.i = android.support.v4.media.session.a_2.c(1, 8.0f);
-                balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
+                balloonBuilder.w = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics());
                 k_2.f(balloonContext, "<this>");
                 balloonBuilder.v = ContextCompat.getColor(balloonContext, com.framework.R.color.neutral_800);
                 ef.l_2 balloonAnimation = ef.l_2.ELASTIC;

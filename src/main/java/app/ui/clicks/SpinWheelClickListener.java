@@ -88,9 +88,9 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                 if (behavior != null) {
                     behavior.setFitToContents(true);
-                    // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
+                    // Expanded, so the sheet opens fully
                     // instead of peeking.
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 SpinLimitDialogBinding dialogBinding = SpinLimitDialogBinding.inflate(spinWheelActivity.getLayoutInflater());
                 SpinWheelResponseModel spinWheelResponseModel2 = spinWheelActivity.spinWheelResponse;
@@ -112,7 +112,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     customMaterialButton.setText("Earn More Coins");
                     customMaterialButton.setOnClickListener(new ActionClickListener(0, bottomSheetDialog, spinWheelActivity));
                     k_2.e(imageView, "ivClose");
-                    // Visibility 0 is View.VISIBLE, so the close icon shows only in the "not
+                    // The close icon shows only in the "not
                     // enough coins" case.
                     imageView.setVisibility(View.VISIBLE);
                 } else {

@@ -215,8 +215,8 @@ public final class TooltipPresenter implements Renderer {
             }
         };
         ViewGroup viewGroup = (ViewGroup) this.activity.getWindow().getDecorView();
-        // -1 is MATCH_PARENT, so the tooltip fills the decor view.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        // The tooltip fills the decor view.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         final TooltipView tooltipView = new TooltipView(this.activity, viewGroup, (ViewGroup) viewGroup.findViewById(android.R.id.content), tooltipConfig, tooltipListener);
         InsightsFlowManager.DialogPresenter dialogPresenter = new InsightsFlowManager.DialogPresenter() {
             @Override

@@ -51,6 +51,7 @@ import deactivation.OpenCtaAction
 import app.utils.color
 import kotlin.jvm.internal.Ref
 import com.framework.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
@@ -235,9 +236,7 @@ class ActionClickListener(
                     R.style.CustomBottomSheetDialog
                 ) else null
                 bottomSheetDialog?.behavior?.isFitToContents = true
-                // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
-                // expanded.
-                bottomSheetDialog?.behavior?.state = 3
+                bottomSheetDialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 val bottomSheetBinding = BottomSheetBinding2.inflate(quizContestHomeScreen.getLayoutInflater())
                 val fromHtml: Spanned?
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -3,6 +3,7 @@ package com.ralrinor.partner.v2.ui.customer.verifyCustomer
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.dialogs.BaseActivity
 import colors.ColorResolver
 import com.ralrinor.partner.R
@@ -46,13 +47,13 @@ class VerifyCustomerActivity : BaseActivity<ActivityVerifyCustomerBinding, Verif
         if (pageName?.equals("verifyCustomerOtpPage", ignoreCase = true) == true) {
             fragment = VerifyCustomerOtpFragment()
             fragment.arguments = bundle
-            // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_FADE, so both branches fade the first
+            // Both branches fade the first
             // fragment in.
-            addFragment(fragment, false, 4099, null)
+            addFragment(fragment, false, FragmentTransaction.TRANSIT_FRAGMENT_FADE, null)
         } else {
             fragment = CustomerProfileFragment()
             fragment.arguments = bundle
-            addFragment(fragment, false, 4099, null)
+            addFragment(fragment, false, FragmentTransaction.TRANSIT_FRAGMENT_FADE, null)
         }
 
     }
