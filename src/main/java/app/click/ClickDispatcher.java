@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the question number null rather than throwing.
                     if (quizDetails != null && (data = quizDetails.getData()) != null
                             && (questionDetails = data.getQuestionDetails()) != null
-                            && (questionDetail = (QuestionDetail) CollectionUtils2.getOrNull(questionScreen.questionIndex, questionDetails)) != null) {
+                            && (questionDetail = CollectionUtils2.getOrNull(questionScreen.questionIndex, questionDetails)) != null) {
                         questionNumber = questionDetail.getQuestionId();
                     } else {
                         questionNumber = null;
@@ -330,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (snackbar != null) {
                             snackbar.dismiss();
                         }
-                        Snackbar snackbar3 = Snackbar.make(((SnackbarHostBinding) customerFragment.getBinding()).root, "Whatsapp is not installed", Snackbar.LENGTH_SHORT);
+                        Snackbar snackbar3 = Snackbar.make(customerFragment.getBinding().root, "Whatsapp is not installed", Snackbar.LENGTH_SHORT);
                         customerFragment.snackbar = snackbar3;
                         if (snackbar3 != null) {
                             snackbar3.show();
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The previous snackbar is dismissed first, so a repeated tap shows only one
                     // message.
-                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).rootView, com.ralrinor.partner.R.string.min_words_text, Snackbar.LENGTH_SHORT);
+                    Snackbar snackbar5 = Snackbar.make(reactivationActivity.getBinding().rootView, com.ralrinor.partner.R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     reactivationActivity.snackbar = snackbar5;
                     if (snackbar5 != null) {
                         snackbar5.show();
@@ -703,7 +703,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(dematFragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("demat account");
                 Bundle bundle2 = new Bundle();
-                DematAccountViewModel dematAccountViewModel = (DematAccountViewModel) dematFragment.viewModel;
+                DematAccountViewModel dematAccountViewModel = dematFragment.viewModel;
                 // The sub type is null when the view model is absent; the key is still put into
                 // the bundle.
                 bundle2.putString("PRODUCT_SUB_TYPE", dematAccountViewModel != null ? dematAccountViewModel.subType : str);

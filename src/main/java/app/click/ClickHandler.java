@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (snackbar != null) {
                             snackbar.dismiss();
                         }
-                        Snackbar newSnackbar = Snackbar.make(((SnackbarHostBinding) fragment.getBinding()).root, "Facebook is not installed", Snackbar.LENGTH_SHORT);
+                        Snackbar newSnackbar = Snackbar.make(fragment.getBinding().root, "Facebook is not installed", Snackbar.LENGTH_SHORT);
                         fragment.snackbar = newSnackbar;
                         if (newSnackbar != null) {
                             newSnackbar.show();

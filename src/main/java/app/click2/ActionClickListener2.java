@@ -246,7 +246,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(items, "$items");
                 // Final tooltip step: there is no previous balloon, so null is passed for both.
                 balloonItem.setOnBalloonDismissListener(NoOpShowAction.INSTANCE::invoke);
-                TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
+                TooltipItem tooltipItem = CollectionUtils2.getItemAt(position, items);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, null, null);
                 return;
         }

@@ -49,7 +49,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             picked.clear();
             picked.set(i, i2, i3);
             rcActivity.registrationDate = picked.getTimeInMillis();
-            ((app.databinding.RcFormBinding) rcActivity.getBinding()).expiryDateEditText.setText(
+            rcActivity.getBinding().expiryDateEditText.setText(
                     android.text.format.DateFormat.format("dd-MM-yyyy", picked).toString());
             return;
         }

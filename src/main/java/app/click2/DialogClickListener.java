@@ -301,7 +301,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     tracker2.logLeadStatusAddReminderSubmit(leadId3, date2, time2, str39, productTypeName3, true);
                     // The request is sent only when the view model is non-null. Analytics has
                     // already logged the submit either way.
-                    if (((LeadDocumentRepository) this$04.viewModel) != null) {
+                    if (this$04.viewModel != null) {
                         LeadModel leadModel5 = this$04.getLeadModel();
                         leadRepository.createReminder(new ReminderRequest(leadModel5 == null ? null : leadModel5.getLeadId(), l, (String) reminderText.element)).observe(this$04, new LeadStatusObserver(this$04, 1));
                     }
@@ -332,7 +332,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         productTypeName5 = "";
                     }
                     tracker3.logLeadStatusEditReminderSubmit(leadId5, date3, time3, str40, productTypeName5, true);
-                    if (((LeadDocumentRepository) this$04.viewModel) != null) {
+                    if (this$04.viewModel != null) {
                         Integer id = userReminder.getId();
                         // A null id is passed on as a null string id.
                         leadRepository.updateReminder(id == null ? null : id.toString(), new ReminderRequest(null, l, (String) reminderText.element)).observe(this$04, new ReminderDeleteObserver(this$04, 1));

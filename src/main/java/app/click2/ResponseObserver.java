@@ -221,12 +221,12 @@ public final class ResponseObserver implements Observer {
                     // With no feed image, or an empty one, the image view goes through o0_2.b2 and
                     // nothing is loaded.
                     if (image != null && image.length() != 0) {
-                        AppCompatImageView imageView = ((FragmentDocumentChecklistBinding) documentChecklistActivity.getBinding()).image;
+                        AppCompatImageView imageView = documentChecklistActivity.getBinding().image;
                         Intrinsics.checkNotNullExpressionValue(imageView, "image");
                         FeedModel currentFeed = documentChecklistActivity.feed;
                         ImageLoader.load(imageView, currentFeed != null ? currentFeed.getImage() : null, null);
                     } else {
-                        AppCompatImageView imageView = ((FragmentDocumentChecklistBinding) documentChecklistActivity.getBinding()).image;
+                        AppCompatImageView imageView = documentChecklistActivity.getBinding().image;
                         Intrinsics.checkNotNullExpressionValue(imageView, "image");
                         o0_2.b2(imageView);
                     }
@@ -306,12 +306,12 @@ public final class ResponseObserver implements Observer {
                     try {
                         FragmentManager fragmentManager = homeGettingStartedFragment.getFragmentManager();
                         if (fragmentManager != null) {
-                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
-                            PagerAdapter adapter = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.getAdapter();
+                            homeGettingStartedFragment.getBinding().pager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
+                            PagerAdapter adapter = homeGettingStartedFragment.getBinding().pager.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.addOnPageChangeListener(homeGettingStartedFragment);
+                            homeGettingStartedFragment.getBinding().pager.addOnPageChangeListener(homeGettingStartedFragment);
                         }
                     } catch (IllegalStateException ignored) {
                     }
@@ -350,11 +350,11 @@ public final class ResponseObserver implements Observer {
                                 }
                             }
                         }
-                        View indicatorContainer = ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pageIndicatorContainer;
+                        View indicatorContainer = homeGettingStartedFragment.getBinding().pageIndicatorContainer;
                         Intrinsics.checkNotNullExpressionValue(indicatorContainer, "pageIndicatorContainer");
                         indicatorContainer.requestLayout();
                         indicatorContainer.invalidate();
-                        ((FragmentHomeGettingStartedBinding) homeGettingStartedFragment.getBinding()).pager.setCurrentItem(0, true);
+                        homeGettingStartedFragment.getBinding().pager.setCurrentItem(0, true);
                     }
                     // This runs after any successful response, even with zero pages. The 6000 ms
                     // is a delay in milliseconds before the fragment's scheduled action.
@@ -378,14 +378,14 @@ public final class ResponseObserver implements Observer {
                     // A null or empty additional banner hides the card. Otherwise the card is made
                     // visible and its image is loaded.
                     if (additionalBanner == null || additionalBanner.length() == 0) {
-                        CustomCardView customCardView = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
+                        CustomCardView customCardView = rewardDialogFragment.getRootViewProvider().cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(customCardView, "cvAdditionalBanner");
                         o0_2.b2(customCardView);
                     } else {
-                        View bannerCard = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).cvAdditionalBanner;
+                        View bannerCard = rewardDialogFragment.getRootViewProvider().cvAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerCard, "cvAdditionalBanner");
                         bannerCard.setVisibility(View.VISIBLE);
-                        ImageView bannerImage = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).ivAdditionalBanner;
+                        ImageView bannerImage = rewardDialogFragment.getRootViewProvider().ivAdditionalBanner;
                         Intrinsics.checkNotNullExpressionValue(bannerImage, "ivAdditionalBanner");
                         ImageLoader.load(bannerImage, additionalBanner, null);
                     }
@@ -410,18 +410,18 @@ public final class ResponseObserver implements Observer {
                         leadBannerPageFragment.setArguments(bundle);
                         pageItems.add(leadBannerPageFragment);
                     }
-                    ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).pageIndicatorContainer.removeAllViews();
+                    rewardDialogFragment.getRootViewProvider().pageIndicatorContainer.removeAllViews();
                     ArrayList<View> pageViews = rewardDialogFragment.pageViews;
                     pageViews.clear();
                     try {
                         FragmentManager fragmentManager = rewardDialogFragment.getFragmentManager();
                         if (fragmentManager != null) {
-                            ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
-                            PagerAdapter adapter = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.getAdapter();
+                            rewardDialogFragment.getRootViewProvider().viewPager.setAdapter(new ViewPagerAdapter(fragmentManager, pageItems));
+                            PagerAdapter adapter = rewardDialogFragment.getRootViewProvider().viewPager.getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).viewPager.addOnPageChangeListener(new PageChangeListener(rewardDialogFragment));
+                            rewardDialogFragment.getRootViewProvider().viewPager.addOnPageChangeListener(new PageChangeListener(rewardDialogFragment));
                         }
                     } catch (IllegalStateException ignored) {
                     }
@@ -449,9 +449,9 @@ public final class ResponseObserver implements Observer {
                         }
                         Iterator viewIterator = pageViews.iterator();
                         while (viewIterator.hasNext()) {
-                            ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).pageIndicatorContainer.addView((View) viewIterator.next());
+                            rewardDialogFragment.getRootViewProvider().pageIndicatorContainer.addView((View) viewIterator.next());
                         }
-                        View indicatorContainer = ((FragmentLeadBannerBinding) rewardDialogFragment.getRootViewProvider()).pageIndicatorContainer;
+                        View indicatorContainer = rewardDialogFragment.getRootViewProvider().pageIndicatorContainer;
                         Intrinsics.checkNotNullExpressionValue(indicatorContainer, "pageIndicatorContainer");
                         indicatorContainer.requestLayout();
                         indicatorContainer.invalidate();

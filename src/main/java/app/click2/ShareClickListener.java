@@ -159,12 +159,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(items, "$items");
                 Intrinsics.checkNotNullParameter(balloonItems, "$balloonItems");
                 balloonItem.setOnBalloonDismissListener(NoOpCancelAction.INSTANCE);
-                TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
+                TooltipItem tooltipItem = CollectionUtils2.getItemAt(position, items);
                 // For position 0 this is -1; getItemAt is relied on to yield null for an index
                 // outside the lists.
                 int previousIndex = position - 1;
-                Balloon balloon = (Balloon) CollectionUtils2.getItemAt(previousIndex, balloonItems);
-                TooltipItem item = (TooltipItem) CollectionUtils2.getItemAt(previousIndex, items);
+                Balloon balloon = CollectionUtils2.getItemAt(previousIndex, balloonItems);
+                TooltipItem item = CollectionUtils2.getItemAt(previousIndex, items);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, balloon, item);
                 return;
         }

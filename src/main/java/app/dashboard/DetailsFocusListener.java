@@ -21,15 +21,15 @@ public final class DetailsFocusListener implements View.OnFocusChangeListener {
         PanInputFragment fragment = this.fragment;
         // While all fields are still empty, focus goes to the PAN field first
         if (hasFocus) {
-            CharSequence panText = ((FragmentPanInputBinding) fragment.getBinding()).panInput.getText();
+            CharSequence panText = fragment.getBinding().panInput.getText();
             // A null or empty text counts as empty; if any one field has content, focus stays
             // where the user put it.
             if (panText == null || panText.length() == 0) {
-                CharSequence nameText = ((FragmentPanInputBinding) fragment.getBinding()).nameInput.getText();
+                CharSequence nameText = fragment.getBinding().nameInput.getText();
                 if (nameText == null || nameText.length() == 0) {
-                    CharSequence dobText = ((FragmentPanInputBinding) fragment.getBinding()).dobInput.getText();
+                    CharSequence dobText = fragment.getBinding().dobInput.getText();
                     if (dobText == null || dobText.length() == 0) {
-                        ((FragmentPanInputBinding) fragment.getBinding()).panInput.requestFocus();
+                        fragment.getBinding().panInput.requestFocus();
                     }
                 }
             }

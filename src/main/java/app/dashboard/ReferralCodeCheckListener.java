@@ -21,7 +21,7 @@ public final class ReferralCodeCheckListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int requestCode = UserBasicFormActivity.REQUEST_CODE;
-        CustomTextField field = ((UserBasicFormBinding) this.activity.getBinding()).referralCode;
+        CustomTextField field = this.activity.getBinding().referralCode;
         if (isChecked) {
             androidx.appcompat.app.o0_2.P3(field);
         } else {

@@ -46,13 +46,13 @@ public final class UserBasicFormObserver implements Observer {
                 // Any error on the response, or a null response, counts as an invalid referral
                 // code and is shown on that field.
                 if ((response != null ? response.getErrorType() : null) != null) {
-                    UserBasicFormBinding binding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding binding = activity.getBinding();
                     String error = activity.getString(R.string.invalid_referral_code);
                     binding.referralCode.setError(error);
                 } else {
-                    View referredByText = ((UserBasicFormBinding) activity.getBinding()).referredByText;
+                    View referredByText = activity.getBinding().referredByText;
                     referredByText.setVisibility(View.VISIBLE);
-                    UserBasicFormBinding binding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding binding = activity.getBinding();
                     UserModel model;
                     if (response instanceof UserModel) {
                         model = (UserModel) response;
@@ -80,10 +80,10 @@ public final class UserBasicFormObserver implements Observer {
                     }
                     activity.userModel = model;
                     activity.professionalDetails = model != null ? model.getProfessionalDetails() : null;
-                    UserBasicFormBinding nameBinding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding nameBinding = activity.getBinding();
                     String fullName = model != null ? UserModelKt.getFullName(model) : null;
                     nameBinding.fullName.setText(fullName);
-                    UserBasicFormBinding emailBinding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding emailBinding = activity.getBinding();
                     String email = model != null ? model.getEmail() : null;
                     emailBinding.email.setText(email);
 
@@ -103,9 +103,9 @@ public final class UserBasicFormObserver implements Observer {
                         unknownProfession = professionAdapter.getPosition(profession) == -1;
                     }
                     if (unknownProfession) {
-                        View professionError = ((UserBasicFormBinding) activity.getBinding()).professionError;
+                        View professionError = activity.getBinding().professionError;
                         professionError.setVisibility(View.VISIBLE);
-                        ((UserBasicFormBinding) activity.getBinding()).professionSpinner.showError();
+                        activity.getBinding().professionSpinner.showError();
                     }
 
                     // A complete saved address locks city and state, otherwise it is entered by hand
@@ -137,11 +137,11 @@ public final class UserBasicFormObserver implements Observer {
                                 state = null;
                             }
                             if (state != null && state.length() != 0) {
-                                ((UserBasicFormBinding) activity.getBinding()).etCity.setEnabled(false);
-                                ((UserBasicFormBinding) activity.getBinding()).stateDropDown.setEnabled(false);
-                                View etCity = ((UserBasicFormBinding) activity.getBinding()).etCity;
+                                activity.getBinding().etCity.setEnabled(false);
+                                activity.getBinding().stateDropDown.setEnabled(false);
+                                View etCity = activity.getBinding().etCity;
                                 etCity.setVisibility(View.VISIBLE);
-                                View stateDropDown = ((UserBasicFormBinding) activity.getBinding()).stateDropDown;
+                                View stateDropDown = activity.getBinding().stateDropDown;
                                 stateDropDown.setVisibility(View.VISIBLE);
                             } else {
                                 activity.manualAddress = true;
@@ -165,9 +165,9 @@ public final class UserBasicFormObserver implements Observer {
                         // getPosition returns -1 for a state not in the list, and that value goes
                         // straight to setSelection.
                         int position = stateAdapter.getPosition(selectedState);
-                        ((UserBasicFormBinding) activity.getBinding()).stateDropDown.setSelection(position);
+                        activity.getBinding().stateDropDown.setSelection(position);
                     }
-                    UserBasicFormBinding cityBinding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding cityBinding = activity.getBinding();
                     CommunicationAddressModel shownCityAddress;
                     String shownCity;
                     if (model != null && (shownCityAddress = model.getCommunicationAddress()) != null) {
@@ -176,7 +176,7 @@ public final class UserBasicFormObserver implements Observer {
                         shownCity = null;
                     }
                     cityBinding.etCity.setText(shownCity);
-                    UserBasicFormBinding pincodeBinding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding pincodeBinding = activity.getBinding();
                     CommunicationAddressModel shownPincodeAddress;
                     Integer shownPincode;
                     String shownPincodeText;
@@ -212,12 +212,12 @@ public final class UserBasicFormObserver implements Observer {
                             profession = null;
                         }
                         int position = professionAdapter2.getPosition(profession);
-                        ((UserBasicFormBinding) activity.getBinding()).professionSpinner.setSelection(position);
+                        activity.getBinding().professionSpinner.setSelection(position);
                     }
                     ArrayAdapter qualificationAdapter = activity.qualificationAdapter;
                     if (qualificationAdapter != null) {
                         int position = qualificationAdapter.getPosition(model != null ? model.getQualification() : null);
-                        ((UserBasicFormBinding) activity.getBinding()).qualificationSpinner.setSelection(position);
+                        activity.getBinding().qualificationSpinner.setSelection(position);
                     }
                     ArrayAdapter incomeAdapter = activity.incomeAdapter;
                     if (incomeAdapter != null) {
@@ -233,9 +233,9 @@ public final class UserBasicFormObserver implements Observer {
                             incomeLabel = null;
                         }
                         int position = incomeAdapter.getPosition(incomeLabel);
-                        ((UserBasicFormBinding) activity.getBinding()).incomeSpinner.setSelection(position);
+                        activity.getBinding().incomeSpinner.setSelection(position);
                     }
-                    UserBasicFormBinding consentBinding = (UserBasicFormBinding) activity.getBinding();
+                    UserBasicFormBinding consentBinding = activity.getBinding();
                     Boolean whatsAppConsent;
                     boolean consent;
                     if (model != null && (whatsAppConsent = model.getWhatsAppConsent()) != null) {
@@ -258,8 +258,8 @@ public final class UserBasicFormObserver implements Observer {
                         // Qualification is locked only when one is saved, and it gets a grey
                         // background to look disabled.
                         if (qualification != null && qualification.length() != 0) {
-                            ((UserBasicFormBinding) activity.getBinding()).qualificationSpinner.setEnabled(false);
-                            UserBasicFormBinding qualificationBinding = (UserBasicFormBinding) activity.getBinding();
+                            activity.getBinding().qualificationSpinner.setEnabled(false);
+                            UserBasicFormBinding qualificationBinding = activity.getBinding();
                             int parseColor = Color.parseColor("#E9ECF3");
                             qualificationBinding.qualificationSpinner.setBackgroundColor(parseColor);
                         }
@@ -271,14 +271,14 @@ public final class UserBasicFormObserver implements Observer {
                             dateOfBirth = null;
                         }
                         if (dateOfBirth != null && dateOfBirth.length() != 0) {
-                            View dateOfBirthView = ((UserBasicFormBinding) activity.getBinding()).dateOfBirth;
+                            View dateOfBirthView = activity.getBinding().dateOfBirth;
                             dateOfBirthView.setVisibility(View.VISIBLE);
                         }
-                        UserBasicFormBinding dateBinding = (UserBasicFormBinding) activity.getBinding();
+                        UserBasicFormBinding dateBinding = activity.getBinding();
                         UserModel userModel3 = activity.userModel;
                         String shownDateOfBirth = userModel3 != null ? userModel3.getDateOfBirth() : null;
                         dateBinding.dateOfBirth.setText(shownDateOfBirth);
-                        ((UserBasicFormBinding) activity.getBinding()).dateOfBirth.setEnabled(false);
+                        activity.getBinding().dateOfBirth.setEnabled(false);
                         UserModel userModel4 = activity.userModel;
                         String gender;
                         if (userModel4 != null) {
@@ -287,14 +287,14 @@ public final class UserBasicFormObserver implements Observer {
                             gender = null;
                         }
                         if (gender != null && gender.length() != 0) {
-                            View genderView = ((UserBasicFormBinding) activity.getBinding()).gender;
+                            View genderView = activity.getBinding().gender;
                             genderView.setVisibility(View.VISIBLE);
                         }
-                        UserBasicFormBinding genderBinding = (UserBasicFormBinding) activity.getBinding();
+                        UserBasicFormBinding genderBinding = activity.getBinding();
                         UserModel userModel5 = activity.userModel;
                         String shownGender = userModel5 != null ? userModel5.getGender() : null;
                         genderBinding.gender.setText(shownGender);
-                        ((UserBasicFormBinding) activity.getBinding()).gender.setEnabled(false);
+                        activity.getBinding().gender.setEnabled(false);
                     }
                 }
                 return;

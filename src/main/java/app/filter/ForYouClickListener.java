@@ -57,7 +57,7 @@ public final class ForYouClickListener implements View.OnClickListener {
             case 2: {
                 int zero = ForYouFragment.ZERO;
                 Intrinsics.f(forYouFragment, "this$0");
-                ((ReferralsScreenBinding) forYouFragment.getBinding()).summary.earningCard.performClick();
+                forYouFragment.getBinding().summary.earningCard.performClick();
                 return;
             }
             default: {

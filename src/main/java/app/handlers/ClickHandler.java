@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddNewCustomerPhoneFragment fragment = (AddNewCustomerPhoneFragment) target;
                 BottomSheetDialog dialogBottom = (BottomSheetDialog) payload;
                 int DEFAULT_INT = AddNewCustomerPhoneFragment.DEFAULT_INT;
-                ((FragmentAddCustomerPhoneBinding) fragment.getBinding()).mobileNumber.setText("");
+                fragment.getBinding().mobileNumber.setText("");
                 dialogBottom.dismiss();
                 return;
             }
@@ -559,7 +559,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // result handler can use it.
                 activity.imageFileName = name + System.currentTimeMillis() + ".png";
                 PermissionUtils.instance.requestImagePick(activity, null, activity.galleryLauncher);
-                ((BottomSheetDialog) viewBinding.element).dismiss();
+                viewBinding.element.dismiss();
                 return;
             }
             case 20: {

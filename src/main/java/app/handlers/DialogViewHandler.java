@@ -152,7 +152,7 @@ public final class DialogViewHandler implements Observer {
                             // Only the first CategoryData's sub-themes are used. A missing
                             // response, data list, first entry or sub-theme list leaves the list
                             // null.
-                            CategoryData categoryData = (CategoryData) CollectionUtils2.firstOrNull(data2);
+                            CategoryData categoryData = CollectionUtils2.firstOrNull(data2);
                             Iterable list;
                             if (!(categoryData == null || (list = categoryData.getSubThemes()) == null)) {
                                 arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
@@ -255,7 +255,7 @@ public final class DialogViewHandler implements Observer {
                         ErrorLogger.showMessage(leadDocumentUploadActivity, base_message != null ? base_message : str);
                         return;
                     }
-                    ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress.setVisibility(View.GONE);
+                    leadDocumentUploadActivity.getBinding().progress.setVisibility(View.GONE);
                     leadDocumentUploadActivity.onUploadsCompleted();
                     return;
                 }
@@ -284,14 +284,14 @@ public final class DialogViewHandler implements Observer {
                 // then the owner name. If the limit is exceeded but the message is null, nothing
                 // else happens.
                 if (rcDiaryRegistrationNumberResponse != null && (limitData = rcDiaryRegistrationNumberResponse.getData()) != null ? Intrinsics.a(limitData.isLimitExceed(), Boolean.TRUE) : false) {
-                    String message = ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getMessage();
+                    String message = rcDiaryRegistrationNumberResponse.getData().getMessage();
                     if (message != null) {
                         rcDetailsActivity.showLimitExceededDialog(message);
                         return;
                     }
                     return;
-                } else if ((rcDiaryRegistrationNumberResponse != null && (existingData = rcDiaryRegistrationNumberResponse.getData()) != null ? existingData.getExistingRCDiaryId() : null) != null && ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getExistingRCDiaryId() != null) {
-                    Integer existingRCDiaryId = ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getExistingRCDiaryId();
+                } else if ((rcDiaryRegistrationNumberResponse != null && (existingData = rcDiaryRegistrationNumberResponse.getData()) != null ? existingData.getExistingRCDiaryId() : null) != null && rcDiaryRegistrationNumberResponse.getData().getExistingRCDiaryId() != null) {
+                    Integer existingRCDiaryId = rcDiaryRegistrationNumberResponse.getData().getExistingRCDiaryId();
                     if (!(existingRCDiaryId != null && existingRCDiaryId.intValue() == 0)) {
                         String string = rcDetailsActivity.getString(R.string.vehicle_details_already_exist);
                         Intrinsics.e(string, "getString(...)");
@@ -320,91 +320,91 @@ public final class DialogViewHandler implements Observer {
                 // shown.
                 VehicleData vehicleData = rcDetailsActivity.vehicleData;
                 if (vehicleData != null) {
-                    vehicleData.setBodyType(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getBodyType());
+                    vehicleData.setBodyType(rcDiaryRegistrationNumberResponse.getData().getBodyType());
                 }
                 VehicleData vehicleData2 = rcDetailsActivity.vehicleData;
                 if (vehicleData2 != null) {
-                    vehicleData2.setChassisNumber(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getChassisNumber());
+                    vehicleData2.setChassisNumber(rcDiaryRegistrationNumberResponse.getData().getChassisNumber());
                 }
                 VehicleData vehicleData3 = rcDetailsActivity.vehicleData;
                 if (vehicleData3 != null) {
-                    vehicleData3.setClientNumber(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getClientNumber());
+                    vehicleData3.setClientNumber(rcDiaryRegistrationNumberResponse.getData().getClientNumber());
                 }
                 VehicleData vehicleData4 = rcDetailsActivity.vehicleData;
                 if (vehicleData4 != null) {
-                    vehicleData4.setClientAlias(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getClientAlias());
+                    vehicleData4.setClientAlias(rcDiaryRegistrationNumberResponse.getData().getClientAlias());
                 }
                 VehicleData vehicleData5 = rcDetailsActivity.vehicleData;
                 if (vehicleData5 != null) {
-                    vehicleData5.setColor(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getColor());
+                    vehicleData5.setColor(rcDiaryRegistrationNumberResponse.getData().getColor());
                 }
                 VehicleData vehicleData6 = rcDetailsActivity.vehicleData;
                 if (vehicleData6 != null) {
-                    vehicleData6.setCubicCap(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getCubicCap());
+                    vehicleData6.setCubicCap(rcDiaryRegistrationNumberResponse.getData().getCubicCap());
                 }
                 VehicleData vehicleData7 = rcDetailsActivity.vehicleData;
                 if (vehicleData7 != null) {
-                    vehicleData7.setEngineNumber(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getEngineNumber());
+                    vehicleData7.setEngineNumber(rcDiaryRegistrationNumberResponse.getData().getEngineNumber());
                 }
                 VehicleData vehicleData8 = rcDetailsActivity.vehicleData;
                 if (vehicleData8 != null) {
-                    vehicleData8.setFuel(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getFuel());
+                    vehicleData8.setFuel(rcDiaryRegistrationNumberResponse.getData().getFuel());
                 }
                 VehicleData vehicleData9 = rcDetailsActivity.vehicleData;
                 if (vehicleData9 != null) {
-                    vehicleData9.setInsuranceUpTo(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getInsuranceUpTo());
+                    vehicleData9.setInsuranceUpTo(rcDiaryRegistrationNumberResponse.getData().getInsuranceUpTo());
                 }
                 VehicleData vehicleData10 = rcDetailsActivity.vehicleData;
                 if (vehicleData10 != null) {
-                    vehicleData10.setMaker(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getMaker());
+                    vehicleData10.setMaker(rcDiaryRegistrationNumberResponse.getData().getMaker());
                 }
                 VehicleData vehicleData11 = rcDetailsActivity.vehicleData;
                 if (vehicleData11 != null) {
-                    vehicleData11.setMakerDesc(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getMakerDesc());
+                    vehicleData11.setMakerDesc(rcDiaryRegistrationNumberResponse.getData().getMakerDesc());
                 }
                 VehicleData vehicleData12 = rcDetailsActivity.vehicleData;
                 if (vehicleData12 != null) {
-                    vehicleData12.setOwnerName(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getOwnerName());
+                    vehicleData12.setOwnerName(rcDiaryRegistrationNumberResponse.getData().getOwnerName());
                 }
                 VehicleData vehicleData13 = rcDetailsActivity.vehicleData;
                 if (vehicleData13 != null) {
-                    vehicleData13.setRegistrationNumber(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getRegistrationNumber());
+                    vehicleData13.setRegistrationNumber(rcDiaryRegistrationNumberResponse.getData().getRegistrationNumber());
                 }
                 VehicleData vehicleData14 = rcDetailsActivity.vehicleData;
                 if (vehicleData14 != null) {
-                    vehicleData14.setReminderText(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getReminderText());
+                    vehicleData14.setReminderText(rcDiaryRegistrationNumberResponse.getData().getReminderText());
                 }
                 VehicleData vehicleData15 = rcDetailsActivity.vehicleData;
                 if (vehicleData15 != null) {
-                    vehicleData15.setVehicleCatg(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getVehicleCatg());
+                    vehicleData15.setVehicleCatg(rcDiaryRegistrationNumberResponse.getData().getVehicleCatg());
                 }
                 VehicleData vehicleData16 = rcDetailsActivity.vehicleData;
                 if (vehicleData16 != null) {
-                    vehicleData16.setVehicleClass(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getVehicleClass());
+                    vehicleData16.setVehicleClass(rcDiaryRegistrationNumberResponse.getData().getVehicleClass());
                 }
                 VehicleData vehicleData17 = rcDetailsActivity.vehicleData;
                 if (vehicleData17 != null) {
-                    vehicleData17.setVehicleClassCode(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getVehicleClassCode());
+                    vehicleData17.setVehicleClassCode(rcDiaryRegistrationNumberResponse.getData().getVehicleClassCode());
                 }
                 VehicleData vehicleData18 = rcDetailsActivity.vehicleData;
                 if (vehicleData18 != null) {
-                    vehicleData18.setExistingRCDiaryId(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getExistingRCDiaryId());
+                    vehicleData18.setExistingRCDiaryId(rcDiaryRegistrationNumberResponse.getData().getExistingRCDiaryId());
                 }
                 VehicleData vehicleData19 = rcDetailsActivity.vehicleData;
                 if (vehicleData19 != null) {
-                    vehicleData19.setComments(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getComments());
+                    vehicleData19.setComments(rcDiaryRegistrationNumberResponse.getData().getComments());
                 }
                 VehicleData vehicleData20 = rcDetailsActivity.vehicleData;
                 if (vehicleData20 != null) {
-                    vehicleData20.setChallansExists(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getChallansExists());
+                    vehicleData20.setChallansExists(rcDiaryRegistrationNumberResponse.getData().getChallansExists());
                 }
                 VehicleData vehicleData21 = rcDetailsActivity.vehicleData;
                 if (vehicleData21 != null) {
-                    vehicleData21.setChallansList(((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getChallansList());
+                    vehicleData21.setChallansList(rcDiaryRegistrationNumberResponse.getData().getChallansList());
                 }
-                rcDetailsActivity.challans = ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getChallansList();
+                rcDetailsActivity.challans = rcDiaryRegistrationNumberResponse.getData().getChallansList();
                 rcDetailsActivity.showVehicleDetails();
-                if (((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getOwnerName() == null) {
+                if (rcDiaryRegistrationNumberResponse.getData().getOwnerName() == null) {
                     rcDetailsActivity.showManualEntry();
                     return;
                 }

@@ -872,7 +872,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // before the request is made.
         analyticsTracker.logLeadStatusChangeStatusSubmit(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadFragment2.isEditMode);
         // The request is sent only when a view model exists. The sheet is dismissed either way.
-        if (((LeadViewModel) insuranceLeadFragment2.viewModel) != null) {
+        if (insuranceLeadFragment2.viewModel != null) {
             InsuranceLead insuranceLead3 = insuranceLeadFragment2.getInsuranceLead();
             String insuranceLeadId2 = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadFragment2.policyStatusBinding;

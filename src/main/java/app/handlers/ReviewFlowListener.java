@@ -33,8 +33,8 @@ public final class ReviewFlowListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task it) {
-        BaseActivity activity2 = (BaseActivity) this.activity;
-        ObjectRef objectRef = (ObjectRef) this.reviewInfo;
+        BaseActivity activity2 = this.activity;
+        ObjectRef objectRef = this.reviewInfo;
         Intrinsics.f(objectRef, "$reviewInfo");
         Intrinsics.f(this.reviewHelper, "this$0");
         Intrinsics.f(activity2, "$activity");

@@ -28,9 +28,9 @@ public final class DiwaliAnimationListener implements LottieListener {
     public final void onResult(Object error) {
         HomeFragment homeFragment = this.host;
         BaseActivity baseActivity = this.context;
-        o0_2.b2(((HomeBinding) homeFragment.getBinding()).lavDiwali);
-        HomeBinding homeBinding = (HomeBinding) homeFragment.getBinding();
+        o0_2.b2(homeFragment.getBinding().lavDiwali);
+        HomeBinding homeBinding = homeFragment.getBinding();
         homeBinding.tierBackgroundView.setBackgroundColor(ColorResolver.getColor(baseActivity, R.color.blue_600));
-        ((HomeBinding) homeFragment.getBinding()).tierGradientView.setBackground(ColorResolver.getDrawable(baseActivity, R.drawable.bg_tier_gradient));
+        homeFragment.getBinding().tierGradientView.setBackground(ColorResolver.getDrawable(baseActivity, R.drawable.bg_tier_gradient));
     }
 }

@@ -55,7 +55,7 @@ public final class HomeTrainingObserver implements Observer {
                 ApiResponse apiResponse2 = (ApiResponse) value;
                 HomeTrainingFragment homeTrainingFragment2 = this.fragment;
                 // Reloads the user profile once the view model is available.
-                if (((ChecklistViewModel) homeTrainingFragment2.viewModel) != null) {
+                if (homeTrainingFragment2.viewModel != null) {
                     // Adds a new observer on every change, so repeated changes stack observers on
                     // the same live data.
                     ApiClient.INSTANCE.getTaskLiveData(TaskCode.GET_USER_PROFILE_HOME).observe(homeTrainingFragment2, new TrainingDataObserver(homeTrainingFragment2, 1));

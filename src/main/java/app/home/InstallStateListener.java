@@ -20,7 +20,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     // Status 11: download finished, so the update is completed; status 4: installed, so the listener is removed.
     @Override
     public final void onStateUpdate(InstallState state) {
-        InstallState installState = (InstallState) state;
+        InstallState installState = state;
         HomeActivity activity = this.activity;
         if (installState.installStatus() == 11) {
             AppUpdateManager appUpdateManager = activity.appUpdateManager;

@@ -74,7 +74,7 @@ public final class TierDataObserver implements Observer {
                     int size = arrayList != null ? arrayList.size() : 0;
                     for (int index = 0; index < size; index++) {
                         if (arrayList != null) {
-                            DataXX dataXX = (DataXX) CollectionUtils2.getOrNull(index, arrayList);
+                            DataXX dataXX = CollectionUtils2.getOrNull(index, arrayList);
                             if (dataXX != null) {
                                 arrayList2.add(new CustomerItem(dataXX));
                             }

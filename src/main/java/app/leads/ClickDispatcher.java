@@ -220,14 +220,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                new EmiCalculatorDialog((String) obj).show(supportFragmentManager, null);
+                new EmiCalculatorDialog(obj).show(supportFragmentManager, null);
                 return;
             case 7:
                 SavingsAccountFragment this$08 = (SavingsAccountFragment) target;
                 int i8 = SavingsAccountFragment.DEFAULT_VALUE;
                 AnalyticsTracker.instance.logSupportClicked("saving account");
                 Bundle supportBundle = new Bundle();
-                SavingsAccountViewModel savingsAccountViewModel = (SavingsAccountViewModel) this$08.viewModel;
+                SavingsAccountViewModel savingsAccountViewModel = this$08.viewModel;
                 String productSubType = null;
                 if (savingsAccountViewModel != null) {
                     productSubType = savingsAccountViewModel.productSubType;
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LeadModel leadModel = this$09.getLeadModel();
                     LeadRepository leadRepository = LeadRepository.instance;
                     if (leadModel != null) {
-                        if (((LeadDocumentRepository) this$09.viewModel) != null) {
+                        if (this$09.viewModel != null) {
                             LeadModel leadModel2 = this$09.getLeadModel();
                             String leadId = leadModel2 != null ? leadModel2.getLeadId() : null;
                             ArrayList<LeadDocumentModel> uploadedDocuments2 = this$09.getUploadedDocuments();
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             leadRepository.request(((LeadRemoteService) leadRepository.getService()).postUpdateLeadDocumentTag(new LeadUpdateDocumentTagRequest(leadId, null, arrayList4, 2, null)), mutableLiveData, TaskCode.POST_LEAD_DOCUMENT_UPLOAD_TAG);
                             mutableLiveData.observe(this$09, new ResultObserver(0, arrayList3, this$09));
                         }
-                    } else if (((LeadDocumentRepository) this$09.viewModel) != null) {
+                    } else if (this$09.viewModel != null) {
                         InsuranceLead insuranceLead2 = this$09.getInsuranceLead();
                         String insuranceLeadId = insuranceLead2 != null ? insuranceLead2.getInsuranceLeadId() : null;
                         ArrayList<LeadDocumentModel> uploadedDocuments3 = this$09.getUploadedDocuments();
@@ -309,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // a local uri that is skipped in the upload itself.
                             int size = this$09.getPendingUploadDocuments().size();
                             analyticsTracker.logLeadUploadDocumentSubmitted(size, leadIdForEvent);
-                            if (((LeadDocumentRepository) this$09.viewModel) != null) {
+                            if (this$09.viewModel != null) {
                                 LeadModel leadModel4 = this$09.getLeadModel();
                                 String leadId2 = leadModel4 != null ? leadModel4.getLeadId() : null;
                                 ArrayList<LeadDocumentModel> pendingUploadDocuments3 = this$09.getPendingUploadDocuments();
@@ -322,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             String insuranceLeadIdForEvent = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
                             int size2 = this$09.getPendingUploadDocuments().size();
                             analyticsTracker2.logLeadUploadDocumentSubmitted(size2, insuranceLeadIdForEvent);
-                            if (((LeadDocumentRepository) this$09.viewModel) != null) {
+                            if (this$09.viewModel != null) {
                                 InsuranceLead insuranceLead4 = this$09.getInsuranceLead();
                                 String insuranceLeadId2 = insuranceLead4 != null ? insuranceLead4.getInsuranceLeadId() : null;
                                 ArrayList<LeadDocumentModel> pendingUploadDocuments4 = this$09.getPendingUploadDocuments();
@@ -488,7 +488,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // CreditScoreIcons.sendSms is the fallback with the same number and body.
                     Uri parse = Uri.parse("smsto:" + referralRemindAllFragment.phoneNumbers);
                     Intent intent = new Intent("android.intent.action.SENDTO", parse);
-                    intent.putExtra("sms_body", (String) obj);
+                    intent.putExtra("sms_body", obj);
                     Context context = referralRemindAllFragment.hostActivity;
                     // With no host activity, nothing is sent and no fallback is tried, because no
                     // exception occurs.
@@ -500,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } catch (Exception unused) {
                     BaseActivity baseActivity3 = referralRemindAllFragment.hostActivity;
                     if (baseActivity3 != null) {
-                        CreditScoreIcons.INSTANCE.sendSms(baseActivity3, referralRemindAllFragment.phoneNumbers, (String) obj);
+                        CreditScoreIcons.INSTANCE.sendSms(baseActivity3, referralRemindAllFragment.phoneNumbers, obj);
                         return;
                     }
                     return;
@@ -576,7 +576,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 HealthInsuranceTestLeadActivity this$023 = (HealthInsuranceTestLeadActivity) target;
                 int i26 = HealthInsuranceTestLeadActivity.DEFAULT_VALUE;
-                Editable text = ((HealthInsuranceTestLeadBinding) this$023.getBinding()).nameInput.getText();
+                Editable text = this$023.getBinding().nameInput.getText();
                 if (text != null) {
                     String obj2 = text.toString();
                     if (obj2 != null) {
@@ -606,7 +606,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 InsuranceLead insuranceLead7 = this$023.insuranceLead;
                 if (insuranceLead7 != null) {
-                    Object selectedItem = ((HealthInsuranceTestLeadBinding) this$023.getBinding()).childrenSpinner.getSelectedItem();
+                    Object selectedItem = this$023.getBinding().childrenSpinner.getSelectedItem();
                     String obj11;
                     // Spinner text is parsed as an integer, and a null selection stores null
                     // instead of zero.
@@ -614,13 +614,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 InsuranceLead insuranceLead8 = this$023.insuranceLead;
                 if (insuranceLead8 != null) {
-                    Object selectedItem2 = ((HealthInsuranceTestLeadBinding) this$023.getBinding()).adultsSpinner.getSelectedItem();
+                    Object selectedItem2 = this$023.getBinding().adultsSpinner.getSelectedItem();
                     String obj10;
                     insuranceLead8.setInsuredCount((selectedItem2 == null || (obj10 = selectedItem2.toString()) == null) ? null : NumberParser.parseInteger(obj10));
                 }
                 InsuranceLead insuranceLead9 = this$023.insuranceLead;
                 if (insuranceLead9 != null) {
-                    insuranceLead9.setAge(String.valueOf(((HealthInsuranceTestLeadBinding) this$023.getBinding()).ageSpinner.getSelectedItem()));
+                    insuranceLead9.setAge(String.valueOf(this$023.getBinding().ageSpinner.getSelectedItem()));
                 }
                 InsuranceLead insuranceLead10 = this$023.insuranceLead;
                 if (insuranceLead10 != null) {
@@ -628,20 +628,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 InsuranceLead insuranceLead11 = this$023.insuranceLead;
                 if (insuranceLead11 != null) {
-                    insuranceLead11.setGender((((HealthInsuranceTestLeadBinding) this$023.getBinding()).genderCheck.isChecked() ? Gender.female : Gender.male).name());
+                    insuranceLead11.setGender((this$023.getBinding().genderCheck.isChecked() ? Gender.female : Gender.male).name());
                 }
                 InsuranceLead insuranceLead12 = this$023.insuranceLead;
                 if (insuranceLead12 != null) {
                     // Cover labels are shortened before storing, so "5 Lakhs/year" becomes "5L"
                     // and "1 Crore/year" becomes "1Cr".
-                    insuranceLead12.setCoverAmount(StringUtils.replace(StringUtils.replace(String.valueOf(((HealthInsuranceTestLeadBinding) this$023.getBinding()).coverSpinner.getSelectedItem()), " Lakhs/year", "L", false), " Crore/year", "Cr", false));
+                    insuranceLead12.setCoverAmount(StringUtils.replace(StringUtils.replace(String.valueOf(this$023.getBinding().coverSpinner.getSelectedItem()), " Lakhs/year", "L", false), " Crore/year", "Cr", false));
                 }
                 InsuranceLead insuranceLead13 = this$023.insuranceLead;
                 if (insuranceLead13 != null) {
                     // Only the second address field is filled from the input text; the validation
                     // below reads getCity, so that field must map to the city for the city check
                     // to pass.
-                    insuranceLead13.setCurrentAddress(new CurrentAddress(null, ((HealthInsuranceTestLeadBinding) this$023.getBinding()).addressInput.getText().toString(), null, null, null));
+                    insuranceLead13.setCurrentAddress(new CurrentAddress(null, this$023.getBinding().addressInput.getText().toString(), null, null, null));
                 }
                 InsuranceLead insuranceLead14 = this$023.insuranceLead;
                 if (insuranceLead14 != null) {
@@ -700,7 +700,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (z2) {
                     String string4 = this$023.getString(R.string.submitting);
                     this$023.showLoading(string4);
-                    if (((LeadViewModel) this$023.viewModel) != null) {
+                    if (this$023.viewModel != null) {
                         InsuranceLead lead = this$023.insuranceLead;
                         LeadViewModel.Companion.createInsuranceLead(null, null, new InsuranceLeadModel(lead)).observe(this$023, new ResponseObserver(14, this$023));
                         return;
@@ -715,15 +715,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // children, age, gender, then city, then cover amount. Field errors set
                         // focus on the field, and the others show as a toast.
                         if (!validations2.isFirstNameValid()) {
-                            ((HealthInsuranceTestLeadBinding) this$023.getBinding()).nameInput.setError(this$023.getString(R.string.invalid_name));
-                            ((HealthInsuranceTestLeadBinding) this$023.getBinding()).nameInput.requestFocus();
+                            this$023.getBinding().nameInput.setError(this$023.getString(R.string.invalid_name));
+                            this$023.getBinding().nameInput.requestFocus();
                         } else if (!validations2.isNumAdultsvalid()) {
                             obj = this$023.getString(R.string.invalid_num_adults);
                         } else if (!validations2.isNumChildrenvalid()) {
                             obj = this$023.getString(R.string.invalid_num_children);
                         } else if (!validations2.isAgeValid()) {
                             obj = this$023.getString(R.string.invalid_age);
-                            ((HealthInsuranceTestLeadBinding) this$023.getBinding()).ageSpinner.requestFocus();
+                            this$023.getBinding().ageSpinner.requestFocus();
                         } else if (!validations2.isGenderValid()) {
                             obj = this$023.getString(R.string.mandatory_gneder);
                         } else {
@@ -755,14 +755,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 }
                             }
                             if (showCityError) {
-                                ((HealthInsuranceTestLeadBinding) this$023.getBinding()).addressInput.setError(this$023.getString(R.string.please_select_city));
-                                ((HealthInsuranceTestLeadBinding) this$023.getBinding()).addressInput.requestFocus();
+                                this$023.getBinding().addressInput.setError(this$023.getString(R.string.please_select_city));
+                                this$023.getBinding().addressInput.requestFocus();
                             }
                         }
                         // The toast is skipped for the field-level name and city errors, which
                         // leave the message empty.
                         if (obj.length() > 0) {
-                            Toast.makeText(this$023, (String) obj, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this$023, obj, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -802,7 +802,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
                 UserBasicFormActivity this$026 = (UserBasicFormActivity) target;
                 int i29 = UserBasicFormActivity.DEFAULT_VALUE;
-                ((UserBasicFormBinding) this$026.getBinding()).input.setText("");
+                this$026.getBinding().input.setText("");
                 Dialog dialog = this$026.dialog;
                 if (dialog == null) {
                     return;

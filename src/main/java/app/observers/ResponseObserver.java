@@ -340,7 +340,7 @@ public final class ResponseObserver implements Observer {
 
                     // The loader group is acted on only after a successful response. An error
                     // leaves it unchanged.
-                    Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
+                    Group group = this_.getBinding().loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
                     o0_2.b2(group);
                     return;
@@ -472,7 +472,7 @@ public final class ResponseObserver implements Observer {
                         this_.canLoadMore = false;
                         this_.hideLoader();
                         if (this_.currentPage == 1) {
-                            View noLeads = ((FragmentReferralLeadBinding) this_.getBinding()).noLeads;
+                            View noLeads = this_.getBinding().noLeads;
                             Intrinsics.checkNotNullExpressionValue(noLeads, "noLeads");
                             noLeads.setVisibility(View.VISIBLE);
                         }
@@ -505,7 +505,7 @@ public final class ResponseObserver implements Observer {
                         rvLeads.setAdapter(this_.adapter);
                     }
                     if (this_.currentPage != 1) {
-                        ((FragmentReferralLeadBinding) this_.getBinding()).referralLeadList.scrollToPosition(size6);
+                        this_.getBinding().referralLeadList.scrollToPosition(size6);
                     }
                     this_.hideLoader();
                     return;
@@ -531,12 +531,12 @@ public final class ResponseObserver implements Observer {
                     // Each title is handled on its own: an empty or missing brochure list affects
                     // only the brochure title, and the same holds for prospectuses.
                     if (brochures == null || brochures.isEmpty()) {
-                        CustomTextView brochureTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureTitle;
+                        CustomTextView brochureTitle = this_.getBinding().brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
                         o0_2.b2(brochureTitle);
                     }
                     if (prospectusList == null || prospectusList.isEmpty()) {
-                        CustomTextView prospectusTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusTitle;
+                        CustomTextView prospectusTitle = this_.getBinding().prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
                         o0_2.b2(prospectusTitle);
                     }
@@ -548,7 +548,7 @@ public final class ResponseObserver implements Observer {
                         for (Brochure brochure : brochures) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
-                        BrochureBookmarkFragment.bindList(this_, ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureList, brochureItemList);
+                        BrochureBookmarkFragment.bindList(this_, this_.getBinding().brochureList, brochureItemList);
                     }
                     if (prospectusList != null) {
                         // Map to BrochureItemModel
@@ -556,7 +556,7 @@ public final class ResponseObserver implements Observer {
                         for (Brochure brochure : prospectusList) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
-                        BrochureBookmarkFragment.bindList(this_, ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusList, brochureItemList);
+                        BrochureBookmarkFragment.bindList(this_, this_.getBinding().prospectusList, brochureItemList);
                     }
 
                     return;
@@ -667,7 +667,7 @@ public final class ResponseObserver implements Observer {
                     // The left arrow appears only past the first item. For example, index 0 of 3
                     // shows only the right arrow, and index 2 of 3 shows only the left.
                     if ((index != null ? index.intValue() : 0) > 0) {
-                        View arrowLeft = ((CarouselBinding) this_.getBinding()).arrowLeft;
+                        View arrowLeft = this_.getBinding().arrowLeft;
                         Intrinsics.checkNotNullExpressionValue(arrowLeft, "arrowLeft");
                         arrowLeft.setVisibility(View.VISIBLE);
                     }
@@ -679,7 +679,7 @@ public final class ResponseObserver implements Observer {
                         List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionUtils2.firstOrNull(data3)) == null) ? null : blog3.getValues();
                         // The right arrow appears only before the last item: index < size - 1.
                         if (intValue < ((feedModels3 != null ? feedModels3.size() : 0) - 1)) {
-                            View arrowRight = ((CarouselBinding) this_.getBinding()).arrowRight;
+                            View arrowRight = this_.getBinding().arrowRight;
                             Intrinsics.checkNotNullExpressionValue(arrowRight, "arrowRight");
                             arrowRight.setVisibility(View.VISIBLE);
                         }
@@ -732,7 +732,7 @@ public final class ResponseObserver implements Observer {
                     }
                     return;
                 }
-                ProgressBar progressBalance = ((FeedbackBinding) this_.getBinding()).progressBarBalance;
+                ProgressBar progressBalance = this_.getBinding().progressBarBalance;
                 Intrinsics.checkNotNullExpressionValue(progressBalance, "progressBarBalance");
                 o0_2.b2(progressBalance);
                 return;
@@ -744,7 +744,7 @@ public final class ResponseObserver implements Observer {
                 // The response is stored before responseLoaded is posted, so observers of that
                 // flag can read supportResponse. A response of another type, or an error, stores
                 // null but still fires TRUE.
-                SupportViewModel supportViewModel = (SupportViewModel) this_.viewModel;
+                SupportViewModel supportViewModel = this_.viewModel;
                 if (supportViewModel != null) {
                     supportViewModel.supportResponse = response instanceof SupportResponse ? (SupportResponse) response : null;
                 }
@@ -798,8 +798,8 @@ public final class ResponseObserver implements Observer {
                         cityList = EmptyList.INSTANCE;
                     }
                     ArrayAdapter adapter = new ArrayAdapter(this_, R.layout.item_suggest, cityList);
-                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setAdapter(adapter);
-                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setThreshold(1);
+                    this_.getBinding().addressInput.setAdapter(adapter);
+                    this_.getBinding().addressInput.setThreshold(1);
                     return;
                 }
                 return;
@@ -812,9 +812,9 @@ public final class ResponseObserver implements Observer {
                 if ((response != null ? response.getErrorType() : null) == null) {
 
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                    Editable phoneEditable = ((TestLeadFormBinding) this_.getBinding()).phoneInput.getText();
+                    Editable phoneEditable = this_.getBinding().phoneInput.getText();
                     String phone = phoneEditable != null ? phoneEditable.toString() : "";
-                    View vaahanLayout = ((TestLeadFormBinding) this_.getBinding()).vaahanLayout;
+                    View vaahanLayout = this_.getBinding().vaahanLayout;
                     Intrinsics.checkNotNullExpressionValue(vaahanLayout, "vaahanLayout");
                     // The flag records whether the vehicle
                     // section was shown when the lead was created.
@@ -919,7 +919,7 @@ public final class ResponseObserver implements Observer {
                     bundle.putString("rcId", extras != null ? extras.getString("rcId") : null);
                     bundle.putString("EXPIRED", this_.expiryStatus);
                     bundle.putString("VEHICLE_SUB_TYPE", this_.getVehicleSubType());
-                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleType.getSelectedItem();
+                    Object selectedItem = this_.getBinding().vehicleType.getSelectedItem();
                     bundle.putString("VEHICLE_TYPE", selectedItem != null ? selectedItem.toString() : null);
                     bundle.putString("REGISTRATION_NUMBER", this_.registrationNumber);
                     bundle.putString("SHARE_TEXT", this_.shareText);
@@ -997,7 +997,7 @@ public final class ResponseObserver implements Observer {
                         }
 
                         boolean isReferralEmpty;
-                        Editable referralEditable = ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.getText();
+                        Editable referralEditable = this_.getBinding().referralCodeInput.getText();
 
                         String cs = null;
                         if (referralEditable != null) {
@@ -1051,8 +1051,8 @@ public final class ResponseObserver implements Observer {
                 // Status 412 is shown as an invalid referral code on the referral field. Every
                 // failure is logged first, whatever its status.
                 if (code != null && code.intValue() == 412) {
-                    ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.setError(this_.getString(R.string.string_invalid_referral_code));
-                    ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.requestFocus();
+                    this_.getBinding().referralCodeInput.setError(this_.getString(R.string.string_invalid_referral_code));
+                    this_.getBinding().referralCodeInput.requestFocus();
                 }
                 return;
             }
@@ -1272,7 +1272,7 @@ public final class ResponseObserver implements Observer {
         if (result.getErrorType() == null) {
             this_.saved = true;
 
-            CustomMaterialButton rcDetailsSubmit = ((RcDetailsBinding) this_.getBinding()).rcDetailsSubmit;
+            CustomMaterialButton rcDetailsSubmit = this_.getBinding().rcDetailsSubmit;
             Intrinsics.checkNotNullExpressionValue(rcDetailsSubmit, "rcDetailsSubmit");
             // The submit button is acted on at once so the same RC cannot be submitted again while
             // the redirect is pending.
@@ -1655,7 +1655,7 @@ public final class ResponseObserver implements Observer {
 
         if ((it != null ? it.getErrorType() : null) == null) {
 
-            WebsiteStatsBinding binding = (WebsiteStatsBinding) this_.getBinding();
+            WebsiteStatsBinding binding = this_.getBinding();
 
             GpWebsiteResponse response = it instanceof GpWebsiteResponse ? (GpWebsiteResponse) it : null;
 

@@ -89,7 +89,7 @@ public final class PipDialog extends Dialog implements View.OnTouchListener {
         // A first child with both an action type and an action target makes the whole window a tap
         // target. The close and expand buttons are then never added, so the two cannot compete.
         if (campaign.rootNode.children.size() > 0) {
-            PipCoordinates pipCoordinates = ((ComponentNode) campaign.rootNode.children.get(0)).action;
+            PipCoordinates pipCoordinates = campaign.rootNode.children.get(0).action;
             this.tapAction = pipCoordinates;
             if (!pipCoordinates.actionType.isEmpty() && !pipCoordinates.actionTarget.isEmpty()) {
                 this.buttonsEnabled = false;

@@ -229,7 +229,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             AnalyticsEvents.lucky_draw_winner_address_submit_clicked, analyticsBundle, null, 28);
                     if (winnerId != null) {
                         winnerId.intValue();
-                        LuckyDrawViewModel viewModel = (LuckyDrawViewModel) fragment.viewModel;
+                        LuckyDrawViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             // The request sends the untrimmed field values, while validation
                             // looked at trimmed ones; city and state are sent without being

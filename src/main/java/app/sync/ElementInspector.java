@@ -132,12 +132,12 @@ public final class ElementInspector {
             }
             Set<String> campaigns = new HashSet<>();
             if(registry.pageTriggerIds.containsKey(pageName)) {
-                campaigns = (Set<String>) registry.pageTriggerIds.get(pageName);
+                campaigns = registry.pageTriggerIds.get(pageName);
             }
 
             if (campaigns != null && campaigns.size() > 0) {
                 for (String campaignID : campaigns) {
-                    Trigger campaign = (Trigger) registry.triggers.get(campaignID);
+                    Trigger campaign = registry.triggers.get(campaignID);
                     if (campaign == null || campaign.selector.isEmpty())
                         continue;
                     ElementHit hit = new ElementHit(campaign.id, pageName, campaign.target, campaign.selector, campaign.filters);
@@ -185,7 +185,7 @@ public final class ElementInspector {
                         seenElements.add(hit.key());
                         wantRefresh = true;
                     } else {
-                        Trigger campaign = (Trigger) InsightsManager.getInstance().jsonParser.triggers.get(hit.campaignId);
+                        Trigger campaign = InsightsManager.getInstance().jsonParser.triggers.get(hit.campaignId);
                         if (campaign != null)
                             campaignsPending.add(campaign);
                     }

@@ -183,7 +183,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     ActivityHost activityHost = (ActivityHost) this.data;
                     AppCompatDialog appCompatDialog = (androidx.appcompat.app.AlertDialog) this.extra;
                     AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
-                    BankDetailsRepository bankDetailsRepository = (BankDetailsRepository) activityHost.viewModel;
+                    BankDetailsRepository bankDetailsRepository = activityHost.viewModel;
                     // The approval is sent only when the host has a view model; the dialog and
                     // message follow either way.
                     if (bankDetailsRepository != null) {
@@ -201,7 +201,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     FinishFragment finishFragment = (FinishFragment) this.data;
                     AppCompatDialog appCompatDialog2 = (androidx.appcompat.app.AlertDialog) this.extra;
                     AnalyticsTracker.instance.logEditBankDetailsDeclineClicked();
-                    BankDetailsRepository bankDetailsRepository2 = (BankDetailsRepository) finishFragment.viewModel;
+                    BankDetailsRepository bankDetailsRepository2 = finishFragment.viewModel;
                     // The decline is sent only when the fragment has a view model; the message
                     // shows either way.
                     if (bankDetailsRepository2 != null) {
@@ -286,7 +286,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         BaseActivity.showLoader(rcDetailsActivity2, null, null, false, 7);
                         // Without a view model the loader stays shown and no delete request goes
                         // out.
-                        if (((RcSessionState) rcDetailsActivity2.viewModel) != null) {
+                        if (rcDetailsActivity2.viewModel != null) {
                             Intent intent6 = rcDetailsActivity2.getIntent();
                             Integer rcId = null;
                             if (intent6 != null) {
@@ -325,7 +325,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // view model.
                     alertDialog3.dismiss();
                     walletCatalogueFragment.showLoading();
-                    WalletCheckoutRepository walletCheckoutRepository = (WalletCheckoutRepository) walletCatalogueFragment.viewModel;
+                    WalletCheckoutRepository walletCheckoutRepository = walletCatalogueFragment.viewModel;
                     if (walletCheckoutRepository != null) {
                         LiveData walletLiveData = WalletRepository.INSTANCE.getWalletDetails();
                         WalletLandingObserver walletLandingObserver = new WalletLandingObserver(walletCatalogueFragment);

@@ -49,7 +49,7 @@ public final class LeadEventObserver implements Observer {
                 int i5 = InsuranceLeadFragment2.REQUEST_CODE;
                 // The reminders event is posted only when the fragment's view model is set; the
                 // lead list is reloaded either way.
-                if (((LeadViewModel) owner.viewModel) != null) {
+                if (owner.viewModel != null) {
                     EventResponse eventResponse = new EventResponse("reminders", null, 2, null);
                     ApiClient.INSTANCE.post(eventResponse);
                 }

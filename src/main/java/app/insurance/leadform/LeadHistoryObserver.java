@@ -67,7 +67,7 @@ public final class LeadHistoryObserver implements Observer {
                     if (leadItem != null) {
                         leadItem.selected = true;
                     }
-                    owner.bindLeadItems(((DetailScreenBinding2) owner.getBinding()).footerList, arrayList);
+                    owner.bindLeadItems(owner.getBinding().footerList, arrayList);
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class LeadHistoryObserver implements Observer {
                 int i5 = InsuranceLeadFragment2.REQUEST_CODE;
                 // Same as the reminder branch of LeadEventObserver: post only with a view model,
                 // always reload.
-                if (((LeadViewModel) owner.viewModel) != null) {
+                if (owner.viewModel != null) {
                     EventResponse eventResponse = new EventResponse("reminders", null, 2, null);
                     ApiClient.INSTANCE.post(eventResponse);
                 }

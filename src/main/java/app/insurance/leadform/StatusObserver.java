@@ -255,7 +255,7 @@ public final class StatusObserver implements Observer {
                         try {
                             // The claim/endorsement fetch is wrapped so that any exception it
                             // throws is printed and the rest of this section still runs.
-                            if ((LeadViewModel) fragment.getLeadViewModel() != null) {
+                            if (fragment.getLeadViewModel() != null) {
                                 com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead currentLead2 = fragment.getCurrentLead();
                                 LiveData fetchClaimEndorsementLinks = LeadViewModel.Companion.fetchClaimEndorsementLinks(currentLead2 != null ? currentLead2.getInsuranceLeadId() : null);
                                 FragmentActivity activity = fragment.requireActivity();
@@ -341,7 +341,7 @@ public final class StatusObserver implements Observer {
                     // The status fetch result is delivered to a new StatusObserver with id 3,
                     // which runs the reminder branch below. It is tied to the fragment's
                     // lifecycle.
-                    if ((LeadViewModel) fragment.getLeadViewModel() != null) {
+                    if (fragment.getLeadViewModel() != null) {
                         com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead currentLead3 = fragment.getCurrentLead();
                         String leadId = currentLead3 != null ? currentLead3.getInsuranceLeadId() : null;
                         LeadRepository.instance.fetchLeadStatus(leadId).observe(fragment, new StatusObserver(fragment, 3));
@@ -394,7 +394,7 @@ public final class StatusObserver implements Observer {
                         // With more than four reminders the header is disabled. Exactly four keeps
                         // it enabled, and this branch never re-enables it.
                         if (userReminders.size() > 4) {
-                            ((DetailScreenBinding2) fragment.getBinding()).headerLayout.setEnabled(false);
+                            fragment.getBinding().headerLayout.setEnabled(false);
                         }
                         // One ReminderItem is built per reminder, in list order. An empty list
                         // still calls showReminders, with no items.
@@ -402,7 +402,7 @@ public final class StatusObserver implements Observer {
                         for (int i6 = 0; i6 < size; i6++) {
                             arrayList.add(new ReminderItem(userReminders.get(i6)));
                         }
-                        fragment.showReminders(((DetailScreenBinding2) fragment.getBinding()).itemsList, arrayList);
+                        fragment.showReminders(fragment.getBinding().itemsList, arrayList);
                     }
                 }
                 return;

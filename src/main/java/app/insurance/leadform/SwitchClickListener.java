@@ -214,13 +214,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 8:
                 DeactivationReasonFragment reasonFragment = (DeactivationReasonFragment) obj;
-                Group feedbackGroup = ((FeedbackBinding) reasonFragment.getBinding()).feedbackGroup;
+                Group feedbackGroup = reasonFragment.getBinding().feedbackGroup;
                 // The input group is hidden and the done group shown before the request is sent,
                 // so the confirmation appears whatever the outcome.
                 androidx.appcompat.app.o0_2.b2(feedbackGroup);
-                Group feedbackDoneGroup = ((FeedbackBinding) reasonFragment.getBinding()).feedbackDoneGroup;
+                Group feedbackDoneGroup = reasonFragment.getBinding().feedbackDoneGroup;
                 feedbackDoneGroup.setVisibility(View.VISIBLE);
-                SupportFaqFeedbackRequest feedbackRequest = new SupportFaqFeedbackRequest(true, ((FeedbackBinding) reasonFragment.getBinding()).feedbackInput.getText().toString());
+                SupportFaqFeedbackRequest feedbackRequest = new SupportFaqFeedbackRequest(true, reasonFragment.getBinding().feedbackInput.getText().toString());
                 // The feedback is sent only while the fragment holds a view model, although the
                 // call itself goes through ApiClient.
                 if (reasonFragment.viewModel != null) {
@@ -402,13 +402,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 InputFilter[] currentFilters = rcInput.getFilters();
                 // Appends AllCaps to the existing filters without replacing them; for example, two
                 // filters become three.
-                InputFilter[] withCaps = currentFilters != null ? (InputFilter[]) Arrays.copyOf(currentFilters, currentFilters.length + 1) : null;
+                InputFilter[] withCaps = currentFilters != null ? Arrays.copyOf(currentFilters, currentFilters.length + 1) : null;
                 if (withCaps != null) {
                     withCaps[currentFilters.length] = new InputFilter.AllCaps();
                 }
                 // CustomInputFilter goes after AllCaps, so it receives text that is already
                 // upper-cased.
-                InputFilter[] withRcFilter = withCaps != null ? (InputFilter[]) Arrays.copyOf(withCaps, withCaps.length + 1) : null;
+                InputFilter[] withRcFilter = withCaps != null ? Arrays.copyOf(withCaps, withCaps.length + 1) : null;
                 if (withRcFilter != null) {
                     withRcFilter[withCaps.length] = new CustomInputFilter();
                 }
@@ -420,7 +420,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TextView rcInputAgain = ((BottomSheetRcDiaryBinding) bindingRef.element).registrationNumberField;
                 InputFilter[] latestFilters = rcInputAgain.getFilters();
                 InputFilter.AllCaps allCaps = new InputFilter.AllCaps();
-                InputFilter[] capsFilters = (InputFilter[]) Arrays.copyOf(latestFilters, latestFilters.length + 1);
+                InputFilter[] capsFilters = Arrays.copyOf(latestFilters, latestFilters.length + 1);
                 capsFilters[latestFilters.length] = allCaps;
                 rcInputAgain.setFilters(capsFilters);
                 return;
@@ -431,7 +431,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (rcActivity.insuredTillDate == 0L) {
                     String selectFirstMessage = rcActivity.getString(R.string.please_select_insured_till_first);
                     rcActivity.showMessage(selectFirstMessage);
-                    ((RcFormBinding) rcActivity.getBinding()).insuredTillField.setText("");
+                    rcActivity.getBinding().insuredTillField.setText("");
                     return;
                 }
                 Calendar calendar = Calendar.getInstance(Locale.ENGLISH);

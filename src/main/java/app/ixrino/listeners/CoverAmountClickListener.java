@@ -52,7 +52,7 @@ public final class CoverAmountClickListener implements DialogInterface.OnClickLi
                 Intrinsics.f(options, "$coverAmountList");
                 // which must be a valid index into options, or this throws and nothing is updated.
                 activity.coverAmount = options[which];
-                ((TermComparisonBinding) activity.getBinding()).tvCoverAmount.setText(activity.coverAmount);
+                activity.getBinding().tvCoverAmount.setText(activity.coverAmount);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 String leadId = activity.leadId;
                 String leadIdValue = leadId == null ? "" : leadId;

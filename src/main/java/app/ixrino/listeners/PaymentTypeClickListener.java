@@ -61,7 +61,7 @@ public final class PaymentTypeClickListener implements DialogInterface.OnClickLi
                 // which is the picked row and must index into options; a value outside the array
                 // throws before the field is changed.
                 activity.paymentType = options[which];
-                ((TermComparisonBinding) activity.getBinding()).tvPaymentType.setText(activity.paymentType);
+                activity.getBinding().tvPaymentType.setText(activity.paymentType);
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 String leadId = activity.leadId;
                 // The tracked values fall back to an empty string so the bundle never holds null

@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             break;
                     }
                 }
-                ConstraintLayout root = ((OffersBinding) offersFragment.getBinding()).rootView;
+                ConstraintLayout root = offersFragment.getBinding().rootView;
                 Intrinsics.e(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Builds a comma-separated list with a trailing comma. For two contacts with
                 // numbers A and B it sends "A,B,"; with no contacts selected it sends an empty
                 // string.
-                for (UserContact userContact : (ArrayList<UserContact>) contactsFragment.selectedContacts) {
+                for (UserContact userContact : contactsFragment.selectedContacts) {
                     String userPhoneNo = userContact.getUserPhoneNo();
                     text = text + userPhoneNo + ",";
                 }
@@ -469,7 +469,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (snackbar != null) {
                         snackbar.dismiss();
                     }
-                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).rootView, R.string.min_words_text, Snackbar.LENGTH_SHORT);
+                    Snackbar make = Snackbar.make(backStackFragment.getBinding().rootView, R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     backStackFragment.snackbar = make;
                     if (make != null) {
                         make.show();
@@ -845,14 +845,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RcFormActivity rcFormActivity = (RcFormActivity) target;
                 int stable = RcFormActivity.STABLE;
                 Intrinsics.f(rcFormActivity, "this$0");
-                String name = String.valueOf(((RcFormBinding) rcFormActivity.getBinding()).nameEditText.getText());
+                String name = String.valueOf(rcFormActivity.getBinding().nameEditText.getText());
                 // Checks run in form order and stop at the first missing field, so only one toast
                 // shows per tap.
                 if (rcFormActivity.vehicleType.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_type);
                     Intrinsics.e(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
-                    ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(View.FOCUS_UP);
+                    rcFormActivity.getBinding().scrollView.fullScroll(View.FOCUS_UP);
                 } else if (rcFormActivity.vehicleNumber.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_vehicle_number);
                     Intrinsics.e(message, "getString(...)");
@@ -878,7 +878,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.e(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else {
-                    RcFormBinding rcFormBinding = (RcFormBinding) rcFormActivity.getBinding();
+                    RcFormBinding rcFormBinding = rcFormActivity.getBinding();
                     CharSequence phoneText = rcFormBinding.phoneEditText.getText();
                     // Phone is optional. An empty field skips both checks; a filled one has to be
                     // 10 characters and then match a first digit 6–9 followed by nine digits, for
@@ -941,7 +941,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The progress dialog shows before the view model check, so if the view
                         // model is null the dialog opens but no request is sent.
                         BaseActivity.showProgressDialog(rcFormActivity, saving, null, false, 6);
-                        if ((RcSessionState) rcFormActivity.viewModel != null) {
+                        if (rcFormActivity.viewModel != null) {
                             RcRepository rcRepository = RcRepository.instance;
                             androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                             // The bearer token is read at click time. The response is observed on

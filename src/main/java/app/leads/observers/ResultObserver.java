@@ -184,9 +184,9 @@ public final class ResultObserver implements Observer {
                         mutableLiveData.observe(leadDocumentUploadActivity, new TagListObserver(3, leadDocumentUploadActivity, documentCallback));
                     }
                 } else {
-                    View view = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).documentContainer;
+                    View view = leadDocumentUploadActivity.getBinding().documentContainer;
                     view.setVisibility(View.VISIBLE);
-                    ContentLoadingProgressBar contentLoadingProgressBar2 = ((ActivityLeadDocumentUploadBinding) leadDocumentUploadActivity.getBinding()).progress;
+                    ContentLoadingProgressBar contentLoadingProgressBar2 = leadDocumentUploadActivity.getBinding().progress;
                     o0_2.b2(contentLoadingProgressBar2);
                 }
                 return;
@@ -202,7 +202,7 @@ public final class ResultObserver implements Observer {
                     // The progress message is shown before the fetch starts, and stays up even if
                     // the view model is null and no fetch follows.
                     ralrinorDiaryActivity.showMessage(string);
-                    RcSessionState rcSessionState = (RcSessionState) ralrinorDiaryActivity.viewModel;
+                    RcSessionState rcSessionState = ralrinorDiaryActivity.viewModel;
                     if (rcSessionState != null) {
                         RcSessionState.getRcDetails(existingRCDiaryId).observe(ralrinorDiaryActivity, new RcDetailsObserver(9, ralrinorDiaryActivity));
                     }

@@ -39,7 +39,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 int initialIndex = CourseQuizFragment.INITIAL_INDEX;
                 // A null message, unlike the "Verifying" text used for single-answer submits.
                 fragment.showProgress(null, false);
-                if (((AcademyViewModel) fragment.viewModel) != null) {
+                if (fragment.viewModel != null) {
                     // The submit result goes to the observer with action 0.
                     AcademyViewModel.submitQuiz(new QuizSubmitRequest(fragment.quizId)).observe(fragment, new QuizSubmitObserver(fragment, 0));
                     return;
@@ -78,7 +78,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 o0_2.b2(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
                 o0_2.b2(quizRecycler);
-                if (((AcademyViewModel) fragment.viewModel) != null) {
+                if (fragment.viewModel != null) {
                     // CourseQuizDataObserver sends the response to onQuizDetailsLoaded for any
                     // action value.
                     AcademyViewModel.fetchQuizDetails(new QuizDetailsRequestModel(fragment.quizId)).observe(fragment, new CourseQuizDataObserver(fragment, 1));

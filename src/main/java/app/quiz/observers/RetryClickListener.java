@@ -51,7 +51,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 // The progress indicator is shown before the null check, so it appears even when
                 // no request is sent.
                 fragment.showProgress("Verifying", false);
-                if (((AcademyViewModel) fragment.viewModel) != null) {
+                if (fragment.viewModel != null) {
                     Integer quizId = fragment.quizId;
                     QuizDetailsResponseModel details = fragment.quizDetails;
                     DataQuizDetail data;
@@ -62,7 +62,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     // outside the question list.
                     if (details == null || (data = details.getData()) == null
                             || (questionDetails = data.getQuestionDetails()) == null
-                            || (questionDetail = (QuestionDetail) ListUtils.getOrNull(fragment.currentQuestionIndex, questionDetails)) == null) {
+                            || (questionDetail = ListUtils.getOrNull(fragment.currentQuestionIndex, questionDetails)) == null) {
                         questionId = null;
                     } else {
                         questionId = questionDetail.getQuestionId();
@@ -98,7 +98,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 o0_2.b2(quizQuestion);
                 RecyclerView quizRecycler = binding.quizRecycler;
                 o0_2.b2(quizRecycler);
-                if (((AcademyViewModel) fragment.viewModel) != null) {
+                if (fragment.viewModel != null) {
                     // Quiz details are fetched again, and the result goes to the observer with
                     // action 1.
                     AcademyViewModel.fetchQuizDetails(new QuizDetailsRequestModel(fragment.quizId)).observe(fragment, new QuizSubmitObserver(fragment, 1));
