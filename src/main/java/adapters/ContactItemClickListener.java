@@ -129,7 +129,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                         List<Video> videos_ = content_.getVideos();
                         if (videos_ != null) {
 
-                            Video vid_ = (Video) cg.x_2.A1(0, videos_);
+                            Video vid_ = cg.x_2.A1(0, videos_);
 
                             if (vid_ != null) {
 

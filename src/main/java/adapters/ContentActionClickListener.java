@@ -96,30 +96,30 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
                 // Every field re-reads the same position through the null-returning lookup, so a
                 // missing row gives flags of 0, an id of 0 and empty strings instead of failing.
-                TierContentListData liveData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData liveData = cg.x_2.A1(clickedPosition, tiers);
                 // The boolean is turned into 1 or 0, and only an explicit TRUE counts as 1.
                 Integer liveFlag = liveData != null ? (pg.k_2.a(liveData.isLive(), Boolean.TRUE) ? 1 : 0) : 0;
 
-                TierContentListData registeredData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData registeredData = cg.x_2.A1(clickedPosition, tiers);
                 Integer registeredFlag = registeredData != null ? (pg.k_2.a(registeredData.isRegistered(), Boolean.TRUE) ? 1 : 0) : 0;
 
-                TierContentListData promotionData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData promotionData = cg.x_2.A1(clickedPosition, tiers);
                 Integer tierPromotionMappingId;
                 if (promotionData == null || (tierPromotionMappingId = promotionData.getTierPromotionMappingId()) == null) {
                     tierPromotionMappingId = 0;
                 }
 
-                TierContentListData typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData typeData = cg.x_2.A1(clickedPosition, tiers);
                 String type;
                 if (typeData == null || (type = typeData.getType()) == null) {
                     type = text;
                 }
-                TierContentListData joiningData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData joiningData = cg.x_2.A1(clickedPosition, tiers);
                 String joiningUrl;
                 if (joiningData == null || (joiningUrl = joiningData.getJoiningUrl()) == null) {
                     joiningUrl = text;
                 }
-                TierContentListData webinarData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData webinarData = cg.x_2.A1(clickedPosition, tiers);
                 // With no row or no id, String.valueOf produces the text "null", not an empty
                 // string.
                 onItemClick.invoke(liveFlag, registeredFlag, tierPromotionMappingId, type, joiningUrl,

@@ -99,7 +99,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (itemList != null) {
                     // A.1 is used as a lookup by index that is expected to give null when the
                     // position is out of range; a missing item then sends no click at all.
-                    Items items = (Items) cg.x_2.A1(clickedPosition, itemList);
+                    Items items = cg.x_2.A1(clickedPosition, itemList);
                     if (items != null) {
                         Integer themeId = items.getThemeId();
                         // Missing ids fall back to 0, so the callback receives 0 rather than null.

@@ -52,7 +52,7 @@ public final class GcRedeemInfoClickListener implements View.OnClickListener {
                 if (wallet != null) {
                     List<GcWalletEarningInfo> earningInfo = wallet.getEarningInfo();
                     if (earningInfo != null) {
-                        GcWalletEarningInfo earningInfoItem = (GcWalletEarningInfo) cg.x_2.A1(1, earningInfo);
+                        GcWalletEarningInfo earningInfoItem = cg.x_2.A1(1, earningInfo);
                         if(earningInfoItem != null){
                             String metaData = earningInfoItem.getMetaData();
                             if(metaData != null) {
@@ -60,7 +60,7 @@ public final class GcRedeemInfoClickListener implements View.OnClickListener {
                                 // The event is tracked only once there is metadata to show, so
                                 // clicks that show nothing are not counted.
                                 AnalyticsHelperKt.trackEvent(analyticsTracker, AnalyticsEvents.gc_page_redeem_on_next_sale_information_clicked, null, null, 30);
-                                ImageView ivRedeemInfo2 = ((ActivityPribeVikBinding) activity.getBinding()).ivRedeemInfo2;
+                                ImageView ivRedeemInfo2 = activity.getBinding().ivRedeemInfo2;
                                 Intrinsics.checkNotNullExpressionValue(ivRedeemInfo2, "ivRedeemInfo2");
                                 // The tooltip has an empty title; the metadata text is its body,
                                 // with the arrow centred on top of the icon.

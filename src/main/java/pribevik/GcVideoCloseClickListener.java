@@ -45,7 +45,7 @@ public final class GcVideoCloseClickListener implements View.OnClickListener {
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.gc_page_video_close_clicked, null, null, 30);
                 // Non-null is asserted on the clVideo binding before it is handed to the helper
                 // that hides the video panel.
-                ConstraintLayout constraintLayout = ((ActivityPribeVikBinding) activity.getBinding()).clVideo;
+                ConstraintLayout constraintLayout = activity.getBinding().clVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideo");
                 androidx.appcompat.app.o0_2.b2(constraintLayout);
                 return;

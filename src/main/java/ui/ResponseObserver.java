@@ -250,10 +250,10 @@ public final class ResponseObserver implements Observer {
             // area are hidden and nothing else is bound.
             if (scratchCardActivity.scratchCardId == null || scratchCardActivity.scratchCardValue == null) {
                 try {
-                    CustomTextView customTextView = ((ScratchCardBinding) scratchCardActivity.getBinding()).scratchHeader;
+                    CustomTextView customTextView = scratchCardActivity.getBinding().scratchHeader;
                     Intrinsics.checkNotNullExpressionValue(customTextView, "scratchHeader");
                     o0_2.b2(customTextView);
-                    ScratchRelativeLayoutView scratchRelativeLayoutView = ((ScratchCardBinding) scratchCardActivity.getBinding()).lytScratch;
+                    ScratchRelativeLayoutView scratchRelativeLayoutView = scratchCardActivity.getBinding().lytScratch;
                     Intrinsics.checkNotNullExpressionValue(scratchRelativeLayoutView, "lytScratch");
                     o0_2.b2(scratchRelativeLayoutView);
                     return;
@@ -289,7 +289,7 @@ public final class ResponseObserver implements Observer {
                 amountCardBinding2.amountText.setText(scratchCardActivity.getString(R.string.better_luck_next_time));
             }
             Integer num3 = scratchCardActivity.scratchCardId;
-            if (num3 == null || ((MembershipViewModel) scratchCardActivity.viewModel) == null) {
+            if (num3 == null || scratchCardActivity.viewModel == null) {
                 return;
             }
             // The card is fetched by id only when a view model exists. Its result goes to the
@@ -320,7 +320,7 @@ public final class ResponseObserver implements Observer {
         // The guidelines card is only made visible, never hidden, so empty guidelines keep the
         // layout's default visibility.
         if (editBankDocsGuidelines != null && editBankDocsGuidelines.length() != 0) {
-            View cvGuidelines = ((KycUploadBinding) userKycUploadActivity.getBinding()).cvGuidelines;
+            View cvGuidelines = userKycUploadActivity.getBinding().cvGuidelines;
             Intrinsics.checkNotNullExpressionValue(cvGuidelines, "cvGuidelines");
             cvGuidelines.setVisibility(View.VISIBLE);
             KycUploadBinding binding = userKycUploadActivity.getBinding();
@@ -721,14 +721,14 @@ public final class ResponseObserver implements Observer {
         // The loader is shown again right after being hidden, because the challan status fetch
         // follows straight after.
         BaseActivity.showLoader(rcDetailsActivity, "Fetching Challan status", null, false, 6);
-        if (((RcSessionState) rcDetailsActivity.viewModel) != null) {
+        if (rcDetailsActivity.viewModel != null) {
             VehicleData vehicleData3 = rcDetailsActivity.vehicleData;
             // The challan lookup uses the registration number, which may be null when the response
             // had no RC data. Its result goes to ActivityObserver with selector 3.
             RcRepository.INSTANCE.fetchChallanStatus(vehicleData3 != null ? vehicleData3.getRegistrationNumber() : null, "app_rc").observe(rcDetailsActivity, new ActivityObserver(rcDetailsActivity, 3));
         }
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).emptyRcFrameLayout.setVisibility(View.INVISIBLE);
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).linearLayout.setVisibility(View.VISIBLE);
+        rcDetailsActivity.getBinding().emptyRcFrameLayout.setVisibility(View.INVISIBLE);
+        rcDetailsActivity.getBinding().linearLayout.setVisibility(View.VISIBLE);
         // Binding runs without waiting for the challan result, so only the RC fields are shown at
         // first.
         rcDetailsActivity.bindVehicleData();
@@ -892,11 +892,11 @@ public final class ResponseObserver implements Observer {
                     boolean isOnline = currentLead != null && (insuranceLeadSource = currentLead.getInsuranceLeadSource()) != null
                             && StringUtils2.contains(insuranceLeadSource, "online", false);
                     if (isOnline) {
-                        AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
+                        AppCompatImageView appCompatImageView = insuranceLeadFragment3.getBinding().basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
                         o0_2.b2(appCompatImageView);
                     } else {
-                        View basicEdit = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
+                        View basicEdit = insuranceLeadFragment3.getBinding().basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
                         basicEdit.setVisibility(View.VISIBLE);
                     }
@@ -1273,8 +1273,8 @@ public final class ResponseObserver implements Observer {
                         arrayAdapter = new ArrayAdapter<>(context, R.layout.item_suggest, names);
                     }
                     searchFragment.suggestionAdapter = arrayAdapter;
-                    ((SearchBinding) searchFragment.getBinding()).actvSearch.setAdapter(searchFragment.suggestionAdapter);
-                    ((SearchBinding) searchFragment.getBinding()).actvSearch.setThreshold(1);
+                    searchFragment.getBinding().actvSearch.setAdapter(searchFragment.suggestionAdapter);
+                    searchFragment.getBinding().actvSearch.setThreshold(1);
                     SearchBinding searchBinding = searchFragment.getBinding();
                     SearchItemClickListener searchItemClickListener = new SearchItemClickListener(searchFragment);
                     searchBinding.actvSearch.setOnItemClickListener(searchItemClickListener);
@@ -1303,7 +1303,7 @@ public final class ResponseObserver implements Observer {
                                 Data category = categoryData.get(index);
                                 categories.add(new CategoryItemModel(category));
                             }
-                            shareFragment.setupRecyclerView(((ShareBinding) shareFragment.getBinding()).rvCategories, categories);
+                            shareFragment.setupRecyclerView(shareFragment.getBinding().rvCategories, categories);
                         }
                     }
                 }
@@ -1343,7 +1343,7 @@ public final class ResponseObserver implements Observer {
                 // Tracking runs before the reload and before the next screen opens. A missing
                 // product code is sent as an empty string, not null.
                 analyticsTracker.trackTestLeadCreated("", productCode, false);
-                if (((LeadViewModel) healthInsuranceTestLeadActivity.viewModel) != null) {
+                if (healthInsuranceTestLeadActivity.viewModel != null) {
                     // The reload is only requested when the view model exists. Its result goes to
                     // StatusObserver(0) and does not hold up navigation.
                     ApiClient.reload().observe(healthInsuranceTestLeadActivity, new StatusObserver(0));
@@ -1435,7 +1435,7 @@ public final class ResponseObserver implements Observer {
                             }
                         }
                     }
-                    userTierFragment.setupRecyclerView(((FragmentUserTierBinding) userTierFragment.getBinding()).rvTierLevels, tierItems);
+                    userTierFragment.setupRecyclerView(userTierFragment.getBinding().rvTierLevels, tierItems);
                     com.ralrinor.partner.v2.models.tier.Data videoSource;
                     VideoSection videoSection;
                     if (userTierResponse != null && (videoSource = userTierResponse.getData()) != null) {
@@ -1446,14 +1446,14 @@ public final class ResponseObserver implements Observer {
                     // The video layout is only ever made visible here and never hidden, so a null
                     // section keeps whatever visibility the layout started with.
                     if (videoSection != null) {
-                        View videoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).videoLayout;
+                        View videoLayout = userTierFragment.getBinding().videoLayout;
                         Intrinsics.checkNotNullExpressionValue(videoLayout, "videoLayout");
                         videoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding videoBinding = userTierFragment.getBinding();
                     String videoTitle = videoSection != null ? videoSection.getTitle() : null;
                     videoBinding.tvVideoTitle.setText(videoTitle);
-                    AppCompatImageView videoImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).videoImage;
+                    AppCompatImageView videoImage = userTierFragment.getBinding().videoImage;
                     Intrinsics.checkNotNullExpressionValue(videoImage, "videoImage");
                     ImageLoader.load(videoImage, videoSection != null ? videoSection.getImage() : null, null);
                     FragmentUserTierBinding videoClickBinding = userTierFragment.getBinding();
@@ -1468,14 +1468,14 @@ public final class ResponseObserver implements Observer {
                     // As with the video block, the info layout is only shown, never hidden, when
                     // the text is empty.
                     if (infoText != null && infoText.length() != 0) {
-                        View infoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoLayout;
+                        View infoLayout = userTierFragment.getBinding().infoLayout;
                         Intrinsics.checkNotNullExpressionValue(infoLayout, "infoLayout");
                         infoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding infoBinding = userTierFragment.getBinding();
                     Spanned infoSpanned = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getInfoText() : null);
                     infoBinding.tvInfo.setText(infoSpanned);
-                    AppCompatImageView topImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).topImage;
+                    AppCompatImageView topImage = userTierFragment.getBinding().topImage;
                     Intrinsics.checkNotNullExpressionValue(topImage, "topImage");
                     ImageLoader.load(topImage, tierData != null ? tierData.getProgramBackgroundImage() : null, null);
                     FragmentUserTierBinding programTitleBinding = userTierFragment.getBinding();
@@ -1505,17 +1505,17 @@ public final class ResponseObserver implements Observer {
                     // there is no progress info, and when both are missing the top card keeps its
                     // default visibility.
                     if ((progressData != null ? progressData.getProgressInfo() : null) != null) {
-                        View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
+                        View topCard = userTierFragment.getBinding().topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
                         topCard.setVisibility(View.VISIBLE);
-                        View progressLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressLayout;
+                        View progressLayout = userTierFragment.getBinding().progressLayout;
                         Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
                         progressLayout.setVisibility(View.VISIBLE);
-                        AppCompatImageView currentTierImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).currentTierImage;
+                        AppCompatImageView currentTierImage = userTierFragment.getBinding().currentTierImage;
                         Intrinsics.checkNotNullExpressionValue(currentTierImage, "currentTierImage");
                         CurrentTier currentTier = progressData.getProgressInfo().getCurrentTier();
                         ImageLoader.load(currentTierImage, currentTier != null ? currentTier.getIcon() : null, null);
-                        AppCompatImageView nextTierImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).nextTierImage;
+                        AppCompatImageView nextTierImage = userTierFragment.getBinding().nextTierImage;
                         Intrinsics.checkNotNullExpressionValue(nextTierImage, "nextTierImage");
                         CurrentTier nextTier = progressData.getProgressInfo().getNextTier();
                         ImageLoader.load(nextTierImage, nextTier != null ? nextTier.getIcon() : null, null);
@@ -1530,7 +1530,7 @@ public final class ResponseObserver implements Observer {
                         FragmentUserTierBinding progressTextBinding = userTierFragment.getBinding();
                         Spanned progressText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getProgressInfo().getProgressText());
                         progressTextBinding.tvProgressText.setText(progressText);
-                        ProgressBar progressBar = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressBar;
+                        ProgressBar progressBar = userTierFragment.getBinding().progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         Drawable progressDrawable = progressBar.getProgressDrawable();
                         // Tinting only works on a LayerDrawable with a progress layer. Any other
@@ -1555,10 +1555,10 @@ public final class ResponseObserver implements Observer {
                         // 62.4 to 62. A null value gives 0.
                         progressBar.setProgress(progressPercentage != null ? kotlin.math.MathKt.roundToInt(progressPercentage.doubleValue()) : 0);
                         if (progressData.getInfoData() != null) {
-                            View infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
+                            View infoCard = userTierFragment.getBinding().infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
                             infoCard.setVisibility(View.VISIBLE);
-                            AppCompatImageView cardInfoIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).cardInfoIcon;
+                            AppCompatImageView cardInfoIcon = userTierFragment.getBinding().cardInfoIcon;
                             Intrinsics.checkNotNullExpressionValue(cardInfoIcon, "cardInfoIcon");
                             ImageLoader.load(cardInfoIcon, progressData.getInfoData().getIcon(), null);
                             FragmentUserTierBinding infoCardBinding = userTierFragment.getBinding();
@@ -1567,20 +1567,20 @@ public final class ResponseObserver implements Observer {
                             // that is present but malformed still throws from parseColor.
                             int parseColor = Color.parseColor(bgColor == null ? "#ffffff" : bgColor);
                             infoCardBinding.infoCardLayout.setBackgroundColor(parseColor);
-                            ((FragmentUserTierBinding) userTierFragment.getBinding()).tvInfoCardText.setSelected(true);
+                            userTierFragment.getBinding().tvInfoCardText.setSelected(true);
                             FragmentUserTierBinding infoCardTextBinding = userTierFragment.getBinding();
                             Spanned infoCardText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getInfoData().getText());
                             infoCardTextBinding.tvInfoCardText.setText(infoCardText);
                         } else {
-                            CardView infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
+                            CardView infoCard = userTierFragment.getBinding().infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
                             o0_2.b2(infoCard);
                         }
                     } else if ((progressData != null ? progressData.getTopTierData() : null) != null) {
-                        View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
+                        View topCard = userTierFragment.getBinding().topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
                         topCard.setVisibility(View.VISIBLE);
-                        View topTierLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).topTierLayout;
+                        View topTierLayout = userTierFragment.getBinding().topTierLayout;
                         Intrinsics.checkNotNullExpressionValue(topTierLayout, "topTierLayout");
                         topTierLayout.setVisibility(View.VISIBLE);
                         FragmentUserTierBinding topTextBinding = userTierFragment.getBinding();
@@ -1591,7 +1591,7 @@ public final class ResponseObserver implements Observer {
                                 : Build.VERSION.SDK_INT >= 24 ? c_2.b(topText)
                                 : Html.fromHtml(topText);
                         topTextBinding.tvTopText.setText(topSpanned);
-                        AppCompatImageView tierIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).tierIcon;
+                        AppCompatImageView tierIcon = userTierFragment.getBinding().tierIcon;
                         Intrinsics.checkNotNullExpressionValue(tierIcon, "tierIcon");
                         ImageLoader.load(tierIcon, progressData.getTopTierData().getIcon(), null);
                         FragmentUserTierBinding benefitBinding = userTierFragment.getBinding();
@@ -1637,12 +1637,12 @@ public final class ResponseObserver implements Observer {
                 // When not auto-scratching, the info layout is shown and the response is never
                 // read.
                 if (!Intrinsics.areEqual(autoScratchActivity.isAutoScratch, Boolean.TRUE)) {
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.GONE);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.VISIBLE);
+                    autoScratchActivity.getBinding().layoutScratch.setVisibility(View.GONE);
+                    autoScratchActivity.getBinding().layoutInfo.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.VISIBLE);
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.GONE);
+                autoScratchActivity.getBinding().layoutScratch.setVisibility(View.VISIBLE);
+                autoScratchActivity.getBinding().layoutInfo.setVisibility(View.GONE);
                 // Only the auto-scratch path requires a non-null response. A null emission throws
                 // here.
                 Intrinsics.checkNotNull(apiResponse);
@@ -1684,8 +1684,8 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                     analyticsTracker.logScratchCardAmountCredited(cardValue, scFor, campaign);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(View.VISIBLE);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(View.GONE);
+                    autoScratchActivity.getBinding().layoutScratch.setVisibility(View.VISIBLE);
+                    autoScratchActivity.getBinding().layoutInfo.setVisibility(View.GONE);
                     return;
                 }
                 String errorMessage = autoScratchActivity.getString(R.string.somehting_went_wrong);

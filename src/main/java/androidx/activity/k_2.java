@@ -231,7 +231,7 @@ public final class k_2 implements Runnable {
                 WalletTransferProgressFragment walletTransferProgressFragment = (WalletTransferProgressFragment)this.b;
                 int transferRequest = WalletTransferProgressFragment.TRANSFER_REQUEST;
                 Intrinsics.f(walletTransferProgressFragment, "this$0");
-                ((ProgressBinding)walletTransferProgressFragment.getBinding()).progressBar.setProgress(100);
+                walletTransferProgressFragment.getBinding().progressBar.setProgress(100);
                 return;
             }
             case 16: {

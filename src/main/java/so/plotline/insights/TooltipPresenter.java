@@ -133,7 +133,7 @@ public final class TooltipPresenter implements Renderer {
         // Title and body styling apply only when the root has exactly two children: child 0 is the
         // title and child 1 the body, each only if it is TEXT.
         if (this.campaign.root.children.size() == 2) {
-            ComponentNode componentNode3 = (ComponentNode) this.campaign.root.children.get(0);
+            ComponentNode componentNode3 = this.campaign.root.children.get(0);
             if (componentNode3.type.equals("TEXT")) {
                 Style style = componentNode3.style;
                 tooltipConfig.title = ViewBuilder.fromStyledText(componentNode3.text, style.spans);
@@ -160,7 +160,7 @@ public final class TooltipPresenter implements Renderer {
                     ImageLoader.load(this.activity, documentItem, new ActivityResultCallbackAdapter(tooltipConfig, 20));
                 }
             }
-            ComponentNode componentNode4 = (ComponentNode) this.campaign.root.children.get(1);
+            ComponentNode componentNode4 = this.campaign.root.children.get(1);
             if (componentNode4.type.equals("TEXT")) {
                 Style style2 = componentNode4.style;
                 tooltipConfig.body = ViewBuilder.fromStyledText(componentNode4.text, style2.spans);
