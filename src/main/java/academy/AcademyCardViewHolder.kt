@@ -63,7 +63,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
             binding.slotVertical.visibility = View.VISIBLE
             o0_2.b2(binding.slot)
 
-            binding.clSeeAll.setOnClickListener(CreditInfoClickAction(item as ContentItem, 5))
+            binding.clSeeAll.setOnClickListener(CreditInfoClickAction(item, 5))
 
             val baseActivity = hostActivity()
             val displayMetrics = DisplayMetrics()
@@ -264,7 +264,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                     // request follows.
                     if (content?.isLive == true) {
                         val checklistViewModel =
-                            (hostActivity() as? HomeActivity)?.viewModel as? ChecklistViewModel
+                            (hostActivity() as? HomeActivity)?.viewModel
                         // The checklist view model only acts as a gate that the home screen is the
                         // host. The call itself goes through the repository.
                         if (checklistViewModel != null) {
@@ -288,7 +288,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         // runs only when the host is that activity type.
                         if (academyActivity != null) {
                             val viewModel =
-                                academyActivity.viewModel as? AcademyViewModel
+                                academyActivity.viewModel
 
                             if (viewModel != null) {
                                 val body = DoActionRequestBody(
@@ -311,7 +311,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         hostActivity()?.showProgress()
                         hostActivity()?.let {
                             val homeActivity = hostActivity() as? HomeActivity
-                            val checklistViewModel = homeActivity?.viewModel as? ChecklistViewModel
+                            val checklistViewModel = homeActivity?.viewModel
                             if (checklistViewModel != null) {
                                 // On the home screen, the request goes straight through the API
                                 // client, with its own observer code.
@@ -325,7 +325,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
 
                             val activity = hostActivity() as? AcademyActivity
                             if (activity != null) {
-                                val viewModel = activity.viewModel as? AcademyViewModel
+                                val viewModel = activity.viewModel
                                 // On the academy screen, the request goes through the view model,
                                 // with a different observer code.
                                 viewModel?.requestZoom(
@@ -348,7 +348,7 @@ class AcademyCardViewHolder(@JvmField val binding: AcademyBinding) :
                         hostActivity()?.let {
 
                             val homeActivity = hostActivity() as? HomeActivity
-                            val checklistViewModel = homeActivity?.viewModel as? ChecklistViewModel
+                            val checklistViewModel = homeActivity?.viewModel
                             if (checklistViewModel != null) {
                                 ApiClient.requestZoom(
                                     ZoomRequest(content?.listData?.id?.toString())

@@ -10,7 +10,7 @@ class PageSelectionListener(private val fragment: OffersFragment) : ViewPager2.O
         super.onPageSelected(position)
         // The selected view is null when the position is out of range, in which case every tab is
         // marked unselected.
-        val selectedView = CollectionUtils2.getOrNull(position, fragment.indicatorViews) as View?
+        val selectedView = CollectionUtils2.getOrNull(position, fragment.indicatorViews)
         for (tabLayout in fragment.indicatorViews) fragment.updateIndicatorStyle(tabLayout!!, selectedView == tabLayout)
     }
 }

@@ -138,7 +138,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 })
                 // Only the certificate layout is rendered to the bitmap, so other views on the
                 // screen are not shared.
-                val layout = (fragment.binding as CertificateBinding).certificateLayout
+                val layout = fragment.binding.certificateLayout
                 val bitmap = PackageUtils.viewToBitmap(layout)
                 val activity = fragment.hostActivity as AppBaseActivity<*, *>
                 ImageSharer.shareBitmap(
@@ -223,7 +223,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                         // Any earlier snackbar is dismissed and the new one is stored, so repeated
                         // taps show one message at a time.
                         fragment.snackbar?.dismiss()
-                        val b = fragment.binding as SnackbarHostBinding
+                        val b = fragment.binding
                         val action: Snackbar = Snackbar.make(b.root, "Telegram is not installed", Snackbar.LENGTH_SHORT)
                         fragment.snackbar = action
                         action.show()
@@ -264,7 +264,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
 
             20 -> {
                 val activity = target as AadharActivity
-                val form = activity.binding as LayoutAadharDetailsBinding
+                val form = activity.binding
                 var check = true
                 // Name, address, pin code and city are read from fields whose binding names do not
                 // match their content. Keep these pairings if the form layout changes.
@@ -515,7 +515,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 val fragment = target as CreditCardFragment
                 AnalyticsTracker.instance.logSupportClicked("credit card")
                 val bundle = Bundle()
-                val viewModel = fragment.viewModel as CreditCardViewModel?
+                val viewModel = fragment.viewModel
                 bundle.putString("PRODUCT_SUB_TYPE", viewModel?.productSubType)
                 SupportActivity.start(fragment.hostActivity, bundle)
             }
@@ -542,7 +542,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString(
                     "PRODUCT_SUB_TYPE",
-                    (activity.binding as ActivityLoansBinding).run { tabsLoan.getTabAt(viewPagerLoan.currentItem)}?.text?.toString() ?: "null"
+                    activity.binding.run { tabsLoan.getTabAt(viewPagerLoan.currentItem)}?.text?.toString() ?: "null"
                 )
                 activity.openActivityWithBundle(bundle, SupportActivityV2::class.java)
             }

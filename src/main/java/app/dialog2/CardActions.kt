@@ -142,9 +142,9 @@ fun CardActions(
                     innerComposer.r(-483455358)
                     val measurePolicy: b0_2 = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
                     innerComposer.r(-1323940314)
-                    val density = innerComposer.y(s0_2.e_4) as l2.b_2
-                    val layoutDirection = innerComposer.y(s0_2.k_3) as l2.j_2
-                    val viewConfiguration = innerComposer.y(s0_2.o_3) as k2_2
+                    val density = innerComposer.y(s0_2.e_4)
+                    val layoutDirection = innerComposer.y(s0_2.k_3)
+                    val viewConfiguration = innerComposer.y(s0_2.o_3)
                     val nodeConstructor = q1.a_2.a_3.b_5
                     val skippableUpdate = o1.s_2.b(clickableModifier)
                     // Layout nodes need a matching applier; any other applier is treated as a

@@ -9,7 +9,7 @@ class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
     Function1<InsuranceLead, kotlin.Unit>, kotlin.jvm.internal.Lambda<kotlin.Unit>(1) {
     override fun invoke(it: InsuranceLead) {
         val presenter = owner
-        (presenter.viewModel as BaseLeadsViewModel?)?.let { viewModel ->
+        presenter.viewModel?.let { viewModel ->
             val id = it.leadId ?: ""
             // Each tap flips membership of the id in the selected set.
             if (viewModel.selectedLeadIds.contains(id)) viewModel.selectedLeadIds.remove(id)
@@ -17,11 +17,11 @@ class MarkLeadLostToggle(private val owner: LeadTypeFragment) :
         }
         // The button is shown while at least one lead is selected and hidden once the selection
         // empties.
-        val viewModel = presenter.viewModel as BaseLeadsViewModel?
+        val viewModel = presenter.viewModel
         if (!viewModel?.selectedLeadIds.isNullOrEmpty()) {
-            o0_2.I1((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost, 240L)
+            o0_2.I1(presenter.requireBinding().btnMarkLeadAsLost, 240L)
         } else {
-            o0_2.b2((presenter.requireBinding() as FragmentLeadTypeBinding).btnMarkLeadAsLost)
+            o0_2.b2(presenter.requireBinding().btnMarkLeadAsLost)
         }
     }
 }

@@ -9,7 +9,7 @@ class VideoAnimationListener(private val owner: LeadsFragment) :
     override fun onAnimationStart(anim: Animation?) {
         // Runs when the animation starts, so the video container is acted on before the first
         // frame rather than after the animation ends.
-        o0_2.P3((owner.requireBinding() as FragmentLeadsBinding).clVideo)
+        o0_2.P3(owner.requireBinding().clVideo)
     }
 
     override fun onAnimationEnd(anim: Animation?) {

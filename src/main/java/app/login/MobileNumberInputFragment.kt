@@ -152,9 +152,9 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
      */
     final override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider {
         return if (this is MobileNumberOtpFragment)
-            MobileNumberOtpBinder as (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
+            MobileNumberOtpBinder
         else
-            MobileNumberInputBinder as (LayoutInflater, ViewGroup?, Boolean) -> RootViewProvider
+            MobileNumberInputBinder
     }
 
     final override fun getViewModelClass(): Class<MobileNumberViewModel> =

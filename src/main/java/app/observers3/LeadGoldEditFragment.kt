@@ -252,7 +252,7 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
                                     )
                             }
 
-                            (repository as LeadDocumentRepository?)
+                            repository
                                 ?.updateLead(leadModel)
                                 ?.observe(this@LeadGoldEditFragment, Observer { })
                         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 
 class WhatsNewExploreClickHandler(val screen: WhatsNewFragment): Lambda<Unit>(1), Function1<Int, Unit> {
   override fun invoke(index: Int) {
-    val vm = screen.viewModel as? WhatsNewViewModel
+    val vm = screen.viewModel
     val item = vm?.whatsNewItems?.getOrNull(index)
     AnalyticsTracker.instance.trackEvent(
       AnalyticsEvents.whats_new_explore_clicked, bundleOf()

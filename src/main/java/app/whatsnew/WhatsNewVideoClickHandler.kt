@@ -17,7 +17,7 @@ class WhatsNewVideoClickHandler(val screen: WhatsNewFragment): Lambda<Unit>(1), 
    * "null" and the player is launched without a link.
    */
   override fun invoke(index: Int) {
-    val vm = screen.viewModel as? WhatsNewViewModel
+    val vm = screen.viewModel
     val item = vm?.whatsNewItems?.getOrNull(index)
     AnalyticsTracker.instance.trackEvent(
       AnalyticsEvents.whats_new_video_clicked, bundleOf().putStringParam(AnalyticsParams.type, item?.title.toString())

@@ -99,8 +99,8 @@ class SubTypeCard(
             val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
-            val measurePolicy = policy.first as o1.b0_2
-            val onHelpersChanged = policy.second as () -> Unit
+            val measurePolicy = policy.first
+            val onHelpersChanged = policy.second
 
             o1.s_2.a(
                 v1.p_2.a(modifier, false, { semantics: v1.a0_2 -> o2.a0_2.a(semantics, layoutMeasurer) }),
@@ -155,7 +155,7 @@ class SubTypeCardContent(
                 }
             }
 
-            val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5) as Context, iconUrl, true)
+            val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5), iconUrl, true)
             val modifierCompanion = v0.h_2.a_2.a
             val spacing = 8f
             val iconModifier = x.l1_2.j(

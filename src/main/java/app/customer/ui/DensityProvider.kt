@@ -18,7 +18,7 @@ class DensityProvider(val content: DensityContent) : Lambda<Unit>(2), Function2<
             j0.k0_2.a(
                 arrayOf<j0.u1_2>(
                     android.support.v4.media.session.a_2.e(
-                        (composer.consume(provides) as Density).density, 1.0f, provides
+                        composer.consume(provides).density, 1.0f, provides
                     )
                 ),
                 e0.c1_2.m(composer, 2133488481, DensityContentBody(content)),

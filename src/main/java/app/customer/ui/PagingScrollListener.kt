@@ -13,7 +13,7 @@ class PagingScrollListener(private val fragment: GpCustomersFragment) :
         val totalItemCount = fragment.layoutManager?.itemCount ?: 0
         val visibleItemCount = fragment.layoutManager?.childCount ?: 0
         val firstVisibleItemPosition =
-            (fragment.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+            fragment.layoutManager?.findFirstVisibleItemPosition() ?: 0
         // Example: 10 visible from position 40 with 50 items gives 50 >= 50, so a fetch starts.
         if (fragment.creditScoreData?.hasMore == true &&
             (visibleItemCount + firstVisibleItemPosition) >= totalItemCount

@@ -12,7 +12,7 @@ class ScrollPaginationListener(private val fragment: ProductPageFragment) : Recy
         // whenever hasMoreItems is true.
         val totalItemCount = productPage.layoutManager?.itemCount ?: 0
         val visibleItemCount = productPage.layoutManager?.childCount ?: 0
-        val pastVisibleItems = (productPage.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+        val pastVisibleItems = productPage.layoutManager?.findFirstVisibleItemPosition() ?: 0
 
         // Triggers once the last visible position reaches the item count. Each scroll event in
         // that state increments the page again unless hasMoreItems is cleared.

@@ -25,7 +25,7 @@ class SellNowClickHandler(val fragment: ProductRecommendationFragment)
         // With a null product or phone, toString yields the text "null", and that text is what
         // gets logged.
         val productTypeId = selectedProduct?.productTypeId.toString()
-        val customer = (fragment.baseViewModel as CustomerRecommendationViewModel?)?.customer
+        val customer = fragment.baseViewModel?.customer
         val customerPhone: String = customer?.primaryPhoneNumber.toString()
 
         trackEvent(

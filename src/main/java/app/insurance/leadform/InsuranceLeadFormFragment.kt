@@ -183,7 +183,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
     fun setViewEnabled(view: View, enabled: Boolean) {
         view.isEnabled = enabled
         if (view is ViewGroup) {
-            val viewGroup = view as ViewGroup
+            val viewGroup = view
             for (i in 0 until viewGroup.childCount) {
                 val child: View = viewGroup.getChildAt(i)
                 setViewEnabled(child, enabled)
@@ -273,7 +273,7 @@ class InsuranceLeadFormFragment : InsuranceLeadFragment() {
                             AnalyticsTracker.instance.logLeadBasicDetailsEditSubmit(
                                 lead?.insuranceLeadId ?: "", lead?.productTypeName ?: ""
                             )
-                            (viewModel as LeadViewModel?)?.updateInsuranceLead(
+                            viewModel?.updateInsuranceLead(
                                 insuranceLeadModel = InsuranceLeadModel(lead),
                                 leadId = lead?.getNotNullId()
                             )?.observe(this, ResponseObserver(1, this))

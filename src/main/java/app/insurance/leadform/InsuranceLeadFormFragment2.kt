@@ -173,7 +173,7 @@ class InsuranceLeadFormFragment2 : InsuranceLeadFragment() {
                         submitLead(this)
                     } else {
                         AnalyticsTracker.logLeadBasicDetailsEditSubmit(lead?.insuranceLeadId ?:"", lead?.productTypeName ?: "")
-                        (leadViewModel as LeadViewModel?)?.updateInsuranceLead( InsuranceLeadModel(lead), this.lead?.getNotNullId())?.observe(this, AcademyQuizObserver(this, 26))
+                        leadViewModel?.updateInsuranceLead( InsuranceLeadModel(lead), this.lead?.getNotNullId())?.observe(this, AcademyQuizObserver(this, 26))
 
                     }
                 } else {

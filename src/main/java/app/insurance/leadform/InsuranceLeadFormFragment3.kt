@@ -210,7 +210,7 @@ class InsuranceLeadFormFragment3 : InsuranceLeadFragment() {
                         AnalyticsTracker.instance.logLeadBasicDetailsEditSubmit(
                             lead?.insuranceLeadId ?: "", lead?.productTypeName ?: ""
                         )
-                        (viewModel as LeadViewModel?)
+                        viewModel
                             ?.updateInsuranceLead(InsuranceLeadModel(lead), lead?.getNotNullId())
                             ?.observe(this@InsuranceLeadFormFragment3) {
                                 // After the update response arrives, the form is locked again.

@@ -16,7 +16,7 @@ import com.ralrinor.partner.v2.models.user.response.InsuranceBasicDetailsRespons
 internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragment) :
     (ApiResponse) -> Unit {
     override fun invoke(invoke: ApiResponse) {
-        val bankBinding = fragment.binding as BankDetailsBinding
+        val bankBinding = fragment.binding
         o0_2.b2(bankBinding.pbLoader)
         val viewModel: BankDetailsRepository? = fragment.viewModel
         // A response that is not an InsuranceBasicDetailsResponse clears the stored details to
@@ -27,9 +27,9 @@ internal class BankDetailsResponseHandler(private val fragment: BankDetailsFragm
         // The stepper is refreshed only after the details are stored, so it reads the new status.
         fragment.updateStepper()
 
-        (fragment.binding as BankDetailsBinding).tvName.text = viewModel?.insuranceDetails?.panNumber?.nameAtPanCard
-        (fragment.binding as BankDetailsBinding).tvAccount.text = viewModel?.insuranceDetails?.bankDetails?.accountNumber
-        (fragment.binding as BankDetailsBinding).tvIfsc.text = viewModel?.insuranceDetails?.bankDetails?.ifscCode
+        fragment.binding.tvName.text = viewModel?.insuranceDetails?.panNumber?.nameAtPanCard
+        fragment.binding.tvAccount.text = viewModel?.insuranceDetails?.bankDetails?.accountNumber
+        fragment.binding.tvIfsc.text = viewModel?.insuranceDetails?.bankDetails?.ifscCode
 
         // show pop up to approve edited bank details
         if (viewModel?.insuranceDetails?.bankDetails?.enableBankCheckerApprovalPopUp == true) {

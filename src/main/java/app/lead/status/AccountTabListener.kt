@@ -21,7 +21,7 @@ class AccountTabListener(val activity: AccountDetailsActivity) : TabLayout.OnTab
             // A tab with no text is logged as "null".
             bundle.putStringParam(AnalyticsParams.tab_name, it.text.toString())
             AnalyticsTracker.trackEvent(AnalyticsEvents.lead_details_tab_clicked, bundle)
-            (activity.binding as AccountDetailsBinding).viewPager
+            activity.binding.viewPager
                 .setCurrentItem(it.position)
         }
     }

@@ -483,7 +483,7 @@ class InternalPdFragment : LeadEditFragment<FragmentGpInternalPdBinding>(), Date
                     }
                     if (isValid) {
                         showProgress()
-                        (repository as LeadDocumentRepository?)?.let {
+                        repository?.let {
                             it.updateLead(leadModel)
                                 .observe(viewLifecycleOwner) {
                                     updateLeadResponse()

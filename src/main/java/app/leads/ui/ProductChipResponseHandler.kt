@@ -12,7 +12,7 @@ class ProductChipResponseHandler(
     override operator fun invoke(apiResponse: ApiResponse) {
 
         val response = apiResponse as? ProductChipResponse
-        val viewModel = fragment.viewModel as DematAccountViewModel?
+        val viewModel = fragment.viewModel
         val chips = viewModel?.chips
         // The posted value is null when the response is not a ProductChipResponse. Nothing is
         // posted if the view model is null.
@@ -20,7 +20,7 @@ class ProductChipResponseHandler(
 
         // Reads the same view model again, so chips and filterList are updated from the one
         // response.
-        val dd = fragment.viewModel as DematAccountViewModel?
+        val dd = fragment.viewModel
         val liveData = dd?.filterList
         liveData?.value = response?.filterList
     }

@@ -40,16 +40,16 @@ class StoriesResponseHandler(
 
             // With no usable stories the reel icon is hidden and no coachmark is shown.
             if (fragment.stories.isEmpty()) {
-                (fragment.binding as FragmentDematAccountBinding).ivDematReel.hide()
+                fragment.binding.ivDematReel.hide()
 
             } else {
-                (fragment.binding as FragmentDematAccountBinding).ivDematReel.visibility = View.VISIBLE
+                fragment.binding.ivDematReel.visibility = View.VISIBLE
                 val string = fragment.getString(R.string.demat_reels_coachmarks_text)
                 val items = listOf(
                     TooltipItem(
                         "",
                         string,
-                        (fragment.binding as FragmentDematAccountBinding).ivDematReel,
+                        fragment.binding.ivDematReel,
                         TooltipArrowAlignment.TOP_END
                     )
                 )

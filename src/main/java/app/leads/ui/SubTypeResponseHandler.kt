@@ -11,7 +11,7 @@ class SubTypeResponseHandler(
 ) : (ApiResponse?) -> Unit {
 
     override operator fun invoke(apiResponse: ApiResponse?) {
-        val viewModel = fragment.viewModel as DematAccountViewModel?
+        val viewModel = fragment.viewModel
         val subTypesLiveData = viewModel?.subTypes ?: return
 
         // This list is never used below, so loan sub-types are not filtered out.

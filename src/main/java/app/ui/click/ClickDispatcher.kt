@@ -492,7 +492,7 @@ class ClickDispatcher(
     KIND_VERIFY_OTP -> {
       val fragment = target as VerifyCustomerOtpFragment
 
-      (fragment.binding as VerifyOtpBinding).run {
+      fragment.binding.run {
         pbLoader.visibility = View.VISIBLE
         // The six boxes are joined in order. An empty box simply shortens the code rather than
         // leaving a gap.
@@ -513,7 +513,7 @@ class ClickDispatcher(
           // The tooltip and its event appear only when the first earning entry has metadata.
           gcHomeScreen.wallet?.earningInfo?.getOrNull(0)?.metaData?.let { tooltipText ->
           AnalyticsTracker.trackEvent(AnalyticsEvents.gc_page_redeem_on_next_sale_information_clicked)
-          val anchorView = (gcHomeScreen.binding as GromoCoinsBinding).ivRedeemInfo
+          val anchorView = gcHomeScreen.binding.ivRedeemInfo
           TooltipHelper.showSingle(gcHomeScreen, TooltipItem("", tooltipText, anchorView, TooltipArrowAlignment.TOP_CENTER))
         }
 

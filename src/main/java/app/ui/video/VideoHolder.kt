@@ -17,7 +17,7 @@ class VideoHolder(val binding: VideoPlayerBinding) :
         this.position = position
         // videoItem is not used; the player gets no data from the bound item.
         val videoItem = listItem as? VideoItem
-        (binding.videoPlayer as? YouTubePlayerView)?.initialize(getString(R.string.google_api_key), this)
+        binding.videoPlayer?.initialize(getString(R.string.google_api_key), this)
 
     }
 

@@ -14,7 +14,7 @@ class MyProgressTabListener(private val fragment: MyProgressFragment) :
         fragment.binding.myprogressViewPager.currentItem =
             tab?.position ?: 0
         // The cast yields null when viewModel is null, so selectedTab is then left alone.
-        val viewModel: AcademyViewModel? = fragment.viewModel as AcademyViewModel?
+        val viewModel: AcademyViewModel? = fragment.viewModel
         viewModel?.selectedTab = tab?.position ?: 0
     }
 

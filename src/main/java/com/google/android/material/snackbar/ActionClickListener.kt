@@ -202,14 +202,14 @@ class ActionClickListener(
             10 -> {
                 val myProgressViewPagerFragment = target as MyProgressViewPagerFragment
                 val courseItems = payload as List<com.ralrinor.partner.v2.models.academy.Items>?
-                if ((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).CoursesRecycler
+                if (myProgressViewPagerFragment.binding.CoursesRecycler
                         .getAdapter() != null
                 ) {
-                    val adapter = (myProgressViewPagerFragment.binding as MyProgressViewpagerBinding)
+                    val adapter = myProgressViewPagerFragment.binding
                         .CoursesRecycler.getAdapter() as CoursesMyProgressListAdapter
                     adapter.courseItems = courseItems
                     adapter.notifyDataSetChanged()
-                    o0_2.b2((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
+                    o0_2.b2(myProgressViewPagerFragment.binding.seeMoreCourses)
                     myProgressViewPagerFragment.isDataLoaded = true
                     AnalyticsTracker.logLearnSeeMoreClicked("courses")
                 }

@@ -68,7 +68,7 @@ class AcademyPlayerFragment : BaseFragment<FragmentAcademyPlayerBinding, Academy
         }
         setUpVideoPlayer()
         viewModel?.let {
-            AcademyViewModel.quizByChapter((activity as? AcademyPlayerActivity)?.chapter?.id).observe(this) {
+            AcademyViewModel.quizByChapter(activity?.chapter?.id).observe(this) {
                 handleQuizResponse(it)
             }
         }

@@ -136,7 +136,7 @@ class ChecklistActivity : BaseActivity<FragmentChecklistBinding, ChecklistViewMo
         }
         val shown = ArrayList(documents)
         documents.clear()
-        documents.addAll((result as? DocumentChecklistResponse)?.data ?: ArrayList())
+        documents.addAll(result?.data ?: ArrayList())
         val text = buildChecklistText(isWhatsapp)
         documents.clear()
         documents.addAll(shown)

@@ -12,7 +12,7 @@ import app.api.repo.CreditCardViewModel
 
 @Composable
 fun CreditCardContentLambda(fragment: CreditCardFragment) {
-    val vm = fragment.viewModel as CreditCardViewModel?
+    val vm = fragment.viewModel
     val personRequestId: String? = vm?.pincode
     // States start as empty lists, not null, so the content sees an empty list until the first
     // response arrives.

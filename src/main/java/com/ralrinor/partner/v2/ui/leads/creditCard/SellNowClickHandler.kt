@@ -11,7 +11,7 @@ internal class SellNowClickHandler(private val fragment: CreditCardFragment) : (
     override fun invoke(p1: Products) {
         val h = fragment.baseActivity
         if (h != null) {
-            val vm = fragment.viewModel as CreditCardViewModel?
+            val vm = fragment.viewModel
             if (vm != null) {
                 vm.actionHandler?.sellNow(h, fragment, p1, "sell now")
             }

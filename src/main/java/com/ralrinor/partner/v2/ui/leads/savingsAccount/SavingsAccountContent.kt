@@ -18,7 +18,7 @@ class SavingsAccountContent(private val fragment: SavingsAccountFragment) {
     operator fun invoke() {
         val repository = fragment.repository
         // A null repository or pincode gives an empty field and a null validity flag below.
-        val pincodeValue = repository?.pincode?.value as String?
+        val pincodeValue = repository?.pincode?.value
         val products = remember { mutableStateOf(ArrayList<Products>()) }
         val subTypes = remember { mutableStateOf(ArrayList<SubType>()) }
         val pincodeList = remember { mutableStateOf(ArrayList<Any?>()) }
@@ -37,14 +37,14 @@ class SavingsAccountContent(private val fragment: SavingsAccountFragment) {
         SavingsAccountDetails(
             pincode = pincodeValue ?: "",
             pincodeCompleted = pincodeValue?.length == 6,
-            pincodeValid = showPincode?.value as Boolean?,
+            pincodeValid = showPincode?.value,
             onPincodeChange = PincodeChangeHandler(pincodeValue, scope, fragment, products),
             featuredProducts = products.value,
             subTypes = subTypes.value,
             pincodeConfig = pincodeList.value as List<PincodeConfig>,
             listWrapper = listWrapperSnapshot,
             statesConfig = stateList.value as List<StateConfig>,
-            statusMsg = showState?.value as String?,
+            statusMsg = showState?.value,
             onPincodeDetailsClick = PincodeDetailsHandler(scope, fragment, products),
             onSellNowClick = DocumentItem(scope, fragment, products),
             onStateSelected = StateSelectHandler(scope, keyboardController, fragment, products),

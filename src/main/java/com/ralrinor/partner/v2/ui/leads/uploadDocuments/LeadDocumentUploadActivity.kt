@@ -98,7 +98,7 @@ class LeadDocumentUploadActivity : BaseActivity<ActivityLeadDocumentUploadBindin
                 }
                 .setCancellable(true)
                 .show()
-        }else if ((binding as ActivityLeadDocumentUploadBinding).submit.isVisible) {
+        }else if (binding.submit.isVisible) {
             AlertDialogBuilder(this)
                 .setTitle("Pending changes")
                 .setMessage("Are you sure you want to exit?")
