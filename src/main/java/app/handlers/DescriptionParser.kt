@@ -11,7 +11,6 @@ object DescriptionParser {
      */
     fun parseDescription(descriptionString: String): RequestBody {
         val env = MultipartBody.FORM
-        val checklistDescription = descriptionString.toRequestBody(env)
-        return checklistDescription
+        return descriptionString.toRequestBody(env)
     }
 }

@@ -149,7 +149,6 @@ public final class ConditionEvaluator {
                     break;
             }
         }
-        Boolean result = CreditScoreIcons.combine(allConditions);
-        return result;
+        return CreditScoreIcons.combine(allConditions);
     }
 }

@@ -424,8 +424,7 @@ object PlatformHelpers : TypefaceResolver, HostResolver {
     override fun lookup(hostname: String): List<InetAddress> {
         try {
             val rs = InetAddress.getAllByName(hostname)
-            val gh = rs.toList()
-            return gh
+            return rs.toList()
         } catch (npe: NullPointerException) {
             val uhe = UnknownHostException("Broken system behaviour for dns lookup of " + hostname)
             uhe.initCause(npe)
