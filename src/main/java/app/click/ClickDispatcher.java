@@ -421,9 +421,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserReminderActivity reminderActivity = (UserReminderActivity) obj;
                 int defaultValue = UserReminderActivity.DEFAULT_VALUE;
                 Intrinsics.f(reminderActivity, "this$0");
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
+                // The picker opens
                 // on today. The activity itself receives the chosen date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(reminderActivity, R.style.MaterialDatePicker, reminderActivity, Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(reminderActivity, R.style.MaterialDatePicker, reminderActivity, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 // Setting the minimum one second in the past keeps today selectable while blocking
                 // earlier dates.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - ((long) 1000));

@@ -76,10 +76,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Locale locale = Locale.ENGLISH;
                 Calendar calendar = Calendar.getInstance(locale);
                 calendarRef.element = calendar;
-                // These are Calendar.YEAR, MONTH and DAY_OF_MONTH; the picker opens on today.
-                int year = calendar.get(1);
-                int month = ((Calendar) calendarRef.element).get(2);
-                int day = ((Calendar) calendarRef.element).get(5);
+                // The picker opens on today.
+                int year = calendar.get(Calendar.YEAR);
+                int month = ((Calendar) calendarRef.element).get(Calendar.MONTH);
+                int day = ((Calendar) calendarRef.element).get(Calendar.DAY_OF_MONTH);
                 StringBuilder selectedText = (StringBuilder) selectedDate.element;
                 Intrinsics.checkNotNullParameter(selectedText, "<this>");
                 // Clears any earlier selection before a new date can be picked.

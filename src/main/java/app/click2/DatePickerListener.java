@@ -72,10 +72,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         }
         ((StringBuilder) selectedDate.element).append(i4).append("-");
         ((StringBuilder) selectedDate.element).append(i);
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE; they seed the time
+        // The calendar's hour and minute seed the time
         // picker.
-        int i5 = ((Calendar) c.element).get(11);
-        int i6 = ((Calendar) c.element).get(12);
+        int i5 = ((Calendar) c.element).get(Calendar.HOUR_OF_DAY);
+        int i6 = ((Calendar) c.element).get(Calendar.MINUTE);
         // The last argument false makes the picker show a 12-hour clock.
         TimePickerDialog timePickerDialog = new TimePickerDialog(this$0.context, R.style.MaterialDatePicker, new TimePickerListener(selectedDate, this$0), i5, i6, false);
         timePickerDialog.show();

@@ -435,11 +435,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
+                // MONTH is zero-based; the
                 // picker opens on today.
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(rcActivity, com.framework.R.style.MaterialDatePicker, new DatePickerListener(0, rcActivity), year, month, day).show();
                 return;
             case 21:

@@ -87,6 +87,7 @@ import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity
 import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity
 import com.trackier.sdk.TrackierSDK
+import java.util.Calendar
 
 /** Click listener that runs one of several screen actions, chosen by [action], on [target] and [payload]. */
 class ActionClickListener(
@@ -418,10 +419,9 @@ class ActionClickListener(
                 // January), and any earlier selection held in this calendar is overwritten first.
                 calendar?.set(2004, 0, 1)
                 if (calendar != null) {
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-                    val year = calendar.get(1)
-                    val month = calendar.get(2)
-                    val dayOfMonth = calendar.get(5)
+                    val year = calendar.get(Calendar.YEAR)
+                    val month = calendar.get(Calendar.MONTH)
+                    val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
                     DatePickerDialog(aadharActivity, 3, onDateSetListener, year, month, dayOfMonth).show()
                 }
             }
