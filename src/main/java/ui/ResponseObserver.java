@@ -1163,7 +1163,7 @@ public final class ResponseObserver implements Observer {
                         RecyclerView recyclerView = brochuresBinding.rvBrochures;
                         if (recyclerView != null) {
                             // Orientation 1 is vertical and false means not reversed.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(brochureFragment.baseActivity, 1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(brochureFragment.baseActivity, LinearLayoutManager.VERTICAL, false));
                         }
                         if (recyclerView != null) {
                             recyclerView.setAdapter(itemAdapter);
@@ -1193,9 +1193,9 @@ public final class ResponseObserver implements Observer {
                         dialog = new Dialog(baseActivity);
                     }
                     if (dialog != null) {
-                        // Feature 1 removes the window title, and it has to be requested before
+                        // No window title; it has to be requested before
                         // setContentView or the framework throws.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     }
                     if (dialog != null) {
                         dialog.setContentView(R.layout.layout_plan_not_available_success_dialog);

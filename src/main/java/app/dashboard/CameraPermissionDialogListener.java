@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -43,9 +44,9 @@ public final class CameraPermissionDialogListener implements DialogInterface.OnC
         int sdkInt = Build.VERSION.SDK_INT;
         // Up to Android 9 the storage permission is needed next to the camera
         boolean granted = sdkInt > 28
-                ? ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0
-                : ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0
-                        && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                ? ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         int requestCode = this.requestCode;
         // When permissions are missing the camera is not opened here; it waits for the permission
         // result with the same request code.

@@ -177,7 +177,7 @@ public final class DialogViewHandler implements Observer {
                         RecyclerView recyclerView = categorySheetBinding.categoryList;
                         if (recyclerView != null) {
                             // Orientation 1 is vertical, with the layout not reversed.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(learnProgramAcademyFragment.baseActivity, 1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(learnProgramAcademyFragment.baseActivity, LinearLayoutManager.VERTICAL, false));
                         }
                         if (recyclerView != null) {
                             recyclerView.setAdapter(learnProgramAcademyFragment.adapter);

@@ -88,7 +88,7 @@ public final class TierDataObserver implements Observer {
                     if (recyclerView != null) {
                         BaseActivity baseActivity2 = homeFragment.hostActivity;
                         // Orientation 0 gives a horizontal list.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity2, 0, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(baseActivity2, LinearLayoutManager.HORIZONTAL, false));
                     }
                     if (recyclerView != null) {
                         recyclerView.setAdapter(itemAdapter);
@@ -169,7 +169,7 @@ public final class TierDataObserver implements Observer {
                                                                     BaseActivity baseActivity3 = homeFragment2.hostActivity;
                                                                     ItemAdapter itemAdapter2 = baseActivity3 == null ? null : new ItemAdapter(baseActivity3, new ArrayList(arrayList3), null);
                                                                     // Orientation 1 gives a vertical list.
-                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(homeFragment2.hostActivity, 1, false));
+                                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(homeFragment2.hostActivity, LinearLayoutManager.VERTICAL, false));
                                                                     recyclerView2.setAdapter(itemAdapter2);
                                                                     Data data = userTierResponse == null ? null : userTierResponse.getData();
                                                                     String infoText = data == null ? null : data.getInfoText();

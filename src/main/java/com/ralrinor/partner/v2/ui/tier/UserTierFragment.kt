@@ -144,7 +144,7 @@ class UserTierFragment : BaseFragment<FragmentUserTierBinding, ChecklistViewMode
         // With no host activity the adapter is null, which clears the list instead of failing.
         val adapter = baseActivity?.let { ItemAdapter(it, ArrayList(fList), null) }
         // The literal 1 is the vertical orientation, giving a top-to-bottom, non-reversed list.
-        if (RV != null) RV.layoutManager = LinearLayoutManager(baseActivity, 1, false)
+        if (RV != null) RV.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
         if (RV != null) RV.adapter = adapter
     }
 
