@@ -1,6 +1,7 @@
 package com.framework.customViews
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import com.framework.R
@@ -14,7 +15,7 @@ open class CustomTextView @JvmOverloads constructor(
     init {
         // The kit's type face, unless the layout or style chose another one
         if (attrs?.getAttributeValue("http://schemas.android.com/apk/res/android", "fontFamily") == null) {
-            ResourcesCompat.getFont(context, R.font.figtree_regular)?.let { setTypeface(it, typeface?.style ?: 0) }
+            ResourcesCompat.getFont(context, R.font.figtree_regular)?.let { setTypeface(it, typeface?.style ?: Typeface.NORMAL) }
         }
     }
 }
