@@ -43,6 +43,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -1211,10 +1212,10 @@ public final class ResponseObserver implements Observer {
                     if (dialog != null) {
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
-                            // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
+                            // Full width and content height.
                             // This is set after setContentView so the window is already attached
                             // to a layout.
-                            window2.setLayout(-1, -2);
+                            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     }
                     if (dialog != null) {

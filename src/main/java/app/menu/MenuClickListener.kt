@@ -51,8 +51,8 @@ class MenuClickListener(val binding: CustomPlayerUiController, val action: Int) 
 
                 rv.setHasFixedSize(true)
 
-                // -2 is the WRAP_CONTENT value, so the popup sizes itself to the menu list.
-                val popup = PopupWindow(view, -2, -2)
+                // The popup sizes itself to the menu list.
+                val popup = PopupWindow(view, WRAP_CONTENT, WRAP_CONTENT)
 
                 popup.contentView = view
 
