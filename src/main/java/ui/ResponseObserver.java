@@ -43,6 +43,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -250,10 +251,10 @@ public final class ResponseObserver implements Observer {
             // area are hidden and nothing else is bound.
             if (scratchCardActivity.scratchCardId == null || scratchCardActivity.scratchCardValue == null) {
                 try {
-                    CustomTextView customTextView = ((ScratchCardBinding) scratchCardActivity.getBinding()).scratchHeader;
+                    CustomTextView customTextView = scratchCardActivity.getBinding().scratchHeader;
                     Intrinsics.checkNotNullExpressionValue(customTextView, "scratchHeader");
                     UiHelpers.hide(customTextView);
-                    ScratchRelativeLayoutView scratchRelativeLayoutView = ((ScratchCardBinding) scratchCardActivity.getBinding()).lytScratch;
+                    ScratchRelativeLayoutView scratchRelativeLayoutView = scratchCardActivity.getBinding().lytScratch;
                     Intrinsics.checkNotNullExpressionValue(scratchRelativeLayoutView, "lytScratch");
                     UiHelpers.hide(scratchRelativeLayoutView);
                     return;
@@ -289,7 +290,7 @@ public final class ResponseObserver implements Observer {
                 amountCardBinding2.amountText.setText(scratchCardActivity.getString(R.string.better_luck_next_time));
             }
             Integer num3 = scratchCardActivity.scratchCardId;
-            if (num3 == null || ((MembershipViewModel) scratchCardActivity.viewModel) == null) {
+            if (num3 == null || scratchCardActivity.viewModel == null) {
                 return;
             }
             // The card is fetched by id only when a view model exists. Its result goes to the
@@ -320,9 +321,9 @@ public final class ResponseObserver implements Observer {
         // The guidelines card is only made visible, never hidden, so empty guidelines keep the
         // layout's default visibility.
         if (editBankDocsGuidelines != null && editBankDocsGuidelines.length() != 0) {
-            View cvGuidelines = ((KycUploadBinding) userKycUploadActivity.getBinding()).cvGuidelines;
+            View cvGuidelines = userKycUploadActivity.getBinding().cvGuidelines;
             Intrinsics.checkNotNullExpressionValue(cvGuidelines, "cvGuidelines");
-            cvGuidelines.setVisibility(0);
+            cvGuidelines.setVisibility(View.VISIBLE);
             KycUploadBinding binding = userKycUploadActivity.getBinding();
             Spanned fromHtml = Html.fromHtml(userModel != null ? userModel.getEditBankDocsGuidelines() : null);
             binding.tvGuidelines.setText(fromHtml);
@@ -447,14 +448,14 @@ public final class ResponseObserver implements Observer {
             View llKycRequired = userProfileBinding.llKycRequired;
             if (areEqual) {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
-                kycLayout.setVisibility(0);
+                kycLayout.setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
                 UiHelpers.hide(llKycRequired);
             } else {
                 Intrinsics.checkNotNullExpressionValue(kycLayout, "kycLayout");
                 UiHelpers.hide(kycLayout);
                 Intrinsics.checkNotNullExpressionValue(llKycRequired, "llKycRequired");
-                llKycRequired.setVisibility(0);
+                llKycRequired.setVisibility(View.VISIBLE);
                 KycConfig kycConfig;
                 String kycNotRequiredHeading;
                 if (userModel2 != null && (kycConfig = userModel2.getKycConfig()) != null) {
@@ -505,7 +506,7 @@ public final class ResponseObserver implements Observer {
         if (Intrinsics.areEqual(partnerTypeName, "gold gp")) {
             View gold = userProfileBinding2.gold;
             Intrinsics.checkNotNullExpressionValue(gold, "gold");
-            gold.setVisibility(0);
+            gold.setVisibility(View.VISIBLE);
         }
         preferencesStore.setUser(userProfileFragment.userModel);
         UserModel verifiedModel = userProfileFragment.userModel;
@@ -528,7 +529,7 @@ public final class ResponseObserver implements Observer {
                     if (videoProfileBinding != null) {
                         View kycVideoView = videoProfileBinding.tvKycVideo;
                         if (kycVideoView != null) {
-                            kycVideoView.setVisibility(0);
+                            kycVideoView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -566,9 +567,9 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
                         UiHelpers.hide(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        ivVerificationBank.setVisibility(0);
+                        ivVerificationBank.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        bankDetailsStatus.setVisibility(0);
+                        bankDetailsStatus.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(true);
                         btnBankDetails.setAlpha(1.0f);
                         ivVerificationPan.setImageDrawable(checkDrawable);
@@ -576,17 +577,17 @@ public final class ResponseObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
                         UiHelpers.hide(tvStep1);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
-                        ivVerificationBank.setVisibility(0);
+                        ivVerificationBank.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(bankDetailsStatus, "bankDetailsStatus");
-                        bankDetailsStatus.setVisibility(0);
+                        bankDetailsStatus.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(true);
                         btnBankDetails.setAlpha(1.0f);
                         ivVerificationPan.setImageDrawable(pendingDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        tvStep1.setVisibility(0);
+                        tvStep1.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        tvStep2.setVisibility(0);
+                        tvStep2.setVisibility(View.VISIBLE);
                         btnBankDetails.setEnabled(false);
                         Intrinsics.checkNotNullExpressionValue(ivVerificationBank, "ivVerificationBank");
                         UiHelpers.hide(ivVerificationBank);
@@ -605,9 +606,9 @@ public final class ResponseObserver implements Observer {
                         ivVerificationBank.setImageDrawable(checkDrawable);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(tvStep1, "tvStep1");
-                        tvStep1.setVisibility(0);
+                        tvStep1.setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNullExpressionValue(tvStep2, "tvStep2");
-                        tvStep2.setVisibility(0);
+                        tvStep2.setVisibility(View.VISIBLE);
                         ivVerificationBank.setImageDrawable(alertDrawable);
                     }
                 }
@@ -619,7 +620,7 @@ public final class ResponseObserver implements Observer {
         if (StringUtils.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
             View verifyCard = userProfileBinding2.verifyCard;
             Intrinsics.checkNotNullExpressionValue(verifyCard, "verifyCard");
-            verifyCard.setVisibility(0);
+            verifyCard.setVisibility(View.VISIBLE);
         }
         UserModel userModel8 = userProfileFragment.userModel;
         String profilePictureStatus;
@@ -721,14 +722,14 @@ public final class ResponseObserver implements Observer {
         // The loader is shown again right after being hidden, because the challan status fetch
         // follows straight after.
         BaseActivity.showLoader(rcDetailsActivity, "Fetching Challan status", null, false, 6);
-        if (((RcSessionState) rcDetailsActivity.viewModel) != null) {
+        if (rcDetailsActivity.viewModel != null) {
             VehicleData vehicleData3 = rcDetailsActivity.vehicleData;
             // The challan lookup uses the registration number, which may be null when the response
             // had no RC data. Its result goes to ActivityObserver with selector 3.
             RcRepository.INSTANCE.fetchChallanStatus(vehicleData3 != null ? vehicleData3.getRegistrationNumber() : null, "app_rc").observe(rcDetailsActivity, new ActivityObserver(rcDetailsActivity, 3));
         }
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).emptyRcFrameLayout.setVisibility(4);
-        ((RcDetailsBinding) rcDetailsActivity.getBinding()).linearLayout.setVisibility(0);
+        rcDetailsActivity.getBinding().emptyRcFrameLayout.setVisibility(View.INVISIBLE);
+        rcDetailsActivity.getBinding().linearLayout.setVisibility(View.VISIBLE);
         // Binding runs without waiting for the challan result, so only the RC fields are shown at
         // first.
         rcDetailsActivity.bindVehicleData();
@@ -771,7 +772,7 @@ public final class ResponseObserver implements Observer {
             return;
         }
         // Any error shows a long generic toast and the register button stays in place.
-        Toast.makeText(academyCardViewHolder.getBaseActivity(), academyCardViewHolder.getString(R.string.somehting_went_wrong), 1).show();
+        Toast.makeText(academyCardViewHolder.getBaseActivity(), academyCardViewHolder.getString(R.string.somehting_went_wrong), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -797,7 +798,7 @@ public final class ResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(insuranceLeadFormFragment, "this$0");
                 // Only success shows a toast. An error response is ignored silently.
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) == null) {
-                    Toast.makeText(insuranceLeadFormFragment.baseActivity, "Lead Updated successfully", 1).show();
+                    Toast.makeText(insuranceLeadFormFragment.baseActivity, "Lead Updated successfully", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -892,13 +893,13 @@ public final class ResponseObserver implements Observer {
                     boolean isOnline = currentLead != null && (insuranceLeadSource = currentLead.getInsuranceLeadSource()) != null
                             && StringUtils2.contains(insuranceLeadSource, "online", false);
                     if (isOnline) {
-                        AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadInfoFragment.getBinding()).basicEdit;
+                        AppCompatImageView appCompatImageView = insuranceLeadInfoFragment.getBinding().basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
                         UiHelpers.hide(appCompatImageView);
                     } else {
-                        View basicEdit = ((InsuranceLeadBinding) insuranceLeadInfoFragment.getBinding()).basicEdit;
+                        View basicEdit = insuranceLeadInfoFragment.getBinding().basicEdit;
                         Intrinsics.checkNotNullExpressionValue(basicEdit, "basicEdit");
-                        basicEdit.setVisibility(0);
+                        basicEdit.setVisibility(View.VISIBLE);
                     }
                     BaseActivity baseActivity2 = insuranceLeadInfoFragment.baseActivity;
                     InsuranceLeadDetailsTab insuranceLeadDetailsTab2 = baseActivity2 instanceof InsuranceLeadDetailsTab ? (InsuranceLeadDetailsTab) baseActivity2 : null;
@@ -957,7 +958,7 @@ public final class ResponseObserver implements Observer {
                 int state = HealthComparisonActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(healthComparisonActivity, "this$0");
                 if ((apiResponse != null ? apiResponse.getErrorType() : null) != null) {
-                    Toast.makeText(healthComparisonActivity, healthComparisonActivity.getString(R.string.please_try_again), 1).show();
+                    Toast.makeText(healthComparisonActivity, healthComparisonActivity.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
                 } else {
                     healthComparisonActivity.loadQuotes();
                 }
@@ -1163,7 +1164,7 @@ public final class ResponseObserver implements Observer {
                         RecyclerView recyclerView = brochuresBinding.rvBrochures;
                         if (recyclerView != null) {
                             // Orientation 1 is vertical and false means not reversed.
-                            recyclerView.setLayoutManager(new LinearLayoutManager(brochureFragment.baseActivity, 1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(brochureFragment.baseActivity, LinearLayoutManager.VERTICAL, false));
                         }
                         if (recyclerView != null) {
                             recyclerView.setAdapter(itemAdapter);
@@ -1193,9 +1194,9 @@ public final class ResponseObserver implements Observer {
                         dialog = new Dialog(baseActivity);
                     }
                     if (dialog != null) {
-                        // Feature 1 removes the window title, and it has to be requested before
+                        // No window title; it has to be requested before
                         // setContentView or the framework throws.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     }
                     if (dialog != null) {
                         dialog.setContentView(R.layout.layout_plan_not_available_success_dialog);
@@ -1211,10 +1212,10 @@ public final class ResponseObserver implements Observer {
                     if (dialog != null) {
                         Window window2 = dialog.getWindow();
                         if (window2 != null) {
-                            // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).
+                            // Full width and content height.
                             // This is set after setContentView so the window is already attached
                             // to a layout.
-                            window2.setLayout(-1, -2);
+                            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                     }
                     if (dialog != null) {
@@ -1273,8 +1274,8 @@ public final class ResponseObserver implements Observer {
                         arrayAdapter = new ArrayAdapter<>(context, R.layout.item_suggest, names);
                     }
                     searchFragment.suggestionAdapter = arrayAdapter;
-                    ((SearchBinding) searchFragment.getBinding()).actvSearch.setAdapter(searchFragment.suggestionAdapter);
-                    ((SearchBinding) searchFragment.getBinding()).actvSearch.setThreshold(1);
+                    searchFragment.getBinding().actvSearch.setAdapter(searchFragment.suggestionAdapter);
+                    searchFragment.getBinding().actvSearch.setThreshold(1);
                     SearchBinding searchBinding = searchFragment.getBinding();
                     SearchItemClickListener searchItemClickListener = new SearchItemClickListener(searchFragment);
                     searchBinding.actvSearch.setOnItemClickListener(searchItemClickListener);
@@ -1303,7 +1304,7 @@ public final class ResponseObserver implements Observer {
                                 Data category = categoryData.get(index);
                                 categories.add(new CategoryItemModel(category));
                             }
-                            shareFragment.setupRecyclerView(((ShareBinding) shareFragment.getBinding()).rvCategories, categories);
+                            shareFragment.setupRecyclerView(shareFragment.getBinding().rvCategories, categories);
                         }
                     }
                 }
@@ -1320,7 +1321,7 @@ public final class ResponseObserver implements Observer {
                     // A 400 status gets its own lead-creation message and returns early. Every
                     // other failure falls through to the throwable's message.
                     if (retrofitStatusCode != null && retrofitStatusCode.intValue() == 400) {
-                        Toast.makeText(healthInsuranceTestLeadActivity, healthInsuranceTestLeadActivity.getString(R.string.error_in_lead_creation), 1).show();
+                        Toast.makeText(healthInsuranceTestLeadActivity, healthInsuranceTestLeadActivity.getString(R.string.error_in_lead_creation), Toast.LENGTH_LONG).show();
                         return;
                     }
                     Throwable errorType = apiResponse.getErrorType();
@@ -1331,7 +1332,7 @@ public final class ResponseObserver implements Observer {
                         message = healthInsuranceTestLeadActivity.getString(R.string.unknown_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     }
-                    Toast.makeText(healthInsuranceTestLeadActivity, message, 1).show();
+                    Toast.makeText(healthInsuranceTestLeadActivity, message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
@@ -1343,7 +1344,7 @@ public final class ResponseObserver implements Observer {
                 // Tracking runs before the reload and before the next screen opens. A missing
                 // product code is sent as an empty string, not null.
                 analyticsTracker.trackTestLeadCreated("", productCode, false);
-                if (((LeadViewModel) healthInsuranceTestLeadActivity.viewModel) != null) {
+                if (healthInsuranceTestLeadActivity.viewModel != null) {
                     // The reload is only requested when the view model exists. Its result goes to
                     // StatusObserver(0) and does not hold up navigation.
                     ApiClient.reload().observe(healthInsuranceTestLeadActivity, new StatusObserver(0));
@@ -1435,7 +1436,7 @@ public final class ResponseObserver implements Observer {
                             }
                         }
                     }
-                    userTierFragment.setupRecyclerView(((FragmentUserTierBinding) userTierFragment.getBinding()).rvTierLevels, tierItems);
+                    userTierFragment.setupRecyclerView(userTierFragment.getBinding().rvTierLevels, tierItems);
                     com.ralrinor.partner.v2.models.tier.Data videoSource;
                     VideoSection videoSection;
                     if (userTierResponse != null && (videoSource = userTierResponse.getData()) != null) {
@@ -1446,14 +1447,14 @@ public final class ResponseObserver implements Observer {
                     // The video layout is only ever made visible here and never hidden, so a null
                     // section keeps whatever visibility the layout started with.
                     if (videoSection != null) {
-                        View videoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).videoLayout;
+                        View videoLayout = userTierFragment.getBinding().videoLayout;
                         Intrinsics.checkNotNullExpressionValue(videoLayout, "videoLayout");
-                        videoLayout.setVisibility(0);
+                        videoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding videoBinding = userTierFragment.getBinding();
                     String videoTitle = videoSection != null ? videoSection.getTitle() : null;
                     videoBinding.tvVideoTitle.setText(videoTitle);
-                    AppCompatImageView videoImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).videoImage;
+                    AppCompatImageView videoImage = userTierFragment.getBinding().videoImage;
                     Intrinsics.checkNotNullExpressionValue(videoImage, "videoImage");
                     ImageLoader.load(videoImage, videoSection != null ? videoSection.getImage() : null, null);
                     FragmentUserTierBinding videoClickBinding = userTierFragment.getBinding();
@@ -1468,14 +1469,14 @@ public final class ResponseObserver implements Observer {
                     // As with the video block, the info layout is only shown, never hidden, when
                     // the text is empty.
                     if (infoText != null && infoText.length() != 0) {
-                        View infoLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoLayout;
+                        View infoLayout = userTierFragment.getBinding().infoLayout;
                         Intrinsics.checkNotNullExpressionValue(infoLayout, "infoLayout");
-                        infoLayout.setVisibility(0);
+                        infoLayout.setVisibility(View.VISIBLE);
                     }
                     FragmentUserTierBinding infoBinding = userTierFragment.getBinding();
                     Spanned infoSpanned = HtmlTextUtils.INSTANCE.toSpanned(tierData != null ? tierData.getInfoText() : null);
                     infoBinding.tvInfo.setText(infoSpanned);
-                    AppCompatImageView topImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).topImage;
+                    AppCompatImageView topImage = userTierFragment.getBinding().topImage;
                     Intrinsics.checkNotNullExpressionValue(topImage, "topImage");
                     ImageLoader.load(topImage, tierData != null ? tierData.getProgramBackgroundImage() : null, null);
                     FragmentUserTierBinding programTitleBinding = userTierFragment.getBinding();
@@ -1505,17 +1506,17 @@ public final class ResponseObserver implements Observer {
                     // there is no progress info, and when both are missing the top card keeps its
                     // default visibility.
                     if ((progressData != null ? progressData.getProgressInfo() : null) != null) {
-                        View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
+                        View topCard = userTierFragment.getBinding().topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
-                        topCard.setVisibility(0);
-                        View progressLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressLayout;
+                        topCard.setVisibility(View.VISIBLE);
+                        View progressLayout = userTierFragment.getBinding().progressLayout;
                         Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
-                        progressLayout.setVisibility(0);
-                        AppCompatImageView currentTierImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).currentTierImage;
+                        progressLayout.setVisibility(View.VISIBLE);
+                        AppCompatImageView currentTierImage = userTierFragment.getBinding().currentTierImage;
                         Intrinsics.checkNotNullExpressionValue(currentTierImage, "currentTierImage");
                         CurrentTier currentTier = progressData.getProgressInfo().getCurrentTier();
                         ImageLoader.load(currentTierImage, currentTier != null ? currentTier.getIcon() : null, null);
-                        AppCompatImageView nextTierImage = ((FragmentUserTierBinding) userTierFragment.getBinding()).nextTierImage;
+                        AppCompatImageView nextTierImage = userTierFragment.getBinding().nextTierImage;
                         Intrinsics.checkNotNullExpressionValue(nextTierImage, "nextTierImage");
                         CurrentTier nextTier = progressData.getProgressInfo().getNextTier();
                         ImageLoader.load(nextTierImage, nextTier != null ? nextTier.getIcon() : null, null);
@@ -1530,7 +1531,7 @@ public final class ResponseObserver implements Observer {
                         FragmentUserTierBinding progressTextBinding = userTierFragment.getBinding();
                         Spanned progressText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getProgressInfo().getProgressText());
                         progressTextBinding.tvProgressText.setText(progressText);
-                        ProgressBar progressBar = ((FragmentUserTierBinding) userTierFragment.getBinding()).progressBar;
+                        ProgressBar progressBar = userTierFragment.getBinding().progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                         Drawable progressDrawable = progressBar.getProgressDrawable();
                         // Tinting only works on a LayerDrawable with a progress layer. Any other
@@ -1555,10 +1556,10 @@ public final class ResponseObserver implements Observer {
                         // 62.4 to 62. A null value gives 0.
                         progressBar.setProgress(progressPercentage != null ? kotlin.math.MathKt.roundToInt(progressPercentage.doubleValue()) : 0);
                         if (progressData.getInfoData() != null) {
-                            View infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
+                            View infoCard = userTierFragment.getBinding().infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
-                            infoCard.setVisibility(0);
-                            AppCompatImageView cardInfoIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).cardInfoIcon;
+                            infoCard.setVisibility(View.VISIBLE);
+                            AppCompatImageView cardInfoIcon = userTierFragment.getBinding().cardInfoIcon;
                             Intrinsics.checkNotNullExpressionValue(cardInfoIcon, "cardInfoIcon");
                             ImageLoader.load(cardInfoIcon, progressData.getInfoData().getIcon(), null);
                             FragmentUserTierBinding infoCardBinding = userTierFragment.getBinding();
@@ -1567,22 +1568,22 @@ public final class ResponseObserver implements Observer {
                             // that is present but malformed still throws from parseColor.
                             int parseColor = Color.parseColor(bgColor == null ? "#ffffff" : bgColor);
                             infoCardBinding.infoCardLayout.setBackgroundColor(parseColor);
-                            ((FragmentUserTierBinding) userTierFragment.getBinding()).tvInfoCardText.setSelected(true);
+                            userTierFragment.getBinding().tvInfoCardText.setSelected(true);
                             FragmentUserTierBinding infoCardTextBinding = userTierFragment.getBinding();
                             Spanned infoCardText = HtmlTextUtils.INSTANCE.toSpanned(progressData.getInfoData().getText());
                             infoCardTextBinding.tvInfoCardText.setText(infoCardText);
                         } else {
-                            CardView infoCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).infoCard;
+                            CardView infoCard = userTierFragment.getBinding().infoCard;
                             Intrinsics.checkNotNullExpressionValue(infoCard, "infoCard");
                             UiHelpers.hide(infoCard);
                         }
                     } else if ((progressData != null ? progressData.getTopTierData() : null) != null) {
-                        View topCard = ((FragmentUserTierBinding) userTierFragment.getBinding()).topCard;
+                        View topCard = userTierFragment.getBinding().topCard;
                         Intrinsics.checkNotNullExpressionValue(topCard, "topCard");
-                        topCard.setVisibility(0);
-                        View topTierLayout = ((FragmentUserTierBinding) userTierFragment.getBinding()).topTierLayout;
+                        topCard.setVisibility(View.VISIBLE);
+                        View topTierLayout = userTierFragment.getBinding().topTierLayout;
                         Intrinsics.checkNotNullExpressionValue(topTierLayout, "topTierLayout");
-                        topTierLayout.setVisibility(0);
+                        topTierLayout.setVisibility(View.VISIBLE);
                         FragmentUserTierBinding topTextBinding = userTierFragment.getBinding();
                         String topText = progressData.getTopTierData().getTopText();
                         // Null text becomes an empty span. On API 24 and newer, HtmlText.fromHtml does the
@@ -1591,7 +1592,7 @@ public final class ResponseObserver implements Observer {
                                 : Build.VERSION.SDK_INT >= 24 ? HtmlText.fromHtml(topText)
                                 : Html.fromHtml(topText);
                         topTextBinding.tvTopText.setText(topSpanned);
-                        AppCompatImageView tierIcon = ((FragmentUserTierBinding) userTierFragment.getBinding()).tierIcon;
+                        AppCompatImageView tierIcon = userTierFragment.getBinding().tierIcon;
                         Intrinsics.checkNotNullExpressionValue(tierIcon, "tierIcon");
                         ImageLoader.load(tierIcon, progressData.getTopTierData().getIcon(), null);
                         FragmentUserTierBinding benefitBinding = userTierFragment.getBinding();
@@ -1637,12 +1638,12 @@ public final class ResponseObserver implements Observer {
                 // When not auto-scratching, the info layout is shown and the response is never
                 // read.
                 if (!Intrinsics.areEqual(autoScratchActivity.isAutoScratch, Boolean.TRUE)) {
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(8);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(0);
+                    autoScratchActivity.getBinding().layoutScratch.setVisibility(View.GONE);
+                    autoScratchActivity.getBinding().layoutInfo.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(0);
-                ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(8);
+                autoScratchActivity.getBinding().layoutScratch.setVisibility(View.VISIBLE);
+                autoScratchActivity.getBinding().layoutInfo.setVisibility(View.GONE);
                 // Only the auto-scratch path requires a non-null response. A null emission throws
                 // here.
                 Intrinsics.checkNotNull(apiResponse);
@@ -1684,8 +1685,8 @@ public final class ResponseObserver implements Observer {
                         }
                     }
                     analyticsTracker.logScratchCardAmountCredited(cardValue, scFor, campaign);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutScratch.setVisibility(0);
-                    ((AutoScratchBinding) autoScratchActivity.getBinding()).layoutInfo.setVisibility(8);
+                    autoScratchActivity.getBinding().layoutScratch.setVisibility(View.VISIBLE);
+                    autoScratchActivity.getBinding().layoutInfo.setVisibility(View.GONE);
                     return;
                 }
                 String errorMessage = autoScratchActivity.getString(R.string.somehting_went_wrong);

@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the question number null rather than throwing.
                     if (quizDetails != null && (data = quizDetails.getData()) != null
                             && (questionDetails = data.getQuestionDetails()) != null
-                            && (questionDetail = (QuestionDetail) CollectionUtils2.getOrNull(questionScreen.questionIndex, questionDetails)) != null) {
+                            && (questionDetail = CollectionUtils2.getOrNull(questionScreen.questionIndex, questionDetails)) != null) {
                         questionNumber = questionDetail.getQuestionId();
                     } else {
                         questionNumber = null;
@@ -330,8 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (snackbar != null) {
                             snackbar.dismiss();
                         }
-                        // A duration of -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar snackbar3 = Snackbar.make(((SnackbarHostBinding) customerFragment.getBinding()).root, "Whatsapp is not installed", -1);
+                        Snackbar snackbar3 = Snackbar.make(customerFragment.getBinding().root, "Whatsapp is not installed", Snackbar.LENGTH_SHORT);
                         customerFragment.snackbar = snackbar3;
                         if (snackbar3 != null) {
                             snackbar3.show();
@@ -422,9 +421,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserReminderActivity reminderActivity = (UserReminderActivity) obj;
                 int defaultValue = UserReminderActivity.DEFAULT_VALUE;
                 Intrinsics.f(reminderActivity, "this$0");
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
+                // The picker opens
                 // on today. The activity itself receives the chosen date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(reminderActivity, R.style.MaterialDatePicker, reminderActivity, Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(reminderActivity, R.style.MaterialDatePicker, reminderActivity, Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
                 // Setting the minimum one second in the past keeps today selectable while blocking
                 // earlier dates.
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - ((long) 1000));
@@ -464,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The previous snackbar is dismissed first, so a repeated tap shows only one
                     // message.
-                    Snackbar snackbar5 = Snackbar.make(((ReactivationBinding) reactivationActivity.getBinding()).rootView, com.ralrinor.partner.R.string.min_words_text, -1);
+                    Snackbar snackbar5 = Snackbar.make(reactivationActivity.getBinding().rootView, com.ralrinor.partner.R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     reactivationActivity.snackbar = snackbar5;
                     if (snackbar5 != null) {
                         snackbar5.show();
@@ -495,9 +494,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BottomSheetBehavior<FrameLayout> behavior = dialog.getBehavior();
                 if (behavior != null) {
                     behavior.setFitToContents(true);
-                    // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
+                    // Expanded, so the sheet opens fully
                     // instead of peeking.
-                    behavior.setState(3);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BottomsheetHowToPlayBinding sheetBinding = BottomsheetHowToPlayBinding.inflate(jackpotActivity.getLayoutInflater());
 
@@ -639,7 +638,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     Toast.makeText(leadDetailsFragment.hostActivity,
-                            leadDetailsFragment.getString(com.ralrinor.partner.R.string.you_have_exceeded_the_sms_limit), 1).show();
+                            leadDetailsFragment.getString(com.ralrinor.partner.R.string.you_have_exceeded_the_sms_limit), Toast.LENGTH_LONG).show();
                     app.databinding.FragmentLeadDetails2Binding tabsBinding = leadDetailsFragment.getBinding();
                     int color = leadDetailsFragment.getColor(R.color.textColorSecondaryLight);
                     tabsBinding.labelSeven.setTextColor(color);
@@ -704,7 +703,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(dematFragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("demat account");
                 Bundle bundle2 = new Bundle();
-                DematAccountViewModel dematAccountViewModel = (DematAccountViewModel) dematFragment.viewModel;
+                DematAccountViewModel dematAccountViewModel = dematFragment.viewModel;
                 // The sub type is null when the view model is absent; the key is still put into
                 // the bundle.
                 bundle2.putString("PRODUCT_SUB_TYPE", dematAccountViewModel != null ? dematAccountViewModel.subType : str);
@@ -720,8 +719,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(with, "$this_with");
                 View infoText = with.infoText;
                 Intrinsics.e(infoText, "infoText");
-                // 0 is View.VISIBLE; the info text only becomes visible and is never hidden here.
-                infoText.setVisibility(0);
+                // The info text only becomes visible and is never hidden here.
+                infoText.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
@@ -735,8 +734,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // New leads never show the hint; existing leads show it until edit has been
                 // pressed.
                 if (editNotClicked && !leadFragment.isNewLead) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(leadFragment.hostActivity, "Please press edit button to update", 0).show();
+                    Toast.makeText(leadFragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

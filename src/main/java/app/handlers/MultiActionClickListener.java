@@ -496,9 +496,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         FragmentBottomsheetHomeReminderBinding binding7 = userReminderActivity.bottomSheetBinding;
         View view2 = binding7 != null ? binding7.customReminderContainer : null;
         if (view2 != null) {
-            // 8 is View.GONE. The custom date picker is hidden because a preset option is now
+            // The custom date picker is hidden because a preset option is now
             // chosen.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         FragmentBottomsheetHomeReminderBinding binding8 = userReminderActivity.bottomSheetBinding;
         AppCompatTextView appCompatTextView4 = binding8 != null ? binding8.fourthReminderOption : null;
@@ -583,8 +583,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(clipDataNewPlainText);
         }
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(dynamicBankActivity, dynamicBankActivity.getString(R.string.link_copied), 1).show();
+        Toast.makeText(dynamicBankActivity, dynamicBankActivity.getString(R.string.link_copied), Toast.LENGTH_LONG).show();
     }
 
     private static void onPosActionClicked(BaseActivity insuranceLeadDetailsTab, String str) {
@@ -649,7 +648,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         ProfileFormBinding profileFormBinding7 = leadStatusFragment.reminderBinding;
         View view2 = profileFormBinding7 != null ? profileFormBinding7.customReminderView : null;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         ProfileFormBinding profileFormBinding8 = leadStatusFragment.reminderBinding;
         if (profileFormBinding8 != null) {
@@ -726,7 +725,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
         String selectStatusMessage = insuranceLeadStatusFragment.selectStatusMessage;
         if (selectedItem == null) {
-            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, 1).show();
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, Toast.LENGTH_LONG).show();
             return;
         }
         PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding2 = insuranceLeadStatusFragment.policyStatusBinding;
@@ -755,7 +754,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // A sub-status is required only when the status equals statusWithSubStatus.
             if (subStatusItem == null) {
-                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, selectStatusMessage, Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -774,7 +773,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // A photo flag that is null counts as not uploaded, the same as false.
         if (Intrinsics.areEqual(lowerCaseStatus2, insuranceLeadStatusFragment.policyIssuedStatus)
                 && !Intrinsics.areEqual(insuranceLeadStatusFragment.isPolicyPhotoUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload policy photo", 1).show();
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload policy photo", Toast.LENGTH_LONG).show();
             return;
         }
         String paymentDoneStatus = insuranceLeadStatusFragment.paymentDoneStatus;
@@ -796,7 +795,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 insurerItem = null;
             }
             if (insurerItem == null) {
-                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please select insurer name", 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please select insurer name", Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -818,7 +817,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // This rejects only null or empty text. Text that is not numeric passes here and is
             // sent as a null premium further down.
             if (premiumText == null || premiumText.length() == 0) {
-                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please enter premium amount", 1).show();
+                Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please enter premium amount", Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -835,7 +834,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             isPaymentDone = false;
         }
         if (isPaymentDone && !Intrinsics.areEqual(insuranceLeadStatusFragment.isPaymentProofUploaded, Boolean.TRUE)) {
-            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload payment proof", 1).show();
+            Toast.makeText(insuranceLeadStatusFragment.mHostActivity, "Please upload payment proof", Toast.LENGTH_LONG).show();
             return;
         }
         // Missing lead id, status, sub-status or product type are all reported to analytics as
@@ -873,7 +872,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // before the request is made.
         analyticsTracker.logLeadStatusChangeStatusSubmit(insuranceLeadId, statusName, subStatusName, productTypeName, !insuranceLeadStatusFragment.isEditMode);
         // The request is sent only when a view model exists. The sheet is dismissed either way.
-        if (((LeadViewModel) insuranceLeadStatusFragment.viewModel) != null) {
+        if (insuranceLeadStatusFragment.viewModel != null) {
             InsuranceLead insuranceLead3 = insuranceLeadStatusFragment.getInsuranceLead();
             String insuranceLeadId2 = insuranceLead3 != null ? insuranceLead3.getInsuranceLeadId() : null;
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding12 = insuranceLeadStatusFragment.policyStatusBinding;

@@ -340,7 +340,7 @@ public final class ResponseObserver implements Observer {
 
                     // The loader group is acted on only after a successful response. An error
                     // leaves it unchanged.
-                    Group group = ((LoaderBinding) this_.getBinding()).loaderGroup;
+                    Group group = this_.getBinding().loaderGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "loaderGroup");
                     UiHelpers.hide(group);
                     return;
@@ -374,7 +374,7 @@ public final class ResponseObserver implements Observer {
                     if (((heading != null && heading.length() != 0) ? null : 1) == null) {
                         View cvReferralNote = this_.getBinding().cvReferralNote;
                         Intrinsics.checkNotNullExpressionValue(cvReferralNote, "cvReferralNote");
-                        cvReferralNote.setVisibility(0);
+                        cvReferralNote.setVisibility(View.VISIBLE);
                         this_.getBinding().headingText.setText(response != null ? response.getHeading() : null);
                     }
                     List<Data> list = response != null ? response.getData() : null;
@@ -409,7 +409,7 @@ public final class ResponseObserver implements Observer {
                     if (this_.currentPage == 1) {
                         View noReferrals = binding.noReferrals;
                         Intrinsics.checkNotNullExpressionValue(noReferrals, "noReferrals");
-                        noReferrals.setVisibility(0);
+                        noReferrals.setVisibility(View.VISIBLE);
 
                         LinearLayoutCompat topRow = binding.topRow;
                         Intrinsics.checkNotNullExpressionValue(topRow, "topRow");
@@ -472,9 +472,9 @@ public final class ResponseObserver implements Observer {
                         this_.canLoadMore = false;
                         this_.hideLoader();
                         if (this_.currentPage == 1) {
-                            View noLeads = ((FragmentReferralLeadBinding) this_.getBinding()).noLeads;
+                            View noLeads = this_.getBinding().noLeads;
                             Intrinsics.checkNotNullExpressionValue(noLeads, "noLeads");
-                            noLeads.setVisibility(0);
+                            noLeads.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
@@ -505,7 +505,7 @@ public final class ResponseObserver implements Observer {
                         rvLeads.setAdapter(this_.adapter);
                     }
                     if (this_.currentPage != 1) {
-                        ((FragmentReferralLeadBinding) this_.getBinding()).referralLeadList.scrollToPosition(size6);
+                        this_.getBinding().referralLeadList.scrollToPosition(size6);
                     }
                     this_.hideLoader();
                     return;
@@ -531,12 +531,12 @@ public final class ResponseObserver implements Observer {
                     // Each title is handled on its own: an empty or missing brochure list affects
                     // only the brochure title, and the same holds for prospectuses.
                     if (brochures == null || brochures.isEmpty()) {
-                        CustomTextView brochureTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureTitle;
+                        CustomTextView brochureTitle = this_.getBinding().brochureTitle;
                         Intrinsics.checkNotNullExpressionValue(brochureTitle, "brochureTitle");
                         UiHelpers.hide(brochureTitle);
                     }
                     if (prospectusList == null || prospectusList.isEmpty()) {
-                        CustomTextView prospectusTitle = ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusTitle;
+                        CustomTextView prospectusTitle = this_.getBinding().prospectusTitle;
                         Intrinsics.checkNotNullExpressionValue(prospectusTitle, "prospectusTitle");
                         UiHelpers.hide(prospectusTitle);
                     }
@@ -548,7 +548,7 @@ public final class ResponseObserver implements Observer {
                         for (Brochure brochure : brochures) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
-                        BrochureBookmarkFragment.bindList(this_, ((FragmentBrochureBookmarkBinding) this_.getBinding()).brochureList, brochureItemList);
+                        BrochureBookmarkFragment.bindList(this_, this_.getBinding().brochureList, brochureItemList);
                     }
                     if (prospectusList != null) {
                         // Map to BrochureItemModel
@@ -556,7 +556,7 @@ public final class ResponseObserver implements Observer {
                         for (Brochure brochure : prospectusList) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
-                        BrochureBookmarkFragment.bindList(this_, ((FragmentBrochureBookmarkBinding) this_.getBinding()).prospectusList, brochureItemList);
+                        BrochureBookmarkFragment.bindList(this_, this_.getBinding().prospectusList, brochureItemList);
                     }
 
                     return;
@@ -667,9 +667,9 @@ public final class ResponseObserver implements Observer {
                     // The left arrow appears only past the first item. For example, index 0 of 3
                     // shows only the right arrow, and index 2 of 3 shows only the left.
                     if ((index != null ? index.intValue() : 0) > 0) {
-                        View arrowLeft = ((CarouselBinding) this_.getBinding()).arrowLeft;
+                        View arrowLeft = this_.getBinding().arrowLeft;
                         Intrinsics.checkNotNullExpressionValue(arrowLeft, "arrowLeft");
-                        arrowLeft.setVisibility(0);
+                        arrowLeft.setVisibility(View.VISIBLE);
                     }
                     Integer num = this_.currentIndex;
                     if (num != null) {
@@ -679,9 +679,9 @@ public final class ResponseObserver implements Observer {
                         List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionUtils2.firstOrNull(data3)) == null) ? null : blog3.getValues();
                         // The right arrow appears only before the last item: index < size - 1.
                         if (intValue < ((feedModels3 != null ? feedModels3.size() : 0) - 1)) {
-                            View arrowRight = ((CarouselBinding) this_.getBinding()).arrowRight;
+                            View arrowRight = this_.getBinding().arrowRight;
                             Intrinsics.checkNotNullExpressionValue(arrowRight, "arrowRight");
-                            arrowRight.setVisibility(0);
+                            arrowRight.setVisibility(View.VISIBLE);
                         }
                     }
                     // Click listeners are set on every successful response, whatever the arrows'
@@ -732,7 +732,7 @@ public final class ResponseObserver implements Observer {
                     }
                     return;
                 }
-                ProgressBar progressBalance = ((FeedbackBinding) this_.getBinding()).progressBarBalance;
+                ProgressBar progressBalance = this_.getBinding().progressBarBalance;
                 Intrinsics.checkNotNullExpressionValue(progressBalance, "progressBarBalance");
                 UiHelpers.hide(progressBalance);
                 return;
@@ -744,7 +744,7 @@ public final class ResponseObserver implements Observer {
                 // The response is stored before responseLoaded is posted, so observers of that
                 // flag can read supportResponse. A response of another type, or an error, stores
                 // null but still fires TRUE.
-                SupportViewModel supportViewModel = (SupportViewModel) this_.viewModel;
+                SupportViewModel supportViewModel = this_.viewModel;
                 if (supportViewModel != null) {
                     supportViewModel.supportResponse = response instanceof SupportResponse ? (SupportResponse) response : null;
                 }
@@ -798,8 +798,8 @@ public final class ResponseObserver implements Observer {
                         cityList = EmptyList.INSTANCE;
                     }
                     ArrayAdapter adapter = new ArrayAdapter(this_, R.layout.item_suggest, cityList);
-                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setAdapter(adapter);
-                    ((HealthInsuranceTestLeadBinding) this_.getBinding()).addressInput.setThreshold(1);
+                    this_.getBinding().addressInput.setAdapter(adapter);
+                    this_.getBinding().addressInput.setThreshold(1);
                     return;
                 }
                 return;
@@ -812,13 +812,13 @@ public final class ResponseObserver implements Observer {
                 if ((response != null ? response.getErrorType() : null) == null) {
 
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                    Editable phoneEditable = ((TestLeadFormBinding) this_.getBinding()).phoneInput.getText();
+                    Editable phoneEditable = this_.getBinding().phoneInput.getText();
                     String phone = phoneEditable != null ? phoneEditable.toString() : "";
-                    View vaahanLayout = ((TestLeadFormBinding) this_.getBinding()).vaahanLayout;
+                    View vaahanLayout = this_.getBinding().vaahanLayout;
                     Intrinsics.checkNotNullExpressionValue(vaahanLayout, "vaahanLayout");
-                    // A visibility of 0 is View.VISIBLE. The flag records whether the vehicle
+                    // The flag records whether the vehicle
                     // section was shown when the lead was created.
-                    boolean isVaahanVisible = vaahanLayout.getVisibility() == 0;
+                    boolean isVaahanVisible = vaahanLayout.getVisibility() == View.VISIBLE;
                     // Analytics receives "" rather than null when there is no lead or no product
                     // code. The intent extra below passes the raw value, which may be null.
                     String productCode = "";
@@ -853,7 +853,7 @@ public final class ResponseObserver implements Observer {
                 // HTTP 400 gets a fixed lead-creation message. Any other failure shows the error's
                 // own message, or the unknown-error string when that message is null.
                 if (retcode != null && retcode.intValue() == 400) {
-                    Toast.makeText(this_, this_.getString(R.string.error_in_lead_creation), 1).show();
+                    Toast.makeText(this_, this_.getString(R.string.error_in_lead_creation), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Throwable errorType = response.getErrorType();
@@ -865,7 +865,7 @@ public final class ResponseObserver implements Observer {
                     msg = this_.getString(R.string.unknown_error);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 }
-                Toast.makeText(this_, msg, 1).show();
+                Toast.makeText(this_, msg, Toast.LENGTH_LONG).show();
                 return;
             }
             case 13: {
@@ -919,7 +919,7 @@ public final class ResponseObserver implements Observer {
                     bundle.putString("rcId", extras != null ? extras.getString("rcId") : null);
                     bundle.putString("EXPIRED", this_.expiryStatus);
                     bundle.putString("VEHICLE_SUB_TYPE", this_.getVehicleSubType());
-                    Object selectedItem = ((EmploymentFormBinding) this_.getBinding()).vehicleType.getSelectedItem();
+                    Object selectedItem = this_.getBinding().vehicleType.getSelectedItem();
                     bundle.putString("VEHICLE_TYPE", selectedItem != null ? selectedItem.toString() : null);
                     bundle.putString("REGISTRATION_NUMBER", this_.registrationNumber);
                     bundle.putString("SHARE_TEXT", this_.shareText);
@@ -971,7 +971,7 @@ public final class ResponseObserver implements Observer {
                 }
 
                 // Any failure shows a retry toast with the host activity as its context.
-                Toast.makeText(this_.hostActivity, this_.getString(R.string.please_try_again), 0).show();
+                Toast.makeText(this_.hostActivity, this_.getString(R.string.please_try_again), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 16: {
@@ -997,7 +997,7 @@ public final class ResponseObserver implements Observer {
                         }
 
                         boolean isReferralEmpty;
-                        Editable referralEditable = ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.getText();
+                        Editable referralEditable = this_.getBinding().referralCodeInput.getText();
 
                         String cs = null;
                         if (referralEditable != null) {
@@ -1051,8 +1051,8 @@ public final class ResponseObserver implements Observer {
                 // Status 412 is shown as an invalid referral code on the referral field. Every
                 // failure is logged first, whatever its status.
                 if (code != null && code.intValue() == 412) {
-                    ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.setError(this_.getString(R.string.string_invalid_referral_code));
-                    ((UserBasicFormBinding) this_.getBinding()).referralCodeInput.requestFocus();
+                    this_.getBinding().referralCodeInput.setError(this_.getString(R.string.string_invalid_referral_code));
+                    this_.getBinding().referralCodeInput.requestFocus();
                 }
                 return;
             }
@@ -1272,7 +1272,7 @@ public final class ResponseObserver implements Observer {
         if (result.getErrorType() == null) {
             this_.saved = true;
 
-            CustomMaterialButton rcDetailsSubmit = ((RcDetailsBinding) this_.getBinding()).rcDetailsSubmit;
+            CustomMaterialButton rcDetailsSubmit = this_.getBinding().rcDetailsSubmit;
             Intrinsics.checkNotNullExpressionValue(rcDetailsSubmit, "rcDetailsSubmit");
             // The submit button is acted on at once so the same RC cannot be submitted again while
             // the redirect is pending.
@@ -1378,7 +1378,7 @@ public final class ResponseObserver implements Observer {
             // The email view is set to INVISIBLE (4), not GONE, so it keeps its space in the
             // layout.
             if (email2 == null || email2.length() == 0) {
-                this_.emailVisitingCard.setVisibility(4);
+                this_.emailVisitingCard.setVisibility(View.INVISIBLE);
             }
 
             CommunicationAddressModel communicationAddressModel = user.getCommunicationAddress();
@@ -1392,7 +1392,7 @@ public final class ResponseObserver implements Observer {
             // The QR image and the website share text apply only when activeWebsite is exactly
             // TRUE.
             if (Intrinsics.areEqual(user.getActiveWebsite(), Boolean.TRUE)) {
-                this_.qrImage.setVisibility(0);
+                this_.qrImage.setVisibility(View.VISIBLE);
                 String gpWebsite = user.getGpWebsite();
                 if (gpWebsite != null && gpWebsite.length() != 0) {
                     this_.shareText = BundleUtils.join(this_.getString(R.string.glad_to_be_your_financial_advisor), " - ", user.getGpWebsite());
@@ -1655,7 +1655,7 @@ public final class ResponseObserver implements Observer {
 
         if ((it != null ? it.getErrorType() : null) == null) {
 
-            WebsiteStatsBinding binding = (WebsiteStatsBinding) this_.getBinding();
+            WebsiteStatsBinding binding = this_.getBinding();
 
             GpWebsiteResponse response = it instanceof GpWebsiteResponse ? (GpWebsiteResponse) it : null;
 
@@ -1800,7 +1800,7 @@ public final class ResponseObserver implements Observer {
             return;
         }
         // The toast uses getBaseActivity() as its context, which may be null.
-        Toast.makeText(this_.getBaseActivity(), this_.getStringRes(R.string.somehting_went_wrong), 1).show();
+        Toast.makeText(this_.getBaseActivity(), this_.getStringRes(R.string.somehting_went_wrong), Toast.LENGTH_LONG).show();
         return;
     }
 }

@@ -14,19 +14,19 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
 
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
-        // What 3 is MEDIA_INFO_VIDEO_RENDERING_START: controls and mute state are set up once the
+        // Controls and mute state are set up once the
         // first frame renders. PIPVIDEO layouts keep the controls hidden.
-        if (what == 3) {
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             View view = this.holder.controlsView;
             ComponentNode componentNode = this.holder.node;
             try {
                 if (view != null && componentNode.settings.showControls) {
                     if (!this.holder.config.layoutType.equals("PIPVIDEO")) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 if (this.holder.playButton != null) {
-                    this.holder.playButton.setVisibility(8);
+                    this.holder.playButton.setVisibility(View.GONE);
                 }
                 if (componentNode.settings.loop) {
                     mediaPlayer.setLooping(true);
@@ -34,12 +34,12 @@ public final class MediaInfoListener implements MediaPlayer.OnInfoListener {
                 if (this.holder.muteButton != null && this.holder.unmuteButton != null) {
                     if (componentNode.settings.muted) {
                         this.holder.player.mute();
-                        this.holder.muteButton.setVisibility(8);
-                        this.holder.unmuteButton.setVisibility(0);
+                        this.holder.muteButton.setVisibility(View.GONE);
+                        this.holder.unmuteButton.setVisibility(View.VISIBLE);
                     } else {
                         this.holder.player.unmute();
-                        this.holder.muteButton.setVisibility(0);
-                        this.holder.unmuteButton.setVisibility(8);
+                        this.holder.muteButton.setVisibility(View.VISIBLE);
+                        this.holder.unmuteButton.setVisibility(View.GONE);
                     }
                 }
                 return true;

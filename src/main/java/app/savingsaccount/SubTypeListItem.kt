@@ -99,8 +99,8 @@ class SubTypeCard(
             val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
-            val measurePolicy = policy.first as o1.b0_2
-            val onHelpersChanged = policy.second as () -> Unit
+            val measurePolicy = policy.first
+            val onHelpersChanged = policy.second
 
             o1.s_2.a(
                 v1.p_2.a(modifier, false, { semantics: v1.a0_2 -> o2.a0_2.a(semantics, layoutMeasurer) }),

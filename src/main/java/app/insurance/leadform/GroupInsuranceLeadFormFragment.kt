@@ -210,7 +210,7 @@ class GroupInsuranceLeadFormFragment : InsuranceLeadFragment() {
                         AnalyticsTracker.instance.logLeadBasicDetailsEditSubmit(
                             lead?.insuranceLeadId ?: "", lead?.productTypeName ?: ""
                         )
-                        (viewModel as LeadViewModel?)
+                        viewModel
                             ?.updateInsuranceLead(InsuranceLeadModel(lead), lead?.getNotNullId())
                             ?.observe(this@GroupInsuranceLeadFormFragment) {
                                 // After the update response arrives, the form is locked again.

@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             break;
                     }
                 }
-                ConstraintLayout root = ((OffersBinding) offersFragment.getBinding()).rootView;
+                ConstraintLayout root = offersFragment.getBinding().rootView;
                 Intrinsics.e(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Builds a comma-separated list with a trailing comma. For two contacts with
                 // numbers A and B it sends "A,B,"; with no contacts selected it sends an empty
                 // string.
-                for (UserContact userContact : (ArrayList<UserContact>) contactsFragment.selectedContacts) {
+                for (UserContact userContact : contactsFragment.selectedContacts) {
                     String userPhoneNo = userContact.getUserPhoneNo();
                     text = text + userPhoneNo + ",";
                 }
@@ -464,12 +464,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     // The earlier snackbar is dismissed first so repeated invalid taps don't stack
-                    // messages; -1 is Snackbar.LENGTH_SHORT.
+                    // messages.
                     Snackbar snackbar = backStackFragment.snackbar;
                     if (snackbar != null) {
                         snackbar.dismiss();
                     }
-                    Snackbar make = Snackbar.make(((ReasonsBinding) backStackFragment.getBinding()).rootView, R.string.min_words_text, -1);
+                    Snackbar make = Snackbar.make(backStackFragment.getBinding().rootView, R.string.min_words_text, Snackbar.LENGTH_SHORT);
                     backStackFragment.snackbar = make;
                     if (make != null) {
                         make.show();
@@ -520,9 +520,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
                     if (behavior != null) {
                         behavior.setFitToContents(true);
-                        // 3 is BottomSheetBehavior.STATE_EXPANDED, so together with fitToContents
+                        // Expanded, so together with fitToContents
                         // the sheet opens fully at its content height.
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     DeactivationSheetBinding binding = DeactivationSheetBinding.inflate(deactivationReasonFragment.getLayoutInflater());
                     String balanceMessage = m0_2.w("Your current wallet balance is \u20b9",
@@ -722,8 +722,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intent shareIntent = new Intent().setAction("android.intent.action.SEND");
                     shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", waitlistedActivity.getPackageName());
                     shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", waitlistedActivity.getPackageName());
-                    // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                    shareIntent.addFlags(524288);
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     Context context = waitlistedActivity;
                     Activity activity;
                     // Unwraps ContextWrapper layers until an Activity is found; a context that is
@@ -846,40 +845,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RcFormActivity rcFormActivity = (RcFormActivity) target;
                 int stable = RcFormActivity.STABLE;
                 Intrinsics.f(rcFormActivity, "this$0");
-                String name = String.valueOf(((RcFormBinding) rcFormActivity.getBinding()).nameEditText.getText());
+                String name = String.valueOf(rcFormActivity.getBinding().nameEditText.getText());
                 // Checks run in form order and stop at the first missing field, so only one toast
-                // shows per tap; 0 is Toast.LENGTH_SHORT.
+                // shows per tap.
                 if (rcFormActivity.vehicleType.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_type);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
-                    ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(33);
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
+                    rcFormActivity.getBinding().scrollView.fullScroll(View.FOCUS_UP);
                 } else if (rcFormActivity.vehicleNumber.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_vehicle_number);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (name.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_name);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.vehicleMake.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_make);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.vehicleModel.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_model);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.insuredTillDate == 0L) {
                     String message = rcFormActivity.getString(R.string.please_select_insured_till_date);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else if (rcFormActivity.insurer.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_insurer);
                     Intrinsics.e(message, "getString(...)");
-                    Toast.makeText((Context) rcFormActivity, message, 0).show();
+                    Toast.makeText((Context) rcFormActivity, message, Toast.LENGTH_SHORT).show();
                 } else {
-                    RcFormBinding rcFormBinding = (RcFormBinding) rcFormActivity.getBinding();
+                    RcFormBinding rcFormBinding = rcFormActivity.getBinding();
                     CharSequence phoneText = rcFormBinding.phoneEditText.getText();
                     // Phone is optional. An empty field skips both checks; a filled one has to be
                     // 10 characters and then match a first digit 6–9 followed by nine digits, for
@@ -942,7 +941,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The progress dialog shows before the view model check, so if the view
                         // model is null the dialog opens but no request is sent.
                         BaseActivity.showProgressDialog(rcFormActivity, saving, null, false, 6);
-                        if ((RcSessionState) rcFormActivity.viewModel != null) {
+                        if (rcFormActivity.viewModel != null) {
                             RcRepository rcRepository = RcRepository.instance;
                             androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                             // The bearer token is read at click time. The response is observed on

@@ -361,8 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     detailsView = profileFormBinding8.customReminderView;
                 }
                 if (detailsView != null) {
-                    // Visibility 8 is View.GONE.
-                    detailsView.setVisibility(8);
+                    detailsView.setVisibility(View.GONE);
                 }
                 ProfileFormBinding profileFormBinding9 = userEnquiryActivity.reminderBinding;
                 if (profileFormBinding9 != null && (optionView = profileFormBinding9.tvOptionFirst) != null) {
@@ -415,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.g = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.h = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.i = android.support.v4.media.session.a_2.c(1, 8.0f);
-                balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
+                balloonBuilder.w = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, Resources.getSystem().getDisplayMetrics());
                 k_2.f(balloonContext, "<this>");
                 balloonBuilder.v = ContextCompat.getColor(balloonContext, com.framework.R.color.neutral_800);
                 BalloonAnimation balloonAnimation = BalloonAnimation.ELASTIC;

@@ -133,7 +133,7 @@ public final class TooltipPresenter implements Renderer {
         // Title and body styling apply only when the root has exactly two children: child 0 is the
         // title and child 1 the body, each only if it is TEXT.
         if (this.campaign.root.children.size() == 2) {
-            ComponentNode componentNode3 = (ComponentNode) this.campaign.root.children.get(0);
+            ComponentNode componentNode3 = this.campaign.root.children.get(0);
             if (componentNode3.type.equals("TEXT")) {
                 Style style = componentNode3.style;
                 tooltipConfig.title = ViewBuilder.fromStyledText(componentNode3.text, style.spans);
@@ -160,7 +160,7 @@ public final class TooltipPresenter implements Renderer {
                     ImageLoader.load(this.activity, documentItem, new ActivityResultCallbackAdapter(tooltipConfig, 20));
                 }
             }
-            ComponentNode componentNode4 = (ComponentNode) this.campaign.root.children.get(1);
+            ComponentNode componentNode4 = this.campaign.root.children.get(1);
             if (componentNode4.type.equals("TEXT")) {
                 Style style2 = componentNode4.style;
                 tooltipConfig.body = ViewBuilder.fromStyledText(componentNode4.text, style2.spans);
@@ -215,8 +215,8 @@ public final class TooltipPresenter implements Renderer {
             }
         };
         ViewGroup viewGroup = (ViewGroup) this.activity.getWindow().getDecorView();
-        // -1 is MATCH_PARENT, so the tooltip fills the decor view.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        // The tooltip fills the decor view.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         final TooltipView tooltipView = new TooltipView(this.activity, viewGroup, (ViewGroup) viewGroup.findViewById(android.R.id.content), tooltipConfig, tooltipListener);
         InsightsFlowManager.DialogPresenter dialogPresenter = new InsightsFlowManager.DialogPresenter() {
             @Override

@@ -51,6 +51,7 @@ import deactivation.OpenCtaAction
 import app.utils.color
 import kotlin.jvm.internal.Ref
 import com.framework.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
@@ -86,6 +87,7 @@ import com.ralrinor.partner.v2.ui.leads.WebViewActivity
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity
 import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity
 import com.trackier.sdk.TrackierSDK
+import java.util.Calendar
 
 /** Click listener that runs one of several screen actions, chosen by [action], on [target] and [payload]. */
 class ActionClickListener(
@@ -201,14 +203,14 @@ class ActionClickListener(
             10 -> {
                 val myProgressViewPagerFragment = target as MyProgressViewPagerFragment
                 val courseItems = payload as List<com.ralrinor.partner.v2.models.academy.Items>?
-                if ((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).CoursesRecycler
+                if (myProgressViewPagerFragment.binding.CoursesRecycler
                         .getAdapter() != null
                 ) {
-                    val adapter = (myProgressViewPagerFragment.binding as MyProgressViewpagerBinding)
+                    val adapter = myProgressViewPagerFragment.binding
                         .CoursesRecycler.getAdapter() as CoursesMyProgressListAdapter
                     adapter.courseItems = courseItems
                     adapter.notifyDataSetChanged()
-                    UiHelpers.hide((myProgressViewPagerFragment.binding as MyProgressViewpagerBinding).seeMoreCourses)
+                    UiHelpers.hide(myProgressViewPagerFragment.binding.seeMoreCourses)
                     myProgressViewPagerFragment.isDataLoaded = true
                     AnalyticsTracker.logLearnSeeMoreClicked("courses")
                 }
@@ -235,9 +237,7 @@ class ActionClickListener(
                     R.style.CustomBottomSheetDialog
                 ) else null
                 bottomSheetDialog?.behavior?.isFitToContents = true
-                // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully
-                // expanded.
-                bottomSheetDialog?.behavior?.state = 3
+                bottomSheetDialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 val bottomSheetBinding = BottomsheetHowToPlayBinding.inflate(quizContestHomeScreen.getLayoutInflater())
                 val fromHtml: Spanned?
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -352,7 +352,7 @@ class ActionClickListener(
                         R.color.colorPrimary
                     )
                 )
-                userReminderActivity.bottomSheetBinding?.customDateView?.setVisibility(8)
+                userReminderActivity.bottomSheetBinding?.customDateView?.setVisibility(View.GONE)
                 userReminderActivity.bottomSheetBinding?.fourthOption
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession_selected)
                 userReminderActivity.bottomSheetBinding?.fourthOption?.setTextColor(
@@ -419,10 +419,9 @@ class ActionClickListener(
                 // January), and any earlier selection held in this calendar is overwritten first.
                 calendar?.set(2004, 0, 1)
                 if (calendar != null) {
-                    // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-                    val year = calendar.get(1)
-                    val month = calendar.get(2)
-                    val dayOfMonth = calendar.get(5)
+                    val year = calendar.get(Calendar.YEAR)
+                    val month = calendar.get(Calendar.MONTH)
+                    val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
                     DatePickerDialog(aadharActivity, 3, onDateSetListener, year, month, dayOfMonth).show()
                 }
             }
@@ -444,7 +443,7 @@ class ActionClickListener(
                 leadStatusFragment.sheetBinding?.clientMeeting?.let {
                     color(R.color.colorPrimary, it)
                 }
-                leadStatusFragment.sheetBinding?.moreReminderOthers?.setVisibility(8)
+                leadStatusFragment.sheetBinding?.moreReminderOthers?.setVisibility(View.GONE)
                 leadStatusFragment.sheetBinding?.moreReminder
                     ?.setBackgroundResource(com.ralrinor.partner.R.drawable.bg_profession_selected)
                 leadStatusFragment.sheetBinding?.moreReminder?.let {
@@ -474,7 +473,7 @@ class ActionClickListener(
                 insuranceLeadFragment.profileBinding?.fourthReminderOption?.let {
                     color(R.color.colorPrimary, it)
                 }
-                insuranceLeadFragment.profileBinding?.customReminderView?.setVisibility(8)
+                insuranceLeadFragment.profileBinding?.customReminderView?.setVisibility(View.GONE)
                 insuranceLeadFragment.profileBinding?.thirdReminderOption?.setBackgroundResource(
                     com.ralrinor.partner.R.drawable.bg_profession_selected
                 )
