@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import backend.parts.P11Academy
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.academy.AcademyPlayerActivity
 import org.junit.Assert.assertEquals
@@ -38,7 +37,7 @@ class LegacyPlayerTest {
         Academy.await(screen, "What a loan is complete")
         Academy.await(screen, screen.getString(R.string.rupee) + "20")
         scratch(screen.findViewById(R.id.lytScratch)!!)
-        val academy = Screens.backend.part(P11Academy::class.java)
+        val academy = Screens.backend.part(backend.parts.Academy::class.java)
         Screens.idleUntil("the card's scratch recorded") { academy.scratched["GP000061"]?.contains(5011) == true }
     }
 

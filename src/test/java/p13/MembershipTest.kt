@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import backend.parts.P13Wallet
+import backend.parts.Wallet
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -36,7 +36,7 @@ class MembershipTest {
     }
 
     @After
-    fun noPayments() = P13Wallet.acceptPayments(false)
+    fun noPayments() = Wallet.acceptPayments(false)
 
     /** Buys the membership the manage screen offers: its payment sheet, then the checkout's answer. */
     private fun buyMembership(): List<String> {
@@ -54,7 +54,7 @@ class MembershipTest {
     /** Job 132: a paid checkout from the wallet makes the membership active. */
     @Test
     fun buyMembershipFromWallet() {
-        P13Wallet.acceptPayments(true)
+        Wallet.acceptPayments(true)
         val texts = buyMembership()
         assertEquals(texts.toString(), true, "Offer claimed" in texts)
         assertEquals("MEMBERSHIP_PRIME", user.getAsJsonArray("memberships")[0].asJsonObject.get("membershipType").asString)

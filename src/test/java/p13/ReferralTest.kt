@@ -10,7 +10,7 @@ import android.provider.ContactsContract
 import android.widget.TextView
 import app.handlers.PreferencesStore
 import app.handlers.putString
-import backend.parts.P8Leads
+import backend.parts.Leads
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -89,7 +89,7 @@ class ReferralTest {
     private fun openPartnersLeads(): android.app.Activity {
         val partner = Screens.knownUser("98762" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
         partner.addProperty("refferedBy", gpuid); partner.addProperty("firstName", "Ravi")
-        Screens.backend.part(P8Leads::class.java).leads["RL" + partner.get("gpuid").asString] = JsonObject().apply {
+        Screens.backend.part(Leads::class.java).leads["RL" + partner.get("gpuid").asString] = JsonObject().apply {
             addProperty("_id", "RL1"); addProperty("leadId", "RL1"); addProperty("ralrinorPartner", partner.get("gpuid").asString)
             add("applicants", JsonArray().apply { add(JsonObject().apply { addProperty("firstName", "Asha"); addProperty("lastName", "Rao"); addProperty("phone", "9812345678") }) })
             addProperty("productTypeName", "Personal loan"); addProperty("leadStatus", "Login"); addProperty("leadVerified", true); addProperty("createdAt", 1L)

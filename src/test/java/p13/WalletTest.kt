@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import backend.parts.P13Wallet
+import backend.parts.Wallet
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -31,7 +31,7 @@ class WalletTest {
     }
 
     @After
-    fun noPayments() = P13Wallet.acceptPayments(false)
+    fun noPayments() = Wallet.acceptPayments(false)
 
     private fun openWallet() = Screens.open(WalletActivity::class.java)
 
@@ -138,7 +138,7 @@ class WalletTest {
      */
     @Test
     fun claimOfferPaysAsTheSheetSays() {
-        P13Wallet.acceptPayments(true)
+        Wallet.acceptPayments(true)
         user.addProperty("coins", 3000)
         user.add("walletLedger", JsonArray().apply {
             add(JsonObject().apply { addProperty("id", 1); addProperty("uniqueId", "T1"); addProperty("amount", 300); addProperty("message", "Loan sale"); addProperty("productType", "LOAN") })

@@ -1,6 +1,6 @@
 package p14
 
-import backend.parts.P14Plotline
+import backend.parts.Plotline
 import com.google.gson.JsonObject
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import org.junit.Before
@@ -21,7 +21,7 @@ class PlotlineTest {
 
     @Test
     fun homeBindsTheUserAndLoadsTheConfigFlows() {
-        P14Plotline.flows.add(JsonObject().apply {
+        Plotline.flows.add(JsonObject().apply {
             addProperty("id", "survey-1")
             addProperty("type", "SURVEY")
             add("trigger", JsonObject().apply { addProperty("name", "CustomerActivity") })

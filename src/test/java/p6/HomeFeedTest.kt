@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activities.OfferManagerActivity
 import app.handlers.PreferencesStore
 import androidx.fragment.app.FragmentActivity
-import backend.parts.P6Home
+import backend.parts.Home
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ralrinor.partner.v2.models.user.UserModel
@@ -67,7 +67,7 @@ class HomeFeedTest {
         val tab = screen.get().homeFragment
         Screens.idleUntil("the home tab") { tab.view != null }
         val pager = tab.requireView().findViewById<ViewPager>(R.id.viewPager)!!
-        Screens.idleUntil("the getting-started pages") { pager.adapter?.count == P6Home.gettingStarted.size() }
+        Screens.idleUntil("the getting-started pages") { pager.adapter?.count == Home.gettingStarted.size() }
         assertEquals(3, tab.requireView().findViewById<android.view.ViewGroup>(R.id.pageIndicatorContainer)!!.childCount)
         // Scrolling starts when the screen comes back to the front with its pages loaded.
         screen.pause().resume()
@@ -107,7 +107,7 @@ class HomeFeedTest {
     /** Job 16: the strip's offer counts down to its validTill, a UTC time, also on a device in India. */
     @Test
     fun offerCountdownReadsValidTillAsUtc() {
-        val offer = P6Home.offers[0].asJsonObject
+        val offer = Home.offers[0].asJsonObject
         val validTill = offer.get("validTill")
         // Eight hours on, in UTC; read in India's zone (UTC+5:30) it would be 2h30m on.
         offer.addProperty("validTill", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

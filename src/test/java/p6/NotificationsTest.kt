@@ -2,7 +2,7 @@ package p6
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.parts.P6Home
+import backend.parts.Home
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -35,7 +35,7 @@ class NotificationsTest {
                 addProperty("read", false)
             })
         }
-        P6Home.notifications[gpuid] = held
+        Home.notifications[gpuid] = held
     }
 
     private fun openFromTheBell(): android.app.Activity {
@@ -59,7 +59,7 @@ class NotificationsTest {
 
     @Test
     fun noNotificationsShowsTheEmptyState() {
-        P6Home.notifications.remove(gpuid)
+        Home.notifications.remove(gpuid)
         val screen = openFromTheBell()
         val empty = screen.findViewById<View>(R.id.emptyState)!!
         Screens.idleUntil("the empty state") { empty.isShown }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
-import backend.parts.P8Leads
+import backend.parts.Leads
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.managers.CtaManager
@@ -28,7 +28,7 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
 
-    private val ratings get() = Screens.backend.part(P8Leads::class.java).ratings
+    private val ratings get() = Screens.backend.part(Leads::class.java).ratings
 
     /** Opens the visiting card of a verified partner, who is asked for stars 2 s later; returns the partner's gpuid. */
     private fun openCard(phone: String): String {

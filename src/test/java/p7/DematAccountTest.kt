@@ -3,7 +3,7 @@ package p7
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.IntentCompat
-import backend.parts.P7Selling
+import backend.parts.Selling
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DematAccountActivity
@@ -45,7 +45,7 @@ class DematAccountTest {
         reel.performClick()
         val intent = Screens.started(StoriesActivity::class.java)
         val stories = IntentCompat.getParcelableArrayListExtra(intent, "stories", DataStory::class.java)!!
-        val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
+        val demat = Screens.backend.part(Selling::class.java).stories.filter { it.get("category").asString == "demat" }
         assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
 
         val viewer = Screens.open(intent)

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import app.handlers.PreferencesStore
-import backend.parts.P7Selling
+import backend.parts.Selling
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.stories.DataStory
 import com.ralrinor.partner.v2.models.user.UserModel
@@ -54,7 +54,7 @@ class LoansMarketplaceTest {
         reels.performClick()
         val intent = Screens.started(StoriesActivity::class.java)
         val stories = IntentCompat.getParcelableArrayListExtra(intent, "stories", DataStory::class.java)!!
-        val expected = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "loans" }
+        val expected = Screens.backend.part(Selling::class.java).stories.filter { it.get("category").asString == "loans" }
         assertEquals(expected.map { it.get("title").asString }, stories.map { it.title })
         val viewer = Screens.open(intent)
         repeat(stories.size) { viewer.findViewById<android.view.View>(R.id.title)!!.performClick() }

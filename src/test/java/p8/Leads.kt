@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.handlers.PreferencesStore
-import backend.parts.P8Leads
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import start.Screens
@@ -14,7 +13,7 @@ import java.net.URL
 /** Loan leads of the signed-in partner, made through the stand-in's endpoint as the app makes them. */
 internal object Leads {
 
-    val standIn: P8Leads get() = Screens.backend.part(P8Leads::class.java)
+    val standIn: backend.parts.Leads get() = Screens.backend.part(backend.parts.Leads::class.java)
 
     /** Creates a lead for [first] [last] (phone [phone]) returns the stand-in's answer (id, leadId). */
     fun create(first: String, last: String, phone: String, amount: Int = 500000): JsonObject {

@@ -9,7 +9,7 @@ import adapters.ItemAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.items.PlanItem
 import androidx.test.core.app.ApplicationProvider
-import backend.parts.P9Insurance
+import backend.parts.Insurance
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
@@ -33,7 +33,7 @@ class ComparisonTest {
     private fun lead(id: String, code: String, more: JsonObject.() -> Unit = {}) {
         Screens.backend
         val gpuid = Screens.signedInUser("98765001" + id.takeLast(2))["gpuid"].asString
-        P9Insurance.leads[id] = JsonObject().apply {
+        Insurance.leads[id] = JsonObject().apply {
             listOf("id", "_id", "insuranceLeadId").forEach { addProperty(it, id) }
             addProperty("ralrinorPartner", gpuid); addProperty("productCode", code)
             addProperty("firstName", "Kiran"); addProperty("lastName", "Das"); addProperty("age", "30")

@@ -14,7 +14,7 @@ import app.insurance.leadform.HealthInsuranceLeadFragment
 import app.insurance.leadform.InsuranceLeadFormFragment
 import app.insurance.leadform.InsuranceLeadFormFragment2
 import app.insurance.leadform.InsuranceLeadFormFragment3
-import backend.parts.P9Insurance
+import backend.parts.Insurance
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceActivity
 import org.junit.Assert.assertEquals
@@ -80,7 +80,7 @@ class InsuranceFormsTest {
     fun filledFormCreatesTheLead() {
         val (screen, _) = fillTermForm("Agra")
         Screens.idleUntil("the form to close") { screen.isFinishing }
-        val lead = P9Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
+        val lead = Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
         assertEquals(listOf("Asha", "Rani Verma", "30", "5L", "TI"),
             listOf("firstName", "lastName", "age", "coverAmount", "productCode").map { lead[it].asString })
     }
@@ -91,7 +91,7 @@ class InsuranceFormsTest {
         val (screen, form) = fillTermForm("Atlantis")
         Screens.idle()
         assertEquals(screen.getString(R.string.please_select_city), form.requireView().requireViewById<EditText>(R.id.city).error)
-        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+        assertTrue(Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
     /** A group product (any code the list lacks, named "Group ...") with a mandatory phone: asked to contact the customer, the form wants the phone. */
@@ -108,7 +108,7 @@ class InsuranceFormsTest {
         view.requireViewById<View>(R.id.submit).performClick()
         Screens.idle()
         assertTrue(Views.texts(screen).contains(screen.getString(R.string.empty_phone_number)))
-        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+        assertTrue(Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
     /** The health form filled for Meena Iyer of Pune, 10 lakh cover, herself (Self) the member, at [age] if given; then sent. */
@@ -138,7 +138,7 @@ class InsuranceFormsTest {
     fun healthFormSendsTheChosenMembers() {
         val (screen, _) = fillHealthForm("41")
         Screens.idleUntil("the form to close") { screen.isFinishing }
-        val lead = P9Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
+        val lead = Insurance.leads.values.single { it["ralrinorPartner"].asString == gpuid }
         assertEquals(listOf("Meena", "Iyer", "female", "10L", "Pune"),
             listOf(lead["firstName"], lead["lastName"], lead["gender"], lead["coverAmount"], lead["currentAddress"].asJsonObject["city"]).map { it.asString })
         val member = lead["ageOfFamilyMember"].asJsonArray.single().asJsonObject
@@ -152,7 +152,7 @@ class InsuranceFormsTest {
         Screens.idleUntil("the member's error") {
             members.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.ctvError)?.text?.toString() == "Please enter the age"
         }
-        assertTrue(P9Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
+        assertTrue(Insurance.leads.values.none { it["ralrinorPartner"].asString == gpuid })
     }
 
     companion object {

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import android.text.format.DateFormat
-import backend.parts.P9Insurance
+import backend.parts.Insurance
 import com.ralrinor.partner.v2.models.insurance.ReminderRequest
 import java.util.Date
 import repository.LeadRepository
@@ -40,7 +40,7 @@ class LeadDetailsTest {
     private fun openLead(id: String, status: String, subStatus: String, more: JsonObject.() -> Unit = {}): Activity {
         Screens.backend
         val gpuid = Screens.signedInUser("98765000" + id.takeLast(2))["gpuid"].asString
-        P9Insurance.leads[id] = JsonObject().apply {
+        Insurance.leads[id] = JsonObject().apply {
             listOf("id", "_id", "insuranceLeadId").forEach { addProperty(it, id) }
             addProperty("ralrinorPartner", gpuid)
             addProperty("firstName", "Meena"); addProperty("lastName", "Iyer"); addProperty("phone", "9812345678")
@@ -109,8 +109,8 @@ class LeadDetailsTest {
         name!!.setSelection(name!!.adapter.let { a -> (0 until a.count).first { a.getItem(it) == "Payment proof" } })
         Screens.idle()
         screen.requireViewById<View>(R.id.submitButton).performClick()
-        Screens.idleUntil("the document to be sent") { P9Insurance.leads["IL80"]!!.has("documents") }
-        val sent = P9Insurance.leads["IL80"]!!["documents"].asJsonArray.single().asJsonObject
+        Screens.idleUntil("the document to be sent") { Insurance.leads["IL80"]!!.has("documents") }
+        val sent = Insurance.leads["IL80"]!!["documents"].asJsonArray.single().asJsonObject
         assertEquals(listOf("3", file.name), listOf(sent["tagId"].asString, sent["name"].asString))
     }
 
@@ -121,7 +121,7 @@ class LeadDetailsTest {
         Screens.idle()
         screen.requireViewById<View>(R.id.submitButton).performClick()
         Screens.idleUntil("the request for a name") { textView(screen.window.decorView, "Please select document name") != null }
-        assertFalse(P9Insurance.leads["IL81"]!!.has("documents"))
+        assertFalse(Insurance.leads["IL81"]!!.has("documents"))
     }
 
     /** Job 84: an issued policy's claim link, from the insurer's links, opens in the browser. */

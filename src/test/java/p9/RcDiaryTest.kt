@@ -10,7 +10,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
-import backend.parts.P9Insurance
+import backend.parts.Insurance
 import com.google.gson.JsonObject
 import app.handlers.PreferencesStore
 import com.ralrinor.partner.R
@@ -57,7 +57,7 @@ class RcDiaryTest {
 
     @Test
     fun vehicleFoundIsSavedWithItsOwnerAndListed() {
-        P9Insurance.registry["MH12AB1234"] = JsonObject().apply {
+        Insurance.registry["MH12AB1234"] = JsonObject().apply {
             addProperty("maker", "MARUTI"); addProperty("makerDesc", "SWIFT"); addProperty("vehicleCatg", "LMV")
             addProperty("insuranceUpTo", "2099-01-31")
         }
@@ -67,7 +67,7 @@ class RcDiaryTest {
         details.findViewById<EditText>(R.id.edit_phone_rc_details)!!.setText("9811122233")
         details.findViewById<android.view.View>(R.id.rc_details_submit)!!.performClick()
         Screens.started(RalrinorDiaryActivity::class.java)
-        val saved = P9Insurance.diary.values.single { it["registrationNumber"].asString == "MH12AB1234" }
+        val saved = Insurance.diary.values.single { it["registrationNumber"].asString == "MH12AB1234" }
         assertEquals("Ravi Kumar", saved["clientAlias"].asString)
 
         val diary = Screens.open(RalrinorDiaryActivity::class.java)
@@ -130,7 +130,7 @@ class RcDiaryTest {
         pick(form.findViewById(R.id.insurerDropDown)!!, "Meadow General")
         save.performClick()
         Screens.idleUntil("the RC saved") { form.isFinishing }
-        val saved = P9Insurance.diary.values.single { it["registrationNumber"].asString == "KA01ZZ0001" }
+        val saved = Insurance.diary.values.single { it["registrationNumber"].asString == "KA01ZZ0001" }
         assertEquals(listOf("LMV", "HONDA", "CITY", "Meadow General"), listOf("vehicleCatg", "maker", "makerDesc", "insuranceCompany").map { saved[it].asString })
 
         val diary = Screens.open(RalrinorDiaryActivity::class.java)

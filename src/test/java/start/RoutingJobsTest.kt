@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
-import backend.parts.P7Selling
+import backend.parts.Selling
 import app.dashboard.UserProfileFragment
 import app.handlers.PreferencesStore
 import com.ralrinor.partner._app_framework_.ui.FragmentContainerActivity
@@ -116,7 +116,7 @@ class RoutingJobsTest {
         linkToHome("to_stories=demat")
         val viewer = Screens.started(StoriesActivity::class.java)
         val stories = IntentCompat.getParcelableArrayListExtra(viewer, "stories", DataStory::class.java)!!
-        val demat = Screens.backend.part(P7Selling::class.java).stories.filter { it.get("category").asString == "demat" }
+        val demat = Screens.backend.part(Selling::class.java).stories.filter { it.get("category").asString == "demat" }
         assertEquals(demat.map { it.get("title").asString }, stories.map { it.title })
         assertEquals("That was all 2 stories: ready to sell?", viewer.getStringExtra("redirectMessage"))
         assertEquals(ButtonCta.CREATE_LEAD, IntentCompat.getSerializableExtra(viewer, "buttonCta", ButtonCta::class.java))

@@ -2,9 +2,9 @@
 // A small HTTP server on loopback (the JDK's com.sun.net.httpserver, Gson), state kept in memory, each
 // answer computed from the request. Sign-in is a plain stand-in: the OTP it issues is the one it accepts.
 //
-// Adding endpoints: each part writes one class in package backend.parts that implements Backend.Part
-// (e.g. backend/parts/P7Leads.java) and registers its routes there with backend.route(...); the
-// server finds every such class at start, so no part edits another's file. Users and tokens are kept
+// Adding endpoints: each area's endpoints are one class in package backend.parts that implements
+// Backend.Part (e.g. backend/parts/Leads.java) and registers its routes there with backend.route(...); the
+// server finds every such class at start. Users and tokens are kept
 // here (user(request) gives the signed-in user of a request's Bearer token).
 //
 // Run on its own: see README ("Backend stand-in"). Tests: Backend.forTests() starts one per JVM on a

@@ -1,6 +1,6 @@
-// Backend stand-in, part P8: the forms around a loan lead (a bank's own application form and its answers;
+// Backend stand-in: the forms around a loan lead (a bank's own application form and its answers;
 // the company, designation and pincode lookups of the card applicant form). Answers are computed from
-// what the app sends and from the leads P8Leads keeps.
+// what the app sends and from the leads that Leads keeps.
 package backend.parts;
 
 import backend.Backend;
@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Locale;
 
-public final class P8LeadForms implements Backend.Part {
+public final class LeadForms implements Backend.Part {
     /** The form a bank asks on applying: its fields (id, name, type, a pattern the answer must match). */
     static final JsonArray BANK_FORM = new JsonArray();
     static {
@@ -36,17 +36,17 @@ public final class P8LeadForms implements Backend.Part {
     public void register(Backend backend) {
         // The answers to a bank's form: each field answered and matching its pattern; the application then holds them.
         backend.route("PUT", "/api/v1/bank/submitForm", r -> {
-            P8Leads leads = backend.part(P8Leads.class);
+            Leads leads = backend.part(Leads.class);
             JsonObject lead = leads.find(backend, r, r.param("leadId"));
             if (lead == null) return Reply.error(404, "no such lead");
-            JsonObject application = P8Leads.application(lead, r.param("bank"));
+            JsonObject application = Leads.application(lead, r.param("bank"));
             if (application == null) return Reply.error(400, "no application to " + r.param("bank"));
             JsonObject sent = r.json();
             for (JsonElement e : BANK_FORM) {
                 JsonObject field = e.getAsJsonObject();
-                String answer = P8Leads.text(sent, P8Leads.text(field, "id", ""), "");
-                if (answer.isBlank() || (field.has("regex") && !answer.matches(P8Leads.text(field, "regex", ""))))
-                    return Reply.error(400, P8Leads.text(field, "name", "") + " is invalid");
+                String answer = Leads.text(sent, Leads.text(field, "id", ""), "");
+                if (answer.isBlank() || (field.has("regex") && !answer.matches(Leads.text(field, "regex", ""))))
+                    return Reply.error(400, Leads.text(field, "name", "") + " is invalid");
             }
             application.add("form", sent);
             application.addProperty("applicationStatus", "Form submitted");

@@ -1,4 +1,4 @@
-// Backend stand-in, part P4: what the sign-up form looks up (the user a referral code names, the city and state of
+// Backend stand-in: what the sign-up form looks up (the user a referral code names, the city and state of
 // a pincode).
 package backend.parts;
 
@@ -7,7 +7,7 @@ import backend.Backend.Reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public final class P4Start implements Backend.Part {
+public final class SignUp implements Backend.Part {
     @Override
     public void register(Backend backend) {
         // A referral code is the inviting partner's gpuid.

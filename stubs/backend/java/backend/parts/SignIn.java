@@ -1,4 +1,4 @@
-// Backend stand-in, part P3: sign-in (a plain stand-in for the OTP and Truecaller services), the user and the app configuration.
+// Backend stand-in: sign-in (a plain stand-in for the OTP and Truecaller services), the user and the app configuration.
 package backend.parts;
 
 import backend.Backend;
@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 import java.util.Map;
 import java.util.UUID;
 
-public final class P3SignIn implements Backend.Part {
+public final class SignIn implements Backend.Part {
     private final SecureRandom random = new SecureRandom();
 
     @Override

@@ -1,4 +1,4 @@
-// Backend stand-in, part P11: the academy (themes, contents, courses with chapters and quizzes, the
+// Backend stand-in: the academy (themes, contents, courses with chapters and quizzes, the
 // tier programme, my progress, live trainings, the weekly quiz contest). Each user's progress, answers,
 // registrations and picked categories are kept in memory and every answer is computed from them.
 package backend.parts;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P11Academy implements Backend.Part {
+public final class Academy implements Backend.Part {
     private static final String A = "/api/v3/academy/application";
 
     /** The catalogue: contents by id, each with its type, theme and sub-theme. */

@@ -1,4 +1,4 @@
-// Backend stand-in, part P14: a plain stand-in for the insights (Plotline) SDK's server. The app
+// Backend stand-in: a plain stand-in for the insights (Plotline) SDK's server. The app
 // reaches it when the "plotline.server.url" system property points at this server.
 package backend.parts;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class P14Plotline implements Backend.Part {
+public final class Plotline implements Backend.Part {
     /** The flows the config hands out (none until a run or test adds some). */
     public static final JsonArray flows = new JsonArray();
     /** What the SDK has sent, by kind (events, responses, identify, componentEvents, pages). */

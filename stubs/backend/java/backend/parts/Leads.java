@@ -1,4 +1,4 @@
-// Backend stand-in, part P8: loan leads (create, read and update a lead, the manage-leads lists and
+// Backend stand-in: loan leads (create, read and update a lead, the manage-leads lists and
 // their category and status counts, the customer-consent OTP, lending banks, reminders, documents,
 // the status timeline and the practice lead). Leads are kept in memory per partner; every list and
 // count is computed from them.
@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class P8Leads implements Backend.Part {
+public final class Leads implements Backend.Part {
     static final int PAGE_SIZE = 50;
     /** Lending banks: id, name, the largest amount they lend, whether they confirm an application by OTP or ask a form of their own. */
     static final String[][] BANKS = {{"paysense", "PaySense", "500000", "otp"}, {"axis", "Axis Bank", "1500000", "form"},
@@ -289,7 +289,7 @@ public final class P8Leads implements Backend.Part {
                 bankOtps.put(text(lead, "_id", ""), otp());
                 body.addProperty("showOTP", true);
             } else if (bank[3].equals("form")) {
-                body.add("data", P8LeadForms.BANK_FORM.deepCopy());
+                body.add("data", LeadForms.BANK_FORM.deepCopy());
             } else {
                 body.addProperty("statusText", "Applied to " + bank[1]);
             }

@@ -1,7 +1,7 @@
-// Backend stand-in, part P6: the home tab (tier progress, getting-started pages, offers), the in-app
+// Backend stand-in: the home tab (tier progress, getting-started pages, offers), the in-app
 // notifications list, What's New, the contest cards of the rewards page and the follow-up reminders list.
-// The tier follows the partner's sales ("saleCount" on the user, as P5's tier details); pages, offers,
-// notifications and What's New are the server's content, kept in memory; reminders are P8's, on the
+// The tier follows the partner's sales ("saleCount" on the user, as Account's tier details); pages, offers,
+// notifications and What's New are the server's content, kept in memory; reminders are those Leads keeps, on the
 // partner's leads.
 package backend.parts;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P6Home implements Backend.Part {
+public final class Home implements Backend.Part {
     private static final String[][] TIERS = {{"Silver", "0"}, {"Gold", "10"}, {"Platinum", "50"}};
 
     /** The getting-started pages, in the order given by their "position". */
@@ -218,10 +218,10 @@ public final class P6Home implements Backend.Part {
             return Reply.ok(body);
         });
 
-        // Follow-up reminders: those set (P8's setUserReminder) on the partner's leads, with the lead's name.
+        // Follow-up reminders: those set (Leads' setUserReminder) on the partner's leads, with the lead's name.
         backend.route("GET", "/api/v3/getUserReminders", r -> {
             if (backend.user(r) == null) return Reply.error(401, "unauthorized");
-            P8Leads leads = backend.part(P8Leads.class);
+            Leads leads = backend.part(Leads.class);
             JsonArray list = new JsonArray();
             for (JsonObject reminder : leads.reminders.values()) {
                 JsonObject lead = leads.find(backend, r, text(reminder, "leadId"));
@@ -231,7 +231,7 @@ public final class P6Home implements Backend.Part {
                 row.addProperty("leadId", text(reminder, "leadId"));
                 row.add("time", reminder.get("timeEpoch"));
                 row.addProperty("type", text(reminder, "type"));
-                row.addProperty("firstName", text(P8Leads.applicant(lead), "firstName"));
+                row.addProperty("firstName", text(Leads.applicant(lead), "firstName"));
                 row.addProperty("leadType", "brands");
                 list.add(row);
             }
@@ -245,9 +245,9 @@ public final class P6Home implements Backend.Part {
             JsonObject user = backend.user(r);
             if (user == null) return Reply.error(401, "unauthorized");
             JsonArray leads = new JsonArray();
-            for (JsonObject l : backend.part(P8Leads.class).leads.values()) {
+            for (JsonObject l : backend.part(Leads.class).leads.values()) {
                 if (!text(user, "gpuid").equals(text(l, "ralrinorPartner"))) continue;
-                JsonObject a = P8Leads.applicant(l), row = new JsonObject();
+                JsonObject a = Leads.applicant(l), row = new JsonObject();
                 row.addProperty("leadId", text(l, "leadId"));
                 row.addProperty("firstName", a == null ? null : text(a, "firstName"));
                 row.addProperty("lastName", a == null ? null : text(a, "lastName"));

@@ -1,4 +1,4 @@
-// Backend stand-in, part P7: selling tools and product pages (the third-party premium quote and the
+// Backend stand-in: selling tools and product pages (the third-party premium quote and the
 // product catalogue that the marketplaces list, filtered by what the app sends).
 package backend.parts;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class P7Selling implements Backend.Part {
+public final class Selling implements Backend.Part {
     /** Owner-driver personal accident cover added to a quote "with PA". */
     static final int PA_COVER = 375;
     static final int GST_PERCENT = 18;

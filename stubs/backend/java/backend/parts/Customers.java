@@ -1,4 +1,4 @@
-// Backend stand-in, part P10: the user's customers (added one by one, from phone contacts or in bulk), their
+// Backend stand-in: the user's customers (added one by one, from phone contacts or in bulk), their
 // list with groups, filters, sort, search and pages, a customer's page (favourite, details, PAN, the OTP that
 // verifies them), the products recommended for a customer and the customers recommended for a product (For You).
 package backend.parts;
@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P10Customers implements Backend.Part {
+public final class Customers implements Backend.Part {
     static final int PAGE_SIZE = 10;
     static final String[] CATEGORIES = {"Loans", "Credit Cards", "Insurance", "Savings Account"};
 

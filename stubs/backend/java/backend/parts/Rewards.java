@@ -1,4 +1,4 @@
-// Backend stand-in, part P12: rewards. The coins (the user record's "coins", which the wallet's catalogue
+// Backend stand-in: rewards. The coins (the user record's "coins", which the wallet's catalogue
 // spends too) and their history, the daily-open streak and its coins, the spin wheel and the jackpot slot
 // machine (a go costs coins; what it wins is drawn from the user's state: a generator seeded by the user and
 // the number of goes so far), the reward scratch cards (what a card holds is drawn when it is given; a
@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.SplittableRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P12Rewards implements Backend.Part {
+public final class Rewards implements Backend.Part {
     static final int SPIN_COST = 10, ROLL_COST = 25, MAX_TRIES = 5, CARDS_PAGE = 10, WINNERS_PAGE = 5, FIRST_CARD_ID = 80000;
     static final String[] WHEEL = {"5 coins", "Better luck next time", "10 coins", "25 coins", "2 coins", "50 coins", "No luck", "15 coins"};
     static final int[] WHEEL_COINS = {5, 0, 10, 25, 2, 50, 0, 15};
@@ -126,12 +126,12 @@ public final class P12Rewards implements Backend.Part {
     // ---- coins ------------------------------------------------------------------------------------
 
     static JsonArray coinHistory(JsonObject u) {
-        return P13Wallet.list(u, "coinHistory");
+        return Wallet.list(u, "coinHistory");
     }
 
     /** Credits (amount above 0) or debits the coins, and records it in their history. */
     static void coins(JsonObject u, int amount, String eventType, String heading, String description) {
-        u.addProperty("coins", P13Wallet.coins(u) + amount);
+        u.addProperty("coins", Wallet.coins(u) + amount);
         JsonObject t = new JsonObject();
         t.addProperty("transactionDirection", amount >= 0 ? "credit" : "debit");
         t.addProperty("transactionAmount", Math.abs(amount));
@@ -155,7 +155,7 @@ public final class P12Rewards implements Backend.Part {
 
     /** Records today's open; the first open of a day pays the streak's coins (5 a day of the streak, up to 7 days). */
     static int streak(JsonObject u) {
-        JsonArray days = P13Wallet.list(u, "openDays");
+        JsonArray days = Wallet.list(u, "openDays");
         String today = LocalDate.now().toString();
         boolean first = days.size() == 0 || !today.equals(days.get(days.size() - 1).getAsString());
         if (first) days.add(today);
@@ -168,7 +168,7 @@ public final class P12Rewards implements Backend.Part {
     JsonObject rewards(JsonObject u) {
         int streak = streak(u);
         JsonObject d = new JsonObject();
-        d.addProperty("gc", String.valueOf(P13Wallet.coins(u)));
+        d.addProperty("gc", String.valueOf(Wallet.coins(u)));
         d.addProperty("rewardsTitle", "Your rewards");
         d.addProperty("taskText", "Open the app every day to keep your streak");
         JsonObject how = new JsonObject();
@@ -178,7 +178,7 @@ public final class P12Rewards implements Backend.Part {
         how.addProperty("header2", "Miss a day and it starts again");
         how.addProperty("caption2", "Coins from the streak expire at the end of the month");
         d.add("howItWorks", how);
-        d.add("eventCampaign", P6Home.campaign(u));
+        d.add("eventCampaign", Home.campaign(u));
         JsonObject details = new JsonObject();
         details.addProperty("currentStreak", streak + (streak == 1 ? " day" : " days"));
         details.addProperty("infoText", "Come back tomorrow for " + 5 * Math.min(streak + 1, 7) + " coins");
@@ -216,7 +216,7 @@ public final class P12Rewards implements Backend.Part {
         items.add(prize);
         draw.add("items", items);
         d.add("luckyDrawContestData", draw);
-        d.add("gBazaar", P7Selling.bazaar(u));
+        d.add("gBazaar", Selling.bazaar(u));
         d.addProperty("ctaText", "Play the jackpot");
         d.add("ctaIntentParams", cta("jackpot"));
         return d;
@@ -231,7 +231,7 @@ public final class P12Rewards implements Backend.Part {
             else if ("expiring".equals(text(t, "eventType"))) expiring += amount;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("gcEarning", String.valueOf(P13Wallet.coins(u)));
+        d.addProperty("gcEarning", String.valueOf(Wallet.coins(u)));
         JsonArray info = new JsonArray();
         info.add(info(redeemed + " coins", "Spent on games and offers"));
         info.add(info(expiring + " coins", "Expire at the end of the month"));
@@ -259,7 +259,7 @@ public final class P12Rewards implements Backend.Part {
     /** Today's goes of the game. */
     static int goesToday(JsonObject u, String gameType) {
         int n = 0;
-        for (JsonElement e : P13Wallet.list(u, "plays")) {
+        for (JsonElement e : Wallet.list(u, "plays")) {
             JsonObject p = e.getAsJsonObject();
             if (gameType.equals(text(p, "game")) && LocalDate.now().toString().equals(text(p, "date"))) n++;
         }
@@ -268,7 +268,7 @@ public final class P12Rewards implements Backend.Part {
 
     JsonObject model(JsonObject u, String gameType) {
         boolean jackpot = jackpot(gameType);
-        int cost = jackpot ? ROLL_COST : SPIN_COST, left = MAX_TRIES - goesToday(u, gameType), balance = P13Wallet.coins(u);
+        int cost = jackpot ? ROLL_COST : SPIN_COST, left = MAX_TRIES - goesToday(u, gameType), balance = Wallet.coins(u);
         JsonObject m = new JsonObject();
         m.addProperty("maxTries", MAX_TRIES);
         m.addProperty("triesLeft", left);
@@ -277,7 +277,7 @@ public final class P12Rewards implements Backend.Part {
         m.addProperty(jackpot ? "allowRoll" : "allowSpin", left > 0 && balance >= cost);
         m.addProperty("displayText", left <= 0 ? "You have used today's " + MAX_TRIES + " goes. Come back tomorrow."
                 : "A go costs " + cost + " coins and you have " + balance + ". Earn more coins to play.");
-        m.addProperty("uuid", text(u, "gpuid") + ":" + gameType + ":" + P13Wallet.list(u, "plays").size());
+        m.addProperty("uuid", text(u, "gpuid") + ":" + gameType + ":" + Wallet.list(u, "plays").size());
         JsonArray rewards = new JsonArray();
         String[] names = jackpot ? ICONS : WHEEL;
         for (int i = 0; i < names.length; i++) {
@@ -310,8 +310,8 @@ public final class P12Rewards implements Backend.Part {
         boolean jackpot = jackpot(gameType);
         int cost = jackpot ? ROLL_COST : SPIN_COST;
         if (goesToday(u, gameType) >= MAX_TRIES) return Reply.error(400, "No goes left today");
-        if (P13Wallet.coins(u) < cost) return Reply.error(400, "Not enough coins");
-        JsonArray plays = P13Wallet.list(u, "plays");
+        if (Wallet.coins(u) < cost) return Reply.error(400, "Not enough coins");
+        JsonArray plays = Wallet.list(u, "plays");
         SplittableRandom random = new SplittableRandom(31L * String.valueOf(text(u, "gpuid")).hashCode() + plays.size());
         JsonObject play = new JsonObject();
         play.addProperty("game", gameType);
@@ -336,10 +336,10 @@ public final class P12Rewards implements Backend.Part {
         JsonObject m = model(u, gameType);
         JsonObject result = new JsonObject(), msg = new JsonObject();
         result.addProperty("isRewardGiven", won > 0);
-        result.addProperty("currentGcBalance", P13Wallet.coins(u));
+        result.addProperty("currentGcBalance", Wallet.coins(u));
         result.addProperty("rewardValue", won);
         msg.addProperty("caption", won > 0 ? "You won " + won + " coins!" : "No win this time");
-        msg.addProperty("text", won > 0 ? "Your balance is " + P13Wallet.coins(u) + " coins" : "Try again for a win");
+        msg.addProperty("text", won > 0 ? "Your balance is " + Wallet.coins(u) + " coins" : "Try again for a win");
         result.add("msgObj", msg);
         m.add(jackpot ? "jackpotResult" : "spinResult", result);
         if (jackpot) {
@@ -360,7 +360,7 @@ public final class P12Rewards implements Backend.Part {
     /** The user's reward cards, given on the first look: eight to scratch, two locked, two expired. */
     static JsonArray cards(JsonObject u) {
         boolean given = u.has("rewardCards");
-        JsonArray cards = P13Wallet.list(u, "rewardCards");
+        JsonArray cards = Wallet.list(u, "rewardCards");
         if (given) return cards;
         Random random = new Random(String.valueOf(text(u, "gpuid")).hashCode());
         int[] values = {0, 10, 20, 50, 100};
@@ -419,7 +419,7 @@ public final class P12Rewards implements Backend.Part {
         if (!card.get("scratched").getAsBoolean()) {
             card.addProperty("scratched", true);
             card.addProperty("paymentStatus", "paid");
-            if (value > 0) P13Wallet.entry(u, value, "Scratch card", "SCRATCH_CARD", text(card, "campaign"));
+            if (value > 0) Wallet.entry(u, value, "Scratch card", "SCRATCH_CARD", text(card, "campaign"));
         }
         JsonObject d = new JsonObject();
         d.addProperty("message", value > 0 ? "\u20B9" + value + " is in your wallet" : "Better luck next time");
@@ -515,7 +515,7 @@ public final class P12Rewards implements Backend.Part {
 
     // ---- helpers ------------------------------------------------------------------------------------
 
-    static Reply signedIn(Backend backend, Backend.Request r, P13Wallet.Answer answer) throws Exception {
+    static Reply signedIn(Backend backend, Backend.Request r, Wallet.Answer answer) throws Exception {
         JsonObject user = backend.user(r);
         return user == null ? Reply.error(401, "unauthorized") : wrap(answer.answer(user));
     }
@@ -587,6 +587,6 @@ public final class P12Rewards implements Backend.Part {
     }
 
     static String text(JsonObject o, String key) {
-        return P13Wallet.text(o, key);
+        return Wallet.text(o, key);
     }
 }

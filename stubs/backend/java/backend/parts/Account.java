@@ -1,4 +1,4 @@
-// Backend stand-in, part P5: the partner's account. KYC (PAN check, bank account with a penny-drop check, the
+// Backend stand-in: the partner's account. KYC (PAN check, bank account with a penny-drop check, the
 // KYC details and FAQs), support (hours and contact cards, FAQ topics, feedback), deactivation (reasons, an OTP
 // that is the one it accepts, the deactivation itself) and reactivation, the tier and its history, the website's
 // enquiries and their notes, and the profile picture. State is kept on the signed-in user's record.
@@ -16,7 +16,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.Random;
 
-public final class P5Account implements Backend.Part {
+public final class Account implements Backend.Part {
     private static final String[] DEACTIVATION_REASONS = {
             "I am not getting enough leads", "Payouts are too low", "I found another platform", "My reason is not listed"};
     private static final String[] REACTIVATION_REASONS = {

@@ -1,4 +1,4 @@
-// Backend stand-in, part P13: the wallet (its ledger, the transfer of the balance to the verified bank account,
+// Backend stand-in: the wallet (its ledger, the transfer of the balance to the verified bank account,
 // the offer catalogue with its payment modes, the checkout and the order history, the transaction details and the
 // promotion wallet), memberships (manage, details, cancellation with its questionnaire, history, claims) and
 // referrals (the partners the user referred, each one's leads, and the referral scratch cards whose reward the
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class P13Wallet implements Backend.Part {
+public final class Wallet implements Backend.Part {
     static final int PAGE_SIZE = 10;
     /** What a referred partner's sign-up earns the referrer, on the referral scratch card. */
     static final int REFERRAL_REWARD = 100;

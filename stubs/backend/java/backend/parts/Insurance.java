@@ -1,4 +1,4 @@
-// Backend stand-in, part P9: insurance (the product list, insurance leads with their status and
+// Backend stand-in: insurance (the product list, insurance leads with their status and
 // history) and the RC diary (vehicle lookup by registration number, the partner's saved vehicles, the
 // manual form's makes and models from a small catalogue it keeps).
 // The vehicle registry is an outside service: here it holds the vehicles added to it (by a manual RC
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class P9Insurance implements Backend.Part {
+public final class Insurance implements Backend.Part {
     /** The vehicle registry: registration number to the vehicle's record (VehicleData's fields). */
     public static final Map<String, JsonObject> registry = new ConcurrentHashMap<>();
     /** Diary entries by id; each names its partner (gpuid). */
