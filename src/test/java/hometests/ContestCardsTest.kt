@@ -1,0 +1,47 @@
+package hometests
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ralrinor.partner.R
+import com.ralrinor.partner.v2.managers.CtaManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Screens
+
+/** The contest cards of the rewards page (offers/ContestFragment, ContestCardFragment). */
+@RunWith(RobolectricTestRunner::class)
+class ContestCardsTest {
+
+    /** Job 15: two cards alternate their two headers every 5 s; a tap opens the card's page with the partner's id and name. */
+    @Test
+    fun contestCardsRotateAndOpenTheirPage() {
+        Screens.backend
+        val user = signedInPartner("9876500061")
+        user.addProperty("saleCount", 4)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val hub = Screens.open(CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "rewards")))
+        Screens.idleUntil("the contest cards") { hub.findViewById<View>(R.id.contestCard1)?.isShown == true }
+        val title = hub.findViewById<TextView>(R.id.contestTitle1)!!
+        val value = hub.findViewById<TextView>(R.id.contestValue1)!!
+        // The first tick comes at once: the second header pair shows first.
+        assertEquals("Sales to the prize" to "6 more", title.text.toString() to value.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("Your sales" to "4 sales", title.text.toString() to value.text.toString())
+        hub.findViewById<View>(R.id.contestCard1)!!.performClick()
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        val page = Uri.parse(opened.dataString)
+        assertEquals("/contest/sales", page.path)
+        assertEquals(user.get("gpuid").asString, page.getQueryParameter("gpuid"))
+    }
+}
