@@ -28,7 +28,7 @@ import okhttp3.OkHttpClient
 
 /** The start: the launcher's routing, the signed-in client, a session the server ends, a crash. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
+class StartTest {
 
     private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
 

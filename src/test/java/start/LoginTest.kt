@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Signing in with the phone number and the OTP the stand-in keeps (as a user reads it in the SMS). */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
+class LoginTest {
 
     private val backend get() = Screens.backend
 

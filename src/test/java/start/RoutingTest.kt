@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** How the program reaches its screens: opening links, server actions (CTAs), home's tabs and the fragment host. */
 @RunWith(RobolectricTestRunner::class)
-class RoutingJobsTest {
+class RoutingTest {
 
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 

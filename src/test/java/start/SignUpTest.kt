@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Sign-up's basic profile, filled in by a user who has just signed in with a new number. */
 @RunWith(RobolectricTestRunner::class)
-class SignUpJobsTest {
+class SignUpTest {
 
     @Before
     fun backend() {
