@@ -26,7 +26,7 @@ class QuizContestTest {
         }
     }
 
-    /** Job 108: each answer goes to the server; the next question follows, and after the last the result. */
+    /** Each answer goes to the server; the next question follows, and after the last the result. */
     @Test
     fun answeringEachQuestion_showsTheNextThenTheResult() {
         val screen = Academy.open("9111000052", Academy.cta("academy_weekly_quiz"))

@@ -28,7 +28,7 @@ import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Adding a customer: the phone step, which opens the details step (job 89), and the details step with the PAN (job 90). */
+/** Adding a customer: the phone step, which opens the details step, and the details step with the PAN. */
 @RunWith(RobolectricTestRunner::class)
 class AddCustomerTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboCursor
 import start.Screens
 
-/** Bulk import of the phone's contacts (job 91), from the contacts page a CTA opens. */
+/** Bulk import of the phone's contacts, from the contacts page a CTA opens. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsImportTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** A customer's leads (job 97), from the leads tab of their page. */
+/** A customer's leads, from the leads tab of their page. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerLeadsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The customer list (job 87), opened as a CTA opens it. */
+/** The customer list, opened as a CTA opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerListTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** A customer's page (job 92), opened from the customer list, and marking them favourite there (jobs 87, 92). */
+/** A customer's page, opened from the customer list, and marking them favourite there. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The customers eligible for a product type (job 96), as the RECOMMENDATION_SUB_TYPE action opens them. */
+/** The customers eligible for a product type, as the RECOMMENDATION_SUB_TYPE action opens them. */
 @RunWith(RobolectricTestRunner::class)
 class CustomersByProductTest {
 

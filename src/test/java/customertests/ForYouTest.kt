@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** For You (job 95): the customers to sell to, by kind of recommendation, as the deep link opens it. */
+/** For You: the customers to sell to, by kind of recommendation, as the deep link opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ForYouTest {
 

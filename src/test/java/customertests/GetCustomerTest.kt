@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The get-customers prompt (job 88), FragmentType.GET_CUSTOMER in the fragment container. */
+/** The get-customers prompt, FragmentType.GET_CUSTOMER in the fragment container. */
 @RunWith(RobolectricTestRunner::class)
 class GetCustomerTest {
 

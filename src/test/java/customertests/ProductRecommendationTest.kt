@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The products recommended for a customer, by category (job 94), from the products tab of their page. */
+/** The products recommended for a customer, by category, from the products tab of their page. */
 @RunWith(RobolectricTestRunner::class)
 class ProductRecommendationTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Verifying a customer by the OTP sent to their phone (job 93), from the verify button of their profile. */
+/** Verifying a customer by the OTP sent to their phone, from the verify button of their profile. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyCustomerTest {
 

@@ -18,7 +18,7 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class ChallanTest {
 
-    /** Job 12: the link opens the challan page of the partner (name and id in its path) in the web view; this build is staging. */
+    /** The link opens the challan page of the partner (name and id in its path) in the web view; this build is staging. */
     @Test
     fun challanLinkOpensThePartnersChallanPage() {
         Screens.backend

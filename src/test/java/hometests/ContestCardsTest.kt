@@ -22,7 +22,7 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class ContestCardsTest {
 
-    /** Job 15: two cards alternate their two headers every 5 s; a tap opens the card's page with the partner's id and name. */
+    /** Two cards alternate their two headers every 5 s; a tap opens the card's page with the partner's id and name. */
     @Test
     fun contestCardsRotateAndOpenTheirPage() {
         Screens.backend

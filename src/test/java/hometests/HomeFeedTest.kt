@@ -92,7 +92,7 @@ class HomeFeedTest {
         assertTrue(texts(again).none { it.contains("Festive bonus") })
     }
 
-    /** Job 16: an offer of the strip opens its details: its name and the countdown to its end (a week on). */
+    /** An offer of the strip opens its details: its name and the countdown to its end (a week on). */
     @Test
     fun offerOpensItsDetailsWithCountdown() {
         val strip = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
@@ -104,7 +104,7 @@ class HomeFeedTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tvTimer)!!.text.startsWith("7d : "))
     }
 
-    /** Job 16: the strip's offer counts down to its validTill, a UTC time, also on a device in India. */
+    /** The strip's offer counts down to its validTill, a UTC time, also on a device in India. */
     @Test
     fun offerCountdownReadsValidTillAsUtc() {
         val offer = Home.offers[0].asJsonObject

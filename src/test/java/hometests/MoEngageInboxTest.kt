@@ -34,7 +34,7 @@ class MoEngageInboxTest {
 
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
 
-    /** Job 19: What's New lists every update; a chip keeps those of its tag, tapped again it shows all again. */
+    /** What's New lists every update; a chip keeps those of its tag, tapped again it shows all again. */
     @Test
     fun whatsNewChipFiltersTheUpdates() {
         val screen = Screens.open(CtaManager.createCtaIntent(context, CtaManager.CtaIntentParams(type = "whats_new")))
@@ -53,7 +53,7 @@ class MoEngageInboxTest {
         Screens.idleUntil("every update again") { list.adapter?.itemCount == 4 }
     }
 
-    /** Job 21: the inbox shows MoEngage's messages; a tap opens the message's link. */
+    /** The inbox shows MoEngage's messages; a tap opens the message's link. */
     @Test
     fun inboxMessageTapOpensItsLink() {
         val payload = JSONObject().put("gcm_title", "Your payout is on its way").put("gcm_alert", "Rs 500 for lead L1")

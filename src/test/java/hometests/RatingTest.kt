@@ -42,7 +42,7 @@ class RatingTest {
 
     private fun sheet() = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
 
-    /** Job 22: three stars ask for written feedback; sent, the rating and the text reach the server. */
+    /** Three stars ask for written feedback; sent, the rating and the text reach the server. */
     @Test
     fun lowRatingAsksForFeedbackAndSendsIt() {
         val gpuid = openCard("9876500081")

@@ -52,7 +52,7 @@ class RemindersTest {
             addProperty("leadId", leadId); addProperty("timeEpoch", at); addProperty("type", type)
         })
 
-    /** Job 14: the partner's reminders listed by day; the add sheet offers the partner's leads and suggested times, and Set saves the reminder. */
+    /** The partner's reminders listed by day; the add sheet offers the partner's leads and suggested times, and Set saves the reminder. */
     @Test
     fun reminderLinkListsRemindersByDayAndTheSheetPicksLeadAndTime() {
         signedInPartner("9876500041")

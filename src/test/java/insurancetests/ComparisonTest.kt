@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Jobs 80 and 81: a lead's quotes, reloaded when the partner changes what is quoted. */
+/** A lead's quotes, reloaded when the partner changes what is quoted. */
 @RunWith(RobolectricTestRunner::class)
 class ComparisonTest {
 
@@ -46,7 +46,7 @@ class ComparisonTest {
     private fun premiums(list: RecyclerView): List<Int> =
         (list.adapter as? ItemAdapter<*>)?.items.orEmpty().map { (it as PlanItem).plan!!.finalPremium!!.toInt() }
 
-    /** Job 81: a larger cover asked for on the term comparison reloads the quotes for it. */
+    /** A larger cover asked for on the term comparison reloads the quotes for it. */
     @Test
     fun termCoverChangeReloadsTheQuotes() {
         lead("IL81", "TI") { addProperty("coverAmount", "50L") }
@@ -69,7 +69,7 @@ class ComparisonTest {
         assertEquals("1 Crore/year", screen.requireViewById<TextView>(R.id.coverAmount).text.toString())
     }
 
-    /** Job 80: two health plans picked from the lead's quotes are compared feature by feature. */
+    /** Two health plans picked from the lead's quotes are compared feature by feature. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun twoHealthPlansAreCompared() {

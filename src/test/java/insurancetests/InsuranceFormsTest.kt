@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import accounttests.Views
 import start.Screens
 
-/** Jobs 75, 76 and 77: the insurance screen picks the product's form; the form creates the lead. */
+/** The insurance screen picks the product's form; the form creates the lead. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceFormsTest {
     private lateinit var gpuid: String
@@ -55,7 +55,7 @@ class InsuranceFormsTest {
         spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it)?.toString() == value })
     }
 
-    /** Job 75: a product with insurance types (from the product list) gets the form with the type choice. */
+    /** A product with insurance types (from the product list) gets the form with the type choice. */
     @Test
     fun productWithTypesGetsTheTypeForm() {
         val (_, form) = openProduct("OI", "Other Insurance")
@@ -75,7 +75,7 @@ class InsuranceFormsTest {
         return screen to form
     }
 
-    /** Job 77: the filled form creates the lead with the person's details, and closes. */
+    /** The filled form creates the lead with the person's details, and closes. */
     @Test
     fun filledFormCreatesTheLead() {
         val (screen, _) = fillTermForm("Agra")
@@ -133,7 +133,7 @@ class InsuranceFormsTest {
         return screen to members
     }
 
-    /** Job 76: the health form sends the family members chosen, with their ages, and the cover. */
+    /** The health form sends the family members chosen, with their ages, and the cover. */
     @Test
     fun healthFormSendsTheChosenMembers() {
         val (screen, _) = fillHealthForm("41")

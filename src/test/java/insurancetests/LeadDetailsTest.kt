@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Jobs 78, 79 and 84: an insurance lead's details show the customer and, on the status tab, the lead's status. */
+/** An insurance lead's details show the customer and, on the status tab, the lead's status. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDetailsTest {
 
@@ -65,7 +65,7 @@ class LeadDetailsTest {
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.primaryButton).visibility) // no comparison link: no compare button
     }
 
-    /** Job 78: the reminders set on the lead are listed on its status tab, with their times. */
+    /** The reminders set on the lead are listed on its status tab, with their times. */
     @Test
     fun statusTabListsTheLeadsReminders() {
         Screens.backend
@@ -96,7 +96,7 @@ class LeadDetailsTest {
         return screen to file
     }
 
-    /** Job 79: a file picked on the documents tab and named "Payment proof" is sent to the lead's documents. */
+    /** A file picked on the documents tab and named "Payment proof" is sent to the lead's documents. */
     @Test
     fun pickedDocumentIsNamedAndUploaded() {
         val (screen, file) = pickDocument("IL80")
@@ -124,7 +124,7 @@ class LeadDetailsTest {
         assertFalse(Insurance.leads["IL81"]!!.has("documents"))
     }
 
-    /** Job 84: an issued policy's claim link, from the insurer's links, opens in the browser. */
+    /** An issued policy's claim link, from the insurer's links, opens in the browser. */
     @Test
     fun issuedPolicyOpensItsClaimLink() {
         val screen = openLead("IL84", "Policy Issued", "") {

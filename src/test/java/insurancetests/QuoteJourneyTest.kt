@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Job 82: a lead created on the form opens its quote page in the app, and the page's edit button opens the lead for editing. */
+/** A lead created on the form opens its quote page in the app, and the page's edit button opens the lead for editing. */
 @RunWith(RobolectricTestRunner::class)
 class QuoteJourneyTest {
 

@@ -38,7 +38,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Job 85, the RC diary: a vehicle looked up by its number, saved with its owner, listed in the diary. */
+/** The RC diary: a vehicle looked up by its number, saved with its owner, listed in the diary. */
 @RunWith(RobolectricTestRunner::class)
 class RcDiaryTest {
 
@@ -74,7 +74,7 @@ class RcDiaryTest {
         Screens.idleUntil("the diary lists the vehicle") { diary.activeRcs.any { it.clientAlias == "Ravi Kumar" } }
     }
 
-    /** Job 71: a car (LMV) in the diary starts a car-insurance lead for its number. */
+    /** A car (LMV) in the diary starts a car-insurance lead for its number. */
     @Test
     fun carStartsACarInsuranceLead() {
         PreferencesStore.setUser(UserModel(isInsuranceEnable = true))

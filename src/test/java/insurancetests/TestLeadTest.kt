@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 70: the insurance test lead page shows how to try it, and its button leads to the products. */
+/** The insurance test lead page shows how to try it, and its button leads to the products. */
 @RunWith(RobolectricTestRunner::class)
 class TestLeadTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.Screens
 
-/** Job 65: an account-opening lead's details, the partner's rating of a finished one, a dispute on another. */
+/** An account-opening lead's details, the partner's rating of a finished one, a dispute on another. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLeadTest {
 

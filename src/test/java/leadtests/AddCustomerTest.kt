@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 56: a customer added for a product, its data fields asked for the product's code and checked. */
+/** A customer added for a product, its data fields asked for the product's code and checked. */
 @RunWith(RobolectricTestRunner::class)
 class AddCustomerTest {
 

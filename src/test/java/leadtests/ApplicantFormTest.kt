@@ -27,7 +27,7 @@ import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Jobs 53 and 54: the create-lead tab; a personal-loan lead from the applicant form; a card lead from the card form and its lookups. */
+/** The create-lead tab; a personal-loan lead from the applicant form; a card lead from the card form and its lookups. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicantFormTest {
 

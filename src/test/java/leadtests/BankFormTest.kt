@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import start.Screens
 
-/** Job 61: a bank that asks a form of its own on applying; the form filled and sent. */
+/** A bank that asks a form of its own on applying; the form filled and sent. */
 @RunWith(RobolectricTestRunner::class)
 class BankFormTest {
 

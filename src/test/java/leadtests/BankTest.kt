@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import start.Screens
 
-/** Jobs 59, 60 and 62: the customer's consent OTP, picking a lending bank, the bank's OTP. */
+/** The customer's consent OTP, picking a lending bank, the bank's OTP. */
 @RunWith(RobolectricTestRunner::class)
 class BankTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Jobs 53 and 55: a lead made from the applicant form of the product chosen on the create-lead tab. */
+/** A lead made from the applicant form of the product chosen on the create-lead tab. */
 @RunWith(RobolectricTestRunner::class)
 class CreateLeadTest {
 

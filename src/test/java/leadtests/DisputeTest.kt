@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.io.File
 
-/** Job 66: the evidence of a dispute on a lead, uploaded by tag, then the dispute raised. */
+/** The evidence of a dispute on a lead, uploaded by tag, then the dispute raised. */
 @RunWith(RobolectricTestRunner::class)
 class DisputeTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Jobs 72 and 73: the insurance category page's lead banners and its My Grid link. */
+/** The insurance category page's lead banners and its My Grid link. */
 @RunWith(RobolectricTestRunner::class)
 class LeadBannersTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 58: a loan lead's details and status, opened as the manage-leads list opens them. */
+/** A loan lead's details and status, opened as the manage-leads list opens them. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDetailsTest {
 
@@ -39,7 +39,7 @@ class LeadDetailsTest {
         Screens.idleUntil("its history shown") { history.childCount > 0 && "Lead created" in Leads.texts(history) }
     }
 
-    /** Job 59: the status tab's consent button opens the lead's OTP screen, showing the customer. */
+    /** The status tab's consent button opens the lead's OTP screen, showing the customer. */
     @Test
     fun consentOtpScreenShowsTheLead() {
         val leadId = Leads.create("Mira", "Das", "9123456782").get("leadId").asString

@@ -24,7 +24,7 @@ import start.Screens
 import java.io.File
 import java.time.Duration
 
-/** Job 64: a file picked and named by a document tag is uploaded to the lead, and listed as uploaded. */
+/** A file picked and named by a document tag is uploaded to the lead, and listed as uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class LeadDocumentsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.Screens
 
-/** Job 57: the home screen's manage-leads tab lists the partner's leads. */
+/** The home screen's manage-leads tab lists the partner's leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
 class ManageLeadsTest {
@@ -38,7 +38,7 @@ class ManageLeadsTest {
         val home = Screens.open(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId = R.id.menu_manage_leads
         Screens.idleUntil("both leads listed") { Leads.texts(home.window.decorView).containsAll(listOf("Asha Rao", "Ravi Nair")) }
-        // Job 58: the row opens the lead's details; its call button dials the customer.
+        // The row opens the lead's details; its call button dials the customer.
         val row = home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!.getChildAt(0)
         assertTrue(Screens.onScreen(row))
         row.performClick()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.time.Duration
 
-/** Job 69: a practice lead moves through its stages, then the partner is congratulated. */
+/** A practice lead moves through its stages, then the partner is congratulated. */
 @RunWith(RobolectricTestRunner::class)
 class TestLeadTest {
 

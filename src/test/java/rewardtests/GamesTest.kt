@@ -46,7 +46,7 @@ class GamesTest {
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
-    /** Job 116: a roll costs 25 coins; the reels stop and show what the backend says it won, roll after roll. */
+    /** A roll costs 25 coins; the reels stop and show what the backend says it won, roll after roll. */
     @Test
     fun jackpotRoll() {
         val user = player(100)
@@ -56,7 +56,7 @@ class GamesTest {
         for (roll in 1..3) go(user, jackpot.findViewById(R.id.btnSpin)!!, 25, left, "${5 - roll}/5 rolls left")
     }
 
-    /** Job 117: a spin costs 10 coins; the wheel stops on what the backend says it won, and the next spin on another slot. */
+    /** A spin costs 10 coins; the wheel stops on what the backend says it won, and the next spin on another slot. */
     @Test
     fun wheelSpin() {
         val user = player(100, "9876400117")

@@ -25,7 +25,7 @@ class LuckyDrawTest {
         Screens.signedInUser("98762" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
     }
 
-    /** Job 121: this week's draw with its prize and live participants; its terms open. */
+    /** This week's draw with its prize and live participants; its terms open. */
     @Test
     fun weeklyDrawAndTerms() {
         val draw = Screens.open(LuckyDrawActivity::class.java)
@@ -38,7 +38,7 @@ class LuckyDrawTest {
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.isNotEmpty())
     }
 
-    /** Job 121: the winners of past draws (the page the winner-list link opens). */
+    /** The winners of past draws (the page the winner-list link opens). */
     @Test
     fun pastWinners() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LuckyDrawActivity::class.java).putExtra("PAGE", "winnerList")

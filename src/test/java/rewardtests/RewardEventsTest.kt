@@ -16,7 +16,7 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class RewardEventsTest {
 
-    /** Job 123: a new partner who gives a referral code at sign-up counts as a referral. */
+    /** A new partner who gives a referral code at sign-up counts as a referral. */
     @Test
     fun signUpWithAReferralCode_countsAReferral() {
         Screens.backend

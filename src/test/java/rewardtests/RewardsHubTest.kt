@@ -32,7 +32,7 @@ class RewardsHubTest {
         return hub
     }
 
-    /** Jobs 113 and 122: the hub shows the balance, today's first open paid as day 1 of the streak. */
+    /** The hub shows the balance, today's first open paid as day 1 of the streak. */
     @Test
     fun hubShowsBalanceAndStreak() {
         val hub = openHub()
@@ -40,7 +40,7 @@ class RewardsHubTest {
         assertEquals("Come back tomorrow for 10 coins", hub.findViewById<TextView>(R.id.tvInfo)!!.text.toString())
     }
 
-    /** Job 114: the balance opens the coin wallet: balance, spent and expiring coins. */
+    /** The balance opens the coin wallet: balance, spent and expiring coins. */
     @Test
     fun balanceOpensCoinWallet() {
         openHub().findViewById<android.view.View>(R.id.llTvCoins)!!.performClick()
@@ -50,7 +50,7 @@ class RewardsHubTest {
         assertEquals("0 coins", wallet.findViewById<TextView>(R.id.tvRedeemedOnNextSaleCoins)!!.text.toString())
     }
 
-    /** Job 115: a way to use coins opens its game. */
+    /** A way to use coins opens its game. */
     @Test
     fun useCoinsOpensGame() {
         val list = openHub().findViewById<RecyclerView>(R.id.playList)!!

@@ -28,7 +28,7 @@ class ScratchCardsTest {
         user = Screens.signedInUser("98763" + (10000 + Math.floorMod(System.nanoTime(), 89999L)))
     }
 
-    /** Job 118: a card of the list opens; scratched past half, the backend pays it and the screen says so. */
+    /** A card of the list opens; scratched past half, the backend pays it and the screen says so. */
     @Test
     fun scratchACardOfTheList() {
         val list = Screens.open(ScratchCardActivity::class.java)
@@ -79,7 +79,7 @@ class ScratchCardsTest {
         assertEquals("https://example.com/offer", opened.getStringExtra("WEB_VIEW_URL"))
     }
 
-    /** Job 119: the hub's strip of cards leads to all of them, from "see more" and from a card of the strip. */
+    /** The hub's strip of cards leads to all of them, from "see more" and from a card of the strip. */
     @Test
     fun stripSeeMoreOpensAllCards() {
         val hub = Screens.open(RalrinorRewardsActivity::class.java)

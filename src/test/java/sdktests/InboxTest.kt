@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The notifications inbox (job 145), as the NOTIFICATION action opens it, with the app's own rows. */
+/** The notifications inbox, as the NOTIFICATION action opens it, with the app's own rows. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
 

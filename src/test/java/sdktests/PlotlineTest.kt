@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import so.plotline.insights.b_2
 import start.Screens
 
-/** Plotline insights (job 148): home binds the signed-in user and loads the flows of the insights server's config. */
+/** Plotline insights: home binds the signed-in user and loads the flows of the insights server's config. */
 @RunWith(RobolectricTestRunner::class)
 class PlotlineTest {
 

@@ -28,7 +28,7 @@ class PushTest {
         Screens.backend
     }
 
-    /** Job 141: pushes reach the app's listener and show on its channel, with the app's own sound. */
+    /** Pushes reach the app's listener and show on its channel, with the app's own sound. */
     @Test
     fun pushesGoToTheAppsListenerOnItsChannelWithItsSound() {
         Screens.launch()
@@ -39,7 +39,7 @@ class PushTest {
         app.resources.openRawResource(id).use { assertTrue(it.read() >= 0) }
     }
 
-    /** Job 146: in-app messages are turned on for every screen the start opens. */
+    /** In-app messages are turned on for every screen the start opens. */
     @Test
     fun theStartTurnsInAppMessagesOnForEveryScreen() {
         Screens.launch()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** The RC diary home-screen widget (job 139): the signed-in user's active RCs with the days left on their insurance. */
+/** The RC diary home-screen widget: the signed-in user's active RCs with the days left on their insurance. */
 @RunWith(RobolectricTestRunner::class)
 class RcDiaryWidgetTest {
 

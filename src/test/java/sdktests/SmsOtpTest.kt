@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** The OTP SMS (job 140): the SMS Retriever's broadcast fills the intro's OTP sheet, which signs the user in. */
+/** The OTP SMS: the SMS Retriever's broadcast fills the intro's OTP sheet, which signs the user in. */
 @RunWith(RobolectricTestRunner::class)
 class SmsOtpTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Job 52: the bazaar section of the rewards hub, opened as the "rewards" deep link opens it (a plain launch). */
+/** The bazaar section of the rewards hub, opened as the "rewards" deep link opens it (a plain launch). */
 @RunWith(RobolectricTestRunner::class)
 class BazaarTest {
 

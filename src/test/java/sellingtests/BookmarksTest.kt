@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 50: the bookmarked creatives, opened as a server action opens them (FRAGMENT_TYPE "bookmark"). */
+/** The bookmarked creatives, opened as a server action opens them (FRAGMENT_TYPE "bookmark"). */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
 

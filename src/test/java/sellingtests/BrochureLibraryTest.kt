@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import start.Screens
 
-/** Job 49: the brochure library, opened as the "share in your network" link opens it (a plain launch). */
+/** The brochure library, opened as the "share in your network" link opens it (a plain launch). */
 @RunWith(RobolectricTestRunner::class)
 class BrochureLibraryTest {
 

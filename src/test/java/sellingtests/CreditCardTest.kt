@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 39: the credit-card marketplace, opened as the home product cards open it (a plain launch) and as its link opens it. */
+/** The credit-card marketplace, opened as the home product cards open it (a plain launch) and as its link opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CreditCardTest {
 

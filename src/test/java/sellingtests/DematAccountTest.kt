@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Screens
 
-/** Job 41: the demat-account marketplace, opened as the product navigator opens it. */
+/** The demat-account marketplace, opened as the product navigator opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DematAccountTest {
 
@@ -33,7 +33,7 @@ class DematAccountTest {
     }
 
     /**
-     * Job 41's reels: the button shows once the demat stories are in and opens the viewer with the stand-in's demat stories;
+     * The marketplace's reels: the button shows once the demat stories are in and opens the viewer with the stand-in's demat stories;
      * after the last, the closing button opens what its CTA names (the product page).
      */
     @Test

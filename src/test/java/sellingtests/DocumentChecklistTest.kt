@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Job 48: a document checklist, opened as the checklist deep link opens it (CHECKLIST_ID, HEADING), and shared; the checklists link. */
+/** A document checklist, opened as the checklist deep link opens it (CHECKLIST_ID, HEADING), and shared; the checklists link. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentChecklistTest {
 

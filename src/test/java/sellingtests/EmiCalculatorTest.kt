@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 45: the EMI calculator, opened as the "emi" deep link opens it (a plain launch). */
+/** The EMI calculator, opened as the "emi" deep link opens it (a plain launch). */
 @RunWith(RobolectricTestRunner::class)
 class EmiCalculatorTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 38: the loans marketplace, opened as a home product card of a loan type opens it (PRODUCT_SUB_TYPE). */
+/** The loans marketplace, opened as a home product card of a loan type opens it (PRODUCT_SUB_TYPE). */
 @RunWith(RobolectricTestRunner::class)
 class LoansMarketplaceTest {
 

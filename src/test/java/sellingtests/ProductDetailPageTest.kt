@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
-/** Job 42: a product's page, opened as the home product carousel opens it (PRODUCT_TYPE_NAME = the product's code). */
+/** A product's page, opened as the home product carousel opens it (PRODUCT_TYPE_NAME = the product's code). */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailPageTest {
 

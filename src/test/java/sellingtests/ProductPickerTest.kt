@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 37: "create lead" on the EMI calculator opens the sell-and-earn picker; an offer picked there opens its manager. */
+/** "create lead" on the EMI calculator opens the sell-and-earn picker; an offer picked there opens its manager. */
 @RunWith(RobolectricTestRunner::class)
 class ProductPickerTest {
 

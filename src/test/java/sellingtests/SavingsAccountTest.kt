@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 40: the savings-account marketplace, opened as the product navigator opens it. */
+/** The savings-account marketplace, opened as the product navigator opens it. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsAccountTest {
 

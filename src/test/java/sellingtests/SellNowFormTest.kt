@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 51: a product's sell-now form, opened with the extras the sell-now button gives (SellNowProductHandler). */
+/** A product's sell-now form, opened with the extras the sell-now button gives (SellNowProductHandler). */
 @RunWith(RobolectricTestRunner::class)
 class SellNowFormTest {
 

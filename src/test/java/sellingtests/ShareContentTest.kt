@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
-/** Job 50: a marketing creative, opened as its shared link (blog_id) and the SHARE_IMAGE_BY_ID action open it (blogId). */
+/** A marketing creative, opened as its shared link (blog_id) and the SHARE_IMAGE_BY_ID action open it (blogId). */
 @RunWith(RobolectricTestRunner::class)
 class ShareContentTest {
 

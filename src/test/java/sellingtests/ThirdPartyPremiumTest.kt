@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Screens
 
-/** Job 46: the motor third-party premium calculator, opened as the leads screens open it (a plain launch). */
+/** The motor third-party premium calculator, opened as the leads screens open it (a plain launch). */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyPremiumTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.Screens
 
-/** Job 43: comparing card variants, opened with the extras the marketplace's compare action gives (OpenVariantComparisonHandler). */
+/** Comparing card variants, opened with the extras the marketplace's compare action gives (OpenVariantComparisonHandler). */
 @RunWith(RobolectricTestRunner::class)
 class VariantComparisonTest {
 

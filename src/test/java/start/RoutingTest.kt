@@ -74,7 +74,7 @@ class RoutingTest {
         assertEquals(5, Screens.started(LuckyDrawActivity::class.java).getIntExtra("CONTEST_ID", 0))
     }
 
-    /** Job 31: the "pos" link opens the point-of-sale training link, filled in with the partner. */
+    /** The "pos" link opens the point-of-sale training link, filled in with the partner. */
     @Test
     fun posLinkOpensTheTrainingLink() {
         Screens.signedInUser("9833300005").apply { addProperty("id", "U5"); addProperty("firstName", "Asha") }

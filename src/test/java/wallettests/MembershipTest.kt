@@ -51,7 +51,7 @@ class MembershipTest {
         return shownTexts(ShadowDialog.getLatestDialog()!!)
     }
 
-    /** Job 132: a paid checkout from the wallet makes the membership active. */
+    /** A paid checkout from the wallet makes the membership active. */
     @Test
     fun buyMembershipFromWallet() {
         Wallet.acceptPayments(true)
@@ -81,7 +81,7 @@ class MembershipTest {
         })
     })
 
-    /** Job 131: the details of a membership not held offer it, and its button opens the payment sheet for it. */
+    /** The details of a membership not held offer it, and its button opens the payment sheet for it. */
     @Test
     fun detailsOfferThePaymentSheet() {
         val screen = openDetails()
@@ -94,7 +94,7 @@ class MembershipTest {
         assertTrue(sheet.findViewById<TextView>(R.id.proceed)!!.isEnabled)
     }
 
-    /** Job 133: a held membership is cancelled through the questionnaire; the answers reach the server. */
+    /** A held membership is cancelled through the questionnaire; the answers reach the server. */
     @Test
     fun cancelMembershipWithReasons() {
         holdMembership()
@@ -113,7 +113,7 @@ class MembershipTest {
         assertTrue(record.get("feedback").toString(), record.get("feedback").toString().contains("Too expensive"))
     }
 
-    /** Job 134: the membership history lists the partner's memberships with their status and dates. */
+    /** The membership history lists the partner's memberships with their status and dates. */
     @Test
     fun membershipHistory() {
         holdMembership()

@@ -45,7 +45,7 @@ class ReferralTest {
         PreferencesStore.putString(PreferencesKey.GPUID, gpuid)
     }
 
-    /** Job 135: the partner's referral code shows; without a link made, sharing says it can't make one; with one, sharing sends it with the code. */
+    /** The partner's referral code shows; without a link made, sharing says it can't make one; with one, sharing sends it with the code. */
     @Test
     fun shareReferralLink() {
         val refer = Screens.open(ReferAndEarnActivity::class.java)
@@ -62,7 +62,7 @@ class ReferralTest {
         assertTrue(text, text.contains(gpuid) && text.contains("https://partner-links.example/r1"))
     }
 
-    /** Job 136: "My referrals" opens the referral dashboard with the partner's code. */
+    /** "My referrals" opens the referral dashboard with the partner's code. */
     @Test
     fun dashboardFromReferAndEarn() {
         val refer = Screens.open(ReferAndEarnActivity::class.java)
@@ -71,7 +71,7 @@ class ReferralTest {
         Screens.idleUntil("the dashboard") { dashboard.findViewById<TextView>(R.id.referralCode)!!.text.toString() == gpuid }
     }
 
-    /** Job 120: a referral scratch card the partner holds (the intent its row builds), scratched past half, is redeemed; the wallet holds its credit. */
+    /** A referral scratch card the partner holds (the intent its row builds), scratched past half, is redeemed; the wallet holds its credit. */
     @Test
     fun scratchTheReferralCard() {
         Screens.knownUser("98763" + (10000 + Math.floorMod(System.nanoTime(), 89999L))).addProperty("refferedBy", gpuid)
@@ -101,14 +101,14 @@ class ReferralTest {
         return dashboard
     }
 
-    /** Job 137: a referred partner's row opens the leads that partner made, with their product and status. */
+    /** A referred partner's row opens the leads that partner made, with their product and status. */
     @Test
     fun referralsLeads() {
         val leads = openPartnersLeads()
         assertTrue(shownTexts(leads).containsAll(listOf("Personal loan", "Login")))
     }
 
-    /** Job 138: without the contacts permission the screen asks for it; with it, the reminder goes by SMS to the phone's contacts, each number once. */
+    /** Without the contacts permission the screen asks for it; with it, the reminder goes by SMS to the phone's contacts, each number once. */
     @Test
     fun remindThePhonesContacts() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -35,7 +35,7 @@ class WalletTest {
 
     private fun openWallet() = Screens.open(WalletActivity::class.java)
 
-    /** Jobs 124 and 125: a partner with earnings whose bank account is not verified is sent to complete the KYC first. */
+    /** A partner with earnings whose bank account is not verified is sent to complete the KYC first. */
     @Test
     fun transferAsksForKycFirst() {
         val earning = JsonObject().apply {
@@ -64,7 +64,7 @@ class WalletTest {
         assertEquals(listOf("Sell a product to earn and transfer your earnings", wallet.getString(R.string.sell_now)), texts)
     }
 
-    /** Job 127: the offer catalogue splits the offers by what the partner's coins and wallet can pay. */
+    /** The offer catalogue splits the offers by what the partner's coins and wallet can pay. */
     @Test
     fun catalogueOffersByBalance() {
         user.addProperty("coins", 3000)
@@ -76,7 +76,7 @@ class WalletTest {
         assertEquals(listOf("Shopping voucher worth Rs 500", "Prime membership for a year"), names)
     }
 
-    /** Job 128: the order history lists the partner's orders; with none, it says so. */
+    /** The order history lists the partner's orders; with none, it says so. */
     @Test
     fun orderHistory() {
         val wallet = openWallet()
@@ -96,7 +96,7 @@ class WalletTest {
         assertTrue("No orders yet" !in shownTexts(again))
     }
 
-    /** Job 126: a transaction on the wallet opens its details: its product, details and payment details. */
+    /** A transaction on the wallet opens its details: its product, details and payment details. */
     @Test
     fun transactionDetails() {
         val earning = JsonObject().apply {
@@ -113,7 +113,7 @@ class WalletTest {
         assertTrue(shownTexts(wallet).toString(), shownTexts(wallet).containsAll(listOf("2026-12-02", "Rs 700")))
     }
 
-    /** Job 125: with the bank account verified, the transfer screens send the earnings to the bank; the wallet is emptied. */
+    /** With the bank account verified, the transfer screens send the earnings to the bank; the wallet is emptied. */
     @Test
     fun transferEarningsToBank() {
         user.addProperty("userAccountVerified", true)
@@ -133,7 +133,7 @@ class WalletTest {
     }
 
     /**
-     * Job 127: an offer claimed on the catalogue is paid at checkout (after the question) as its payment sheet says:
+     * An offer claimed on the catalogue is paid at checkout (after the question) as its payment sheet says:
      * from the wallet while it covers the price, else with coins; the confirmation says so.
      */
     @Test
