@@ -170,7 +170,7 @@ object ApiClient : BaseRepository() {
             null
         )
 
-    // Home (P6): the requests of the home tab.
+    // Home: the requests of the home tab.
     /** The offers of the achievements page (AcheivementResponse). */
     fun getOfferList(): LiveData<ApiResponse?> = send(userService().getOfferList(), null)
 
@@ -194,7 +194,7 @@ object ApiClient : BaseRepository() {
     fun getHomePromotionalEvent(): LiveData<ApiResponse?> =
         send(getService<com.ralrinor.partner.v2.api.remoteServices.RalrinorCoinRemoteService>().getHomePromotionalEvent(token), null)
 
-    // Customers (P10): the requests the customer screens share.
+    // Customers: the requests the customer screens share.
     private val customerEvents = MutableLiveData<ApiResponse?>()
     private val gpuid: String get() = PreferencesStore.getGpuid().orEmpty()
 
