@@ -28,7 +28,7 @@ class InsuranceLeadViewHolder(val binding: ItemInsuranceLeadBinding) : BaseViewH
         binding.tvProductType.text = lead?.productTypeName
         binding.tvLeadStatus.text = lead?.displayLeadStatus
         binding.tvName.setOnClickListener(ViewClickListener(COPY_PHONE, leadItem, this))
-        binding.btnSecond.setText(R.string.p6_reminder_call)
+        binding.btnSecond.setText(R.string.home_reminder_call)
         binding.btnFirst.setText(R.string.upload_documents)
         setClickListeners(binding.root, binding.btnSecond, binding.btnFirst)
     }

@@ -11,7 +11,7 @@ import repository.LeadRepository
 class ReminderCreateObserver(private val activity: UserReminderActivity, private val kind: Int) : Observer<ApiResponse?> {
     override fun onChanged(value: ApiResponse?) {
         if (kind != 1 || value?.errorType != null) return
-        Toast.makeText(activity, activity.getString(R.string.p6_reminder_added), Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, activity.getString(R.string.home_reminder_added), Toast.LENGTH_SHORT).show()
         LeadRepository.getUserRemindersData().observe(activity) { activity.handleReminderResponse(it) }
     }
 }

@@ -117,7 +117,7 @@ class AddContactsFragment : ContactsFragment() {
             state.selectedContacts.clear()
             state.showCheckbox = false
             binding.btnAddSelected.isVisible = false
-            Snackbar.make(binding.root, getString(R.string.p10_contacts_added, selected.size), Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, getString(R.string.customer_contacts_added, selected.size), Snackbar.LENGTH_SHORT).show()
             showSearch(state.searchText)
         }
     }

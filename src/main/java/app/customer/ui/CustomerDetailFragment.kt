@@ -45,7 +45,7 @@ class CustomerDetailFragment : BaseBackFragment<FragmentCustomerDetailBinding, A
         val toggle = View.OnClickListener { markAsFavourite() }
         binding.ivMarkAsFavourite.setOnClickListener(toggle)
         binding.ivMarkAsNonFavourite.setOnClickListener(toggle)
-        val titles = listOf(R.string.p10_profile, R.string.p10_products, R.string.p10_leads)
+        val titles = listOf(R.string.customer_profile, R.string.customer_products, R.string.customer_leads)
         titles.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it)) }
         binding.tabLayout.addOnTabSelectedListener(CustomerTabListener(this))
         binding.viewPager.isUserInputEnabled = false

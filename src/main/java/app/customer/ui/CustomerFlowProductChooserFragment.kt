@@ -24,7 +24,7 @@ open class CustomerFlowProductChooserFragment : BaseBackFragment<FragmentProduct
     override fun getViewModelStoreOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun initViews() {
-        for (category in resources.getStringArray(R.array.p10_product_categories)) {
+        for (category in resources.getStringArray(R.array.customer_product_categories)) {
             val button = CustomMaterialButtonOutlined(requireContext())
             button.text = category
             button.setOnClickListener { openCategory(category) }

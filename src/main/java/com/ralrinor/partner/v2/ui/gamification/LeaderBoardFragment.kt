@@ -56,7 +56,7 @@ class LeaderBoardFragment : BaseFragment<FragmentLeaderboardBinding, BaseViewMod
         if (response?.errorType != null || leaderboard == null) return
         binding.tvTopMessage.text = leaderboard.topMessage
         binding.tvBottomMessage.text = leaderboard.bottomMessage
-        binding.tvMyRank.text = leaderboard.gpRank?.rank?.let { getString(R.string.p6_your_rank, it) }
+        binding.tvMyRank.text = leaderboard.gpRank?.rank?.let { getString(R.string.home_your_rank, it) }
         binding.btnUpdateCity.visibility = if (leaderboard.isStateAvailable == false) View.VISIBLE else View.GONE
         val rows = ArrayList(leaderboard.rankList.orEmpty().map { LeaderboardItem(it) })
         binding.rvLeaderboard.layoutManager = LinearLayoutManager(context)

@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<HomeBinding, ChecklistViewModel>() {
         try {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            showToast(getString(R.string.p6_app_not_installed))
+            showToast(getString(R.string.home_app_not_installed))
         }
     }
 
