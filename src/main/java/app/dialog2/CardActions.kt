@@ -7,6 +7,7 @@ import app.tab.z_2
 import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.theme.Typography
 import bg.r_2
 import c2.o_2
@@ -119,7 +120,7 @@ fun CardActions(
                     val interactionSourceValue =
                         if (remembered === emptyMarker) androidx.activity.f_2.t(innerComposer) else remembered
                     innerComposer.D()
-                    val interactionSource = interactionSourceValue as w.l_2
+                    val interactionSource = interactionSourceValue as MutableInteractionSource
                     val ripple = q_2.a(true, 0.0f, 0L, innerComposer, 6, 6)
                     innerComposer.r(1157296644)
                     val callbackChanged = innerComposer.F(clickCallback)
