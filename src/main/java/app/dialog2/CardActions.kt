@@ -8,6 +8,8 @@ import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import app.theme.Typography
 import bg.r_2
 import c2.o_2
@@ -143,8 +145,8 @@ fun CardActions(
                     innerComposer.r(-483455358)
                     val measurePolicy: b0_2 = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
                     innerComposer.r(-1323940314)
-                    val density = innerComposer.y(s0_2.e_4) as l2.b_2
-                    val layoutDirection = innerComposer.y(s0_2.k_3) as l2.j_2
+                    val density = innerComposer.y(s0_2.e_4) as Density
+                    val layoutDirection = innerComposer.y(s0_2.k_3) as LayoutDirection
                     val viewConfiguration = innerComposer.y(s0_2.o_3) as k2_2
                     val nodeConstructor = q1.a_2.a_3.b_5
                     val skippableUpdate = o1.s_2.b(clickableModifier)

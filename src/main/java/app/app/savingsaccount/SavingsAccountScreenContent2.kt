@@ -4,6 +4,8 @@ import g0.j
 import j0.*
 import v0.*
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.offers.OffersModel
@@ -51,8 +53,8 @@ class SavingsAccountScreenContent2(
             // by the f_2.w call at the end.
             val measurePolicy = x.m_2.a(x.d_2.c, v0.a_2.a_3.m, composer)
             composer.r(-1323940314)
-            val density = composer.y(r1.s0_2.e_4) as l2.b_2
-            val layoutDirection = composer.y(r1.s0_2.k_3) as l2.j_2
+            val density = composer.y(r1.s0_2.e_4) as Density
+            val layoutDirection = composer.y(r1.s0_2.k_3) as LayoutDirection
             val viewConfiguration = composer.y(r1.s0_2.o_3) as r1.k2_2
             val nodeFactory = q1.a_2.a_3.b_5
             val skippableUpdate = o1.s_2.b(modifier)
