@@ -4,15 +4,16 @@ import j0.*
 import v0.*
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.ralrinor.partner.v2.models.leads.SubType
 
 class SubTypeListItem(
     private val flags: Int,
     private val products: List<SubType>?,
     private val onOfferSelect: (() -> Unit)?
-) : (y.g_2, j0.g_2, Int) -> Unit {
+) : (LazyItemScope, j0.g_2, Int) -> Unit {
 
-    override fun invoke(itemScope: y.g_2, composer: j0.g_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: j0.g_2, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
         if ((changed and 0x51) == 16 && composer.g()) {
