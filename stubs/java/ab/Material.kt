@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import c2.t_2
 import j0.call
 
 /** Whether argument [index] is marked defaulted in [defaults]. */
@@ -33,7 +33,7 @@ object z_2 {
     /** A text; each defaulted argument takes the library's default (the third one has no counterpart and is left out). */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, unused: Boolean, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: t_2?,
+        text: String, modifier: Modifier?, unused: Boolean, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, decoration: TextDecoration?, align: TextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int
@@ -42,7 +42,7 @@ object z_2 {
             text, modifier ?: Modifier,
             color = if (defaults.defaulted(3)) Color.Unspecified else Color(color.toULong()),
             fontSize = if (defaults.defaulted(4)) TextUnit.Unspecified else x1.textUnit(fontSize),
-            fontWeight = fontWeight?.value, fontFamily = fontFamily,
+            fontWeight = fontWeight, fontFamily = fontFamily,
             letterSpacing = if (defaults.defaulted(8)) TextUnit.Unspecified else x1.textUnit(letterSpacing),
             textDecoration = decoration, textAlign = align,
             lineHeight = if (defaults.defaulted(11)) TextUnit.Unspecified else x1.textUnit(lineHeight),

@@ -4,6 +4,7 @@ package pg
 import android.content.Context
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 object e0_2 {
     /**
@@ -11,8 +12,8 @@ object e0_2 {
      * [defaults] is clear.
      */
     @JvmStatic
-    fun g(resId: Int, weight: c2.t_2, style: Int, defaults: Int): Font =
-        Font(resId, weight.value, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
+    fun g(resId: Int, weight: FontWeight, style: Int, defaults: Int): Font =
+        Font(resId, weight, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
 
     /** Starts Firebase for the app at its start (FirebaseApp.initializeApp); null when the app has no Firebase options. */
     @JvmStatic

@@ -3,6 +3,7 @@ package x1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.sp
 fun t_2(
     color: Long,
     fontSize: Long,
-    weight: c2.t_2?,
+    weight: FontWeight?,
     style: Any?,
     synthesis: Any?,
     letterSpacing: Long,
@@ -26,7 +27,7 @@ fun t_2(
 ): TextStyle = TextStyle(
     color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
     fontSize = if (defaults and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
-    fontWeight = if (defaults and 4 != 0) null else weight?.value,
+    fontWeight = if (defaults and 4 != 0) null else weight,
 )
 
 /** A TextUnit from its packed form (unit type in bits 32..39, the float value in the low 32 bits). */

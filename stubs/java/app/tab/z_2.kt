@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import x1.textUnit
 
@@ -19,7 +20,7 @@ object z_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(
         text: String, modifier: Modifier?, unused: Boolean, color: Long, fontSize: Long, fontStyle: Any?,
-        weight: c2.t_2?, family: FontFamily?, letterSpacing: Long, decoration: Any?, align: Any?,
+        weight: FontWeight?, family: FontFamily?, letterSpacing: Long, decoration: Any?, align: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = j0.call(composer) {
@@ -28,7 +29,7 @@ object z_2 {
             modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             color = Color(color.toULong()),
             fontSize = textUnit(fontSize),
-            fontWeight = weight?.value,
+            fontWeight = weight,
             fontFamily = family,
             overflow = when {
                 defaults and 0x1000 != 0 -> TextOverflow.Clip

@@ -8,12 +8,12 @@ import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import app.theme.Typography
 import bg.r_2
-import c2.o_2
-import c2.t_2
 import e0.c1_2
 import gj.i0_2
 import i0.q_2
@@ -199,7 +199,7 @@ fun CardActions(
                         val text = e0_2.i0(label, innerComposer)
                         val textColor = i0_2.g(com.framework.R.color.neutral_700, innerComposer)
                         val fontSize = o0_2.X1(14)
-                        val fontFamily: o_2 = Typography.fontFamily
+                        val fontFamily: FontFamily = Typography.fontFamily
                         // The label is limited to one line, and the text weight is the numeric
                         // value 525.
                         z_2.b(
@@ -209,7 +209,7 @@ fun CardActions(
                             textColor,
                             fontSize,
                             null,
-                            t_2(525),
+                            FontWeight(525),
                             fontFamily,
                             0L,
                             null,

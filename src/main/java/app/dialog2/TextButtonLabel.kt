@@ -4,10 +4,10 @@ import j0.*
 import v0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
 import bg.r_2
-import c2.o_2
-import c2.t_2
 import gj.i0_2
 import j0.d0_2
 import og.q_2
@@ -28,8 +28,8 @@ class TextButtonLabel(val label: String, val changed: Int) :
             d0_2.a_5
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)
             val fontSize = o0_2.X1(14)
-            val fontFamily: o_2 = Typography.fontFamily
-            val fontWeight = t_2.g
+            val fontFamily: FontFamily = Typography.fontFamily
+            val fontWeight = FontWeight.Medium
             // Only the top and bottom padding values, 8 and 16, are set here; the other sides keep
             // their defaults.
             val padding = o0_2.Z2(v0.h_2.a_2.a, 0.0f, 8f, 0.0f, 16f, 5)

@@ -1,9 +1,9 @@
 package app.theme
 
 import androidx.appcompat.app.o0_2
-import c2.i_2
-import c2.o_2
-import c2.t_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import cg.m_2
 import com.framework.R
 import g0.f5_2
@@ -15,15 +15,15 @@ object Typography {
      * One family whose entries map each font resource to a weight; the last entry is the italic
      * face.
      */
-    val fontFamily: o_2 = o_2(
+    val fontFamily: FontFamily = FontFamily(
         m_2.U3(
-            arrayOf<i_2>(
-                e0_2.g(R.font.figtree_light, t_2.e, 0, 12),
-                e0_2.g(R.font.figtree_regular, t_2.f, 0, 12),
-                e0_2.g(R.font.figtree_medium, t_2.g, 0, 12),
-                e0_2.g(R.font.figtree_semi_bold, t_2.h, 0, 12),
-                e0_2.g(R.font.figtree_bold, t_2.i, 0, 12),
-                e0_2.g(R.font.figtree_black_italic, t_2.f, 1, 8)
+            arrayOf<Font>(
+                e0_2.g(R.font.figtree_light, FontWeight.Light, 0, 12),
+                e0_2.g(R.font.figtree_regular, FontWeight.Normal, 0, 12),
+                e0_2.g(R.font.figtree_medium, FontWeight.Medium, 0, 12),
+                e0_2.g(R.font.figtree_semi_bold, FontWeight.SemiBold, 0, 12),
+                e0_2.g(R.font.figtree_bold, FontWeight.Bold, 0, 12),
+                e0_2.g(R.font.figtree_black_italic, FontWeight.Normal, 1, 8)
             )
         )
     )
@@ -33,20 +33,20 @@ object Typography {
      * heavier one.
      */
     init {
-        val defaultFontSize96 = x1.t_2(0L, o0_2.X1(96), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize60 = x1.t_2(0L, o0_2.X1(60), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize48 = x1.t_2(0L, o0_2.X1(48), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize34 = x1.t_2(0L, o0_2.X1(34), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize24 = x1.t_2(0L, o0_2.X1(24), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize20 = x1.t_2(0L, o0_2.X1(20), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val bodyFontSize16 = x1.t_2(0L, o0_2.X1(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val bodyFontSize14 = x1.t_2(0L, o0_2.X1(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize96 = x1.t_2(0L, o0_2.X1(96), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize60 = x1.t_2(0L, o0_2.X1(60), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize48 = x1.t_2(0L, o0_2.X1(48), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize34 = x1.t_2(0L, o0_2.X1(34), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize24 = x1.t_2(0L, o0_2.X1(24), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize20 = x1.t_2(0L, o0_2.X1(20), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val bodyFontSize16 = x1.t_2(0L, o0_2.X1(16), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val bodyFontSize14 = x1.t_2(0L, o0_2.X1(14), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
         // Same size and weight as bodyFontSize16, so the two render identically.
-        val subtitleFontSize16 = x1.t_2(0L, o0_2.X1(16), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val subtitleFontSize14 = x1.t_2(0L, o0_2.X1(14), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize12 = x1.t_2(0L, o0_2.X1(12), t_2.g, null, null, 0L, null, null, 0L, 262137)
-        val buttonFontSize14 = x1.t_2(0L, o0_2.X1(14), t_2.h, null, null, 0L, null, null, 0L, 262137)
-        val defaultFontSize10 = x1.t_2(0L, o0_2.X1(10), t_2.g, null, null, 0L, null, null, 0L, 262137)
+        val subtitleFontSize16 = x1.t_2(0L, o0_2.X1(16), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val subtitleFontSize14 = x1.t_2(0L, o0_2.X1(14), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize12 = x1.t_2(0L, o0_2.X1(12), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
+        val buttonFontSize14 = x1.t_2(0L, o0_2.X1(14), FontWeight.SemiBold, null, null, 0L, null, null, 0L, 262137)
+        val defaultFontSize10 = x1.t_2(0L, o0_2.X1(10), FontWeight.Medium, null, null, 0L, null, null, 0L, 262137)
 
         // Each style gets the default font family applied; the results are not kept.
         f5_2.a(defaultFontSize96, fontFamily)

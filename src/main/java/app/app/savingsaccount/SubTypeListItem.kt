@@ -5,6 +5,7 @@ import v0.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.font.FontWeight
 import com.ralrinor.partner.v2.models.leads.SubType
 
 class SubTypeListItem(
@@ -190,7 +191,7 @@ class SubTypeCardContent(
 
             val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
             val fontSize = androidx.appcompat.app.o0_2.X1(16)
-            val fontWeight = c2.t_2.h
+            val fontWeight = FontWeight.SemiBold
             ab.z_2.b(
                 title, titleModifier, false, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3,
                 null, null, composer, 1597440, 24960, 110508
