@@ -1,13 +1,14 @@
 package app.dialog2
 
 import j0.*
-import v0.*
 import a1.f0_2
 import app.tab.z_2
 import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -33,7 +34,7 @@ import x.l1_2
  * may be defaulted through the defaults bitmask.
  */
 fun CardActions(
-    modifier: v0.h_2?,
+    modifier: Modifier?,
     iconRes: Int?,
     labelRes: Int?,
     onClick: og.a_2<r_2>?,
@@ -87,7 +88,7 @@ fun CardActions(
         // Defaults are substituted only when the body actually runs, so a skipped pass keeps the
         // arguments as given.
         if (modifierDefaulted != 0) {
-            currentModifier = v0.h_2.a_2.a
+            currentModifier = Modifier
         }
         if (iconDefaulted != 0) {
             currentIconRes = null
@@ -113,7 +114,7 @@ fun CardActions(
                     innerComposer.z()
                 } else {
                     d0_2.a_5
-                    val modifierCompanion = v0.h_2.a_2.a
+                    val modifierCompanion = Modifier
                     innerComposer.r(-492369756)
                     // The interaction source is created once and remembered; later passes reuse
                     // the stored instance.
@@ -141,7 +142,7 @@ fun CardActions(
                         16f
                     )
                     val verticalArrangement = x.d_2.f
-                    val horizontalAlignment = v0.a_2.a_3.n
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     innerComposer.r(-483455358)
                     val measurePolicy: b0_2 = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
                     innerComposer.r(-1323940314)

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import j0.*
-import v0.*
+import androidx.compose.ui.Modifier
 import bg.r_2
 import e0.c1_2
 import j0.d0_2
@@ -14,7 +14,7 @@ import og.p_2
  * never defaulted.
  */
 fun ConfirmDialog(
-    modifier: v0.h_2?,
+    modifier: Modifier?,
     showDialog: l1_2<Boolean>,
     title: String?,
     confirmText: String?,
@@ -83,14 +83,14 @@ fun ConfirmDialog(
     }
 
     val dirtyFlags = dirty
-    val currentModifier: v0.h_2?
+    val currentModifier: Modifier?
     if ((dirtyFlags and 0x2db6db) == 599186 && composer.g()) {
         composer.z()
         // When skipping, the given modifier is kept as is so the restart lambda receives what the
         // caller passed.
         currentModifier = modifier
     } else {
-        currentModifier = if (modifierDefaulted != 0) v0.h_2.a_2.a else modifier
+        currentModifier = if (modifierDefaulted != 0) Modifier else modifier
         if (titleDefaulted != 0) {
             currentTitle = null
         }
@@ -141,7 +141,7 @@ fun ConfirmDialog(
                     innerComposer.z()
                 } else {
                     d0_2.a_5
-                    val cardModifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+                    val cardModifier = x.l1_2.g(Modifier, 1.0f)
                     val cardDp = 8f
                     g0.h_2.a(
                         cardModifier,
@@ -156,7 +156,7 @@ fun ConfirmDialog(
                             { c: j0.g_2, _: Int ->
                                 call(c) {
                                     AlertDialogContent(
-                                        contentModifier ?: v0.h_2.a_2.a,
+                                        contentModifier ?: Modifier,
                                         contentTitle,
                                         contentConfirmText,
                                         contentDismissText,

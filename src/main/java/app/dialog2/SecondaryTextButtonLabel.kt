@@ -1,9 +1,9 @@
 package app.dialog2
 
 import j0.*
-import v0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
@@ -30,7 +30,7 @@ class SecondaryTextButtonLabel(val label: String, val changed: Int) :
             val fontFamily: FontFamily = Typography.fontFamily
             val fontWeight = FontWeight.Medium
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)
-            val padding = o0_2.Z2(v0.h_2.a_2.a, 0.0f, 8f, 0.0f, 16f, 5)
+            val padding = o0_2.Z2(Modifier, 0.0f, 8f, 0.0f, 16f, 5)
             z_2.b(
                 label,
                 padding,

@@ -2,8 +2,9 @@ package app.savingsaccount
 
 import g0.j
 import j0.*
-import v0.*
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralrinor.partner.v2.models.leads.Products
@@ -45,13 +46,13 @@ class SavingsAccountScreenContent2(
         if ((changed and 0x51) == 16 && composer.g()) {
             composer.z()
         } else {
-            val modifier = x.l1_2.f(v0.h_2.a_2.a)
+            val modifier = x.l1_2.f(Modifier)
 
             // Column layout node setup
             composer.r(-483455358)
             // Begins a column layout node; the groups opened here must be closed in the same order
             // by the f_2.w call at the end.
-            val measurePolicy = x.m_2.a(x.d_2.c, v0.a_2.a_3.m, composer)
+            val measurePolicy = x.m_2.a(x.d_2.c, Alignment.Start, composer)
             composer.r(-1323940314)
             val density = composer.y(r1.s0_2.e_4) as Density
             val layoutDirection = composer.y(r1.s0_2.k_3) as LayoutDirection

@@ -1,10 +1,10 @@
 package app.savingsaccount
 
 import j0.*
-import v0.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.ralrinor.partner.v2.models.leads.SubType
 
@@ -20,7 +20,7 @@ class SubTypeListItem(
         if ((changed and 0x51) == 16 && composer.g()) {
             composer.z()
         } else {
-            val fullWidth = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val fullWidth = x.l1_2.g(Modifier, 1.0f)
             val padding = 16f
             val cardModifier = androidx.appcompat.app.o0_2.Y2(fullWidth, padding, padding, padding, 2)
 
@@ -63,7 +63,7 @@ class SubTypeCard(
         if ((changed and 0xb) == 2 && composer.g()) {
             composer.z()
         } else {
-            val modifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val modifier = x.l1_2.g(Modifier, 1.0f)
             val subTypes = this.subTypes
             val onClick = this.onClick
             val flags = this.flags
@@ -158,7 +158,7 @@ class SubTypeCardContent(
             }
 
             val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5) as Context, iconUrl, true)
-            val modifierCompanion = v0.h_2.a_2.a
+            val modifierCompanion = Modifier
             val spacing = 8f
             val iconModifier = x.l1_2.j(
                 o2.n_2.a(
