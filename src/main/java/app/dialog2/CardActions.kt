@@ -9,6 +9,7 @@ import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -20,7 +21,6 @@ import gj.i0_2
 import i0.q_2
 import j0.d0_2
 import j0.x1_2
-import o1.b0_2
 import og.p_2
 import pg.e0_2
 import r1.k2_2
@@ -144,7 +144,7 @@ fun CardActions(
                     val verticalArrangement = x.d_2.f
                     val horizontalAlignment = Alignment.CenterHorizontally
                     innerComposer.r(-483455358)
-                    val measurePolicy: b0_2 = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
+                    val measurePolicy: MeasurePolicy = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
                     innerComposer.r(-1323940314)
                     val density = innerComposer.y(s0_2.e_4) as Density
                     val layoutDirection = innerComposer.y(s0_2.k_3) as LayoutDirection

@@ -5,6 +5,8 @@ import j0.*
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import com.ralrinor.partner.v2.models.leads.SubType
 
@@ -101,7 +103,7 @@ class SubTypeCard(
             val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
-            val measurePolicy = policy.first as o1.b0_2
+            val measurePolicy = policy.first as MeasurePolicy
             val onHelpersChanged = policy.second as () -> Unit
 
             o1.s_2.a(
@@ -224,7 +226,7 @@ class SubTypeCardContent(
                 null,
                 o2.n_2.a(modifierCompanion, backgroundRef, TextConstraints.instance),
                 null,
-                o1.f_2.a_2.a,
+                ContentScale.Crop,
                 0.0f,
                 null,
                 composer,
