@@ -7,6 +7,7 @@ import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -141,7 +142,7 @@ fun CardActions(
                         12f,
                         16f
                     )
-                    val verticalArrangement = x.d_2.f
+                    val verticalArrangement = Arrangement.Center
                     val horizontalAlignment = Alignment.CenterHorizontally
                     innerComposer.r(-483455358)
                     val measurePolicy: MeasurePolicy = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)

@@ -3,6 +3,7 @@ package app.dialog2
 import j0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -11,12 +12,11 @@ import bg.r_2
 import gj.i0_2
 import j0.d0_2
 import og.q_2
-import x.f1_2
 
 class TextButtonLabel(val label: String, val changed: Int) :
-    q_2<f1_2, j0.g_2, Int, r_2> {
+    q_2<RowScope, j0.g_2, Int, r_2> {
     override fun invoke(
-        scope: f1_2,
+        scope: RowScope,
         composer: j0.g_2,
         flags: Int
     ): r_2 {

@@ -3,6 +3,8 @@ package app.savingsaccount
 import g0.j
 import j0.*
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -40,9 +42,9 @@ class SavingsAccountScreenContent2(
     private val extraChangedFlags: Int,
     private val pencolor: CoroutineScope,
     private val unselectedDrawable: g0.m2_2
-) : (x.y0_2, j0.g_2, Int) -> Unit {
+) : (PaddingValues, j0.g_2, Int) -> Unit {
 
-    override fun invoke(padding: x.y0_2, composer: j0.g_2, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: j0.g_2, changed: Int) {
         if ((changed and 0x51) == 16 && composer.g()) {
             composer.z()
         } else {
@@ -52,7 +54,7 @@ class SavingsAccountScreenContent2(
             composer.r(-483455358)
             // Begins a column layout node; the groups opened here must be closed in the same order
             // by the f_2.w call at the end.
-            val measurePolicy = x.m_2.a(x.d_2.c, Alignment.Start, composer)
+            val measurePolicy = x.m_2.a(Arrangement.Top, Alignment.Start, composer)
             composer.r(-1323940314)
             val density = composer.y(r1.s0_2.e_4) as Density
             val layoutDirection = composer.y(r1.s0_2.k_3) as LayoutDirection

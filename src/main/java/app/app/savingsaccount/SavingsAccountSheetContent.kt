@@ -3,6 +3,7 @@ package app.savingsaccount
 import g0.j
 import j0.*
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.ListSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ class SavingsAccountSheetContent(
     private val dismiss: (() -> Unit)?,
     private val snackbarState: g0.m2_2,
     private val sendButtonClicked: ((String) -> Unit)?
-) : (x.o_2, j0.g_2, Int) -> Unit {
+) : (ColumnScope, j0.g_2, Int) -> Unit {
 
-    override fun invoke(sheetScope: x.o_2, composer: j0.g_2, changed: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: j0.g_2, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
         if ((changed and 0x51) == 16 && composer.g()) {
