@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -24,8 +28,6 @@ import j0.d0_2
 import j0.x1_2
 import og.p_2
 import pg.e0_2
-import r1.k2_2
-import r1.s0_2
 import u.j1_2
 import u.s_2
 import x.l1_2
@@ -147,9 +149,9 @@ fun CardActions(
                     innerComposer.r(-483455358)
                     val measurePolicy: MeasurePolicy = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
                     innerComposer.r(-1323940314)
-                    val density = innerComposer.y(s0_2.e_4) as Density
-                    val layoutDirection = innerComposer.y(s0_2.k_3) as LayoutDirection
-                    val viewConfiguration = innerComposer.y(s0_2.o_3) as k2_2
+                    val density = innerComposer.y(LocalDensity) as Density
+                    val layoutDirection = innerComposer.y(LocalLayoutDirection) as LayoutDirection
+                    val viewConfiguration = innerComposer.y(LocalViewConfiguration) as ViewConfiguration
                     val nodeConstructor = q1.a_2.a_3.b_5
                     val skippableUpdate = o1.s_2.b(clickableModifier)
                     // Layout nodes need a matching applier; any other applier is treated as a

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.ralrinor.partner.v2.models.leads.Products
@@ -56,9 +60,9 @@ class SavingsAccountScreenContent2(
             // by the f_2.w call at the end.
             val measurePolicy = x.m_2.a(Arrangement.Top, Alignment.Start, composer)
             composer.r(-1323940314)
-            val density = composer.y(r1.s0_2.e_4) as Density
-            val layoutDirection = composer.y(r1.s0_2.k_3) as LayoutDirection
-            val viewConfiguration = composer.y(r1.s0_2.o_3) as r1.k2_2
+            val density = composer.y(LocalDensity) as Density
+            val layoutDirection = composer.y(LocalLayoutDirection) as LayoutDirection
+            val viewConfiguration = composer.y(LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = q1.a_2.a_3.b_5
             val skippableUpdate = o1.s_2.b(modifier)
             // Layout nodes can only be emitted into the expected applier type; anything else

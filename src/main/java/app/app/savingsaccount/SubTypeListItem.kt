@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import com.ralrinor.partner.v2.models.leads.SubType
 
@@ -159,7 +160,7 @@ class SubTypeCardContent(
                 }
             }
 
-            val imageRequest = bd.k_2.c(composer.y(r1.a0_2.b_5) as Context, iconUrl, true)
+            val imageRequest = bd.k_2.c(composer.y(LocalContext) as Context, iconUrl, true)
             val modifierCompanion = Modifier
             val spacing = 8f
             val iconModifier = x.l1_2.j(

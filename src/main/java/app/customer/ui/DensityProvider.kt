@@ -1,6 +1,7 @@
 package app.customer.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +14,7 @@ class DensityProvider(val content: DensityContent) : Lambda<Unit>(2), Function2<
         } else {
             // Reads the ambient density so only the font scale is overridden for the content
             // below.
-            val provides: j0.v2_2 = r1.s0_2.e_4
+            val provides: j0.v2_2 = LocalDensity
             // Keeps the current density but pins the font scale to 1.
             j0.k0_2.a(
                 arrayOf<j0.u1_2>(

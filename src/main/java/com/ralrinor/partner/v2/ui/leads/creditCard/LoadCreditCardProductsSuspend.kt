@@ -1,16 +1,16 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.analytics.AnalyticsTracker
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.Products
 import com.moengage.core.internal.utils.CoreUtils
 import j0.l1_2
-import r1.x1_2
 
 internal suspend fun loadCreditCardProductsSuspend(
     fragment: CreditCardFragment,
-    progressDialog: x1_2?,
+    progressDialog: SoftwareKeyboardController?,
     productsLiveData: l1_2<ArrayList<Products>?>,
 ) {
     val viewModel = fragment.viewModel
