@@ -1,10 +1,10 @@
 package app.savingsaccount
 
-import g0.j
 import j0.*
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -45,7 +45,7 @@ class SavingsAccountScreenContent2(
     private val floatbuffer: ((Products) -> Unit)?,
     private val extraChangedFlags: Int,
     private val pencolor: CoroutineScope,
-    private val unselectedDrawable: g0.m2_2
+    private val unselectedDrawable: ModalBottomSheetState
 ) : (PaddingValues, j0.g_2, Int) -> Unit {
 
     override fun invoke(padding: PaddingValues, composer: j0.g_2, changed: Int) {
@@ -110,10 +110,10 @@ class SavingsAccountScreenContent2(
             val value1 = if (value1 != null) cg.x_2.v1(value1) else null
             val disbursementDetails = if (disbursementDetails != null) cg.x_2.v1(disbursementDetails) else null
 
-            // Every sheet action launches j() on unselectedDrawable in the given coroutine scope.
+            // Every sheet action launches hide() on unselectedDrawable in the given coroutine scope.
             val sheetAction: () -> Unit = {
                 pencolor.launch {
-                    unselectedDrawable.j()
+                    unselectedDrawable.hide()
                 }
             }
 

@@ -1,9 +1,9 @@
 package app.savingsaccount
 
-import g0.j
 import j0.*
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ModalBottomSheetState
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.ListSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class SavingsAccountSheetContent(
     private val otherItemDrawable: Int,
     private val scope: CoroutineScope,
     private val dismiss: (() -> Unit)?,
-    private val snackbarState: g0.m2_2,
+    private val snackbarState: ModalBottomSheetState,
     private val sendButtonClicked: ((String) -> Unit)?
 ) : (ColumnScope, j0.g_2, Int) -> Unit {
 
@@ -32,9 +32,9 @@ class SavingsAccountSheetContent(
             call(composer) {
                 ListSection(action, category, selectedItem, { value: String ->
                     scope.launch {
-                        // Runs snackbarState.j() before the send callback, inside the coroutine, so
-                        // the callback always comes after it; a null callback still runs j().
-                        snackbarState.j()
+                        // Runs snackbarState.hide() before the send callback, inside the coroutine, so
+                        // the callback always comes after it; a null callback still runs hide().
+                        snackbarState.hide()
                         sendButtonClicked?.invoke(value)
                     }
                 })
