@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontWeight
 import com.ralrinor.partner.v2.models.leads.SubType
 
@@ -108,7 +109,7 @@ class SubTypeCard(
             val onHelpersChanged = policy.second as () -> Unit
 
             o1.s_2.a(
-                v1.p_2.a(modifier, false, { semantics: v1.a0_2 -> o2.a0_2.a(semantics, layoutMeasurer) }),
+                v1.p_2.a(modifier, false, { semantics: SemanticsPropertyReceiver -> o2.a0_2.a(semantics, layoutMeasurer) }),
                 e0.c1_2.m(composer, -819894182, SubTypeCardContent(layoutScope, onHelpersChanged, subTypes, onClick, flags)),
                 measurePolicy,
                 composer,
