@@ -1,4 +1,4 @@
-// Stand-in for constraintlayout-compose's inline-DSL pieces under their shortened names (o2.n_2 layout scope, o2.f_2 constrain scope, o2.x_2 measurer, o2.v_2/o2.s_2 dimensions); hands on to androidx.constraintlayout.compose.
+// Stand-in for constraintlayout-compose's inline-DSL pieces under their shortened names (o2.n_2 layout scope, o2.x_2 measurer, o2.v_2 dimension, ConstrainScope.b width); hands on to androidx.constraintlayout.compose.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package o2
@@ -11,8 +11,6 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Measurer
-
-typealias f_2 = ConstrainScope
 
 /** The scope a constraint layout's children are placed in: references, and constrainAs. */
 class n_2 {
@@ -55,22 +53,7 @@ object a0_2 {
     fun a(receiver: SemanticsPropertyReceiver, measurer: x_2) = Unit
 }
 
-object s_2 {
-    @JvmField val a: Dimension = Dimension.fillToConstraints
-}
-
 fun v_2(dimension: Dimension): Dimension = dimension
 
-// The constrain scope's anchors: c parent, d start, e top, f end, g bottom; b sets the width.
-val ConstrainScope.c get() = parent
-val ConstrainScope.d get() = start
-val ConstrainScope.e get() = top
-val ConstrainScope.f get() = end
-val ConstrainScope.g get() = bottom
+/** Sets the width. */
 fun ConstrainScope.b(dimension: Dimension) { width = dimension }
-
-// A reference's anchors: b start, c top, d end, e bottom.
-val ConstrainedLayoutReference.b get() = start
-val ConstrainedLayoutReference.c get() = top
-val ConstrainedLayoutReference.d get() = end
-val ConstrainedLayoutReference.e get() = bottom

@@ -1,6 +1,6 @@
 package app.savingsaccount
 
-import o2.*
+import androidx.constraintlayout.compose.ConstrainScope
 
 object ButtonConstraints {
 
@@ -8,13 +8,13 @@ object ButtonConstraints {
      * Builder applied to the button's constraint scope; it anchors against the parent's
      * references, so it has to run inside the constraint layout that owns those anchors.
      */
-    val instance: o2.f_2.() -> Unit = {
-        val parent = this.c
+    val instance: ConstrainScope.() -> Unit = {
+        val parent = this.parent
 
-        val parentAnchor = parent.d
-        v7.b_2.q(this.f, parentAnchor)
+        val parentAnchor = parent.end
+        v7.b_2.q(this.end, parentAnchor)
 
-        androidx.appcompat.app.o0_2.B2(this.e, parent.c)
-        androidx.appcompat.app.o0_2.B2(this.g, parent.e)
+        androidx.appcompat.app.o0_2.B2(this.top, parent.top)
+        androidx.appcompat.app.o0_2.B2(this.bottom, parent.bottom)
     }
 }

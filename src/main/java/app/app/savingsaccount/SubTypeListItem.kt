@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ConstrainScope
 import com.ralrinor.partner.v2.models.leads.SubType
 
 class SubTypeListItem(
@@ -193,7 +194,7 @@ class SubTypeCardContent(
             }
             composer.D()
 
-            val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
+            val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (ConstrainScope) -> Unit)
             val fontSize = androidx.appcompat.app.o0_2.X1(16)
             val fontWeight = FontWeight.SemiBold
             ab.z_2.b(

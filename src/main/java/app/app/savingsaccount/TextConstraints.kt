@@ -1,23 +1,25 @@
 package app.savingsaccount
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 import o2.*
 
 object TextConstraints {
 
     /**
      * Builder applied to the background's constraint scope; it anchors to the parent's edges and
-     * then sets a dimension from o2.s_2.a.
+     * then sets a dimension from Dimension.fillToConstraints.
      */
-    val instance: o2.f_2.() -> Unit = {
-        val parent = this.c
+    val instance: ConstrainScope.() -> Unit = {
+        val parent = this.parent
 
-        val parentAnchor = parent.b
-        v7.b_2.q(this.d, parentAnchor)
+        val parentAnchor = parent.start
+        v7.b_2.q(this.start, parentAnchor)
 
-        v7.b_2.q(this.f, parent.d)
+        v7.b_2.q(this.end, parent.end)
 
-        androidx.appcompat.app.o0_2.B2(this.g, parent.e)
+        androidx.appcompat.app.o0_2.B2(this.bottom, parent.bottom)
 
-        this.b(o2.v_2(o2.s_2.a))
+        this.b(o2.v_2(Dimension.fillToConstraints))
     }
 }
