@@ -1,4 +1,4 @@
-// Stand-in for compose runtime types and Composer calls under their shortened names (j0.g_2 composer, j0.l1_2 state, j0.x1_2 scope, ...); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime types and Composer calls under their shortened names (j0.g_2 composer, j0.x1_2 scope, ...); hands on to androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package j0
@@ -7,12 +7,10 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 
-typealias l1_2<T> = MutableState<T>
 typealias g_2 = Composer
 typealias d_2 = Applier<*>
 typealias x1_2 = ScopeUpdateScope

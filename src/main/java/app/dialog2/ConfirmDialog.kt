@@ -1,11 +1,11 @@
 package app.dialog2
 
 import j0.*
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import bg.r_2
 import e0.c1_2
 import j0.d0_2
-import j0.l1_2
 import j0.x1_2
 import og.p_2
 
@@ -15,7 +15,7 @@ import og.p_2
  */
 fun ConfirmDialog(
     modifier: Modifier?,
-    showDialog: l1_2<Boolean>,
+    showDialog: MutableState<Boolean>,
     title: String?,
     confirmText: String?,
     dismissText: String?,

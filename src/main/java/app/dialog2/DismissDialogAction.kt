@@ -1,11 +1,11 @@
 package app.dialog2
 
+import androidx.compose.runtime.MutableState
 import bg.r_2
-import j0.l1_2
 
 class DismissDialogAction(
 
-    val showDialog: l1_2<Boolean>,
+    val showDialog: MutableState<Boolean>,
 
     val callback: og.a_2<r_2>?
 

@@ -4,6 +4,7 @@ import j0.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
@@ -103,7 +104,7 @@ class SubTypeCard(
             }
             composer.D()
 
-            val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
+            val policy = v7.b_2.w(layoutScope, remeasureState as MutableState<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
             val measurePolicy = policy.first as MeasurePolicy

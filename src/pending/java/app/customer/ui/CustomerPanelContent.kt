@@ -1,6 +1,7 @@
 package app.customer.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.framework.R
 import kotlin.jvm.internal.Lambda
@@ -13,8 +14,8 @@ class CustomerPanelContent(
     val stateHolder: o2.n_2,
     val onDone: Function0<Unit>,
     val renderer: PanelRenderer,
-    val linkState: j0.l1_2,
-    val phoneState: j0.l1_2,
+    val linkState: MutableState,
+    val phoneState: MutableState,
     val modifier: t0.w_2,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

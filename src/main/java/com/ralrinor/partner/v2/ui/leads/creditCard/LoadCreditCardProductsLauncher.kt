@@ -1,8 +1,8 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.ralrinor.partner.v2.models.leads.Products
-import j0.l1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ internal class LoadCreditCardProductsLauncher(
     private val scope: CoroutineScope,
     private val fragment: CreditCardFragment,
     private val progressDialog: SoftwareKeyboardController?,
-    private val productsLiveData: l1_2<ArrayList<Products>?>,
+    private val productsLiveData: MutableState<ArrayList<Products>?>,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {

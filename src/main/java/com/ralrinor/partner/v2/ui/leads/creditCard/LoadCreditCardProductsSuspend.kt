@@ -1,17 +1,17 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.analytics.AnalyticsTracker
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.Products
 import com.moengage.core.internal.utils.CoreUtils
-import j0.l1_2
 
 internal suspend fun loadCreditCardProductsSuspend(
     fragment: CreditCardFragment,
     progressDialog: SoftwareKeyboardController?,
-    productsLiveData: l1_2<ArrayList<Products>?>,
+    productsLiveData: MutableState<ArrayList<Products>?>,
 ) {
     val viewModel = fragment.viewModel
     viewModel?.progressFlag?.value = true

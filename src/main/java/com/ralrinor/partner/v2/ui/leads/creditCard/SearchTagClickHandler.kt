@@ -1,7 +1,7 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.runtime.MutableState
 import com.ralrinor.partner.v2.models.leads.Products
-import j0.l1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class SearchTagClickHandler(
     private val scope: CoroutineScope,
     private val fragment: CreditCardFragment,
-    private val productsLiveData: l1_2<ArrayList<Products>?>,
+    private val productsLiveData: MutableState<ArrayList<Products>?>,
 ) : (String) -> Unit {
     override fun invoke(tag: String) {
         scope.launch {

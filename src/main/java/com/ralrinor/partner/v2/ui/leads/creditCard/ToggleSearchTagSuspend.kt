@@ -1,9 +1,9 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
+import androidx.compose.runtime.MutableState
 import app.analytics.AnalyticsTracker
 import com.ralrinor.partner.v2.models.leads.AccountResponse
 import com.ralrinor.partner.v2.models.leads.Products
-import j0.l1_2
 
 /**
  * Toggles the tag in the view model's search tags and then refetches; only adding a tag is logged.
@@ -11,7 +11,7 @@ import j0.l1_2
 internal suspend fun toggleSearchTagSuspend(
     fragment: CreditCardFragment,
     tag: String,
-    productsLiveData: l1_2<ArrayList<Products>?>,
+    productsLiveData: MutableState<ArrayList<Products>?>,
 ) {
     val viewModel = fragment.viewModel
     if (viewModel != null) {
