@@ -1,4 +1,4 @@
-// Stand-in for compose runtime types and Composer calls under their shortened names (j0.g_2 composer, j0.x1_2 scope, ...); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime types and Composer calls under their shortened names (j0.x1_2 scope, j0.d_2 applier, the Composer calls); hands on to androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package j0
@@ -11,7 +11,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 
-typealias g_2 = Composer
 typealias d_2 = Applier<*>
 typealias x1_2 = ScopeUpdateScope
 
@@ -19,13 +18,6 @@ typealias x1_2 = ScopeUpdateScope
 @Suppress("UNCHECKED_CAST")
 fun <R> call(composer: Composer, body: @Composable () -> R): R =
     (body as (Composer, Int) -> R).invoke(composer, 0)
-
-/** g_2.a_2.a: the marker of a slot that holds nothing yet. */
-object Slots {
-    val a: Any? get() = Composer.Empty
-}
-
-val Composer.Companion.a_2: Slots get() = Slots
 
 fun Composer.f(key: Int): Composer = startRestartGroup(key)
 fun Composer.U(): ScopeUpdateScope? = endRestartGroup()

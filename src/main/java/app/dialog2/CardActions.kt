@@ -8,6 +8,7 @@ import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -41,7 +42,7 @@ fun CardActions(
     iconRes: Int?,
     labelRes: Int?,
     onClick: og.a_2<r_2>?,
-    parentComposer: j0.g_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -111,8 +112,8 @@ fun CardActions(
         val label = currentLabelRes
 
         // Clickable column with an optional icon and an optional label.
-        val content = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
+        val content = object : p_2<Composer, Int, r_2> {
+            override fun invoke(innerComposer: Composer, flags: Int): r_2 {
                 if ((flags and 0xb) == 2 && innerComposer.g()) {
                     innerComposer.z()
                 } else {
@@ -122,7 +123,7 @@ fun CardActions(
                     // The interaction source is created once and remembered; later passes reuse
                     // the stored instance.
                     val remembered = innerComposer.s()
-                    val emptyMarker = j0.g_2.a_2.a
+                    val emptyMarker = Composer.Empty
                     val interactionSourceValue =
                         if (remembered === emptyMarker) androidx.activity.f_2.t(innerComposer) else remembered
                     innerComposer.D()
@@ -256,8 +257,8 @@ fun CardActions(
         val restartIconRes = currentIconRes
         val restartLabelRes = currentLabelRes
         val restartOnClick = currentOnClick
-        scope.d = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+        scope.d = object : p_2<Composer, Int, r_2> {
+            override fun invoke(restartComposer: Composer, flags: Int): r_2 {
                 CardActions(
                     restartModifier,
                     restartIconRes,

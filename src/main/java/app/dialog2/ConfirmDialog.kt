@@ -1,6 +1,7 @@
 package app.dialog2
 
 import j0.*
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import bg.r_2
@@ -21,7 +22,7 @@ fun ConfirmDialog(
     dismissText: String?,
     onConfirm: og.a_2<r_2>?,
     onDismiss: og.a_2<r_2>?,
-    parentComposer: j0.g_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -114,7 +115,7 @@ fun ConfirmDialog(
         // changes.
         val dialogChanged = composer.F(showDialog)
         var dismissRequest: Any? = composer.b0()
-        if (dialogChanged || dismissRequest === j0.g_2.a_2.a) {
+        if (dialogChanged || dismissRequest === Composer.Empty) {
             dismissRequest = object : og.a_2<r_2> {
                 override fun invoke(): r_2 {
                     // Dismissing by back press or an outside tap only clears the flag and never
@@ -135,8 +136,8 @@ fun ConfirmDialog(
         val contentConfirmText = currentConfirmText
         val contentOnDismiss = currentOnDismiss
         val contentOnConfirm = currentOnConfirm
-        val content = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
+        val content = object : p_2<Composer, Int, r_2> {
+            override fun invoke(innerComposer: Composer, flags: Int): r_2 {
                 if ((flags and 0xb) == 2 && innerComposer.g()) {
                     innerComposer.z()
                 } else {
@@ -153,7 +154,7 @@ fun ConfirmDialog(
                         c1_2.m(
                             innerComposer,
                             -261494854,
-                            { c: j0.g_2, _: Int ->
+                            { c: Composer, _: Int ->
                                 call(c) {
                                     AlertDialogContent(
                                         contentModifier ?: Modifier,
@@ -195,8 +196,8 @@ fun ConfirmDialog(
         val restartDismissText = currentDismissText
         val restartOnConfirm = currentOnConfirm
         val restartOnDismiss = currentOnDismiss
-        scope.d = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+        scope.d = object : p_2<Composer, Int, r_2> {
+            override fun invoke(restartComposer: Composer, flags: Int): r_2 {
                 ConfirmDialog(
                     restartModifier,
                     showDialog,

@@ -4,6 +4,7 @@ import j0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -14,10 +15,10 @@ import j0.d0_2
 import og.q_2
 
 class TextButtonLabel(val label: String, val changed: Int) :
-    q_2<RowScope, j0.g_2, Int, r_2> {
+    q_2<RowScope, Composer, Int, r_2> {
     override fun invoke(
         scope: RowScope,
-        composer: j0.g_2,
+        composer: Composer,
         flags: Int
     ): r_2 {
         // When the flags mark nothing as changed and the composer allows it, drawing is skipped.

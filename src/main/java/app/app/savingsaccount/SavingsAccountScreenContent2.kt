@@ -5,6 +5,7 @@ import j0.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -46,9 +47,9 @@ class SavingsAccountScreenContent2(
     private val extraChangedFlags: Int,
     private val pencolor: CoroutineScope,
     private val unselectedDrawable: ModalBottomSheetState
-) : (PaddingValues, j0.g_2, Int) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
 
-    override fun invoke(padding: PaddingValues, composer: j0.g_2, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.g()) {
             composer.z()
         } else {
@@ -96,7 +97,7 @@ class SavingsAccountScreenContent2(
             val backAction = aspectRatio1
             val backChanged = composer.F(backAction)
             var backHandler = composer.s()
-            val empty = j0.g_2.a_2.a
+            val empty = Composer.Empty
             // The back handler is remembered and replaced only when aspectRatio1 changes.
             if (backChanged || backHandler == empty) {
                 backHandler = NullableActionWrapper(backAction)

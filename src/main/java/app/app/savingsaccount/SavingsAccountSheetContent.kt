@@ -4,6 +4,7 @@ import j0.*
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.ListSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,9 +17,9 @@ class SavingsAccountSheetContent(
     private val dismiss: (() -> Unit)?,
     private val snackbarState: ModalBottomSheetState,
     private val sendButtonClicked: ((String) -> Unit)?
-) : (ColumnScope, j0.g_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(sheetScope: ColumnScope, composer: j0.g_2, changed: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
         if ((changed and 0x51) == 16 && composer.g()) {

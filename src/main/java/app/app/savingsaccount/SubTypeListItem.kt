@@ -4,6 +4,7 @@ import j0.*
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -18,9 +19,9 @@ class SubTypeListItem(
     private val flags: Int,
     private val products: List<SubType>?,
     private val onOfferSelect: (() -> Unit)?
-) : (LazyItemScope, j0.g_2, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: LazyItemScope, composer: j0.g_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
         if ((changed and 0x51) == 16 && composer.g()) {
@@ -37,7 +38,7 @@ class SubTypeListItem(
             var clickAction = composer.s()
             // Builds a new handler only when onOfferSelect changed or nothing is stored yet;
             // otherwise the remembered instance is reused across recompositions.
-            if (clickChanged || clickAction == j0.g_2.a_2.a) {
+            if (clickChanged || clickAction == Composer.Empty) {
                 clickAction = CardClickAction(onClick)
                 composer.m(clickAction)
             }
@@ -59,13 +60,13 @@ class SubTypeCard(
     private val flags: Int,
     private val subTypes: List<SubType>?,
     private val onClick: (() -> Unit)?
-) : (j0.g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Sets up a constraint layout from three remembered objects (measurer, scope, remeasure flag)
      * and composes SubTypeCardContent inside it.
      */
-    override fun invoke(composer: j0.g_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.g()) {
             composer.z()
         } else {
@@ -77,7 +78,7 @@ class SubTypeCard(
             // Each remembered slot is created once, while the stored value is still the empty
             // marker, and is then kept for the life of this composition.
             var measurer = androidx.appcompat.app.n0_2.e(composer, -270267587, -3687241)
-            val empty = j0.g_2.a_2.a
+            val empty = Composer.Empty
             if (measurer == empty) {
                 measurer = o2.x_2()
                 composer.m(measurer)
@@ -131,9 +132,9 @@ class SubTypeCardContent(
     private val subTypes: List<SubType>?,
     private val onClick: (() -> Unit)?,
     flags: Int
-) : (j0.g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: j0.g_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The xor form checks the same condition as the mask-equals-2 skip check in the other
         // composables.
         if ((((changed and 0xb) xor 2) == 0) && composer.g()) {
@@ -188,7 +189,7 @@ class SubTypeCardContent(
             // either one changes.
             val refsChanged = composer.F(iconRef) or composer.F(buttonRef)
             var titleConstraints = composer.s()
-            val empty = j0.g_2.a_2.a
+            val empty = Composer.Empty
             if (refsChanged || titleConstraints == empty) {
                 titleConstraints = TitleConstraints(iconRef, buttonRef)
                 composer.m(titleConstraints)
