@@ -1,4 +1,4 @@
-// Stand-in for compose runtime types and Composer calls under their shortened names (j0.x1_2 scope, j0.d_2 applier, the Composer calls); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime's Composer calls under shortened names (each extension hands on to the Composer member it names); hands on to androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package j0
@@ -10,9 +10,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
-
-typealias d_2 = Applier<*>
-typealias x1_2 = ScopeUpdateScope
 
 /** Runs a composable [body] in [composer], as the compiled form of a composable call does. */
 @Suppress("UNCHECKED_CAST")

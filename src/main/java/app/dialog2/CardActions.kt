@@ -8,7 +8,9 @@ import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -26,7 +28,6 @@ import e0.c1_2
 import gj.i0_2
 import i0.q_2
 import j0.d0_2
-import j0.x1_2
 import og.p_2
 import pg.e0_2
 import u.j1_2
@@ -157,7 +158,7 @@ fun CardActions(
                     val skippableUpdate = o1.s_2.b(clickableModifier)
                     // Layout nodes need a matching applier; any other applier is treated as a
                     // fatal error.
-                    if (innerComposer.h() !is j0.d_2) {
+                    if (innerComposer.h() !is Applier<*>) {
                         o0_2.k2()
                         throw NullPointerException()
                     }
@@ -251,7 +252,7 @@ fun CardActions(
     }
 
     // Re-invoked by the runtime on recomposition.
-    val scope: x1_2? = composer.U()
+    val scope: ScopeUpdateScope? = composer.U()
     if (scope != null) {
         val restartModifier = currentModifier
         val restartIconRes = currentIconRes

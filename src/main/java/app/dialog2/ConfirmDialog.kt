@@ -3,11 +3,11 @@ package app.dialog2
 import j0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import bg.r_2
 import e0.c1_2
 import j0.d0_2
-import j0.x1_2
 import og.p_2
 
 /**
@@ -188,7 +188,7 @@ fun ConfirmDialog(
     }
 
     // Re-invoked by the runtime on recomposition.
-    val scope: x1_2? = composer.U()
+    val scope: ScopeUpdateScope? = composer.U()
     if (scope != null) {
         val restartModifier = currentModifier
         val restartTitle = currentTitle

@@ -5,6 +5,7 @@ import j0.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,7 +69,7 @@ class SavingsAccountScreenContent2(
             val skippableUpdate = o1.s_2.b(modifier)
             // Layout nodes can only be emitted into the expected applier type; anything else
             // throws.
-            if (composer.h() !is j0.d_2) {
+            if (composer.h() !is Applier<*>) {
                 androidx.appcompat.app.o0_2.k2()
                 throw NullPointerException()
             }
