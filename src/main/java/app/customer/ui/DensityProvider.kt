@@ -1,6 +1,8 @@
 package app.customer.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
@@ -14,10 +16,10 @@ class DensityProvider(val content: DensityContent) : Lambda<Unit>(2), Function2<
         } else {
             // Reads the ambient density so only the font scale is overridden for the content
             // below.
-            val provides: j0.v2_2 = LocalDensity
+            val provides: ProvidableCompositionLocal<Density> = LocalDensity
             // Keeps the current density but pins the font scale to 1.
             j0.k0_2.a(
-                arrayOf<j0.u1_2>(
+                arrayOf<ProvidedValue<*>>(
                     android.support.v4.media.session.a_2.e(
                         (composer.consume(provides) as Density).density, 1.0f, provides
                     )
