@@ -1,7 +1,6 @@
 // Stand-in for merged compose/navigation helpers under a shortened name (pg.e0_2); each member hands on to the served library.
 package pg
 
-import android.content.Context
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -14,10 +13,6 @@ object e0_2 {
     @JvmStatic
     fun g(resId: Int, weight: FontWeight, style: Int, defaults: Int): Font =
         Font(resId, weight, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
-
-    /** Starts Firebase for the app at its start (FirebaseApp.initializeApp); null when the app has no Firebase options. */
-    @JvmStatic
-    fun Q(context: Context): com.google.firebase.FirebaseApp? = com.google.firebase.FirebaseApp.initializeApp(context)
 
     /** The navigation controller of the graph that hosts [fragment] (findNavController). */
     @JvmStatic

@@ -28,6 +28,7 @@ import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import downloader.DownloadConnection as DefaultHttpClient
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.ralrinor.partner.R
 import com.ralrinor.partner._app_framework_.constants.TaskCode
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -228,7 +229,7 @@ class AppBaseApplication : Application(), LifecycleObserver {
         AndroidNetworking.initialize(applicationContext)
         // A failure here is only printed so that it cannot stop application startup.
         try {
-            pg.e0_2.Q(this)
+            FirebaseApp.initializeApp(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
