@@ -1,4 +1,4 @@
-// Stand-in for merged compose/navigation helpers under a shortened name (pg.e0_2); each member hands on to the served library.
+// Stand-in for merged compose and fragment-result helpers under a shortened name (pg.e0_2); each member hands on to the served library.
 package pg
 
 import androidx.compose.ui.text.font.Font
@@ -13,11 +13,6 @@ object e0_2 {
     @JvmStatic
     fun g(resId: Int, weight: FontWeight, style: Int, defaults: Int): Font =
         Font(resId, weight, if (defaults and 4 == 0 && style == 1) FontStyle.Italic else FontStyle.Normal)
-
-    /** The navigation controller of the graph that hosts [fragment] (findNavController). */
-    @JvmStatic
-    fun I(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
 
     /** Sets [fragment]'s result [key] to [bundle] (setFragmentResult). */
     @JvmStatic

@@ -16,6 +16,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.m0_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.customer.details.CustomerDetailsFragment;
 import app.customer.ui.ProductRecommendationFragment;
@@ -538,7 +539,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24: {
                 FilteredCreditCardFragment fragment = (FilteredCreditCardFragment) target;
                 pg.Intrinsics.f(fragment, "this$0");
-                pg.e0_2.I(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 25: {

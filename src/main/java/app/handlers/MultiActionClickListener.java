@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.framework.customViews.CustomTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -111,7 +112,6 @@ import viewmodels.CourseDetailsViewModel;
 import app.api.repo.CreditCardViewModel;
 import app.api.repo.LeadViewModel;
 
-import pg.e0_2;
 
 /**
  * Shared click listener; {@code branch} selects which screen's handler runs
@@ -225,7 +225,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // The completion date follows the same null rule as the title.
                     args.putString("COURSE_COMPLETION_DATE", courseCompletionDate);
-                    BaseFragment.navigate(e0_2.I(fragment), R.id.action_courseDetailsFragment_to_coursesCertificateFragment, args);
+                    BaseFragment.navigate(NavHostFragment.findNavController(fragment), R.id.action_courseDetailsFragment_to_coursesCertificateFragment, args);
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -273,7 +273,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (arguments2 != null) {
                     bundle.putInt("SUBTHEME", arguments2.getInt("SUBTHEME"));
                 }
-                BaseFragment.navigate(e0_2.I(fragment), R.id.action_courseDetailsFragment_to_courseChapterPlayerFragment, bundle);
+                BaseFragment.navigate(NavHostFragment.findNavController(fragment), R.id.action_courseDetailsFragment_to_courseChapterPlayerFragment, bundle);
                 return;
             }
             case 8:
@@ -697,7 +697,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             creditCardViewModel.clearFilters();
         }
         bottomSheetDialog.dismiss();
-        e0_2.I(filterCreditCardFragment).popBackStack();
+        NavHostFragment.findNavController(filterCreditCardFragment).popBackStack();
     }
 
     private static void onLeadsVideoClicked(Fragment leadsFragment, PageDefaultVideoDetails pageDefaultVideoDetails) {

@@ -3,6 +3,7 @@ package app.login
 import academy.AcademyCardViewHolder as ContentDetailSection
 import academy.AcademyContentHolder as SeeAllSection
 import adapters.ItemAdapter
+import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsTracker
 import android.os.Build
 import android.os.Bundle
@@ -59,7 +60,6 @@ import images.ImageLoader
 import items.FaqItem
 import app.models.FeedItemModel as FeedItem
 import java.util.Locale
-import pg.e0_2
 import profile.DeactivationRefreshCallback
 import profile.ProfileFragment
 import profile.RevealListenerImpl
@@ -765,7 +765,7 @@ class ResponseObserver(
                     // The result screen gets MESSAGE, RATING, IS_SUCESS and INFO_DATA; these key
                     // strings must match what the destination reads.
                     BaseFragment.navigateSafely(
-                        e0_2.I(target),
+                        NavHostFragment.findNavController(target),
                         R.id.actionWalletTransfer,
                         bundle
                     )

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;
@@ -53,7 +54,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import pg.e0_2;
 import pg.k_2;
 
 import app.dialogs.BaseActivity;
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (fragmentType != null) {
                     int intValue = fragmentType.intValue();
-                    androidx.navigation.NavController navController = e0_2.I(paymentBottomsheetFragment);
+                    androidx.navigation.NavController navController = NavHostFragment.findNavController(paymentBottomsheetFragment);
                     Bundle arguments2 = paymentBottomsheetFragment.getArguments();
                     // The destination id is also the popUpTo target with inclusive true, so an
                     // existing copy of that destination is popped before it is opened again.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
 import api.ApiResponse
 import app.dialogs.BaseFragment
 import com.ralrinor.partner.R
@@ -12,7 +13,6 @@ import com.ralrinor.partner.v2.api.remoteServices.PayoutRemoteService
 import com.ralrinor.partner.v2.models.tier.TransferToBankDataResponse
 import databinding.FragmentTransferToBankBinding
 import network.ApiClient
-import pg.e0_2
 import app.handlers.PreferencesStore
 import app.api.repo.WalletCheckoutRepository
 
@@ -62,8 +62,8 @@ class TransferToBankFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.transferToBank -> {
-                // Moves to the progress screen using the directions from e0_2.I with no arguments.
-                navigate(e0_2.I(this), R.id.actionTransferProgress, null)
+                // Moves to the progress screen through the fragment's NavController, with no arguments.
+                navigate(NavHostFragment.findNavController(this), R.id.actionTransferProgress, null)
             }
 
             R.id.ivBack -> {
