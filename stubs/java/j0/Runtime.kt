@@ -16,13 +16,7 @@ import androidx.compose.runtime.isTraceInProgress
 fun <R> call(composer: Composer, body: @Composable () -> R): R =
     (body as (Composer, Int) -> R).invoke(composer, 0)
 
-fun Composer.f(key: Int): Composer = startRestartGroup(key)
-fun Composer.U(): ScopeUpdateScope? = endRestartGroup()
-fun Composer.g(): Boolean = skipping
-fun Composer.z() = skipToGroupEnd()
 fun Composer.F(value: Any?): Boolean = changed(value)
-fun Composer.r(key: Int) = startReplaceableGroup(key)
-fun Composer.D() = endReplaceableGroup()
 fun Composer.R(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 fun Composer.s(): Any? = rememberedValue()
 fun Composer.b0(): Any? = rememberedValue()

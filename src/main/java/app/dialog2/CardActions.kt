@@ -48,7 +48,7 @@ fun CardActions(
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.f(-488584488)
+    val composer = parentComposer.startRestartGroup(-488584488)
 
     // Bit 1 of defaults means the modifier was omitted; flags 6 then mark it as unchanged.
     val modifierDefaulted = defaults and 1
@@ -87,8 +87,8 @@ fun CardActions(
 
     // 0x16db keeps the low two bits of each group; 1170 means all four are unchanged, so drawing
     // can be skipped.
-    if ((dirty and 0x16db) == 1170 && composer.g()) {
-        composer.z()
+    if ((dirty and 0x16db) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Defaults are substituted only when the body actually runs, so a skipped pass keeps the
         // arguments as given.
@@ -115,22 +115,22 @@ fun CardActions(
         // Clickable column with an optional icon and an optional label.
         val content = object : p_2<Composer, Int, r_2> {
             override fun invoke(innerComposer: Composer, flags: Int): r_2 {
-                if ((flags and 0xb) == 2 && innerComposer.g()) {
-                    innerComposer.z()
+                if ((flags and 0xb) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                 } else {
                     d0_2.a_5
                     val modifierCompanion = Modifier
-                    innerComposer.r(-492369756)
+                    innerComposer.startReplaceableGroup(-492369756)
                     // The interaction source is created once and remembered; later passes reuse
                     // the stored instance.
                     val remembered = innerComposer.s()
                     val emptyMarker = Composer.Empty
                     val interactionSourceValue =
                         if (remembered === emptyMarker) androidx.activity.f_2.t(innerComposer) else remembered
-                    innerComposer.D()
+                    innerComposer.endReplaceableGroup()
                     val interactionSource = interactionSourceValue as MutableInteractionSource
                     val ripple = q_2.a(true, 0.0f, 0L, innerComposer, 6, 6)
-                    innerComposer.r(1157296644)
+                    innerComposer.startReplaceableGroup(1157296644)
                     val callbackChanged = innerComposer.F(clickCallback)
                     var clickHandler: Any? = innerComposer.s()
                     // The click wrapper is rebuilt only when the callback changed, so an unchanged
@@ -139,7 +139,7 @@ fun CardActions(
                         clickHandler = InvokeIfPresent(clickCallback)
                         innerComposer.m(clickHandler)
                     }
-                    innerComposer.D()
+                    innerComposer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
                     val clickableModifier = o0_2.W2(
                         s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as og.a_2<r_2>, 28),
@@ -148,9 +148,9 @@ fun CardActions(
                     )
                     val verticalArrangement = Arrangement.Center
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    innerComposer.r(-483455358)
+                    innerComposer.startReplaceableGroup(-483455358)
                     val measurePolicy: MeasurePolicy = x.m_2.a(verticalArrangement, horizontalAlignment, innerComposer)
-                    innerComposer.r(-1323940314)
+                    innerComposer.startReplaceableGroup(-1323940314)
                     val density = innerComposer.y(LocalDensity) as Density
                     val layoutDirection = innerComposer.y(LocalLayoutDirection) as LayoutDirection
                     val viewConfiguration = innerComposer.y(LocalViewConfiguration) as ViewConfiguration
@@ -182,7 +182,7 @@ fun CardActions(
                         2058660585,
                         -1163856341
                     )
-                    innerComposer.r(-1452589277)
+                    innerComposer.startReplaceableGroup(-1452589277)
                     // With no icon, only the 8-unit spacer sits above the label.
                     if (icon != null) {
                         j1_2.a(
@@ -198,9 +198,9 @@ fun CardActions(
                             120
                         )
                     }
-                    innerComposer.D()
+                    innerComposer.endReplaceableGroup()
                     o0_2.G0(l1_2.i(modifierCompanion, 8f), innerComposer, 6)
-                    innerComposer.r(-816032238)
+                    innerComposer.startReplaceableGroup(-816032238)
                     if (label != null) {
                         val text = e0_2.i0(label, innerComposer)
                         val textColor = i0_2.g(com.framework.R.color.neutral_700, innerComposer)
@@ -252,7 +252,7 @@ fun CardActions(
     }
 
     // Re-invoked by the runtime on recomposition.
-    val scope: ScopeUpdateScope? = composer.U()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         val restartModifier = currentModifier
         val restartIconRes = currentIconRes

@@ -27,7 +27,7 @@ fun ConfirmDialog(
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.f(-1085290764)
+    val composer = parentComposer.startRestartGroup(-1085290764)
 
     val modifierDefaulted = defaults and 1
     if (modifierDefaulted != 0) {
@@ -85,8 +85,8 @@ fun ConfirmDialog(
 
     val dirtyFlags = dirty
     val currentModifier: Modifier?
-    if ((dirtyFlags and 0x2db6db) == 599186 && composer.g()) {
-        composer.z()
+    if ((dirtyFlags and 0x2db6db) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         // When skipping, the given modifier is kept as is so the restart lambda receives what the
         // caller passed.
         currentModifier = modifier
@@ -110,7 +110,7 @@ fun ConfirmDialog(
         d0_2.a_5
 
         // Dismissing the dialog hides it.
-        composer.r(1157296644)
+        composer.startReplaceableGroup(1157296644)
         // The dismiss lambda is remembered and rebuilt only when the showDialog state object
         // changes.
         val dialogChanged = composer.F(showDialog)
@@ -138,8 +138,8 @@ fun ConfirmDialog(
         val contentOnConfirm = currentOnConfirm
         val content = object : p_2<Composer, Int, r_2> {
             override fun invoke(innerComposer: Composer, flags: Int): r_2 {
-                if ((flags and 0xb) == 2 && innerComposer.g()) {
-                    innerComposer.z()
+                if ((flags and 0xb) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                 } else {
                     d0_2.a_5
                     val cardModifier = x.l1_2.g(Modifier, 1.0f)
@@ -188,7 +188,7 @@ fun ConfirmDialog(
     }
 
     // Re-invoked by the runtime on recomposition.
-    val scope: ScopeUpdateScope? = composer.U()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         val restartModifier = currentModifier
         val restartTitle = currentTitle

@@ -22,9 +22,9 @@ class SecondaryTextButtonLabel(val label: String, val changed: Int) :
         flags: Int
     ): r_2 {
         // Skips drawing when no input changed and the composer can skip.
-        var extracted = (flags and 81) == 16 && composer.g()
+        var extracted = (flags and 81) == 16 && composer.skipping
         if (extracted) {
-            composer.z()
+            composer.skipToGroupEnd()
         } else {
             d0_2.a_5
             val fontSize = o0_2.X1(14)

@@ -22,9 +22,9 @@ class TextButtonLabel(val label: String, val changed: Int) :
         flags: Int
     ): r_2 {
         // When the flags mark nothing as changed and the composer allows it, drawing is skipped.
-        var extracted = (flags and 81) == 16 && composer.g()
+        var extracted = (flags and 81) == 16 && composer.skipping
         if (extracted) {
-            composer.z()
+            composer.skipToGroupEnd()
         } else {
             d0_2.a_5
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)

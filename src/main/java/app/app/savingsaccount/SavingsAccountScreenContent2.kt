@@ -51,17 +51,17 @@ class SavingsAccountScreenContent2(
 ) : (PaddingValues, Composer, Int) -> Unit {
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = x.l1_2.f(Modifier)
 
             // Column layout node setup
-            composer.r(-483455358)
+            composer.startReplaceableGroup(-483455358)
             // Begins a column layout node; the groups opened here must be closed in the same order
             // by the f_2.w call at the end.
             val measurePolicy = x.m_2.a(Arrangement.Top, Alignment.Start, composer)
-            composer.r(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val density = composer.y(LocalDensity) as Density
             val layoutDirection = composer.y(LocalLayoutDirection) as LayoutDirection
             val viewConfiguration = composer.y(LocalViewConfiguration) as ViewConfiguration
@@ -94,7 +94,7 @@ class SavingsAccountScreenContent2(
                 -1163856341
             )
 
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val backAction = aspectRatio1
             val backChanged = composer.F(backAction)
             var backHandler = composer.s()
@@ -104,7 +104,7 @@ class SavingsAccountScreenContent2(
                 backHandler = NullableActionWrapper(backAction)
                 composer.m(backHandler)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             call(composer) { PincodeWidget(title.orEmpty(), headerEnabled, { university1?.invoke(it) }, backHandler as () -> Unit) }
 
@@ -119,7 +119,7 @@ class SavingsAccountScreenContent2(
                 }
             }
 
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val searchAction = search
             val searchChanged = composer.F(searchAction)
             var searchHandler = composer.s()
@@ -129,7 +129,7 @@ class SavingsAccountScreenContent2(
                 searchHandler = { value: String -> searchAction?.invoke(value) }
                 composer.m(searchHandler)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             call(composer) { SavingsAccountContent(
                 valueFromFloat, value1,

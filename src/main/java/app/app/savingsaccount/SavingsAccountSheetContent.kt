@@ -22,8 +22,8 @@ class SavingsAccountSheetContent(
     override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val action = LaunchDelayedAction(scope, dismiss, snackbarState)
             // A null categories list is passed on as an empty list, so ListSection never receives

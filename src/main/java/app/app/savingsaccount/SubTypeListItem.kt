@@ -24,15 +24,15 @@ class SubTypeListItem(
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fullWidth = x.l1_2.g(Modifier, 1.0f)
             val padding = 16f
             val cardModifier = androidx.appcompat.app.o0_2.Y2(fullWidth, padding, padding, padding, 2)
 
             // Cached click handler, recreated only when the callback changes
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val onClick = onOfferSelect
             val clickChanged = composer.F(onClick)
             var clickAction = composer.s()
@@ -42,7 +42,7 @@ class SubTypeListItem(
                 clickAction = CardClickAction(onClick)
                 composer.m(clickAction)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             ab.d_2.a(
                 cardModifier,
@@ -67,8 +67,8 @@ class SubTypeCard(
      * and composes SubTypeCardContent inside it.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.g()) {
-            composer.z()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = x.l1_2.g(Modifier, 1.0f)
             val subTypes = this.subTypes
@@ -83,19 +83,19 @@ class SubTypeCard(
                 measurer = o2.x_2()
                 composer.m(measurer)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val layoutMeasurer = measurer as o2.x_2
 
-            composer.r(-3687241)
+            composer.startReplaceableGroup(-3687241)
             var scope = composer.s()
             if (scope == empty) {
                 scope = o2.n_2()
                 composer.m(scope)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val layoutScope = scope as o2.n_2
 
-            composer.r(-3687241)
+            composer.startReplaceableGroup(-3687241)
             var remeasureState = composer.s()
             if (remeasureState == empty) {
                 // The remeasure flag starts false; the measure policy built below reads and
@@ -103,7 +103,7 @@ class SubTypeCard(
                 remeasureState = androidx.appcompat.app.o0_2.M2(false)
                 composer.m(remeasureState)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             val policy = v7.b_2.w(layoutScope, remeasureState as MutableState<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
@@ -121,7 +121,7 @@ class SubTypeCard(
             )
             // Ends the group that was opened inside the n0_2.e call above; without it the
             // composer's group nesting would be unbalanced.
-            composer.D()
+            composer.endReplaceableGroup()
         }
     }
 }
@@ -137,8 +137,8 @@ class SubTypeCardContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The xor form checks the same condition as the mask-equals-2 skip check in the other
         // composables.
-        if ((((changed and 0xb) xor 2) == 0) && composer.g()) {
-            composer.z()
+        if ((((changed and 0xb) xor 2) == 0) && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scope = layoutScope
             // Holds the helper hash from before the children were composed, so a change can be
@@ -184,7 +184,7 @@ class SubTypeCardContent(
             )
             val titleBase = e0.c1_2.c0(androidx.appcompat.app.o0_2.V2(modifierCompanion, spacing), 1.0f)
 
-            composer.r(511388516)
+            composer.startReplaceableGroup(511388516)
             // Title constraints depend on the icon and button references, so they are rebuilt when
             // either one changes.
             val refsChanged = composer.F(iconRef) or composer.F(buttonRef)
@@ -194,7 +194,7 @@ class SubTypeCardContent(
                 titleConstraints = TitleConstraints(iconRef, buttonRef)
                 composer.m(titleConstraints)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (ConstrainScope) -> Unit)
             val fontSize = androidx.appcompat.app.o0_2.X1(16)
@@ -205,7 +205,7 @@ class SubTypeCardContent(
             )
 
             val clickHere = pg.e0_2.i0(com.ralrinor.partner.R.string.click_here, composer)
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val onClick = this.onClick
             val clickChanged = composer.F(onClick)
             var clickAction = composer.s()
@@ -213,7 +213,7 @@ class SubTypeCardContent(
                 clickAction = ClickHereAction(onClick)
                 composer.m(clickAction)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             ab.b_2.b(
                 clickHere,
