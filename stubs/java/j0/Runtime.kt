@@ -16,12 +16,7 @@ import androidx.compose.runtime.isTraceInProgress
 fun <R> call(composer: Composer, body: @Composable () -> R): R =
     (body as (Composer, Int) -> R).invoke(composer, 0)
 
-fun Composer.F(value: Any?): Boolean = changed(value)
 fun Composer.R(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-fun Composer.s(): Any? = rememberedValue()
-fun Composer.b0(): Any? = rememberedValue()
-fun Composer.m(value: Any?) = updateRememberedValue(value)
-fun Composer.G0(value: Any?) = updateRememberedValue(value)
 fun <T> Composer.y(local: CompositionLocal<T>): T = consume(local)
 fun Composer.h(): Applier<*> = applier
 fun Composer.w() = startReusableNode()

@@ -58,7 +58,7 @@ fun CardActions(
     } else if ((changed and 0xe) == 0) {
         // Each parameter owns three bits of dirty; 4 means changed and 2 means unchanged, compared
         // with what the composer holds.
-        dirty = (if (composer.F(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
 
     val iconDefaulted = defaults and 2
@@ -66,7 +66,7 @@ fun CardActions(
     if (iconDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.F(iconRes)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
     }
 
     val labelDefaulted = defaults and 4
@@ -74,7 +74,7 @@ fun CardActions(
     if (labelDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.F(labelRes)) 256 else 128)
+        dirty = dirty or (if (composer.changed(labelRes)) 256 else 128)
     }
 
     val onClickDefaulted = defaults and 8
@@ -82,7 +82,7 @@ fun CardActions(
     if (onClickDefaulted != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.F(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(onClick)) 2048 else 1024)
     }
 
     // 0x16db keeps the low two bits of each group; 1170 means all four are unchanged, so drawing
@@ -123,7 +123,7 @@ fun CardActions(
                     innerComposer.startReplaceableGroup(-492369756)
                     // The interaction source is created once and remembered; later passes reuse
                     // the stored instance.
-                    val remembered = innerComposer.s()
+                    val remembered = innerComposer.rememberedValue()
                     val emptyMarker = Composer.Empty
                     val interactionSourceValue =
                         if (remembered === emptyMarker) androidx.activity.f_2.t(innerComposer) else remembered
@@ -131,13 +131,13 @@ fun CardActions(
                     val interactionSource = interactionSourceValue as MutableInteractionSource
                     val ripple = q_2.a(true, 0.0f, 0L, innerComposer, 6, 6)
                     innerComposer.startReplaceableGroup(1157296644)
-                    val callbackChanged = innerComposer.F(clickCallback)
-                    var clickHandler: Any? = innerComposer.s()
+                    val callbackChanged = innerComposer.changed(clickCallback)
+                    var clickHandler: Any? = innerComposer.rememberedValue()
                     // The click wrapper is rebuilt only when the callback changed, so an unchanged
                     // handler keeps its identity.
                     if (callbackChanged || clickHandler === emptyMarker) {
                         clickHandler = InvokeIfPresent(clickCallback)
-                        innerComposer.m(clickHandler)
+                        innerComposer.updateRememberedValue(clickHandler)
                     }
                     innerComposer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")

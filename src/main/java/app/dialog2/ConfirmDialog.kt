@@ -33,14 +33,14 @@ fun ConfirmDialog(
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.F(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
 
     // showDialog has a defaults bit but is never replaced, since the caller must always supply it.
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.F(showDialog)) 32 else 16)
+        dirty = dirty or (if (composer.changed(showDialog)) 32 else 16)
     }
 
     val titleDefaulted = defaults and 4
@@ -48,7 +48,7 @@ fun ConfirmDialog(
     if (titleDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.F(title)) 256 else 128)
+        dirty = dirty or (if (composer.changed(title)) 256 else 128)
     }
 
     val confirmTextDefaulted = defaults and 8
@@ -56,7 +56,7 @@ fun ConfirmDialog(
     if (confirmTextDefaulted != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.F(confirmText)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(confirmText)) 2048 else 1024)
     }
 
     val dismissTextDefaulted = defaults and 0x10
@@ -64,7 +64,7 @@ fun ConfirmDialog(
     if (dismissTextDefaulted != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(dismissText)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(dismissText)) 16384 else 8192)
     }
 
     val onConfirmDefaulted = defaults and 0x20
@@ -72,7 +72,7 @@ fun ConfirmDialog(
     if (onConfirmDefaulted != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(onConfirm)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(onConfirm)) 131072 else 65536)
     }
 
     val onDismissDefaulted = defaults and 0x40
@@ -80,7 +80,7 @@ fun ConfirmDialog(
     if (onDismissDefaulted != 0) {
         dirty = dirty or 0x180000
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(onDismiss)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(onDismiss)) 1048576 else 524288)
     }
 
     val dirtyFlags = dirty
@@ -113,8 +113,8 @@ fun ConfirmDialog(
         composer.startReplaceableGroup(1157296644)
         // The dismiss lambda is remembered and rebuilt only when the showDialog state object
         // changes.
-        val dialogChanged = composer.F(showDialog)
-        var dismissRequest: Any? = composer.b0()
+        val dialogChanged = composer.changed(showDialog)
+        var dismissRequest: Any? = composer.rememberedValue()
         if (dialogChanged || dismissRequest === Composer.Empty) {
             dismissRequest = object : og.a_2<r_2> {
                 override fun invoke(): r_2 {
@@ -124,7 +124,7 @@ fun ConfirmDialog(
                     return Unit
                 }
             }
-            composer.G0(dismissRequest)
+            composer.updateRememberedValue(dismissRequest)
         }
         composer.R(false)
         @Suppress("UNCHECKED_CAST")

@@ -96,13 +96,13 @@ class SavingsAccountScreenContent2(
 
             composer.startReplaceableGroup(1157296644)
             val backAction = aspectRatio1
-            val backChanged = composer.F(backAction)
-            var backHandler = composer.s()
+            val backChanged = composer.changed(backAction)
+            var backHandler = composer.rememberedValue()
             val empty = Composer.Empty
             // The back handler is remembered and replaced only when aspectRatio1 changes.
             if (backChanged || backHandler == empty) {
                 backHandler = NullableActionWrapper(backAction)
-                composer.m(backHandler)
+                composer.updateRememberedValue(backHandler)
             }
             composer.endReplaceableGroup()
 
@@ -121,13 +121,13 @@ class SavingsAccountScreenContent2(
 
             composer.startReplaceableGroup(1157296644)
             val searchAction = search
-            val searchChanged = composer.F(searchAction)
-            var searchHandler = composer.s()
+            val searchChanged = composer.changed(searchAction)
+            var searchHandler = composer.rememberedValue()
             if (searchChanged || searchHandler == empty) {
                 // The search handler forwards only when search is not null; it is rebuilt when
                 // search changes.
                 searchHandler = { value: String -> searchAction?.invoke(value) }
-                composer.m(searchHandler)
+                composer.updateRememberedValue(searchHandler)
             }
             composer.endReplaceableGroup()
 

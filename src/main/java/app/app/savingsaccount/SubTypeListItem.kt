@@ -34,13 +34,13 @@ class SubTypeListItem(
             // Cached click handler, recreated only when the callback changes
             composer.startReplaceableGroup(1157296644)
             val onClick = onOfferSelect
-            val clickChanged = composer.F(onClick)
-            var clickAction = composer.s()
+            val clickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             // Builds a new handler only when onOfferSelect changed or nothing is stored yet;
             // otherwise the remembered instance is reused across recompositions.
             if (clickChanged || clickAction == Composer.Empty) {
                 clickAction = CardClickAction(onClick)
-                composer.m(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
             composer.endReplaceableGroup()
 
@@ -81,27 +81,27 @@ class SubTypeCard(
             val empty = Composer.Empty
             if (measurer == empty) {
                 measurer = o2.x_2()
-                composer.m(measurer)
+                composer.updateRememberedValue(measurer)
             }
             composer.endReplaceableGroup()
             val layoutMeasurer = measurer as o2.x_2
 
             composer.startReplaceableGroup(-3687241)
-            var scope = composer.s()
+            var scope = composer.rememberedValue()
             if (scope == empty) {
                 scope = o2.n_2()
-                composer.m(scope)
+                composer.updateRememberedValue(scope)
             }
             composer.endReplaceableGroup()
             val layoutScope = scope as o2.n_2
 
             composer.startReplaceableGroup(-3687241)
-            var remeasureState = composer.s()
+            var remeasureState = composer.rememberedValue()
             if (remeasureState == empty) {
                 // The remeasure flag starts false; the measure policy built below reads and
                 // updates it.
                 remeasureState = androidx.appcompat.app.o0_2.M2(false)
-                composer.m(remeasureState)
+                composer.updateRememberedValue(remeasureState)
             }
             composer.endReplaceableGroup()
 
@@ -187,12 +187,12 @@ class SubTypeCardContent(
             composer.startReplaceableGroup(511388516)
             // Title constraints depend on the icon and button references, so they are rebuilt when
             // either one changes.
-            val refsChanged = composer.F(iconRef) or composer.F(buttonRef)
-            var titleConstraints = composer.s()
+            val refsChanged = composer.changed(iconRef) or composer.changed(buttonRef)
+            var titleConstraints = composer.rememberedValue()
             val empty = Composer.Empty
             if (refsChanged || titleConstraints == empty) {
                 titleConstraints = TitleConstraints(iconRef, buttonRef)
-                composer.m(titleConstraints)
+                composer.updateRememberedValue(titleConstraints)
             }
             composer.endReplaceableGroup()
 
@@ -207,11 +207,11 @@ class SubTypeCardContent(
             val clickHere = pg.e0_2.i0(com.ralrinor.partner.R.string.click_here, composer)
             composer.startReplaceableGroup(1157296644)
             val onClick = this.onClick
-            val clickChanged = composer.F(onClick)
-            var clickAction = composer.s()
+            val clickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             if (clickChanged || clickAction == empty) {
                 clickAction = ClickHereAction(onClick)
-                composer.m(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
             composer.endReplaceableGroup()
 
