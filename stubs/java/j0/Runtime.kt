@@ -1,9 +1,8 @@
-// Stand-in for compose runtime's Composer calls under shortened names (each extension hands on to the Composer member it names); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime's Composer calls under shortened names (j0.call; R ends a node or a replaceable group, y consumes a composition local, ScopeUpdateScope.d sets the update block, d0_2.a_5 the tracing flag); hands on to androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package j0
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -18,12 +17,6 @@ fun <R> call(composer: Composer, body: @Composable () -> R): R =
 
 fun Composer.R(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
 fun <T> Composer.y(local: CompositionLocal<T>): T = consume(local)
-fun Composer.h(): Applier<*> = applier
-fun Composer.w() = startReusableNode()
-fun Composer.d(): Boolean = inserting
-fun <T> Composer.E(factory: () -> T) = createNode(factory)
-fun Composer.l() = useNode()
-fun Composer.x() = disableReusing()
 
 /** Recomposition re-runs [d]; the scope only takes it. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit

@@ -158,19 +158,19 @@ fun CardActions(
                     val skippableUpdate = o1.s_2.b(clickableModifier)
                     // Layout nodes need a matching applier; any other applier is treated as a
                     // fatal error.
-                    if (innerComposer.h() !is Applier<*>) {
+                    if (innerComposer.applier !is Applier<*>) {
                         o0_2.k2()
                         throw NullPointerException()
                     }
-                    innerComposer.w()
+                    innerComposer.startReusableNode()
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (innerComposer.d()) {
-                        innerComposer.E(nodeConstructor)
+                    if (innerComposer.inserting) {
+                        innerComposer.createNode(nodeConstructor)
                     } else {
-                        innerComposer.l()
+                        innerComposer.useNode()
                     }
-                    innerComposer.x()
+                    innerComposer.disableReusing()
                     e0_2.g0(innerComposer, measurePolicy, q1.a_2.a_3.e_4)
                     e0_2.g0(innerComposer, density, q1.a_2.a_3.d_4)
                     e0_2.g0(innerComposer, layoutDirection, q1.a_2.a_3.f)

@@ -69,19 +69,19 @@ class SavingsAccountScreenContent2(
             val skippableUpdate = o1.s_2.b(modifier)
             // Layout nodes can only be emitted into the expected applier type; anything else
             // throws.
-            if (composer.h() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 androidx.appcompat.app.o0_2.k2()
                 throw NullPointerException()
             }
-            composer.w()
+            composer.startReusableNode()
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.d()) {
-                composer.E(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l()
+                composer.useNode()
             }
-            composer.x()
+            composer.disableReusing()
             pg.e0_2.g0(composer, measurePolicy, q1.a_2.a_3.e_4)
             pg.e0_2.g0(composer, density, q1.a_2.a_3.d_4)
             pg.e0_2.g0(composer, layoutDirection, q1.a_2.a_3.f)
