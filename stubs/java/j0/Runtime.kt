@@ -1,4 +1,4 @@
-// Stand-in for compose runtime's Composer calls under shortened names (j0.call; R ends a node or a replaceable group, y consumes a composition local, ScopeUpdateScope.d sets the update block, d0_2.a_5 the tracing flag); hands on to androidx.compose.runtime.
+// Stand-in for compose runtime's Composer calls under shortened names (j0.call; R ends a node or a replaceable group, y consumes a composition local, ScopeUpdateScope.d sets the update block); hands on to androidx.compose.runtime.
 @file:OptIn(InternalComposeApi::class)
 
 package j0
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.isTraceInProgress
 
 /** Runs a composable [body] in [composer], as the compiled form of a composable call does. */
 @Suppress("UNCHECKED_CAST")
@@ -22,8 +21,3 @@ fun <T> Composer.y(local: CompositionLocal<T>): T = consume(local)
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("the update block is write-only")
     set(block) = updateScope(block)
-
-object d0_2 {
-    /** Whether composition tracing is on. */
-    val a_5: Boolean get() = isTraceInProgress()
-}

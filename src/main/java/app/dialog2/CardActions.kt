@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -27,7 +28,6 @@ import bg.r_2
 import e0.c1_2
 import gj.i0_2
 import i0.q_2
-import j0.d0_2
 import og.p_2
 import pg.e0_2
 import u.j1_2
@@ -104,7 +104,7 @@ fun CardActions(
         if (onClickDefaulted != 0) {
             currentOnClick = null
         }
-        d0_2.a_5
+        isTraceInProgress()
         val cardModifier = l1_2.h(currentModifier)
         val cardShape = d0.g_2.a(8f)
         val cardColor = f0_2.c
@@ -118,7 +118,7 @@ fun CardActions(
                 if ((flags and 0xb) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
-                    d0_2.a_5
+                    isTraceInProgress()
                     val modifierCompanion = Modifier
                     innerComposer.startReplaceableGroup(-492369756)
                     // The interaction source is created once and remembered; later passes reuse

@@ -4,10 +4,10 @@ import j0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import bg.r_2
 import e0.c1_2
-import j0.d0_2
 import og.p_2
 
 /**
@@ -107,7 +107,7 @@ fun ConfirmDialog(
         if (onDismissDefaulted != 0) {
             currentOnDismiss = null
         }
-        d0_2.a_5
+        isTraceInProgress()
 
         // Dismissing the dialog hides it.
         composer.startReplaceableGroup(1157296644)
@@ -141,7 +141,7 @@ fun ConfirmDialog(
                 if ((flags and 0xb) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
-                    d0_2.a_5
+                    isTraceInProgress()
                     val cardModifier = x.l1_2.g(Modifier, 1.0f)
                     val cardDp = 8f
                     g0.h_2.a(

@@ -5,13 +5,13 @@ import app.tab.z_2
 import androidx.appcompat.app.o0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
 import bg.r_2
 import gj.i0_2
-import j0.d0_2
 import og.q_2
 
 class SecondaryTextButtonLabel(val label: String, val changed: Int) :
@@ -26,7 +26,7 @@ class SecondaryTextButtonLabel(val label: String, val changed: Int) :
         if (extracted) {
             composer.skipToGroupEnd()
         } else {
-            d0_2.a_5
+            isTraceInProgress()
             val fontSize = o0_2.X1(14)
             val fontFamily: FontFamily = Typography.fontFamily
             val fontWeight = FontWeight.Medium
