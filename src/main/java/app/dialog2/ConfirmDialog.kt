@@ -1,12 +1,13 @@
 package app.dialog2
 
 import j0.*
-import v0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
 import bg.r_2
 import e0.c1_2
-import j0.d0_2
-import j0.l1_2
-import j0.x1_2
 import og.p_2
 
 /**
@@ -14,32 +15,32 @@ import og.p_2
  * never defaulted.
  */
 fun ConfirmDialog(
-    modifier: v0.h_2?,
-    showDialog: l1_2<Boolean>,
+    modifier: Modifier?,
+    showDialog: MutableState<Boolean>,
     title: String?,
     confirmText: String?,
     dismissText: String?,
     onConfirm: og.a_2<r_2>?,
     onDismiss: og.a_2<r_2>?,
-    parentComposer: j0.g_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.f(-1085290764)
+    val composer = parentComposer.startRestartGroup(-1085290764)
 
     val modifierDefaulted = defaults and 1
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composer.F(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
 
     // showDialog has a defaults bit but is never replaced, since the caller must always supply it.
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.F(showDialog)) 32 else 16)
+        dirty = dirty or (if (composer.changed(showDialog)) 32 else 16)
     }
 
     val titleDefaulted = defaults and 4
@@ -47,7 +48,7 @@ fun ConfirmDialog(
     if (titleDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.F(title)) 256 else 128)
+        dirty = dirty or (if (composer.changed(title)) 256 else 128)
     }
 
     val confirmTextDefaulted = defaults and 8
@@ -55,7 +56,7 @@ fun ConfirmDialog(
     if (confirmTextDefaulted != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.F(confirmText)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(confirmText)) 2048 else 1024)
     }
 
     val dismissTextDefaulted = defaults and 0x10
@@ -63,7 +64,7 @@ fun ConfirmDialog(
     if (dismissTextDefaulted != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(dismissText)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(dismissText)) 16384 else 8192)
     }
 
     val onConfirmDefaulted = defaults and 0x20
@@ -71,7 +72,7 @@ fun ConfirmDialog(
     if (onConfirmDefaulted != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(onConfirm)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(onConfirm)) 131072 else 65536)
     }
 
     val onDismissDefaulted = defaults and 0x40
@@ -79,18 +80,18 @@ fun ConfirmDialog(
     if (onDismissDefaulted != 0) {
         dirty = dirty or 0x180000
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.F(onDismiss)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(onDismiss)) 1048576 else 524288)
     }
 
     val dirtyFlags = dirty
-    val currentModifier: v0.h_2?
-    if ((dirtyFlags and 0x2db6db) == 599186 && composer.g()) {
-        composer.z()
+    val currentModifier: Modifier?
+    if ((dirtyFlags and 0x2db6db) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         // When skipping, the given modifier is kept as is so the restart lambda receives what the
         // caller passed.
         currentModifier = modifier
     } else {
-        currentModifier = if (modifierDefaulted != 0) v0.h_2.a_2.a else modifier
+        currentModifier = if (modifierDefaulted != 0) Modifier else modifier
         if (titleDefaulted != 0) {
             currentTitle = null
         }
@@ -106,15 +107,15 @@ fun ConfirmDialog(
         if (onDismissDefaulted != 0) {
             currentOnDismiss = null
         }
-        d0_2.a_5
+        isTraceInProgress()
 
         // Dismissing the dialog hides it.
-        composer.r(1157296644)
+        composer.startReplaceableGroup(1157296644)
         // The dismiss lambda is remembered and rebuilt only when the showDialog state object
         // changes.
-        val dialogChanged = composer.F(showDialog)
-        var dismissRequest: Any? = composer.b0()
-        if (dialogChanged || dismissRequest === j0.g_2.a_2.a) {
+        val dialogChanged = composer.changed(showDialog)
+        var dismissRequest: Any? = composer.rememberedValue()
+        if (dialogChanged || dismissRequest === Composer.Empty) {
             dismissRequest = object : og.a_2<r_2> {
                 override fun invoke(): r_2 {
                     // Dismissing by back press or an outside tap only clears the flag and never
@@ -123,7 +124,7 @@ fun ConfirmDialog(
                     return Unit
                 }
             }
-            composer.G0(dismissRequest)
+            composer.updateRememberedValue(dismissRequest)
         }
         composer.R(false)
         @Suppress("UNCHECKED_CAST")
@@ -135,13 +136,13 @@ fun ConfirmDialog(
         val contentConfirmText = currentConfirmText
         val contentOnDismiss = currentOnDismiss
         val contentOnConfirm = currentOnConfirm
-        val content = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
-                if ((flags and 0xb) == 2 && innerComposer.g()) {
-                    innerComposer.z()
+        val content = object : p_2<Composer, Int, r_2> {
+            override fun invoke(innerComposer: Composer, flags: Int): r_2 {
+                if ((flags and 0xb) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                 } else {
-                    d0_2.a_5
-                    val cardModifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+                    isTraceInProgress()
+                    val cardModifier = x.l1_2.g(Modifier, 1.0f)
                     val cardDp = 8f
                     g0.h_2.a(
                         cardModifier,
@@ -153,10 +154,10 @@ fun ConfirmDialog(
                         c1_2.m(
                             innerComposer,
                             -261494854,
-                            { c: j0.g_2, _: Int ->
+                            { c: Composer, _: Int ->
                                 call(c) {
                                     AlertDialogContent(
-                                        contentModifier ?: v0.h_2.a_2.a,
+                                        contentModifier ?: Modifier,
                                         contentTitle,
                                         contentConfirmText,
                                         contentDismissText,
@@ -187,7 +188,7 @@ fun ConfirmDialog(
     }
 
     // Re-invoked by the runtime on recomposition.
-    val scope: x1_2? = composer.U()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         val restartModifier = currentModifier
         val restartTitle = currentTitle
@@ -195,8 +196,8 @@ fun ConfirmDialog(
         val restartDismissText = currentDismissText
         val restartOnConfirm = currentOnConfirm
         val restartOnDismiss = currentOnDismiss
-        scope.d = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+        scope.d = object : p_2<Composer, Int, r_2> {
+            override fun invoke(restartComposer: Composer, flags: Int): r_2 {
                 ConfirmDialog(
                     restartModifier,
                     showDialog,

@@ -1,36 +1,37 @@
 package app.dialog2
 
 import j0.*
-import v0.*
 import app.tab.z_2
 import androidx.appcompat.app.UiHelpers
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
 import bg.r_2
-import c2.o_2
-import c2.t_2
 import gj.i0_2
-import j0.d0_2
 import og.q_2
-import x.f1_2
 
 class SecondaryTextButtonLabel(val label: String, val changed: Int) :
-    q_2<f1_2, j0.g_2, Int, r_2> {
+    q_2<RowScope, Composer, Int, r_2> {
     override fun invoke(
-        scope: f1_2,
-        composer: j0.g_2,
+        scope: RowScope,
+        composer: Composer,
         flags: Int
     ): r_2 {
         // Skips drawing when no input changed and the composer can skip.
-        var extracted = (flags and 81) == 16 && composer.g()
+        var extracted = (flags and 81) == 16 && composer.skipping
         if (extracted) {
-            composer.z()
+            composer.skipToGroupEnd()
         } else {
-            d0_2.a_5
+            isTraceInProgress()
             val fontSize = UiHelpers.sp(14)
-            val fontFamily: o_2 = Typography.fontFamily
-            val fontWeight = t_2.g
+            val fontFamily: FontFamily = Typography.fontFamily
+            val fontWeight = FontWeight.Medium
             val color = i0_2.g(com.framework.R.color.primaryColorAccent, composer)
-            val padding = UiHelpers.Z2(v0.h_2.a_2.a, 0.0f, 8f, 0.0f, 16f, 5)
+            val padding = UiHelpers.Z2(Modifier, 0.0f, 8f, 0.0f, 16f, 5)
             z_2.b(
                 label,
                 padding,

@@ -1,9 +1,20 @@
 package app.savingsaccount
 
-import g0.j
 import j0.*
-import v0.*
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import com.ralrinor.partner.v2.models.leads.Products
 import com.ralrinor.partner.v2.models.leads.SubType
 import com.ralrinor.partner.v2.models.offers.OffersModel
@@ -36,41 +47,41 @@ class SavingsAccountScreenContent2(
     private val floatbuffer: ((Products) -> Unit)?,
     private val extraChangedFlags: Int,
     private val pencolor: CoroutineScope,
-    private val unselectedDrawable: g0.m2_2
-) : (x.y0_2, j0.g_2, Int) -> Unit {
+    private val unselectedDrawable: ModalBottomSheetState
+) : (PaddingValues, Composer, Int) -> Unit {
 
-    override fun invoke(padding: x.y0_2, composer: j0.g_2, changed: Int) {
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = x.l1_2.f(v0.h_2.a_2.a)
+            val modifier = x.l1_2.f(Modifier)
 
             // Column layout node setup
-            composer.r(-483455358)
+            composer.startReplaceableGroup(-483455358)
             // Begins a column layout node; the groups opened here must be closed in the same order
             // by the f_2.w call at the end.
-            val measurePolicy = x.m_2.a(x.d_2.c, v0.a_2.a_3.m, composer)
-            composer.r(-1323940314)
-            val density = composer.y(r1.s0_2.e_4)
-            val layoutDirection = composer.y(r1.s0_2.k_3)
-            val viewConfiguration = composer.y(r1.s0_2.o_3)
+            val measurePolicy = x.m_2.a(Arrangement.Top, Alignment.Start, composer)
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.y(LocalDensity)
+            val layoutDirection = composer.y(LocalLayoutDirection)
+            val viewConfiguration = composer.y(LocalViewConfiguration)
             val nodeFactory = q1.a_2.a_3.b_5
             val skippableUpdate = o1.s_2.b(modifier)
             // Layout nodes can only be emitted into the expected applier type; anything else
             // throws.
-            if (composer.h() !is j0.d_2) {
+            if (composer.applier !is Applier<*>) {
                 androidx.appcompat.app.UiHelpers.k2()
                 throw NullPointerException()
             }
-            composer.w()
+            composer.startReusableNode()
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.d()) {
-                composer.E(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l()
+                composer.useNode()
             }
-            composer.x()
+            composer.disableReusing()
             pg.e0_2.g0(composer, measurePolicy, q1.a_2.a_3.e_4)
             pg.e0_2.g0(composer, density, q1.a_2.a_3.d_4)
             pg.e0_2.g0(composer, layoutDirection, q1.a_2.a_3.f)
@@ -83,17 +94,17 @@ class SavingsAccountScreenContent2(
                 -1163856341
             )
 
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val backAction = aspectRatio1
-            val backChanged = composer.F(backAction)
-            var backHandler = composer.s()
-            val empty = j0.g_2.a_2.a
+            val backChanged = composer.changed(backAction)
+            var backHandler = composer.rememberedValue()
+            val empty = Composer.Empty
             // The back handler is remembered and replaced only when aspectRatio1 changes.
             if (backChanged || backHandler == empty) {
                 backHandler = NullableActionWrapper(backAction)
-                composer.m(backHandler)
+                composer.updateRememberedValue(backHandler)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             call(composer) { PincodeWidget(title.orEmpty(), headerEnabled, { university1?.invoke(it) }, backHandler as () -> Unit) }
 
@@ -101,24 +112,24 @@ class SavingsAccountScreenContent2(
             val value1 = if (value1 != null) cg.x_2.v1(value1) else null
             val disbursementDetails = if (disbursementDetails != null) cg.x_2.v1(disbursementDetails) else null
 
-            // Every sheet action launches j() on unselectedDrawable in the given coroutine scope.
+            // Every sheet action launches hide() on unselectedDrawable in the given coroutine scope.
             val sheetAction: () -> Unit = {
                 pencolor.launch {
-                    unselectedDrawable.j()
+                    unselectedDrawable.hide()
                 }
             }
 
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val searchAction = search
-            val searchChanged = composer.F(searchAction)
-            var searchHandler = composer.s()
+            val searchChanged = composer.changed(searchAction)
+            var searchHandler = composer.rememberedValue()
             if (searchChanged || searchHandler == empty) {
                 // The search handler forwards only when search is not null; it is rebuilt when
                 // search changes.
                 searchHandler = { value: String -> searchAction?.invoke(value) }
-                composer.m(searchHandler)
+                composer.updateRememberedValue(searchHandler)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             call(composer) { SavingsAccountContent(
                 valueFromFloat, value1,

@@ -1,8 +1,10 @@
 package app.savingsaccount
 
-import g0.j
 import j0.*
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
 import com.ralrinor.partner.v2.ui.leads.savingsAccount.ListSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,15 +15,15 @@ class SavingsAccountSheetContent(
     private val otherItemDrawable: Int,
     private val scope: CoroutineScope,
     private val dismiss: (() -> Unit)?,
-    private val snackbarState: g0.m2_2,
+    private val snackbarState: ModalBottomSheetState,
     private val sendButtonClicked: ((String) -> Unit)?
-) : (x.o_2, j0.g_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(sheetScope: x.o_2, composer: j0.g_2, changed: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val action = LaunchDelayedAction(scope, dismiss, snackbarState)
             // A null categories list is passed on as an empty list, so ListSection never receives
@@ -31,9 +33,9 @@ class SavingsAccountSheetContent(
             call(composer) {
                 ListSection(action, category, selectedItem, { value: String ->
                     scope.launch {
-                        // Runs snackbarState.j() before the send callback, inside the coroutine, so
-                        // the callback always comes after it; a null callback still runs j().
-                        snackbarState.j()
+                        // Runs snackbarState.hide() before the send callback, inside the coroutine, so
+                        // the callback always comes after it; a null callback still runs hide().
+                        snackbarState.hide()
                         sendButtonClicked?.invoke(value)
                     }
                 })

@@ -1,39 +1,48 @@
 package app.savingsaccount
 
 import j0.*
-import v0.*
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ConstrainScope
 import com.ralrinor.partner.v2.models.leads.SubType
 
 class SubTypeListItem(
     private val flags: Int,
     private val products: List<SubType>?,
     private val onOfferSelect: (() -> Unit)?
-) : (y.g_2, j0.g_2, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: y.g_2, composer: j0.g_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips recomposition when the changed bits mark the arguments as unchanged and the
         // composer allows skipping.
-        if ((changed and 0x51) == 16 && composer.g()) {
-            composer.z()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val fullWidth = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val fullWidth = x.l1_2.g(Modifier, 1.0f)
             val padding = 16f
             val cardModifier = androidx.appcompat.app.UiHelpers.Y2(fullWidth, padding, padding, padding, 2)
 
             // Cached click handler, recreated only when the callback changes
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val onClick = onOfferSelect
-            val clickChanged = composer.F(onClick)
-            var clickAction = composer.s()
+            val clickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             // Builds a new handler only when onOfferSelect changed or nothing is stored yet;
             // otherwise the remembered instance is reused across recompositions.
-            if (clickChanged || clickAction == j0.g_2.a_2.a) {
+            if (clickChanged || clickAction == Composer.Empty) {
                 clickAction = CardClickAction(onClick)
-                composer.m(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             ab.d_2.a(
                 cardModifier,
@@ -51,17 +60,17 @@ class SubTypeCard(
     private val flags: Int,
     private val subTypes: List<SubType>?,
     private val onClick: (() -> Unit)?
-) : (j0.g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Sets up a constraint layout from three remembered objects (measurer, scope, remeasure flag)
      * and composes SubTypeCardContent inside it.
      */
-    override fun invoke(composer: j0.g_2, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.g()) {
-            composer.z()
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = x.l1_2.g(v0.h_2.a_2.a, 1.0f)
+            val modifier = x.l1_2.g(Modifier, 1.0f)
             val subTypes = this.subTypes
             val onClick = this.onClick
             val flags = this.flags
@@ -69,41 +78,41 @@ class SubTypeCard(
             // Each remembered slot is created once, while the stored value is still the empty
             // marker, and is then kept for the life of this composition.
             var measurer = androidx.appcompat.app.n0_2.e(composer, -270267587, -3687241)
-            val empty = j0.g_2.a_2.a
+            val empty = Composer.Empty
             if (measurer == empty) {
                 measurer = o2.x_2()
-                composer.m(measurer)
+                composer.updateRememberedValue(measurer)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val layoutMeasurer = measurer as o2.x_2
 
-            composer.r(-3687241)
-            var scope = composer.s()
+            composer.startReplaceableGroup(-3687241)
+            var scope = composer.rememberedValue()
             if (scope == empty) {
                 scope = o2.n_2()
-                composer.m(scope)
+                composer.updateRememberedValue(scope)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val layoutScope = scope as o2.n_2
 
-            composer.r(-3687241)
-            var remeasureState = composer.s()
+            composer.startReplaceableGroup(-3687241)
+            var remeasureState = composer.rememberedValue()
             if (remeasureState == empty) {
                 // The remeasure flag starts false; the measure policy built below reads and
                 // updates it.
                 remeasureState = androidx.appcompat.app.UiHelpers.M2(false)
-                composer.m(remeasureState)
+                composer.updateRememberedValue(remeasureState)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
-            val policy = v7.b_2.w(layoutScope, remeasureState as j0.l1_2<Boolean>, layoutMeasurer, composer)
+            val policy = v7.b_2.w(layoutScope, remeasureState as MutableState<Boolean>, layoutMeasurer, composer)
             // The pair holds the measure policy first and the helpers-changed callback second; the
             // casts depend on that order.
             val measurePolicy = policy.first
             val onHelpersChanged = policy.second
 
             o1.s_2.a(
-                v1.p_2.a(modifier, false, { semantics: v1.a0_2 -> o2.a0_2.a(semantics, layoutMeasurer) }),
+                v1.p_2.a(modifier, false, { semantics: SemanticsPropertyReceiver -> o2.a0_2.a(semantics, layoutMeasurer) }),
                 e0.c1_2.m(composer, -819894182, SubTypeCardContent(layoutScope, onHelpersChanged, subTypes, onClick, flags)),
                 measurePolicy,
                 composer,
@@ -112,7 +121,7 @@ class SubTypeCard(
             )
             // Ends the group that was opened inside the n0_2.e call above; without it the
             // composer's group nesting would be unbalanced.
-            composer.D()
+            composer.endReplaceableGroup()
         }
     }
 }
@@ -123,13 +132,13 @@ class SubTypeCardContent(
     private val subTypes: List<SubType>?,
     private val onClick: (() -> Unit)?,
     flags: Int
-) : (j0.g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: j0.g_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The xor form checks the same condition as the mask-equals-2 skip check in the other
         // composables.
-        if ((((changed and 0xb) xor 2) == 0) && composer.g()) {
-            composer.z()
+        if ((((changed and 0xb) xor 2) == 0) && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scope = layoutScope
             // Holds the helper hash from before the children were composed, so a change can be
@@ -155,8 +164,8 @@ class SubTypeCardContent(
                 }
             }
 
-            val imageRequest = coil.request.ImageRequest.Builder(composer.y(r1.a0_2.b_5) as Context).data(iconUrl).crossfade(true).build()
-            val modifierCompanion = v0.h_2.a_2.a
+            val imageRequest = coil.request.ImageRequest.Builder(composer.y(LocalContext) as Context).data(iconUrl).crossfade(true).build()
+            val modifierCompanion = Modifier
             val spacing = 8f
             val iconModifier = x.l1_2.j(
                 o2.n_2.a(
@@ -175,36 +184,36 @@ class SubTypeCardContent(
             )
             val titleBase = e0.c1_2.c0(androidx.appcompat.app.UiHelpers.V2(modifierCompanion, spacing), 1.0f)
 
-            composer.r(511388516)
+            composer.startReplaceableGroup(511388516)
             // Title constraints depend on the icon and button references, so they are rebuilt when
             // either one changes.
-            val refsChanged = composer.F(iconRef) or composer.F(buttonRef)
-            var titleConstraints = composer.s()
-            val empty = j0.g_2.a_2.a
+            val refsChanged = composer.changed(iconRef) or composer.changed(buttonRef)
+            var titleConstraints = composer.rememberedValue()
+            val empty = Composer.Empty
             if (refsChanged || titleConstraints == empty) {
                 titleConstraints = TitleConstraints(iconRef, buttonRef)
-                composer.m(titleConstraints)
+                composer.updateRememberedValue(titleConstraints)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
-            val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (o2.f_2) -> Unit)
+            val titleModifier = o2.n_2.a(titleBase, titleRef, titleConstraints as (ConstrainScope) -> Unit)
             val fontSize = androidx.appcompat.app.UiHelpers.sp(16)
-            val fontWeight = c2.t_2.h
+            val fontWeight = FontWeight.SemiBold
             ab.z_2.b(
                 title, titleModifier, false, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 3,
                 null, null, composer, 1597440, 24960, 110508
             )
 
             val clickHere = pg.e0_2.i0(com.ralrinor.partner.R.string.click_here, composer)
-            composer.r(1157296644)
+            composer.startReplaceableGroup(1157296644)
             val onClick = this.onClick
-            val clickChanged = composer.F(onClick)
-            var clickAction = composer.s()
+            val clickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             if (clickChanged || clickAction == empty) {
                 clickAction = ClickHereAction(onClick)
-                composer.m(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
-            composer.D()
+            composer.endReplaceableGroup()
 
             ab.b_2.b(
                 clickHere,
@@ -222,7 +231,7 @@ class SubTypeCardContent(
                 null,
                 o2.n_2.a(modifierCompanion, backgroundRef, TextConstraints.instance),
                 null,
-                o1.f_2.a_2.a,
+                ContentScale.Crop,
                 0.0f,
                 null,
                 composer,
