@@ -13,6 +13,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; kind picks which adapter owner is cast to. No payload is stored, so every
@@ -43,13 +44,13 @@ public final class ContentActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AccountEmailAdapter accountEmailAdapter = (AccountEmailAdapter) adapter;
-                pg.k_2.f(accountEmailAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(accountEmailAdapter, "this$0");
                 accountEmailAdapter.listener.onAccountSelected(clickedPosition);
                 return;
             case 1:
                 SelectionCallbackAdapter selectionCallbackAdapter = (SelectionCallbackAdapter) adapter;
                 int selectionType = SelectionCallbackAdapter.SelectionCallbackAdapterConstants.TYPE;
-                pg.k_2.f(selectionCallbackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(selectionCallbackAdapter, "this$0");
                 kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectionCallback = selectionCallbackAdapter.callback;
                 // The callback is optional; when it is null the click does nothing.
                 if (selectionCallback != null) {
@@ -59,7 +60,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
             case 2:
                 CallbackHolder callbackHolder = (CallbackHolder) adapter;
                 int holderType = CallbackHolder.CallbackHolderConstants.TYPE;
-                pg.k_2.f(callbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(callbackHolder, "this$0");
                 kotlin.jvm.functions.Function1<Integer, kotlin.Unit> holderCallback = callbackHolder.callback;
                 if (holderCallback != null) {
                     holderCallback.invoke(Integer.valueOf(clickedPosition));
@@ -67,7 +68,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ScratchCardAdapter scratchCardAdapter = (ScratchCardAdapter) adapter;
-                pg.k_2.f(scratchCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(scratchCardAdapter, "this$0");
                 // Which analytics event fires depends on showCampaign: without a campaign an "is
                 // scratched" flag is sent, with one the card's title is sent.
                 if (!scratchCardAdapter.showCampaign) {
@@ -91,17 +92,17 @@ public final class ContentActionClickListener implements View.OnClickListener {
             case 4:
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
                 int taskFlag = TaskProgressAdapter.TaskViewHolder.FLAG_NONE;
-                pg.k_2.f(taskProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskProgressAdapter, "this$0");
                 kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
                 // Every field re-reads the same position through the null-returning lookup, so a
                 // missing row gives flags of 0, an id of 0 and empty strings instead of failing.
                 TierContentListData liveData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
                 // The boolean is turned into 1 or 0, and only an explicit TRUE counts as 1.
-                Integer liveFlag = liveData != null ? (pg.k_2.a(liveData.isLive(), Boolean.TRUE) ? 1 : 0) : 0;
+                Integer liveFlag = liveData != null ? (Intrinsics.areEqual(liveData.isLive(), Boolean.TRUE) ? 1 : 0) : 0;
 
                 TierContentListData registeredData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
-                Integer registeredFlag = registeredData != null ? (pg.k_2.a(registeredData.isRegistered(), Boolean.TRUE) ? 1 : 0) : 0;
+                Integer registeredFlag = registeredData != null ? (Intrinsics.areEqual(registeredData.isRegistered(), Boolean.TRUE) ? 1 : 0) : 0;
 
                 TierContentListData promotionData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
                 Integer tierPromotionMappingId;
@@ -128,7 +129,7 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SectionAdapter sectionAdapter = (SectionAdapter) adapter;
-                pg.k_2.f(sectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sectionAdapter, "this$0");
                 kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onShowMore = sectionAdapter.getOnShowMore();
                 if (onShowMore != null) {
                     onShowMore.invoke(Integer.valueOf(clickedPosition));

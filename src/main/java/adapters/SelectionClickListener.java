@@ -16,6 +16,7 @@ import com.ralrinor.partner.v2.models.academy.Option;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several adapters; kind decides which adapter type owner is cast to
@@ -70,8 +71,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0:
                 OptionAdapter optionAdapter = (OptionAdapter) adapter;
                 List<Option> answerList = (List<Option>) payload;
-                pg.k_2.f(optionAdapter, "this$0");
-                pg.k_2.f(answerList, "$answerList");
+                Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(answerList, "$answerList");
                 // Clearing before adding keeps at most one answer selected, so the list passed on
                 // always holds exactly one entry.
                 optionAdapter.selectedAnswers.clear();
@@ -94,7 +95,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 1:
                 int courseViewType = CourseProgressAdapter.CourseViewHolder.ITEM_VIEW_TYPE;
                 CourseProgressAdapter courseProgressAdapter = (CourseProgressAdapter) adapter;
-                pg.k_2.f(courseProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(courseProgressAdapter, "this$0");
                 List<Items> itemList = (List) payload;
                 if (itemList != null) {
                     // A.1 is used as a lookup by index that is expected to give null when the
@@ -114,8 +115,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2:
                 MemberAdapter memberAdapter = (MemberAdapter) adapter;
                 final MemberAdapter.MemberViewHolder memberViewHolder = (MemberAdapter.MemberViewHolder) payload;
-                pg.k_2.f(memberAdapter, "this$0");
-                pg.k_2.f(memberViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(memberAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(memberViewHolder, "$holder");
 
                 List<Member> members = memberAdapter.members;
                 // Unlike the lookups elsewhere, get here throws if the position is past the list
@@ -126,17 +127,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The new status is the opposite of the current selection: TRUE becomes false, and
                 // null or FALSE becomes true. The list itself is not changed here, so the callback
                 // owns the update.
-                final Boolean status = !(clickedMember != null && pg.k_2.a(clickedMember.isSelected(), Boolean.TRUE));
+                final Boolean status = !(clickedMember != null && Intrinsics.areEqual(clickedMember.isSelected(), Boolean.TRUE));
                 memberAdapter.onMemberChecked.invoke(memberId, status);
                 CustomTextView ctvError = memberViewHolder.binding.ctvError;
-                pg.k_2.e(ctvError, "ctvError");
+                Intrinsics.checkNotNullExpressionValue(ctvError, "ctvError");
                 androidx.appcompat.app.o0_2.b2(ctvError);
                 return;
             default:
                 OptionListAdapter optionListAdapter = (OptionListAdapter) adapter;
                 List optionList = (List) payload;
                 int optionViewType = OptionListAdapter.OptionViewHolder.ITEM_VIEW_TYPE;
-                pg.k_2.f(optionListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionListAdapter, "this$0");
 
                 // The callback runs before the selection is redrawn, and it gets null when no
                 // option list was given.

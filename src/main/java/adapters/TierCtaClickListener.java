@@ -7,6 +7,7 @@ import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for tier rows of TaskProgressAdapter; kind 0 opens content and any other value
@@ -34,7 +35,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
             case 0:
                 // Unlike the branch below, this one does not check tiers for null before the
                 // lookups.
-                pg.k_2.f(taskProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskProgressAdapter, "this$0");
                 kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 // displayMode is passed on exactly as it is, and may be null.
                 Integer displayMode = taskProgressAdapter.displayMode;
@@ -75,7 +76,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 onItemClick.invoke(displayMode, subThemeId, contentId, type, themeName, productCode, 0);
                 return;
             default:
-                pg.k_2.f(taskProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskProgressAdapter, "this$0");
                 kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> clickCallback = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tierList = taskProgressAdapter.tiers;
                 TierContentListData themeData;

@@ -8,6 +8,7 @@ import com.ralrinor.partner.v2.models.academy.Cta;
 import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener where kind 0 opens a tier content row and any other value forwards the position
@@ -34,7 +35,7 @@ public final class TierItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
-                pg.k_2.f(taskProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskProgressAdapter, "this$0");
 
                 kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
@@ -88,7 +89,7 @@ public final class TierItemClickListener implements View.OnClickListener {
             default:
                 ContentCallbackHolder contentCallbackHolder = (ContentCallbackHolder) adapter;
                 int contentType = ContentCallbackHolder.ContentCallbackConstants.TYPE;
-                pg.k_2.f(contentCallbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(contentCallbackHolder, "this$0");
                 // Unlike the optional callbacks in ContentActionClickListener, this callback is
                 // called without a null check.
                 contentCallbackHolder.callback.invoke(Integer.valueOf(clickedPosition));

@@ -183,7 +183,7 @@ import rcdiary.ActivityObserver;
 
 import colors.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runnable.DispatchRunnable;
 

@@ -61,7 +61,7 @@ import pip.PipUtils;
 import app.handlers.PreferencesStore;
 import app.handlers.RatingSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BaseActivity;
 
@@ -192,7 +192,7 @@ public final class k_2 implements Runnable {
             }
             case 24: {
                 EventDispatcher eventDispatcher = (EventDispatcher)this.b;
-                Intrinsics.f(eventDispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(eventDispatcher, "this$0");
                 EventDispatcher.Owner owner = eventDispatcher.owner;
                 // Every registered listener gets the owner's current instance, fetched again for
                 // each listener.
@@ -230,14 +230,14 @@ public final class k_2 implements Runnable {
             case 17: {
                 WalletTransferProgressFragment walletTransferProgressFragment = (WalletTransferProgressFragment)this.b;
                 int transferRequest = WalletTransferProgressFragment.TRANSFER_REQUEST;
-                Intrinsics.f(walletTransferProgressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(walletTransferProgressFragment, "this$0");
                 ((ProgressBinding)walletTransferProgressFragment.getBinding()).progressBar.setProgress(100);
                 return;
             }
             case 16: {
                 ScratchCardDetailActivity scratchCardDetailActivity = (ScratchCardDetailActivity)this.b;
                 int defaultStatus = ScratchCardDetailActivity.DEFAULT_STATUS;
-                Intrinsics.f(scratchCardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scratchCardDetailActivity, "this$0");
                 RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ScratchCardDialogListener listener = new ScratchCardDialogListener(scratchCardDetailActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
@@ -250,7 +250,7 @@ public final class k_2 implements Runnable {
             case 15: {
                 ReferralScratchCardActivity referralScratchCardActivity = (ReferralScratchCardActivity)this.b;
                 int defaultResult = ReferralScratchCardActivity.DEFAULT_RESULT;
-                Intrinsics.f(referralScratchCardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(referralScratchCardActivity, "this$0");
                 RatingSheet imagePickerDialog = RatingSheet.INSTANCE;
                 ReferralDialogListener listener = new ReferralDialogListener(referralScratchCardActivity);
                 PreferencesStore preferencesStore = PreferencesStore.INSTANCE;
@@ -260,7 +260,7 @@ public final class k_2 implements Runnable {
             }
             case 14: {
                 LuckyDrawFragment luckyDrawFragment = (LuckyDrawFragment)this.b;
-                Intrinsics.f(luckyDrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(luckyDrawFragment, "this$0");
                 int zeroValue = LuckyDrawFragment.ZERO_VALUE;
                 luckyDrawFragment.refreshCompetitorCount();
                 return;
@@ -268,7 +268,7 @@ public final class k_2 implements Runnable {
             case 13: {
                 InsuranceFragment fragment = (InsuranceFragment)this.b;
                 int defaultState = InsuranceFragment.DEFAULT_STATE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // The URL stays null unless the host is an InsuranceActivity, and the bundle key
                 // is written either way.
@@ -291,7 +291,7 @@ public final class k_2 implements Runnable {
             case 12: {
                 BackNavigationScreen backNavigationScreen = (BackNavigationScreen)this.b;
                 int defaultState = BackNavigationScreen.DEFAULT_STATE;
-                Intrinsics.f(backNavigationScreen, "this$0");
+                Intrinsics.checkNotNullParameter(backNavigationScreen, "this$0");
                 BaseActivity hostActivity = backNavigationScreen.hostActivity;
                 // With no host activity attached the back press is silently skipped.
                 if (hostActivity != null) {
@@ -318,7 +318,7 @@ public final class k_2 implements Runnable {
             case 6: {
                 ClickHandler clickHandler = (ClickHandler)this.b;
                 int defaultState = ClickHandler.DEFAULT_STATE;
-                Intrinsics.f(clickHandler, "this$0");
+                Intrinsics.checkNotNullParameter(clickHandler, "this$0");
                 clickHandler.refresh();
                 return;
             }
@@ -327,17 +327,17 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 4: {
-                Intrinsics.f((DatabaseWorker)this.b, "this$0");
+                Intrinsics.checkNotNullParameter((DatabaseWorker)this.b, "this$0");
                 // This branch always throws once the receiver passes the null check.
                 throw null;
             }
             case 3: {
                 e_2 source = (e_2)this.b;
-                Intrinsics.f(source, "this$0");
+                Intrinsics.checkNotNullParameter(source, "this$0");
                 c_2 target = source.b;
                 c_2.c_3 observer = source.e;
                 if (observer == null) {
-                    Intrinsics.m("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 target.getClass();

@@ -57,7 +57,7 @@ import app.otp.verify.VerifyCustomerOtpFragment;
 import ui.academy.progress.MyProgressViewPagerFragment;
 import app.academy.quiz.QuizScreenClickListener;
 import app.click2.ResponseObserver2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.share.CustomerFragment;
 import sharing.WhatsAppRetryListener;
 import academy2.DialogActionClickListener;
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 CustomerAdapter adapter = (CustomerAdapter) obj;
-                Intrinsics.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function1<Boolean, Unit> function1 = adapter.onCreditToggle;
                 if (function1 != null) {
                     function1.invoke(Boolean.TRUE);
@@ -173,14 +173,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 DialogActivity dialogActivity = (DialogActivity) obj;
                 int defaultFlags = DialogActivity.DEFAULT_FLAGS;
-                Intrinsics.f(dialogActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogActivity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.FULL_SCREEN_POP_UP_OPEN_CLICKED, null, null, 30);
                 dialogActivity.handleOpenClick();
                 break;
             }
             case 2: {
                 ScratchCardFragment scratchCardFragment = (ScratchCardFragment) obj;
-                Intrinsics.f(scratchCardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scratchCardFragment, "this$0");
                 int revealState = ScratchCardFragment.DEFAULT_REVEAL_STATE;
                 BaseActivity baseActivity = scratchCardFragment.hostActivity;
                 if (baseActivity != null) {
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 CourseChapterPlayerFragment chapterFragment = (CourseChapterPlayerFragment) obj;
-                Intrinsics.f(chapterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chapterFragment, "this$0");
                 AnalyticsTracker.instance.logLearnStartQuizClicked(String.valueOf(chapterFragment.chapterId));
                 CourseChapterPlayerFragment.startQuiz(chapterFragment);
                 break;
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 CoursesCertificateFragment certificateFragment = (CoursesCertificateFragment) obj;
                 int requestCode = CoursesCertificateFragment.REQUEST_CODE;
-                Intrinsics.f(certificateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(certificateFragment, "this$0");
                 Activity activity = certificateFragment.hostActivity;
                 if (activity != null) {
                     activity.finish();
@@ -208,7 +208,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 MyProgressViewPagerFragment progressFragment = (MyProgressViewPagerFragment) obj;
                 int defaultOffset = MyProgressViewPagerFragment.DEFAULT_OFFSET;
-                Intrinsics.f(progressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(progressFragment, "this$0");
                 ComponentActivity componentActivity = progressFragment.hostActivity;
                 if (componentActivity != null) {
                     OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -221,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 QuizContestHomeScreen homeScreen = (QuizContestHomeScreen) obj;
                 int defaultValue = QuizContestHomeScreen.DEFAULT_VALUE;
-                Intrinsics.f(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 AnalyticsTracker.instance.logLearnLuckyDrawKnowMoreClicked("weekly quiz");
                 BaseActivity baseActivity2 = homeScreen.hostActivity;
                 if (baseActivity2 != null) {
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 QuizContestQuestionScreen questionScreen = (QuizContestQuestionScreen) obj;
                 int initialValue = QuizContestQuestionScreen.INITIAL_VALUE;
-                Intrinsics.f(questionScreen, "this$0");
+                Intrinsics.checkNotNullParameter(questionScreen, "this$0");
                 questionScreen.showProgress("Verifying", false);
                 // The progress indicator is shown even when the view model is null, in which case
                 // no request is sent to clear it.
@@ -281,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ResultContestQuizScreen resultScreen = (ResultContestQuizScreen) obj;
                 int defaultValue = ResultContestQuizScreen.DEFAULT_VALUE;
-                Intrinsics.f(resultScreen, "this$0");
+                Intrinsics.checkNotNullParameter(resultScreen, "this$0");
                 Activity activity2 = resultScreen.hostActivity;
                 if (activity2 != null) {
                     activity2.finish();
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 AddNewCustomerFragment addCustomerFragment = (AddNewCustomerFragment) obj;
                 int noFlags = AddNewCustomerFragment.NO_FLAGS;
-                Intrinsics.f(addCustomerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addCustomerFragment, "this$0");
                 AnalyticsTracker.instance.logAddCustomerPersonalDetailsContinueClicked();
                 addCustomerFragment.submitPersonalDetails(false);
                 break;
@@ -299,14 +299,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 CustomerRecommendationByProductActivity recommendationActivity = (CustomerRecommendationByProductActivity) obj;
                 int defaultValue = CustomerRecommendationByProductActivity.DEFAULT_VALUE;
-                Intrinsics.f(recommendationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recommendationActivity, "this$0");
                 recommendationActivity.openActivity((Bundle) null, SupportActivityV2.class);
                 break;
             }
             case 11: {
                 CustomerFragment customerFragment = (CustomerFragment) obj;
                 int defaultValue = CustomerFragment.DEFAULT_VALUE;
-                Intrinsics.f(customerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customerFragment, "this$0");
                 AnalyticsTracker.instance.logShareProductRecommendations("whatsapp");
                 BaseActivity activity3 = customerFragment.hostActivity;
                 if (activity3 != null) {
@@ -343,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 BackPressFragment backPressFragment = (BackPressFragment) obj;
                 int defaultValue = BackPressFragment.DEFAULT_VALUE;
-                Intrinsics.f(backPressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backPressFragment, "this$0");
                 ComponentActivity componentActivity = backPressFragment.hostActivity;
                 if (componentActivity != null) {
                     OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 LeadDetailsStatusFragment statusFragment = (LeadDetailsStatusFragment) obj;
                 int defaultIndex = LeadDetailsStatusFragment.DEFAULT_INDEX;
-                Intrinsics.f(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 BaseActivity activity4 = statusFragment.hostActivity;
                 AccountDetailsActivity accountDetailsActivity;
@@ -387,14 +387,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 VerifyCustomerOtpFragment otpFragment = (VerifyCustomerOtpFragment) obj;
                 int defaultValue = VerifyCustomerOtpFragment.INITIAL_STATE;
-                Intrinsics.f(otpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(otpFragment, "this$0");
                 otpFragment.requestOtp();
                 break;
             }
             case 15: {
                 BackNavigationScreen backNavigationScreen = (BackNavigationScreen) obj;
                 int defaultValue = BackNavigationScreen.DEFAULT_VALUE;
-                Intrinsics.f(backNavigationScreen, "this$0");
+                Intrinsics.checkNotNullParameter(backNavigationScreen, "this$0");
                 BaseActivity activity5 = backNavigationScreen.hostActivity;
                 if (activity5 != null) {
                     activity5.onBackPressed();
@@ -404,7 +404,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 RalrinorRewardsActivity rewardsActivity = (RalrinorRewardsActivity) obj;
                 int unsetValue = RalrinorRewardsActivity.UNSET_VALUE;
-                Intrinsics.f(rewardsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsActivity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.lucky_draw_rewards_page_banner_clicked, null, null, 30);
                 rewardsActivity.openActivity(LuckyDrawActivity.class);
                 break;
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 HomeFragment homeFragment = (HomeFragment) obj;
                 int defaultValue = HomeFragment.DEFAULT_VALUE;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("CURRENT", true);
                 homeFragment.openActivity(bundle, UserTierActivity.class);
@@ -421,7 +421,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 UserReminderActivity reminderActivity = (UserReminderActivity) obj;
                 int defaultValue = UserReminderActivity.DEFAULT_VALUE;
-                Intrinsics.f(reminderActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reminderActivity, "this$0");
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens
                 // on today. The activity itself receives the chosen date.
                 DatePickerDialog datePickerDialog = new DatePickerDialog(reminderActivity, R.style.MaterialDatePicker, reminderActivity, Calendar.getInstance().get(1), Calendar.getInstance().get(2), Calendar.getInstance().get(5));
@@ -434,15 +434,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 ReactivationActivity reactivationActivity = (ReactivationActivity) obj;
                 int defaultValue = ReactivationActivity.DEFAULT_VALUE;
-                Intrinsics.f(reactivationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reactivationActivity, "this$0");
                 // Intrinsics.a treats a null flag as not selected, so a null value takes the
                 // snackbar path.
-                boolean otherSelected = Intrinsics.a(reactivationActivity.otherSelected, Boolean.TRUE);
+                boolean otherSelected = Intrinsics.areEqual(reactivationActivity.otherSelected, Boolean.TRUE);
                 ArrayList reasonArray = new ArrayList(reactivationActivity.reasons);
                 if (otherSelected) {
                     // The extra text is appended only when it differs from the empty string. A
                     // null extra reason is not equal to "", so it is appended as "null".
-                    if (!Intrinsics.a(reactivationActivity.additionalReason, empty)) {
+                    if (!Intrinsics.areEqual(reactivationActivity.additionalReason, empty)) {
                         String selectedReason = reactivationActivity.selectedReason;
                         // Replaces the selected reason in place, e.g. "Other" becomes "Other too
                         // busy". If the selected reason is missing from the list, indexOf returns
@@ -476,7 +476,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 JackpotActivity jackpotActivity = (JackpotActivity) obj;
                 int initialState = JackpotActivity.INITIAL_STATE;
-                Intrinsics.f(jackpotActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jackpotActivity, "this$0");
 
                 String howItWorks = empty;
                 SpinWheelResponseModel spinWheelResponseModel = jackpotActivity.responseModel;
@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) obj;
                 int sectionIndex = ProductDetailsFragment.DEFAULT_SECTION_INDEX;
-                Intrinsics.f(productDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
                 // The tab switch happens even when no response is loaded; only the analytics event
                 // depends on a non-null product code.
                 productDetailsFragment.selectSectionTab(2);
@@ -539,14 +539,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 AccountDetailsActivity accountActivity = (AccountDetailsActivity) obj;
                 int defaultPosition = AccountDetailsActivity.DEFAULT_POSITION;
-                Intrinsics.f(accountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 accountActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 23: {
                 BankOptionsFragment bankOptionsFragment = (BankOptionsFragment) obj;
                 int defaultIndex = BankOptionsFragment.DEFAULT_INDEX;
-                Intrinsics.f(bankOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bankOptionsFragment, "this$0");
                 AnalyticsTracker tracker2 = AnalyticsTracker.instance;
                 String leadId = bankOptionsFragment.leadId;
                 // A null lead id is logged as the empty string rather than skipped.
@@ -599,7 +599,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 bankOptionsFragment.showBankList(((BankBinding) bankOptionsFragment.getBinding()).bankList, items);
                 CustomTextView lessText = ((BankBinding) bankOptionsFragment.getBinding()).lessText;
-                Intrinsics.e(lessText, "less");
+                Intrinsics.checkNotNullExpressionValue(lessText, "less");
                 // The less text view must be non-null here, or Intrinsics.e throws before its
                 // state changes.
                 o0_2.b2(lessText);
@@ -608,7 +608,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 LeadDetailsFragment leadDetailsFragment = (LeadDetailsFragment) obj;
                 int defaultTab = LeadDetailsFragment.DEFAULT_TAB;
-                Intrinsics.f(leadDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leadDetailsFragment, "this$0");
 
                 // Tabs below 3 still allow a resend. From 3 on, the limit message is shown and the
                 // label is greyed out, with no request sent.
@@ -649,7 +649,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25: {
                 LeadDetailsTabActivity tabActivity = (LeadDetailsTabActivity) obj;
                 int defaultTabPosition = LeadDetailsTabActivity.DEFAULT_TAB_POSITION;
-                Intrinsics.f(tabActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tabActivity, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 final LeadModel lead = tabActivity.lead;
                 String leadId = empty;
@@ -675,7 +675,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 LeadTypeFragment leadTypeFragment = (LeadTypeFragment) obj;
                 int defaultValue = LeadTypeFragment.DEFAULT_VALUE;
-                Intrinsics.f(leadTypeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leadTypeFragment, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 BaseLeadsViewModel baseLeadsViewModel = leadTypeFragment.viewModel;
                 // String.valueOf turns a missing view model or id into the text "null", so the
@@ -701,7 +701,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 DematAccountFragment dematFragment = (DematAccountFragment) obj;
                 int defaultFlag = DematAccountFragment.DEFAULT_FLAG;
-                Intrinsics.f(dematFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dematFragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("demat account");
                 Bundle bundle2 = new Bundle();
                 DematAccountViewModel dematAccountViewModel = (DematAccountViewModel) dematFragment.viewModel;
@@ -717,9 +717,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // instead of "this$0".
                 CarInsuranceBinding with = (CarInsuranceBinding) obj;
                 int defaultValue = InsuranceInfoScreen.DEFAULT_VALUE;
-                Intrinsics.f(with, "$this_with");
+                Intrinsics.checkNotNullParameter(with, "$this_with");
                 View infoText = with.infoText;
-                Intrinsics.e(infoText, "infoText");
+                Intrinsics.checkNotNullExpressionValue(infoText, "infoText");
                 // 0 is View.VISIBLE; the info text only becomes visible and is never hidden here.
                 infoText.setVisibility(0);
                 break;
@@ -727,10 +727,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 HealthInsuranceLeadFragment leadFragment = (HealthInsuranceLeadFragment) obj;
                 int defaultValue = HealthInsuranceLeadFragment.DEFAULT_VALUE;
-                Intrinsics.f(leadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leadFragment, "this$0");
                 InsuranceLead lead5 = leadFragment.getLead();
                 // A lead with no edit flag, or no lead at all, counts as not yet edited.
-                boolean editNotClicked = lead5 != null ? !Intrinsics.a(lead5.isEditClicked(), Boolean.TRUE) : true;
+                boolean editNotClicked = lead5 != null ? !Intrinsics.areEqual(lead5.isEditClicked(), Boolean.TRUE) : true;
 
                 // New leads never show the hint; existing leads show it until edit has been
                 // pressed.

@@ -89,6 +89,7 @@ import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many screens, and mode picks the branch. Target must be the type that
@@ -113,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ConfirmationDialog dialog = (ConfirmationDialog) target;
-                pg.Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function1<Boolean, Unit> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke(Boolean.TRUE);
@@ -122,13 +123,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CustomProgressDialogFragment fragment = (CustomProgressDialogFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             }
             case 2: {
                 DialogActivity activity = (DialogActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.FULL_SCREEN_POP_UP_OPEN_CLICKED, null, null, 30);
                 String clientNumber = null;
                 BaseBundle extras = activity.extras;
@@ -145,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 BaseFragment fragment = (InfoFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -154,7 +155,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 CoursesCertificateFragment fragment = (CoursesCertificateFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without storage permission, the request is started instead of the download. The
                 // launcher must be set before any click, or the branch throws.
                 if (PermissionUtils.INSTANCE.hasStoragePermission()) {
@@ -162,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> requestPermissionLauncher = fragment.requestPermissionLauncher;
                     if (requestPermissionLauncher == null) {
-                        pg.Intrinsics.m("requestPermissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                         throw null;
                     }
                     requestPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -171,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 BaseFragment fragment = (AcademyHomeFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("learn");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -181,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 BaseFragment fragment = (LearnProgramAcademyFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("tier");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -191,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 BaseFragment fragment = (MyProgressFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -200,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 BaseFragment fragment = (MyProgressViewPagerFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
@@ -212,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 BaseFragment fragment = (QuizContestQuestionScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -221,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 BaseFragment fragment = (ResultContestQuizScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("weekly quiz");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -231,13 +232,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 LeadDetailsFragment2 fragment = (LeadDetailsFragment2) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setExpanded(false);
                 return;
             }
             case 12: {
                 BaseFragment fragment = (BaseFragment) target;
-                pg.Intrinsics.f(fragment, "$fragment");
+                Intrinsics.checkNotNullParameter(fragment, "$fragment");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_contact_clicked, null, null, 30);
                 ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                 if (permissionLauncher != null) {
@@ -247,13 +248,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13: {
                 BottomSheetDialogFragment sheet = (EligibleProductsSheet) target;
-                pg.Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 14: {
                 BaseFragment fragment = (CustomerDetailsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 // Flow is "addCustomer" only when the host is AddNewCustomerActivity, and
                 // otherwise it is empty.
@@ -329,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 15: {
                 CustomerFragment fragment = (CustomerFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logShareClicked("facebook");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -361,20 +362,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 16: {
                 BaseDialogFragment fragment = (ProductRecommendationFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("recommendations");
                 SupportActivity.Companion.start(fragment.activityContext, null);
                 return;
             }
             case 17: {
                 ComponentActivity activity = (VerifyCustomerActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 18: {
                 HomeTrainingFragment fragment = (HomeTrainingFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String selectedSlot = fragment.selectedSlot;
                 // Booking needs a selected slot. An empty or null slot only shows a toast, and
                 // nothing is sent.
@@ -417,9 +418,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // A user who has already booked is logging a reschedule, not a first
                         // booking. The reschedule is split by whether attendance is explicitly
                         // FALSE.
-                        if (user != null ? pg.Intrinsics.a(user.isTrainingSlotBooked(), Boolean.TRUE) : false) {
+                        if (user != null ? Intrinsics.areEqual(user.isTrainingSlotBooked(), Boolean.TRUE) : false) {
                             UserModel attendanceUser = fragment.getUser();
-                            if (attendanceUser != null ? pg.Intrinsics.a(attendanceUser.isUserAttendance(), Boolean.FALSE) : false) {
+                            if (attendanceUser != null ? Intrinsics.areEqual(attendanceUser.isUserAttendance(), Boolean.FALSE) : false) {
                                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.TRAINING_MISS_RESCHEDULE, null, null, 30);
                             } else {
                                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.HOME_TRAINING_RESCHEDULE, null, null, 30);
@@ -439,13 +440,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 19: {
                 BaseActivity activity = (AccountDetailsActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openActivityWithBundle(null, SupportActivityV2.class);
                 return;
             }
             case 20: {
                 LeadDetailsFragment fragment = (LeadDetailsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadModel lead = fragment.lead;
                 ArrayList<ApplicantModel> applicants;
                 ApplicantModel applicant;
@@ -481,7 +482,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 21: {
                 LeadStatusFragment fragment = (LeadStatusFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadModel lead = fragment.getLeadModel();
                 ArrayList<ApplicantModel> applicants;
                 ApplicantModel applicant;
@@ -515,7 +516,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 22: {
                 OtpFragment fragment = (OtpFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileFormBinding binding = fragment.formBinding;
                 if (binding != null) {
                     View overlayView = binding.overlayView;
@@ -528,7 +529,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 BaseFragment fragment = (CreditCardFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -537,13 +538,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 FilteredCreditCardFragment fragment = (FilteredCreditCardFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 pg.e0_2.I(fragment).popBackStack();
                 return;
             }
             case 25: {
                 BaseFragment fragment = (LeadsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.leads_page_customers_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGE", "gpCustomersPage");
@@ -552,7 +553,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 DematAccountFragment fragment = (DematAccountFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 AnalyticsEvents reelsClicked = AnalyticsEvents.reels_clicked;
                 Bundle bundle = new Bundle();
@@ -571,18 +572,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 InsuranceInfoScreen fragment = (InsuranceInfoScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsuranceLead lead = fragment.getLead();
                 // Shows the warning only for an existing lead that is not in edit mode. A new
                 // lead, or a lead whose edit flag is TRUE, can be changed without the toast.
-                if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
+                if ((lead != null ? !Intrinsics.areEqual(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
                     Toast.makeText(fragment.hostActivity, "Please press edit button to update", 0).show();
                 }
                 return;
             }
             case 28: {
                 InsuranceLeadFragment2 fragment = (InsuranceLeadFragment2) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Jumps back to page 1 before updatePage redraws the page.
                 fragment.currentPage = 1;
                 fragment.updatePage();
@@ -590,11 +591,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 InsuranceLeadFormFragment4 fragment = (InsuranceLeadFormFragment4) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsuranceLead lead = fragment.getLead();
                 // This uses the same edit-mode rule as InsuranceInfoScreen: an existing lead that
                 // is not being edited gets the toast.
-                if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
+                if ((lead != null ? !Intrinsics.areEqual(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
                     Toast.makeText(fragment.hostActivity, "Please press edit button to update", 0).show();
                 }
                 return;

@@ -7,6 +7,7 @@ import com.ralrinor.partner.v2.models.contacts.UserContact;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long press on one contact row to the adapter's onContactLongClick callback, with the
@@ -26,9 +27,9 @@ public final class ContactLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         ContactListAdapter host = this.host;
-        runtime.Intrinsics.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         UserContact contact = this.contact;
-        runtime.Intrinsics.f(contact, "$data");
+        Intrinsics.checkNotNullParameter(contact, "$data");
         Function2<UserContact, Integer, Unit> onContactLongClick = host.onContactLongClick;
         if (onContactLongClick != null) {
             onContactLongClick.invoke(contact, this.position);

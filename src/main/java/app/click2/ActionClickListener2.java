@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import dialogs.TooltipHelper;

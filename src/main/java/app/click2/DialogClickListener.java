@@ -48,7 +48,7 @@ import app.utils.ClipboardHelper;
 import eligibility.LeadsActionHandler;
 import filters.FilterCheckboxItem;
 import repository.LeadRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.MessageUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 

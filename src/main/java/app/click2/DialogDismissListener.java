@@ -14,7 +14,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
 import com.ralrinor.partner.v2.ui.vehicleDiary.RalrinorDiaryActivity;
 import com.ralrinor.partner.v2.ui.websiteEnquiry.UserEnquiryActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

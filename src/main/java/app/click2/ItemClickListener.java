@@ -41,7 +41,7 @@ import lambdas.SharedCallback;
 
 import app.utils.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import stories.StoryDialog;

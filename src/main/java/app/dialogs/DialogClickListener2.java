@@ -45,7 +45,7 @@ import java.util.List;
 import app.api.repo.MembershipViewModel;
 
 import utils.CreditScoreIcons;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.click2.RcDiaryAdapter;

@@ -13,7 +13,7 @@ import com.ralrinor.partner.v2.ui.customer.addNewCustomer.AddNewCustomerActivity
 
 import app.analytics.AnalyticsTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three customer actions, chosen by kind: 0 is back, 1 opens the customer list,
@@ -35,7 +35,7 @@ public final class CustomerNavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // Hands the click to the host activity's back handling
                 ComponentActivity hostActivity = baseFragment.hostActivity;
                 OnBackPressedDispatcher dispatcher;
@@ -49,7 +49,7 @@ public final class CustomerNavClickListener implements View.OnClickListener {
             }
             case 1: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 Bundle bundle = new Bundle();
                 // Asks the customer screen to start with a chip already selected on the page named
                 // below.
@@ -60,7 +60,7 @@ public final class CustomerNavClickListener implements View.OnClickListener {
             }
             default: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 // The click is logged before the activity opens, so it is counted even if the
                 // launch fails.

@@ -17,7 +17,7 @@ import app.viewmodel.ForYouViewModel;
 
 import navigation.FragmentNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens guaranteed sale recommendations, 1 opens customers, and any other value shows the
@@ -40,7 +40,7 @@ public final class ForYouCardClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 AnalyticsEvents analyticsEvents = AnalyticsEvents.recommendation_top_card_clicked;
                 Bundle bundle = new Bundle();
@@ -59,7 +59,7 @@ public final class ForYouCardClickListener implements View.OnClickListener {
             }
             case 1: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_customers_clicked, null, null, 30);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("PAGE", "gpCustomersPage");
@@ -68,7 +68,7 @@ public final class ForYouCardClickListener implements View.OnClickListener {
             }
             default: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsTracker.instance.logForYouDashboardInformationClicked("Customers with guaranteed sale");
                 // The tooltip needs the clicked view as its anchor.
                 Intrinsics.checkNotNull(view);

@@ -16,7 +16,7 @@ import app.analytics.AnalyticsTracker;
 import app.handlers.PreferencesStore;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows the earnings tooltip, 1 opens support, 2 passes the click on to the header's
@@ -39,7 +39,7 @@ public final class ForYouClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsTracker.instance.logForYouDashboardInformationClicked("Total earning opportunity");
                 // The tooltip is anchored to the clicked view, so that view must not be null.
                 Intrinsics.checkNotNull(view);
@@ -48,7 +48,7 @@ public final class ForYouClickListener implements View.OnClickListener {
             }
             case 1: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("forYou");
                 int stability = SupportActivity.STABILITY;
                 SupportActivity.Starter.open(forYouFragment.hostActivity, null);
@@ -56,13 +56,13 @@ public final class ForYouClickListener implements View.OnClickListener {
             }
             case 2: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 ((ReferralsScreenBinding) forYouFragment.getBinding()).summary.earningCard.performClick();
                 return;
             }
             default: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_floating_video_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 // Extra key: the text lower-cased with the root locale

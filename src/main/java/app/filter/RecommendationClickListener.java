@@ -13,7 +13,7 @@ import app.dialogs.BaseFragment;
 
 import navigation.FragmentNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the know more page; any other value clicks the header's primary action.
@@ -34,7 +34,7 @@ public final class RecommendationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.for_you_page_top_recommendation_know_more_clicked, null, null, 30);
                 // Nothing extra is passed to the know more page; the event is tracked before it
                 // opens.
@@ -43,7 +43,7 @@ public final class RecommendationClickListener implements View.OnClickListener {
             }
             default: {
                 int zero = ForYouFragment.ZERO;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 ((ReferralsScreenBinding) baseFragment.getBinding()).summary.earningCard.performClick();
                 return;
             }

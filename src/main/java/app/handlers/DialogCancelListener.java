@@ -7,7 +7,7 @@ import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.customer.ui.CustomerDetailFragment;
 import app.customer.ui.GpCustomersFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents;
@@ -39,13 +39,13 @@ public final class DialogCancelListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 BottomSheetDialog bottomSheetDialog = this.dialog;
-                Intrinsics.f(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
                 BottomSheetDialog bottomSheetDialog2 = this.dialog;
                 int i = LearnProgramAcademyFragment.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$dialog");
                 bottomSheetDialog2.dismiss();
                 return;
             // Cases 2 and 3 tolerate a null dialog by skipping dismiss. The other cases pass the
@@ -72,13 +72,13 @@ public final class DialogCancelListener implements View.OnClickListener {
             case 4:
                 BottomSheetDialog bottomSheetDialog5 = this.dialog;
                 int i4 = CustomerDetailFragment.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog5, "$dialog");
                 bottomSheetDialog5.dismiss();
                 return;
             case 5:
                 BottomSheetDialog bottomSheetDialog6 = this.dialog;
                 int i5 = GpCustomersFragment.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog6, "$dialog");
                 bottomSheetDialog6.dismiss();
                 return;
             // The close is tracked with close_type "ok" before the dismiss, so the event is
@@ -86,7 +86,7 @@ public final class DialogCancelListener implements View.OnClickListener {
             case 6:
                 BottomSheetDialog bottomSheetDialog7 = this.dialog;
                 int i6 = RalrinorRewardsActivity.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog7, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog7, "$dialog");
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 AnalyticsEvents analyticsEvents2 = AnalyticsEvents.rewards_page_open_app_daily_know_more_closed;
                 Bundle bundle2 = new Bundle();
@@ -98,32 +98,32 @@ public final class DialogCancelListener implements View.OnClickListener {
             case 7:
                 BottomSheetDialog bottomSheetDialog8 = this.dialog;
                 int i8 = JackpotActivity.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog8, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog8, "$dialog");
                 bottomSheetDialog8.dismiss();
                 AnalyticsEvents analyticsEvents3 = AnalyticsEvents.jackpotroll_page_help_popup_close_clicked;
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, analyticsEvents3, null, null, 30);
                 return;
             case 8:
                 BottomSheetDialog bottomSheetDialog9 = this.dialog;
-                Intrinsics.f(bottomSheetDialog9, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog9, "$dialog");
                 bottomSheetDialog9.dismiss();
                 return;
             case 9:
                 BottomSheetDialog bottomSheetDialog10 = this.dialog;
                 int i9 = LuckyDrawFragment.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog10, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog10, "$dialog");
                 bottomSheetDialog10.dismiss();
                 return;
             case 10:
                 BottomSheetDialog bottomSheetDialog11 = this.dialog;
                 int i10 = SpinWheelActivity.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog11, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog11, "$dialog");
                 bottomSheetDialog11.dismiss();
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog12 = this.dialog;
                 int i11 = DeactivationReasonFragment.$r8$clinit;
-                Intrinsics.f(bottomSheetDialog12, "$dialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog12, "$dialog");
                 bottomSheetDialog12.dismiss();
                 return;
         }

@@ -15,7 +15,7 @@ import app.dialog.ErrorLogger;
 import api.ApiResponse;
 import app.dialogs.BaseActivity;
 import app.leads.observers.ResultObserver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import collections.CollectionUtils;
@@ -81,7 +81,7 @@ public final class DialogViewHandler implements Observer {
                 BaseActivity baseActivity = (BaseActivity) obj3;
                 AlertDialog alertDialog2 = (AlertDialog) obj2;
                 ApiResponse apiResponse = (ApiResponse) obj;
-                Intrinsics.f(baseActivity, "$activity");
+                Intrinsics.checkNotNullParameter(baseActivity, "$activity");
                 // Progress is hidden first, so it clears on every outcome, including a wrong
                 // response type.
                 baseActivity.hideProgress();
@@ -128,8 +128,8 @@ public final class DialogViewHandler implements Observer {
                 RcDiaryAdapter rcDiaryAdapter = (RcDiaryAdapter) obj3;
                 ObjectRef objectRef = (ObjectRef) obj2;
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                Intrinsics.f(rcDiaryAdapter, "this$0");
-                Intrinsics.f(objectRef, "$dialog");
+                Intrinsics.checkNotNullParameter(rcDiaryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(objectRef, "$dialog");
                 ((RalrinorDiaryActivity) rcDiaryAdapter.context).hideProgress();
                 ((BottomSheetDialog) objectRef.element).dismiss();
                 rcDiaryAdapter.getOnReminderChange().onChanged();
@@ -139,8 +139,8 @@ public final class DialogViewHandler implements Observer {
                 final BottomsheetAcademySelectCategoryBinding categorySheetBinding = (BottomsheetAcademySelectCategoryBinding) obj2;
                 final ApiResponse apiResponse3 = (ApiResponse) obj;
                 int i2 = LearnProgramAcademyFragment.$r8$clinit;
-                Intrinsics.f(learnProgramAcademyFragment, "this$0");
-                Intrinsics.f(categorySheetBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(learnProgramAcademyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(categorySheetBinding, "$dialogBinding");
                 // An error response leaves the sheet, categories and continue button untouched.
                 if (apiResponse3.getErrorType() == null) {
                     SelectCategoryResponse selectCategoryResponse = apiResponse3 instanceof SelectCategoryResponse ? (SelectCategoryResponse) apiResponse3 : null;
@@ -190,7 +190,7 @@ public final class DialogViewHandler implements Observer {
                         ArrayList arrayList2 = new ArrayList();
                         for (Object next2 : categories) {
                             SubThemes subThemes = ((CategoryItem) next2).subTheme;
-                            if (subThemes == null ? false : Intrinsics.a(subThemes.isDefaultSelected(), Boolean.TRUE)) {
+                            if (subThemes == null ? false : Intrinsics.areEqual(subThemes.isDefaultSelected(), Boolean.TRUE)) {
                                 arrayList2.add(next2);
                             }
                         }
@@ -207,8 +207,8 @@ public final class DialogViewHandler implements Observer {
                 String str8 = (String) obj2;
                 ApiResponse apiResponse4 = (ApiResponse) obj;
                 int i7 = ChecklistActivity.$r8$clinit;
-                Intrinsics.f(checklistActivity, "this$0");
-                Intrinsics.f(str8, "$id");
+                Intrinsics.checkNotNullParameter(checklistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str8, "$id");
                 // A null response passes this error check but then fails the type check, so
                 // nothing is saved.
                 if ((apiResponse4 != null ? apiResponse4.getErrorType() : null) == null) {
@@ -229,9 +229,9 @@ public final class DialogViewHandler implements Observer {
                 Function0 function0 = (Function0) obj2;
                 ApiResponse apiResponse5 = (ApiResponse) obj;
                 int i3 = UploadDocumentsFragment.$r8$clinit;
-                Intrinsics.f(uploadDocumentsFragment, "this$0");
-                Intrinsics.f(function0, "$onComplete");
-                // The response goes to Intrinsics.c and is then handed, together with the
+                Intrinsics.checkNotNullParameter(uploadDocumentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(function0, "$onComplete");
+                // The response goes to Intrinsics.checkNotNull and is then handed, together with the
                 // completion callback, to handleUploadResponse.
                 Intrinsics.checkNotNull(apiResponse5);
                 uploadDocumentsFragment.handleUploadResponse(apiResponse5, function0);
@@ -241,8 +241,8 @@ public final class DialogViewHandler implements Observer {
                 LeadDocumentUploadActivity leadDocumentUploadActivity = (LeadDocumentUploadActivity) obj2;
                 ApiResponse apiResponse6 = (ApiResponse) obj;
                 int i4 = LeadDocumentUploadActivity.$r8$clinit;
-                Intrinsics.f(list3, "$pendingUploadUris");
-                Intrinsics.f(leadDocumentUploadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(list3, "$pendingUploadUris");
+                Intrinsics.checkNotNullParameter(leadDocumentUploadActivity, "this$0");
                 // Emissions that arrive while upload URIs are still pending are ignored. Only the
                 // emission seen once the list is empty finishes the flow.
                 if (list3.isEmpty()) {
@@ -264,8 +264,8 @@ public final class DialogViewHandler implements Observer {
                 RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) obj2;
                 ApiResponse apiResponse7 = (ApiResponse) obj;
                 int i5 = RcDetailsActivity.$r8$clinit;
-                Intrinsics.f(objectRef2, "$dialog");
-                Intrinsics.f(rcDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(objectRef2, "$dialog");
+                Intrinsics.checkNotNullParameter(rcDetailsActivity, "this$0");
                 ((BottomSheetDialog) objectRef2.element).dismiss();
                 Intrinsics.checkNotNull(apiResponse7);
                 rcDetailsActivity.hideProgress();
@@ -282,7 +282,7 @@ public final class DialogViewHandler implements Observer {
                 // Order matters: limit exceeded is checked first, then an existing diary entry,
                 // then the owner name. If the limit is exceeded but the message is null, nothing
                 // else happens.
-                if (rcDiaryRegistrationNumberResponse != null && (limitData = rcDiaryRegistrationNumberResponse.getData()) != null ? Intrinsics.a(limitData.isLimitExceed(), Boolean.TRUE) : false) {
+                if (rcDiaryRegistrationNumberResponse != null && (limitData = rcDiaryRegistrationNumberResponse.getData()) != null ? Intrinsics.areEqual(limitData.isLimitExceed(), Boolean.TRUE) : false) {
                     String message = ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getMessage();
                     if (message != null) {
                         rcDetailsActivity.showLimitExceededDialog(message);
@@ -293,11 +293,11 @@ public final class DialogViewHandler implements Observer {
                     Integer existingRCDiaryId = ((VehicleData) rcDiaryRegistrationNumberResponse.getData()).getExistingRCDiaryId();
                     if (!(existingRCDiaryId != null && existingRCDiaryId.intValue() == 0)) {
                         String string = rcDetailsActivity.getString(R.string.vehicle_details_already_exist);
-                        Intrinsics.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = rcDetailsActivity.getString(R.string.go_to_rc);
-                        Intrinsics.e(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = rcDetailsActivity.getString(R.string.cancel);
-                        Intrinsics.e(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         // The confirm dialog's result is observed by ResultObserver branch 4,
                         // which also receives this response.
                         ImagePickerDialog.showConfirmDialog(rcDetailsActivity, string, string2, string3).observe(rcDetailsActivity, new ResultObserver(4, rcDetailsActivity, rcDiaryRegistrationNumberResponse));
@@ -413,8 +413,8 @@ public final class DialogViewHandler implements Observer {
                 RcDiaryCoachmarksActivity rcDiaryCoachmarksActivity = (RcDiaryCoachmarksActivity) obj2;
                 Boolean bool = (Boolean) obj;
                 int i6 = RcDiaryCoachmarksActivity.$r8$clinit;
-                Intrinsics.f(objectRef3, "$tutorialList");
-                Intrinsics.f(rcDiaryCoachmarksActivity, "this$0");
+                Intrinsics.checkNotNullParameter(objectRef3, "$tutorialList");
+                Intrinsics.checkNotNullParameter(rcDiaryCoachmarksActivity, "this$0");
                 Intrinsics.checkNotNull(bool);
                 // Only a true value marks the tutorial done. False emissions leave the stored set
                 // and the activity as they are.

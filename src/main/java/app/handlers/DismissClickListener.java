@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -30,17 +30,17 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ObjectRef objectRef = (ObjectRef) obj2;
-                Intrinsics.f(objectRef, "$response");
+                Intrinsics.checkNotNullParameter(objectRef, "$response");
                 AlertDialog alertDialog = (AlertDialog) obj;
-                Intrinsics.f(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 ((androidx.lifecycle.f0_2) objectRef.element).k(Boolean.FALSE);
                 alertDialog.dismiss();
                 return;
             default:
                 ObjectRef objectRef2 = (ObjectRef) obj2;
-                Intrinsics.f(objectRef2, "$response");
+                Intrinsics.checkNotNullParameter(objectRef2, "$response");
                 AlertDialog alertDialog2 = (AlertDialog) obj;
-                Intrinsics.f(alertDialog2, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
                 ((androidx.lifecycle.f0_2) objectRef2.element).k(Boolean.FALSE);
                 alertDialog2.dismiss();
                 return;

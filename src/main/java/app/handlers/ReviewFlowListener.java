@@ -3,7 +3,7 @@ package app.handlers;
 import app.analytics.AnalyticsHelperKt;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -35,10 +35,10 @@ public final class ReviewFlowListener implements OnCompleteListener {
     public final void onComplete(Task it) {
         BaseActivity activity2 = (BaseActivity) this.activity;
         ObjectRef objectRef = (ObjectRef) this.reviewInfo;
-        Intrinsics.f(objectRef, "$reviewInfo");
-        Intrinsics.f(this.reviewHelper, "this$0");
-        Intrinsics.f(activity2, "$activity");
-        Intrinsics.f(it, "request");
+        Intrinsics.checkNotNullParameter(objectRef, "$reviewInfo");
+        Intrinsics.checkNotNullParameter(this.reviewHelper, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "$activity");
+        Intrinsics.checkNotNullParameter(it, "request");
         if (it.isSuccessful()) {
             objectRef.element = (ReviewInfo) it.getResult();
             // The shown event is tracked before the null check, so it fires even when the

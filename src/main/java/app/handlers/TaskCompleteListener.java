@@ -1,6 +1,6 @@
 package app.handlers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -21,11 +21,11 @@ public final class TaskCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.value) {
             case 0:
-                Intrinsics.f(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 return;
             default:
                 int i = IntroActivity.$r8$clinit;
-                Intrinsics.f(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 return;
         }
     }

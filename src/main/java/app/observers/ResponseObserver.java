@@ -157,7 +157,7 @@ import brochure.bookmarks.BrochureBookmarkFragment;
 import brochure.bookmarks.BrochureDetailsFragment;
 import brochure.bookmarks.ProspectusBookmarkFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BaseActivity;
 import api.ApiResponse;

@@ -93,7 +93,7 @@ import java.util.regex.Pattern;
 import repository.LearnRepositoryHolder;
 import app.repository.PipUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.BackStackFragment;
 import support.DeactivationReasonFragment;

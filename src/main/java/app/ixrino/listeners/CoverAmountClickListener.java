@@ -10,7 +10,7 @@ import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermCompa
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is a builder's button click; any other kind stores the picked cover amount. The argument
@@ -33,8 +33,8 @@ public final class CoverAmountClickListener implements DialogInterface.OnClickLi
             case 0: {
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) this.receiver;
                 Function0 function0 = (Function0) this.argument;
-                Intrinsics.f(alertDialogBuilder, "this$0");
-                Intrinsics.f(function0, "$onClick");
+                Intrinsics.checkNotNullParameter(alertDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
                 Intrinsics.checkNotNull(dialog);
                 // Either only dismisses the dialog or runs the click action
                 if (alertDialogBuilder.primaryDismissOnly) {
@@ -48,8 +48,8 @@ public final class CoverAmountClickListener implements DialogInterface.OnClickLi
                 TermComparisonActivity activity = (TermComparisonActivity) this.receiver;
                 String[] options = (String[]) this.argument;
                 int stability = TermComparisonActivity.STABILITY;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(options, "$coverAmountList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(options, "$coverAmountList");
                 // which must be a valid index into options, or this throws and nothing is updated.
                 activity.coverAmount = options[which];
                 ((TermComparisonBinding) activity.getBinding()).tvCoverAmount.setText(activity.coverAmount);

@@ -14,7 +14,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermComparisonActivity;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as the other dialog listeners: kind 0 is a builder's button click, any other kind is
@@ -37,8 +37,8 @@ public final class PayUptoClickListener implements DialogInterface.OnClickListen
             case 0: {
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) this.receiver;
                 Function0 function0 = (Function0) this.argument;
-                Intrinsics.f(alertDialogBuilder, "this$0");
-                Intrinsics.f(function0, "$onClick");
+                Intrinsics.checkNotNullParameter(alertDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
                 Intrinsics.checkNotNull(dialog);
                 // Optionally dismisses first; the click action always runs
                 if (alertDialogBuilder.dismissBeforeClick) {
@@ -51,8 +51,8 @@ public final class PayUptoClickListener implements DialogInterface.OnClickListen
                 TermComparisonActivity activity = (TermComparisonActivity) this.receiver;
                 String[] options = (String[]) this.argument;
                 int stability = TermComparisonActivity.STABILITY;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(options, "$coverAmountList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(options, "$coverAmountList");
                 // The raw option is what gets stored and tracked; only the label on screen gets
                 // the " yr" suffix.
                 activity.payUpto = options[which];

@@ -12,7 +12,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner.v2.ui.leads.insurance.termInsuranceCompare.TermComparisonActivity;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two dialogs in one class, chosen by kind: 0 is a builder's button click, any other value
@@ -41,8 +41,8 @@ public final class PaymentTypeClickListener implements DialogInterface.OnClickLi
             case 0: {
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) receiver;
                 Function0 function0 = (Function0) argument;
-                Intrinsics.f(alertDialogBuilder, "this$0");
-                Intrinsics.f(function0, "$onCLick");
+                Intrinsics.checkNotNullParameter(alertDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(function0, "$onCLick");
                 Intrinsics.checkNotNull(dialogInterface);
                 // Either only dismisses the dialog or runs the click action
                 if (alertDialogBuilder.secondaryDismissOnly) {
@@ -56,8 +56,8 @@ public final class PaymentTypeClickListener implements DialogInterface.OnClickLi
                 TermComparisonActivity activity = (TermComparisonActivity) receiver;
                 String[] options = (String[]) argument;
                 int stability = TermComparisonActivity.STABILITY;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(options, "$coverAmountList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(options, "$coverAmountList");
                 // which is the picked row and must index into options; a value outside the array
                 // throws before the field is changed.
                 activity.paymentType = options[which];

@@ -28,7 +28,7 @@ import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
 import text.NumberParser;
 import androidx.navigation.fragment.FragmentKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CreditScoreIcons;
 import app.products.OffersHost;
 import app.referral.ContactsFragment;
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 UploadDocumentsFragment uploadDocumentsFragment = (UploadDocumentsFragment) target;
                 int unsetValue = UploadDocumentsFragment.UNSET_VALUE;
-                Intrinsics.f(uploadDocumentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(uploadDocumentsFragment, "this$0");
                 // When the fragment sits in an upload activity, that activity handles the add
                 // action; otherwise the fragment opens its own picker.
                 if (uploadDocumentsFragment.getUploadActivity() != null) {
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean hasTwoVariants = true;
                 VariantCompareFragment variantCompareFragment = (VariantCompareFragment) target;
                 int defaultIndex = VariantCompareFragment.DEFAULT_INDEX;
-                Intrinsics.f(variantCompareFragment, "this$0");
+                Intrinsics.checkNotNullParameter(variantCompareFragment, "this$0");
                 VariantCompareViewModel variantCompareViewModel = variantCompareFragment.viewModel;
                 SnapshotStateList<Variant> selectedVariants;
                 // Comparison needs exactly two selected variants. A missing view model, a missing
@@ -223,7 +223,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 } else {
                     String string = variantCompareFragment.getString(R.string.please_select_one_more_variant_to_proceed);
-                    Intrinsics.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     variantCompareFragment.showMessage(string);
                 }
                 return;
@@ -231,14 +231,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 LuckyDrawAddressFragment luckyDrawAddressFragment = (LuckyDrawAddressFragment) target;
                 int defaultIndex = LuckyDrawAddressFragment.DEFAULT_INDEX;
-                Intrinsics.f(luckyDrawAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(luckyDrawAddressFragment, "this$0");
                 FragmentKt.findNavController(luckyDrawAddressFragment).popBackStack();
                 return;
             }
             case 3: {
                 LuckyDrawFragment luckyDrawFragment = (LuckyDrawFragment) target;
                 int zeroValue = LuckyDrawFragment.ZERO_VALUE;
-                Intrinsics.f(luckyDrawFragment, "this$0");
+                Intrinsics.checkNotNullParameter(luckyDrawFragment, "this$0");
                 ComponentActivity hostActivity = luckyDrawFragment.hostActivity;
                 // Back is dispatched through the host's OnBackPressedDispatcher, so any registered
                 // back callbacks run as they would for the system back key. With no host the click
@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 LuckyDrawTestimonialFragment luckyDrawTestimonialFragment = (LuckyDrawTestimonialFragment) target;
                 int initialIndex = LuckyDrawTestimonialFragment.INITIAL_INDEX;
-                Intrinsics.f(luckyDrawTestimonialFragment, "this$0");
+                Intrinsics.checkNotNullParameter(luckyDrawTestimonialFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.lucky_draw_previous_winner_clicked, null, null, 30);
                 BaseFragment.navigate(FragmentKt.findNavController(luckyDrawTestimonialFragment),
                         R.id.action_luckyDrawTestimonialFragment_to_luckyDrawWinnerListFragment, null);
@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 MembershipDetailsFragment membershipDetailsFragment = (MembershipDetailsFragment) target;
                 int defaultIndex = MembershipDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.f(membershipDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(membershipDetailsFragment, "this$0");
                 int supportStable = SupportActivity.STABLE;
                 SupportActivity.Companion.start(membershipDetailsFragment.hostActivity, null);
                 return;
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 OffersFragment offersFragment = (OffersFragment) target;
                 int stable = OffersFragment.STABLE;
-                Intrinsics.f(offersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(offersFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.offer_strip_close_clicked, null, null, 30);
                 // The dismiss date uses the fragment's own dateFormat and the device's default
                 // locale, so whatever reads these preferences back has to parse with the same
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 ConstraintLayout root = ((OffersBinding) offersFragment.getBinding()).rootView;
-                Intrinsics.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The strip is hidden after the date has been stored, on every path, including an
                 // unknown page name.
                 o0_2.b2(root);
@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 ContactsFragment contactsFragment = (ContactsFragment) target;
                 int stable = ContactsFragment.STABLE;
-                Intrinsics.f(contactsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contactsFragment, "this$0");
                 // Builds a comma-separated list with a trailing comma. For two contacts with
                 // numbers A and B it sends "A,B,"; with no contacts selected it sends an empty
                 // string.
@@ -379,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 ReferralEarningsFragment referralEarningsFragment = (ReferralEarningsFragment) target;
                 int stable = ReferralEarningsFragment.STABLE;
-                Intrinsics.f(referralEarningsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(referralEarningsFragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.refer_and_earn_gp_leads_sms_clicked, null, null, 30);
                 String phoneNumber = referralEarningsFragment.phoneNumber;
                 // The SMS is offered only when both the number and the body are set; if either is
@@ -409,12 +409,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 ScratchCardDetailActivity scratchCardDetailActivity = (ScratchCardDetailActivity) target;
                 int stable = ScratchCardDetailActivity.STABLE;
-                Intrinsics.f(scratchCardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scratchCardDetailActivity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.REFER_TRANSFER_TO_BANK, null, null, 30);
                 UserModel user = preferences.getUserDetails();
                 // A null user, or a gotoWallet flag that is null or false, leads to the bank
                 // transfer; only an explicit TRUE opens the wallet.
-                if (user != null ? Intrinsics.a(user.getGotoWallet(), Boolean.TRUE) : false) {
+                if (user != null ? Intrinsics.areEqual(user.getGotoWallet(), Boolean.TRUE) : false) {
                     scratchCardDetailActivity.launchActivity(WalletActivity.class);
                     // This screen is finished after the wallet is launched, so back from the
                     // wallet does not return to the scratch card.
@@ -427,10 +427,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 BackStackFragment backStackFragment = (BackStackFragment) target;
                 int stable = BackStackFragment.STABLE;
-                Intrinsics.f(backStackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(backStackFragment, "this$0");
                 // A null isValid is treated as invalid and shows the minimum-words snackbar.
-                if (Intrinsics.a(backStackFragment.isValid, Boolean.TRUE)) {
-                    boolean noExtraText = Intrinsics.a(backStackFragment.otherReasonText, "");
+                if (Intrinsics.areEqual(backStackFragment.isValid, Boolean.TRUE)) {
+                    boolean noExtraText = Intrinsics.areEqual(backStackFragment.otherReasonText, "");
                     ArrayList reasons = new ArrayList(backStackFragment.reasons);
                     // When extra text was typed, the selected other-reason entry is replaced by
                     // the same entry followed by a space and the text. indexOf returns -1 if
@@ -440,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         reasons.set(reasons.indexOf(otherReason), otherReason + " " + backStackFragment.otherReasonText);
                     }
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                    Intrinsics.f(reasons, "reasons");
+                    Intrinsics.checkNotNullParameter(reasons, "reasons");
                     AnalyticsEvents submitEvent = AnalyticsEvents.Deactivation_reason_submit_clicked;
                     Bundle bundle = new Bundle();
                     // The reasons are logged after the other-reason merge, so the event carries
@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 DeactivationReasonFragment deactivationReasonFragment = (DeactivationReasonFragment) target;
                 int stable = DeactivationReasonFragment.STABLE;
-                Intrinsics.f(deactivationReasonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deactivationReasonFragment, "this$0");
                 new Bundle().putString("entryPoint", "FaqFragment");
                 // A null balance counts as 0 in the log, in the check below and in the threshold,
                 // so a user with no balance goes straight to the reasons screen.
@@ -571,7 +571,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 SupportContactFragment supportContactFragment = (SupportContactFragment) target;
                 int defaultRequestCode = SupportContactFragment.DEFAULT_REQUEST_CODE;
-                Intrinsics.f(supportContactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(supportContactFragment, "this$0");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 // isWorking is logged as the inverse of showChatPopUp: when the pop-up flag is
                 // set, chat is reported as not working.
@@ -620,7 +620,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 SupportFragment supportFragment = (SupportFragment) target;
                 int stable = SupportFragment.STABLE;
-                Intrinsics.f(supportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(supportFragment, "this$0");
                 BaseActivity baseActivity = supportFragment.hostActivity;
                 if (baseActivity != null) {
                     // Back is triggered before the analytics event, so the event fires even after
@@ -633,7 +633,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14: {
                 ReasonsDialogFragment reasonsDialogFragment = (ReasonsDialogFragment) target;
                 int stable = ReasonsDialogFragment.STABLE;
-                Intrinsics.f(reasonsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reasonsDialogFragment, "this$0");
                 // Pops the parent manager's back stack to dismiss this dialog fragment.
                 reasonsDialogFragment.getParentFragmentManager().popBackStack();
                 return;
@@ -641,14 +641,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 TestLeadInsuranceTypeFragment testLeadInsuranceTypeFragment = (TestLeadInsuranceTypeFragment) target;
                 int stable = TestLeadInsuranceTypeFragment.STABLE;
-                Intrinsics.f(testLeadInsuranceTypeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(testLeadInsuranceTypeFragment, "this$0");
                 AnalyticsTracker.instance.logTestLeadProductSelected("TWI");
                 Bundle bundle = new Bundle();
                 Intent intent = new Intent(testLeadInsuranceTypeFragment.getContext(), TestLeadFormActivity.class);
                 // Only the loan type whose code is "TWI" fills the extras. If none matches, the
                 // form still opens with an empty bundle; if several match, the last one wins.
                 for (LoanTypeModel loanTypeModel : testLeadInsuranceTypeFragment.loanTypes) {
-                    if (Intrinsics.a(loanTypeModel.getCode(), "TWI")) {
+                    if (Intrinsics.areEqual(loanTypeModel.getCode(), "TWI")) {
                         bundle.putString("PRODUCT_TYPE_NAME", loanTypeModel.getName());
                         bundle.putString("PRODUCT_CODE", loanTypeModel.getCode());
                         Number productTypeId = loanTypeModel.getProductTypeId();
@@ -670,35 +670,35 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 PremiumActivity premiumActivity = (PremiumActivity) target;
                 int noValue = PremiumActivity.NO_VALUE;
-                Intrinsics.f(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 premiumActivity.launchActivity(ThirdPartyPremiumCalculatorActivity.class);
                 return;
             }
             case 17: {
                 CommunicationsActivity communicationsActivity = (CommunicationsActivity) target;
                 int stable = CommunicationsActivity.STABLE;
-                Intrinsics.f(communicationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(communicationsActivity, "this$0");
                 communicationsActivity.onBackPressed();
                 return;
             }
             case 18: {
                 KycDoneActivity kycDoneActivity = (KycDoneActivity) target;
                 int stable = KycDoneActivity.STABLE;
-                Intrinsics.f(kycDoneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(kycDoneActivity, "this$0");
                 kycDoneActivity.launchActivity(HomeActivity.class);
                 return;
             }
             case 19: {
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) target;
                 int stable = BaseDialogFragment.STABLE;
-                Intrinsics.f(baseDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
                 baseDialogFragment.launchActivity(UserKycUploadActivity.class);
                 return;
             }
             case 20: {
                 WaitlistedActivity waitlistedActivity = (WaitlistedActivity) target;
                 int stable = WaitlistedActivity.STABLE;
-                Intrinsics.f(waitlistedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waitlistedActivity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.KYC_waitlist_raise_issue, null, null, 30);
                 try {
                     // A SEND intent with a mailto: SENDTO selector limits the choices to email
@@ -781,7 +781,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21: {
                 UserAccountContainerFragment userAccountContainerFragment = (UserAccountContainerFragment) target;
                 int stable = UserAccountContainerFragment.STABLE;
-                Intrinsics.f(userAccountContainerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userAccountContainerFragment, "this$0");
                 ComponentActivity hostActivity = userAccountContainerFragment.hostActivity;
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
@@ -796,7 +796,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 JalbeNiaFragment jalbeNiaFragment = (JalbeNiaFragment) target;
                 int zero = JalbeNiaFragment.ZERO;
-                Intrinsics.f(jalbeNiaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalbeNiaFragment, "this$0");
                 // Reports the feedback as negative, false, from this button.
                 jalbeNiaFragment.onFeedbackSubmitted(false);
                 return;
@@ -804,7 +804,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 FinishFragment finishFragment = (FinishFragment) target;
                 int stable = FinishFragment.STABLE;
-                Intrinsics.f(finishFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finishFragment, "this$0");
                 Activity hostActivity = finishFragment.hostActivity;
                 if (hostActivity != null) {
                     // Finishes the whole host activity, not just this fragment; with no host the
@@ -816,7 +816,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 InsuranceFooterFragment insuranceFooterFragment = (InsuranceFooterFragment) target;
                 int stable = InsuranceFooterFragment.STABLE;
-                Intrinsics.f(insuranceFooterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceFooterFragment, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     // Any exception from building or launching the email chooser is only logged.
@@ -836,7 +836,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the binding's own receiver name.
                 DiaryBinding diaryBinding = (DiaryBinding) target;
                 int stable = RalrinorDiaryActivity.STABLE;
-                Intrinsics.f(diaryBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(diaryBinding, "$this_with");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.RC_EXPIRED_CLICKED, null, null, 30);
                 // Moves the pager to page 1 with a smooth scroll.
                 diaryBinding.pager.setCurrentItem(1, true);
@@ -845,38 +845,38 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26: {
                 RcFormActivity rcFormActivity = (RcFormActivity) target;
                 int stable = RcFormActivity.STABLE;
-                Intrinsics.f(rcFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rcFormActivity, "this$0");
                 String name = String.valueOf(((RcFormBinding) rcFormActivity.getBinding()).nameEditText.getText());
                 // Checks run in form order and stop at the first missing field, so only one toast
                 // shows per tap; 0 is Toast.LENGTH_SHORT.
                 if (rcFormActivity.vehicleType.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_type);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                     ((RcFormBinding) rcFormActivity.getBinding()).scrollView.fullScroll(33);
                 } else if (rcFormActivity.vehicleNumber.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_vehicle_number);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else if (name.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_enter_name);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else if (rcFormActivity.vehicleMake.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_make);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else if (rcFormActivity.vehicleModel.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_vehicle_model);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else if (rcFormActivity.insuredTillDate == 0L) {
                     String message = rcFormActivity.getString(R.string.please_select_insured_till_date);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else if (rcFormActivity.insurer.length() == 0) {
                     String message = rcFormActivity.getString(R.string.please_select_insurer);
-                    Intrinsics.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     Toast.makeText((Context) rcFormActivity, message, 0).show();
                 } else {
                     RcFormBinding rcFormBinding = (RcFormBinding) rcFormActivity.getBinding();
@@ -938,7 +938,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 rcFormActivity.vehicleType, rcFormActivity.vehicleNumber, Long.valueOf(rcFormActivity.registrationDate),
                                 String.valueOf(commentET.getText()), null, 1024, null);
                         String saving = rcFormActivity.getString(R.string.saving);
-                        Intrinsics.e(saving, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(saving, "getString(...)");
                         // The progress dialog shows before the view model check, so if the view
                         // model is null the dialog opens but no request is sent.
                         BaseActivity.showProgressDialog(rcFormActivity, saving, null, false, 6);
@@ -959,7 +959,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 TrainingVideoFragment trainingVideoFragment = (TrainingVideoFragment) target;
                 int stable = TrainingVideoFragment.STABLE;
-                Intrinsics.f(trainingVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainingVideoFragment, "this$0");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String productType = trainingVideoFragment.productType;
                 // With no product type, the logged value falls back to the empty initial text.
@@ -981,10 +981,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28: {
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) target;
                 int stable = VideoPlayerActivity.STABLE;
-                Intrinsics.f(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 // Only training videos ask for confirmation before closing; any other video
                 // finishes right away, and a null flag counts as not training.
-                if (Intrinsics.a(videoPlayerActivity.isTrainingVideo, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(videoPlayerActivity.isTrainingVideo, Boolean.TRUE)) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                     String productType = videoPlayerActivity.productType;
                     String productTypeValue = productType != null ? productType : text;
@@ -999,7 +999,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // replacing any earlier sheet and view.
                     TextPairBinding inflate = (TextPairBinding) androidx.databinding.f_2.h(layoutInflater, R.layout.layout_close, null, false,
                             null);
-                    Intrinsics.e(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     videoPlayerActivity.closeBottomSheetView = inflate;
                     BottomSheetDialog bottomSheetDialog = videoPlayerActivity.closeBottomSheetDialog = new BottomSheetDialog(videoPlayerActivity,
                             com.framework.R.style.CustomBottomSheetDialog);
@@ -1007,13 +1007,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (closeView == null) {
                         // These null checks guard the late-initialised fields; each one is set
                         // just above, so the throws would only matter if that order changed.
-                        Intrinsics.m("closeBottomSheetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetView");
                         throw null;
                     }
                     bottomSheetDialog.setContentView(closeView.c);
                     BottomSheetDialog bottomSheetDialog2 = videoPlayerActivity.closeBottomSheetDialog;
                     if (bottomSheetDialog2 == null) {
-                        Intrinsics.m("closeBottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetDialog");
                         throw null;
                     }
                     // The sheet is neither cancellable nor dismissed by an outside touch, so the
@@ -1021,13 +1021,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     bottomSheetDialog2.setCanceledOnTouchOutside(false);
                     BottomSheetDialog bottomSheetDialog3 = videoPlayerActivity.closeBottomSheetDialog;
                     if (bottomSheetDialog3 == null) {
-                        Intrinsics.m("closeBottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetDialog");
                         throw null;
                     }
                     bottomSheetDialog3.setCancelable(false);
                     Dialog closeDialog = videoPlayerActivity.closeBottomSheetDialog;
                     if (closeDialog == null) {
-                        Intrinsics.m("closeBottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetDialog");
                         throw null;
                     }
                     // The listeners are attached after show(); both views come from the same
@@ -1035,14 +1035,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     closeDialog.show();
                     TextPairBinding textPairBinding = videoPlayerActivity.closeBottomSheetView;
                     if (textPairBinding == null) {
-                        Intrinsics.m("closeBottomSheetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetView");
                         throw null;
                     }
                     CloseSheetClickListener titleListener = new CloseSheetClickListener(videoPlayerActivity, 0);
                     textPairBinding.title.setOnClickListener(titleListener);
                     TextPairBinding textPairBinding2 = videoPlayerActivity.closeBottomSheetView;
                     if (textPairBinding2 == null) {
-                        Intrinsics.m("closeBottomSheetView");
+                        Intrinsics.throwUninitializedPropertyAccessException("closeBottomSheetView");
                         throw null;
                     }
                     SwitchClickListener subtitleListener = new SwitchClickListener(videoPlayerActivity, 21);
@@ -1055,7 +1055,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 WalletCatalogueFragment walletCatalogueFragment = (WalletCatalogueFragment) target;
                 WalletCatalogueFragment.Companion companion = WalletCatalogueFragment.Companion;
-                Intrinsics.f(walletCatalogueFragment, "this$0");
+                Intrinsics.checkNotNullParameter(walletCatalogueFragment, "this$0");
                 // Asks for confirmation before continuing; ContinueAction holds the fragment and
                 // runs only when "Continue" is chosen.
                 ConfirmDialog.INSTANCE.show(walletCatalogueFragment.hostActivity, null, "Are you sure you want to continue", "Cancel", "Continue", false, true,

@@ -54,7 +54,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import pg.e0_2;
-import pg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BaseActivity;
 
@@ -107,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) firstArg;
                 SpinWheelActivity spinWheelActivity = (SpinWheelActivity) secondArg;
                 int spinWheelStable = SpinWheelActivity.$stable;
-                k_2.f(bottomSheetDialog, "$dialog");
-                k_2.f(spinWheelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(spinWheelActivity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.wheel_earn_more_coins_to_spin_clicked, null, null, 30);
                 bottomSheetDialog.dismiss();
                 // The dialog is dismissed before navigating so it is not left open over the
@@ -118,8 +118,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 claimEndorsmentButton claimendorsmentbutton = (claimEndorsmentButton) firstArg;
                 DeactivationReasonFragment deactivationReasonFragment = (DeactivationReasonFragment) secondArg;
-                k_2.f(claimendorsmentbutton, "$firstBtnData");
-                k_2.f(deactivationReasonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(claimendorsmentbutton, "$firstBtnData");
+                Intrinsics.checkNotNullParameter(deactivationReasonFragment, "this$0");
                 CtaManager.CtaIntentParams ctaIntentParams = claimendorsmentbutton.getCtaIntentParams();
                 if (ctaIntentParams == null) {
                     // When the button carries no intent params, an OPEN_LINK action is built from
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoSection videoSection = (VideoSection) firstArg;
                 UserTierFragment userTierFragment = (UserTierFragment) secondArg;
                 int tierStable = UserTierFragment.$stable;
-                k_2.f(userTierFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userTierFragment, "this$0");
                 CtaManager.CtaIntentParams ctaIntentParams2 = videoSection == null ? null : videoSection.getCtaIntentParams();
                 BaseActivity tierActivity = userTierFragment.baseActivity;
                 // The intent stays null unless both the host activity and the video params are
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) firstArg;
                 androidx.appcompat.app.AlertDialog approveDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int baseDialogStable = BaseDialogFragment.$stable;
-                k_2.f(baseDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
                 BankDetailsRepository bankDetailsRepository = baseDialogFragment.bankDetailsRepository;
                 if (bankDetailsRepository != null) {
@@ -180,8 +180,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 UserBasicDetailsActivity userBasicDetailsActivity = (UserBasicDetailsActivity) firstArg;
                 FormLayoutBinding formLayoutBinding = (FormLayoutBinding) secondArg;
                 int basicDetailsStable = UserBasicDetailsActivity.$stable;
-                k_2.f(userBasicDetailsActivity, "this$0");
-                k_2.f(formLayoutBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(userBasicDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(formLayoutBinding, "$this_with");
                 // Clicking the tab that is already selected does nothing, so the flipper and tab
                 // callback are not re-run.
                 if (userBasicDetailsActivity.selectedTab != 2) {
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityHost activityHost = (ActivityHost) firstArg;
                 androidx.appcompat.app.AlertDialog declineDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int hostStable = ActivityHost.$stable;
-                k_2.f(activityHost, "this$0");
+                Intrinsics.checkNotNullParameter(activityHost, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsDeclineClicked();
                 BankDetailsRepository bankDetailsRepository2 = activityHost.bankDetailsRepository;
                 if (bankDetailsRepository2 != null) {
@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 InsuranceBankInputFragment insuranceBankInputFragment = (InsuranceBankInputFragment) firstArg;
                 androidx.appcompat.app.AlertDialog checkerDialog = (androidx.appcompat.app.AlertDialog) secondArg;
                 int bankInputStable = InsuranceBankInputFragment.DEFAULT_VALUE;
-                k_2.f(insuranceBankInputFragment, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceBankInputFragment, "this$0");
                 AnalyticsTracker.instance.logEditBankDetailsApproveClicked();
                 BankDetailsRepository bankDetailsRepository3 = insuranceBankInputFragment.bankDetailsRepository;
                 if (bankDetailsRepository3 != null) {
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RcDetailsActivity rcDetailsActivity = (RcDetailsActivity) firstArg;
                 String insuranceLeadId = (String) secondArg;
                 int rcDetailsStable = RcDetailsActivity.RC_NUMBER_LENGTH;
-                k_2.f(rcDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rcDetailsActivity, "this$0");
                 Intent intent = new Intent(rcDetailsActivity, InsuranceLeadDetailsTab.class);
                 intent.putExtra("insurance_lead_id", insuranceLeadId);
                 rcDetailsActivity.startActivity(intent);
@@ -240,8 +240,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 RcFormActivity rcFormActivity = (RcFormActivity) firstArg;
                 RcFormBinding rcFormBinding = (RcFormBinding) secondArg;
                 int rcFormStable = RcFormActivity.$stable;
-                k_2.f(rcFormActivity, "this$0");
-                k_2.f(rcFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(rcFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rcFormBinding, "$this_with");
                 // Choosing commercial sets type "LGV", resets the car and two-wheeler cards to
                 // white, and highlights only the commercial card.
                 rcFormActivity.vehicleType = "LGV";
@@ -259,7 +259,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) firstArg;
                 TextView textView = (TextView) secondArg;
                 int videoPlayerStable = VideoPlayerActivity.$stable;
-                k_2.f(videoPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 String videoLink = videoPlayerActivity.videoLink;
                 analyticsTracker.logCopyLinkClicked(videoLink == null ? "" : videoLink);
@@ -279,14 +279,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
                 String string = videoPlayerActivity.getString(R.string.link_copied_succ);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 videoPlayerActivity.showToast(string);
                 return;
             case 10:
                 AlertDialog alertDialog = (AlertDialog) firstArg;
                 PaymentBottomsheetFragment paymentBottomsheetFragment = (PaymentBottomsheetFragment) secondArg;
                 int paymentStable = PaymentBottomsheetFragment.$stable;
-                k_2.f(paymentBottomsheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentBottomsheetFragment, "this$0");
                 // Both the alert and the bottom sheet are dismissed before navigating, so neither
                 // stays over the new destination.
                 alertDialog.dismiss();
@@ -309,8 +309,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = (BaseActivity) firstArg;
                 ObjectRef dialogRef = (ObjectRef) secondArg;
                 int walletStable = WalletLandingFragment.NO_OP_INDEX;
-                k_2.f(baseActivity, "$activity");
-                k_2.f(dialogRef, "$dialog");
+                Intrinsics.checkNotNullParameter(baseActivity, "$activity");
+                Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
                 baseActivity.onDialogActionClicked();
                 ((BottomSheetDialog) dialogRef.element).dismiss();
                 return;
@@ -318,8 +318,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 UserEnquiryActivity userEnquiryActivity = (UserEnquiryActivity) firstArg;
                 ObjectRef reminderTextRef = (ObjectRef) secondArg;
                 int enquiryStable = UserEnquiryActivity.NO_REQUEST_CODE;
-                k_2.f(userEnquiryActivity, "this$0");
-                k_2.f(reminderTextRef, "$reminderText");
+                Intrinsics.checkNotNullParameter(userEnquiryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reminderTextRef, "$reminderText");
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.instance;
                 ProfileFormBinding profileFormBinding = userEnquiryActivity.reminderBinding;
                 // The first option's text is logged; if anything in the chain is null it logs "".
@@ -383,8 +383,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductLeadViewHolder productLeadViewHolder = (ProductLeadViewHolder) firstArg;
                 InsuranceLead insuranceLead = (InsuranceLead) secondArg;
                 int leadStable = ProductLeadViewHolder.$stable;
-                k_2.f(productLeadViewHolder, "this$0");
-                k_2.f(insuranceLead, "$lead");
+                Intrinsics.checkNotNullParameter(productLeadViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(insuranceLead, "$lead");
                 Function1<InsuranceLead, Unit> function1 = productLeadViewHolder.onLeadClick;
                 if (function1 != null) {
                     function1.invoke(insuranceLead);
@@ -395,18 +395,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 InfoTooltipHolder infoTooltipHolder = (InfoTooltipHolder) firstArg;
                 String tooltipText = (String) secondArg;
                 int tooltipStable = InfoTooltipHolder.$stable;
-                k_2.f(infoTooltipHolder, "this$0");
-                k_2.f(tooltipText, "$text");
+                Intrinsics.checkNotNullParameter(infoTooltipHolder, "this$0");
+                Intrinsics.checkNotNullParameter(tooltipText, "$text");
                 ef.f_2.a_2 balloonBuilder = new ef.f_2.a_2(infoTooltipHolder.context);
                 balloonBuilder.d = 0.6f;
                 balloonBuilder.e = android.support.v4.media.session.a_2.c(1, Integer.MIN_VALUE);
                 balloonBuilder.x = tooltipText;
                 Context balloonContext = balloonBuilder.a;
-                k_2.f(balloonContext, "<this>");
+                Intrinsics.checkNotNullParameter(balloonContext, "<this>");
                 balloonBuilder.y = ContextCompat.getColor(balloonContext, R.color.white);
                 balloonBuilder.z = 12.0f;
                 c_2 arrowRule = c_2.ALIGN_ANCHOR;
-                k_2.f(arrowRule, "value");
+                Intrinsics.checkNotNullParameter(arrowRule, "value");
                 balloonBuilder.n = arrowRule;
                 balloonBuilder.a(10);
                 balloonBuilder.m = 0.5f;
@@ -415,10 +415,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 balloonBuilder.h = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.i = android.support.v4.media.session.a_2.c(1, 8.0f);
                 balloonBuilder.w = TypedValue.applyDimension(1, 8.0f, Resources.getSystem().getDisplayMetrics());
-                k_2.f(balloonContext, "<this>");
+                Intrinsics.checkNotNullParameter(balloonContext, "<this>");
                 balloonBuilder.v = ContextCompat.getColor(balloonContext, com.framework.R.color.neutral_800);
                 ef.l_2 balloonAnimation = ef.l_2.ELASTIC;
-                k_2.f(balloonAnimation, "value");
+                Intrinsics.checkNotNullParameter(balloonAnimation, "value");
                 balloonBuilder.V = balloonAnimation;
                 // This check never passes for the ELASTIC animation set just above.
                 if (balloonAnimation == ef.l_2.CIRCULAR) {
@@ -426,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 ef.f_2 balloon = new ef.f_2(balloonContext, balloonBuilder);
                 AppCompatImageView appCompatImageView = infoTooltipHolder.binding.infoIcon;
-                k_2.e(appCompatImageView, "infoIcon");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "infoIcon");
                 View[] viewArr = {appCompatImageView};
                 // The balloon is posted to show only when the check on the anchor passes, so it is
                 // not shown twice.
@@ -438,7 +438,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 androidx.activity.f_2.y(firstArg);
                 ef.f_2 balloon2 = (ef.f_2) secondArg;
-                k_2.f(balloon2, "this$0");
+                Intrinsics.checkNotNullParameter(balloon2, "this$0");
                 balloon2.b.getClass();
                 return;
         }

@@ -27,7 +27,7 @@ import com.ralrinor.partner.v2.models.spinWheel.SpinWheeRequestBody;
 import com.ralrinor.partner.v2.models.spinWheel.SpinWheelResponseModel;
 import com.ralrinor.partner.v2.ui.spinWheel.SpinWheelActivity;
 
-import pg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -51,7 +51,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 int spinWheelStable = SpinWheelActivity.$stable;
-                k_2.f(spinWheelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spinWheelActivity, "this$0");
                 AnalyticsTracker instance = AnalyticsTracker.instance;
                 AnalyticsEvents analyticsEvents = AnalyticsEvents.wheel_spin_wheel_clicked;
                 AnalyticsHelperKt.trackEvent(instance, analyticsEvents, null, null, 30);
@@ -59,7 +59,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 // Spinning is allowed only when a response has been loaded and its allowSpin is
                 // exactly TRUE; a null response or a null flag both fall through to the limit
                 // sheet.
-                if (spinWheelResponseModel != null ? k_2.a(spinWheelResponseModel.getAllowSpin(), Boolean.TRUE) : false) {
+                if (spinWheelResponseModel != null ? Intrinsics.areEqual(spinWheelResponseModel.getAllowSpin(), Boolean.TRUE) : false) {
                     MediaPlayer mediaPlayer = spinWheelActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -111,7 +111,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     textView.setTextColor(ContextCompat.getColor(spinWheelActivity, R.color.red_700));
                     customMaterialButton.setText("Earn More Coins");
                     customMaterialButton.setOnClickListener(new ActionClickListener(0, bottomSheetDialog, spinWheelActivity));
-                    k_2.e(imageView, "ivClose");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
                     // Visibility 0 is View.VISIBLE, so the close icon shows only in the "not
                     // enough coins" case.
                     imageView.setVisibility(0);
@@ -119,7 +119,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                     textView.setText("Spin Limit Reached");
                     customMaterialButton.setText("OK");
                     customMaterialButton.setOnClickListener(new DialogActionClickListener(bottomSheetDialog, 11));
-                    k_2.e(imageView, "ivClose");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivClose");
                     o0_2.b2(imageView);
                 }
                 SpinWheelResponseModel spinWheelResponseModel4 = spinWheelActivity.spinWheelResponse;
@@ -146,7 +146,7 @@ public final class SpinWheelClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultStable = SpinWheelActivity.$stable;
-                k_2.f(spinWheelActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spinWheelActivity, "this$0");
                 spinWheelActivity.handleSecondaryClick();
                 return;
         }
