@@ -32,6 +32,7 @@ import com.ralrinor.partner.v2.ui.referAndEarn.ReferAndEarnActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode decides the cast of owner: 0 CallbackHolder, 1 ScratchCardAdapter, 2 CertificateAdapter, 3
@@ -206,7 +207,7 @@ public final class CardClickListener implements View.OnClickListener {
             // Each field defaults when the item is absent. live and registered are 1 only for
             // Boolean.TRUE, otherwise 0. The promotion id defaults to 0, and the type and url to
             // an empty string.
-            TierContentListData content = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content = (TierContentListData) CollectionsKt.getOrNull(list, i);
 
             if(content != null)
             {
@@ -218,7 +219,7 @@ public final class CardClickListener implements View.OnClickListener {
             }
 
             Integer regObj ;
-            TierContentListData content_2 = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content_2 = (TierContentListData) CollectionsKt.getOrNull(list, i);
             if (content_2 != null) {
                 regObj = (Intrinsics.areEqual(content_2.isRegistered(), Boolean.TRUE) ? 1 : 0);
             } else {
@@ -227,7 +228,7 @@ public final class CardClickListener implements View.OnClickListener {
 
             Integer promotionIdObj ;
 
-            TierContentListData content_3 = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content_3 = (TierContentListData) CollectionsKt.getOrNull(list, i);
             if (content_3 != null) {
 
                 Integer tierId = content_3.getTierPromotionMappingId() ;
@@ -244,7 +245,7 @@ public final class CardClickListener implements View.OnClickListener {
 
             String leadMasterIdStr = "" ;
 
-            TierContentListData content_4 = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content_4 = (TierContentListData) CollectionsKt.getOrNull(list, i);
             if(content_4 != null)
             {
                 // Despite the variable's name, this holds the item's type.
@@ -256,7 +257,7 @@ public final class CardClickListener implements View.OnClickListener {
             }
 
             String link = null ;
-            TierContentListData content_5 = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content_5 = (TierContentListData) CollectionsKt.getOrNull(list, i);
             if(content_5 != null)
             {
                 link = content_5.getJoiningUrl() ;
@@ -270,7 +271,7 @@ public final class CardClickListener implements View.OnClickListener {
             
             Integer webinarId_ = null ;
 
-            TierContentListData content_6 = (TierContentListData) cg.x_2.A1(i, list);
+            TierContentListData content_6 = (TierContentListData) CollectionsKt.getOrNull(list, i);
             if(content_6 != null)
             {
                 webinarId_ = content_6.getWebinarMasterId();

@@ -16,6 +16,7 @@ import com.ralrinor.partner.v2.models.contacts.UserContact;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode decides the cast of owner: 0 Overlays, 1 DocumentItem, 2 CourseProgressAdapter, any other
@@ -122,14 +123,14 @@ public final class ContactItemClickListener implements View.OnClickListener {
 
                 if (all != null) {
 
-                    Items content_ = (Items) cg.x_2.A1(i, all);
+                    Items content_ = (Items) CollectionsKt.getOrNull(all, i);
 
                     if (content_ != null) {
 
                         List<Video> videos_ = content_.getVideos();
                         if (videos_ != null) {
 
-                            Video vid_ = (Video) cg.x_2.A1(0, videos_);
+                            Video vid_ = (Video) CollectionsKt.getOrNull(videos_, 0);
 
                             if (vid_ != null) {
 

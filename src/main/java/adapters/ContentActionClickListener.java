@@ -13,6 +13,7 @@ import com.ralrinor.partner._app_framework_.managers.AnalyticsParams;
 import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,30 +98,30 @@ public final class ContentActionClickListener implements View.OnClickListener {
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
                 // Every field re-reads the same position through the null-returning lookup, so a
                 // missing row gives flags of 0, an id of 0 and empty strings instead of failing.
-                TierContentListData liveData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData liveData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 // The boolean is turned into 1 or 0, and only an explicit TRUE counts as 1.
                 Integer liveFlag = liveData != null ? (Intrinsics.areEqual(liveData.isLive(), Boolean.TRUE) ? 1 : 0) : 0;
 
-                TierContentListData registeredData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData registeredData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 Integer registeredFlag = registeredData != null ? (Intrinsics.areEqual(registeredData.isRegistered(), Boolean.TRUE) ? 1 : 0) : 0;
 
-                TierContentListData promotionData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData promotionData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 Integer tierPromotionMappingId;
                 if (promotionData == null || (tierPromotionMappingId = promotionData.getTierPromotionMappingId()) == null) {
                     tierPromotionMappingId = 0;
                 }
 
-                TierContentListData typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData typeData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 String type;
                 if (typeData == null || (type = typeData.getType()) == null) {
                     type = text;
                 }
-                TierContentListData joiningData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData joiningData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 String joiningUrl;
                 if (joiningData == null || (joiningUrl = joiningData.getJoiningUrl()) == null) {
                     joiningUrl = text;
                 }
-                TierContentListData webinarData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData webinarData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 // With no row or no id, String.valueOf produces the text "null", not an empty
                 // string.
                 onItemClick.invoke(liveFlag, registeredFlag, tierPromotionMappingId, type, joiningUrl,

@@ -16,6 +16,7 @@ import com.ralrinor.partner.v2.models.academy.Option;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +101,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (itemList != null) {
                     // A.1 is used as a lookup by index that is expected to give null when the
                     // position is out of range; a missing item then sends no click at all.
-                    Items items = (Items) cg.x_2.A1(clickedPosition, itemList);
+                    Items items = (Items) CollectionsKt.getOrNull(itemList, clickedPosition);
                     if (items != null) {
                         Integer themeId = items.getThemeId();
                         // Missing ids fall back to 0, so the callback receives 0 rather than null.

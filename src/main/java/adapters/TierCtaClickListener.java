@@ -7,6 +7,7 @@ import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,33 +41,33 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 // displayMode is passed on exactly as it is, and may be null.
                 Integer displayMode = taskProgressAdapter.displayMode;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
-                TierContentListData tierContentListData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData tierContentListData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 Integer subThemeId;
                 if (tierContentListData == null || (subThemeId = tierContentListData.getSubThemeId()) == null) {
                     subThemeId = 0;
                 }
 
-                TierContentListData videoData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData videoData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 // The content id comes from the row's first video, not the row itself; no videos,
                 // or an empty video list, gives 0.
                 ArrayList<TierContentListData> videos = videoData != null ? videoData.getVideos() : null;
-                TierContentListData firstVideo = videos != null ? (TierContentListData) cg.x_2.A1(0, videos) : null;
+                TierContentListData firstVideo = videos != null ? (TierContentListData) CollectionsKt.getOrNull(videos, 0) : null;
                 Integer contentId;
                 if (firstVideo == null || (contentId = firstVideo.getContentId()) == null) {
                     contentId = 0;
                 }
 
-                TierContentListData typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData typeData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 String type;
                 if (typeData == null || (type = typeData.getType()) == null) {
                     type = "";
                 }
-                TierContentListData themeNameData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData themeNameData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 String themeName;
                 if (themeNameData == null || (themeName = themeNameData.getThemeName()) == null) {
                     themeName = "";
                 }
-                TierContentListData productData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers);
+                TierContentListData productData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition);
                 String productCode;
                 if (productData == null || (productCode = productData.getProductCode()) == null) {
                     productCode = "";
@@ -83,21 +84,21 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 Integer themeId;
                 // Each field checks for a missing list, a missing row and a missing value in that
                 // order, so any gap gives 0 or "".
-                if (tierList == null || (themeData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                if (tierList == null || (themeData = (TierContentListData) CollectionsKt.getOrNull(tierList, clickedPosition)) == null
                         || (themeId = themeData.getThemeId()) == null) {
                     themeId = 0;
                 }
 
                 TierContentListData subThemeData;
                 Integer ctaSubThemeId;
-                if (tierList == null || (subThemeData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                if (tierList == null || (subThemeData = (TierContentListData) CollectionsKt.getOrNull(tierList, clickedPosition)) == null
                         || (ctaSubThemeId = subThemeData.getSubThemeId()) == null) {
                     ctaSubThemeId = 0;
                 }
 
                 TierContentListData contentData;
                 Integer ctaContentId;
-                if (tierList == null || (contentData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                if (tierList == null || (contentData = (TierContentListData) CollectionsKt.getOrNull(tierList, clickedPosition)) == null
                         || (ctaContentId = contentData.getContentId()) == null) {
                     ctaContentId = 0;
                 }
@@ -106,7 +107,7 @@ public final class TierCtaClickListener implements View.OnClickListener {
                 Cta cta;
                 String ctaLink;
                 // A missing call to action object and a missing link both end up as "".
-                if (tierList == null || (ctaData = (TierContentListData) cg.x_2.A1(clickedPosition, tierList)) == null
+                if (tierList == null || (ctaData = (TierContentListData) CollectionsKt.getOrNull(tierList, clickedPosition)) == null
                         || (cta = ctaData.getCta()) == null || (ctaLink = cta.getCtaLink()) == null) {
                     ctaLink = "";
                 }

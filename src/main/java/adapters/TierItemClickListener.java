@@ -8,6 +8,7 @@ import com.ralrinor.partner.v2.models.academy.Cta;
 import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,41 +44,41 @@ public final class TierItemClickListener implements View.OnClickListener {
                 Integer themeId;
                 // Each lookup re-reads the same row; a null list, an out-of-range position or a
                 // null field falls back to 0 or "".
-                if (tiers == null || (themeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (themeData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (themeId = themeData.getThemeId()) == null) {
                     themeId = 0;
                 }
 
                 TierContentListData subThemeData;
                 Integer subThemeId;
-                if (tiers == null || (subThemeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (subThemeData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (subThemeId = subThemeData.getSubThemeId()) == null) {
                     subThemeId = 0;
                 }
 
                 TierContentListData contentData;
                 Integer contentId;
-                if (tiers == null || (contentData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (contentData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (contentId = contentData.getContentId()) == null) {
                     contentId = 0;
                 }
 
                 TierContentListData typeData;
                 String type;
-                if (tiers == null || (typeData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (typeData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (type = typeData.getType()) == null) {
                     type = "";
                 }
                 TierContentListData ctaData;
                 Cta cta;
                 String ctaLink;
-                if (tiers == null || (ctaData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (ctaData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (cta = ctaData.getCta()) == null || (ctaLink = cta.getCtaLink()) == null) {
                     ctaLink = "";
                 }
                 TierContentListData titleData;
                 String contentTitle;
-                if (tiers == null || (titleData = (TierContentListData) cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (titleData = (TierContentListData) CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (contentTitle = titleData.getContentTitle()) == null) {
                     contentTitle = "";
                 }

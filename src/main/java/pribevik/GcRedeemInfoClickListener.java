@@ -17,6 +17,7 @@ import dialogs.TooltipItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves two views of the coins screen, picked by action.
@@ -52,7 +53,7 @@ public final class GcRedeemInfoClickListener implements View.OnClickListener {
                 if (wallet != null) {
                     List<GcWalletEarningInfo> earningInfo = wallet.getEarningInfo();
                     if (earningInfo != null) {
-                        GcWalletEarningInfo earningInfoItem = (GcWalletEarningInfo) cg.x_2.A1(1, earningInfo);
+                        GcWalletEarningInfo earningInfoItem = (GcWalletEarningInfo) CollectionsKt.getOrNull(earningInfo, 1);
                         if(earningInfoItem != null){
                             String metaData = earningInfoItem.getMetaData();
                             if(metaData != null) {

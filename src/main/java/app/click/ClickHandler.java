@@ -90,6 +90,7 @@ import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves many screens, and mode picks the branch. Target must be the type that
@@ -453,7 +454,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String phone;
                 // A missing lead, applicant list, first applicant or phone all collapse to an
                 // empty string, and an empty phone skips both logging and dialing.
-                if (lead == null || (applicants = lead.getApplicants()) == null || (applicant = cg.x_2.z1(applicants)) == null
+                if (lead == null || (applicants = lead.getApplicants()) == null || (applicant = CollectionsKt.firstOrNull(applicants)) == null
                         || (phone = applicant.getPhone()) == null) {
                     phone = "";
                 }
@@ -488,7 +489,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ApplicantModel applicant;
                 String phone;
                 if (lead == null || (applicants = lead.getApplicants()) == null
-                        || (applicant = cg.x_2.z1(applicants)) == null || (phone = applicant.getPhone()) == null) {
+                        || (applicant = CollectionsKt.firstOrNull(applicants)) == null || (phone = applicant.getPhone()) == null) {
                     phone = "";
                 }
                 if (phone.length() > 0) {

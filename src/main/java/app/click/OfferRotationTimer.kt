@@ -17,7 +17,7 @@ class OfferRotationTimer(
     override fun onTick(millisUntilFinished: Long) {
         ImageLoader.load(
             offerHolder.binding.ivOffer,
-            products?.activeOffers?.let { cg.x_2.A1(carouselState.element, it) }?.offerLogoUrl.orEmpty()
+            products?.activeOffers?.let { it.getOrNull(carouselState.element) }?.offerLogoUrl.orEmpty()
         )
 
         // Move to next offer using the carouselState for index management

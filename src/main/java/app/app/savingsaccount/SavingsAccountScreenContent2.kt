@@ -98,8 +98,8 @@ class SavingsAccountScreenContent2(
             call(composer) { PincodeWidget(title.orEmpty(), headerEnabled, { university1?.invoke(it) }, backHandler as () -> Unit) }
 
             // Lists are passed on as converted copies; a null list stays null.
-            val value1 = if (value1 != null) cg.x_2.v1(value1) else null
-            val disbursementDetails = if (disbursementDetails != null) cg.x_2.v1(disbursementDetails) else null
+            val value1 = if (value1 != null) value1.toMutableList() else null
+            val disbursementDetails = if (disbursementDetails != null) disbursementDetails.toMutableList() else null
 
             // Every sheet action launches j() on unselectedDrawable in the given coroutine scope.
             val sheetAction: () -> Unit = {

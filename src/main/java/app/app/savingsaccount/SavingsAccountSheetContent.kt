@@ -26,7 +26,7 @@ class SavingsAccountSheetContent(
             val action = LaunchDelayedAction(scope, dismiss, snackbarState)
             // A null categories list is passed on as an empty list, so ListSection never receives
             // null.
-            val category = if (categories != null) cg.x_2.v1(categories) else ArrayList<String>()
+            val category = if (categories != null) categories.toMutableList() else ArrayList<String>()
 
             call(composer) {
                 ListSection(action, category, selectedItem, { value: String ->

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import api.ApiResponse
-import cg.v1
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.luckyDraw.LuckyDrawWinnerTestimonialResponse
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawTestimonialFragment
@@ -38,7 +37,7 @@ class TestimonialResponseHandler(
             contest = (parser as? LuckyDrawWinnerTestimonialResponse)?.data
             // A fresh ArrayList is built so the view model never holds a null winner list, and is
             // empty when there are no winner details.
-            viewModel?.winners = ArrayList(contest?.winnerDetails?.v1() ?: mutableListOf())
+            viewModel?.winners = ArrayList(contest?.winnerDetails?.toMutableList() ?: mutableListOf())
 
             with(fragment.contest) {
                 if (this == null) {
@@ -93,7 +92,7 @@ class TestimonialResponseHandler(
                             viewModel?.counter?.value = position
                         }
                     }
-                    if (fragment.contest?.winnerDetails == null || fragment.contest?.winnerDetails?.v1()?.size == 0) {
+                    if (fragment.contest?.winnerDetails == null || fragment.contest?.winnerDetails?.toMutableList()?.size == 0) {
                         fragment.binding.cvWinners.hide()
                         fragment.binding.llReactions.hide()
                         fragment.binding.tvWinnerWillBeAnnouncedSoon.show()

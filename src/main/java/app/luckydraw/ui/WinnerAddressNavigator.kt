@@ -3,7 +3,6 @@ package app.luckydraw.ui
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import base.navigateTo
-import cg.A1
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawTestimonialFragment
 
@@ -12,7 +11,7 @@ class WinnerAddressNavigator(
 ) : (Int) -> Unit {
     override fun invoke(it: Int) {
         // Does nothing if there is no winner at this position or it has no id.
-        fragment.contest?.winnerDetails?.A1(it)?.id?.let { winnerId ->
+        fragment.contest?.winnerDetails?.getOrNull(it)?.id?.let { winnerId ->
             fragment.findNavController().navigateTo(
                 R.id.action_luckyDrawTestimonialFragment_to_luckyDrawAddressFragment,
                 Bundle().apply {

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsTracker
 import app.analytics.logEvent
 import app.analytics.putStringParam
 import android.os.Bundle
-import cg.A1
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
 import com.ralrinor.partner._app_framework_.managers.AnalyticsParams
 import com.ralrinor.partner.v2.ui.luckyDraw.LuckyDrawTestimonialFragment
@@ -21,7 +20,7 @@ class WinnerVideoLauncher(
     override fun invoke(position: Int) {
         // toString on a null id gives the text "null", so the event is logged even when no winner
         // matches.
-        val winnerId = fragment.contest?.winnerDetails?.A1(position)?.id.toString()
+        val winnerId = fragment.contest?.winnerDetails?.getOrNull(position)?.id.toString()
         AnalyticsTracker.instance.logEvent(
             event = AnalyticsEvents.lucky_draw_testimonial_video_clicked,
             bundle = Bundle().apply {
@@ -33,7 +32,7 @@ class WinnerVideoLauncher(
                 // The key is lowercased with Locale.ROOT, so it is "video" whatever the locale.
                 putString(
                     "VIDEO".lowercase(Locale.ROOT),
-                    fragment.contest?.winnerDetails?.A1(position)?.testimonialData?.url
+                    fragment.contest?.winnerDetails?.getOrNull(position)?.testimonialData?.url
                 )
 
             },

@@ -2,7 +2,6 @@ package com.ralrinor.partner.v2.ui.leads.dematAccount
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
-import cg.x_2
 import sheet.rememberBottomSheetController
 import com.ralrinor.partner.v2.ui.leads.dematAccount.DigitsSubmitAction as DismissSheetAction
 
@@ -20,9 +19,9 @@ internal fun DematAccountContent(fragment: DematAccountFragment) {
     val selectMobileHandler = DigitsInputHandler(fragment)
     val sheetDismissal = DismissSheetAction(fragment, controller)
 
-    // Only a non-null product list is passed through x_2.v1; otherwise the argument stays null.
+    // Only a non-null product list is passed through toMutableList; otherwise the argument stays null.
     val recyclerViewHandler = fragment.viewModel?.products?.observeAsState()?.value?.
-    let { x_2.v1(it) }
+    let { it.toMutableList() }
 
     val configHandler = fragment.viewModel?.subTypes?.observeAsState()?.value
     val listRouter = fragment.viewModel?.filterTags?.observeAsState()?.value
