@@ -13,7 +13,7 @@ import api.ApiResponse;
 
 import items.ContentItemModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ralrinor.partner.v2.models.academy.ContentDetailList;
 import com.ralrinor.partner.v2.models.academy.ContentListResponseModel;
@@ -55,7 +55,7 @@ public final class ResponseObserver implements Observer {
                     ArrayList arrayList = null;
                     Iterable<ContentDetailList> contentDetails = data != null ? data.getContentDetails() : null;
                     if (contentDetails != null) {
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(contentDetails));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentDetails, 10));
                         for (ContentDetailList contentDetailList : contentDetails) {
                             arrayList2.add(new ContentItemModel(contentDetailList, subThemeFragment.subThemeName, valueOf, null, false));
                         }

@@ -69,7 +69,7 @@ import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import base.ButtonClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -1149,8 +1149,8 @@ public final class ResponseObserver implements Observer {
                     // empty list installs an empty adapter.
                     if (insurers != null) {
                         // The list is presized to the insurer count, taken from
-                        // CollectionUtils.sizeOrDefault, to avoid growing while copying.
-                        ArrayList brochureItems = new ArrayList<>(CollectionUtils.sizeOrDefault(insurers));
+                        // CollectionsKt.collectionSizeOrDefault, to avoid growing while copying.
+                        ArrayList brochureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insurers, 10));
                         for (BrochuresInsurerData brochuresInsurerData : insurers) {
                             brochureItems.add(new BrochureItem(brochuresInsurerData));
                         }

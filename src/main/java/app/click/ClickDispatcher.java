@@ -34,7 +34,7 @@ import app.listitems.BankItem;
 import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import pribevik.BackNavigationScreen;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import app.handlers.DialogCancelListener;
 import app.handlers.PreferencesStore;
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList answerList = questionScreen.answerList;
                     // Presized to the answer count, so the request carries one entry per selected
                     // answer in selection order.
-                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(answerList));
+                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answerList, 10));
                     for (Option option : (ArrayList<Option>) answerList) {
                         // A null option becomes the text "null" rather than being skipped, which
                         // keeps the list the same length as the answers.

@@ -18,7 +18,7 @@ import app.leads.observers.ResultObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import kotlin.jvm.functions.Function0;
 import items.CategoryItem;
@@ -154,7 +154,7 @@ public final class DialogViewHandler implements Observer {
                             CategoryData categoryData = (CategoryData) CollectionUtils2.firstOrNull(data2);
                             Iterable list;
                             if (!(categoryData == null || (list = categoryData.getSubThemes()) == null)) {
-                                arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 for (Object next : list) {
                                     arrayList.add(new CategoryItem((SubThemes) next));
                                 }

@@ -52,7 +52,7 @@ import images.ImageLoader;
 
 import app.observers.VehicleDetailsObserver;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
@@ -544,7 +544,7 @@ public final class ResponseObserver implements Observer {
                     // yields an empty list view.
                     if (brochures != null) {
                         // Map to BrochureItemModel
-                        ArrayList brochureItemList = new ArrayList<>(CollectionUtils.sizeOrDefault(brochures));
+                        ArrayList brochureItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brochures, 10));
                         for (Brochure brochure : brochures) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
@@ -552,7 +552,7 @@ public final class ResponseObserver implements Observer {
                     }
                     if (prospectusList != null) {
                         // Map to BrochureItemModel
-                        ArrayList brochureItemList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
+                        ArrayList brochureItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prospectusList, 10));
                         for (Brochure brochure : prospectusList) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
@@ -599,7 +599,7 @@ public final class ResponseObserver implements Observer {
 
                     // Each list is mapped and bound only when it is present.
                     if (brochures != null) {
-                        ArrayList bList = new ArrayList(CollectionUtils.sizeOrDefault(brochures));
+                        ArrayList bList = new ArrayList(CollectionsKt.collectionSizeOrDefault(brochures, 10));
                         for (Brochure brochure : brochures) {
                             bList.add(new BrochureItemModel(brochure));
                         }
@@ -607,7 +607,7 @@ public final class ResponseObserver implements Observer {
                     }
 
                     if (prospectusList != null) {
-                        ArrayList pList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
+                        ArrayList pList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prospectusList, 10));
                         for (Brochure prospectusModel : prospectusList) {
                             pList.add(new BrochureItemModel(prospectusModel));
                         }
@@ -1533,7 +1533,7 @@ public final class ResponseObserver implements Observer {
                 TransactionDetails transactionDetails3;
                 List<PaymentDetail> list;
                 if (data3 != null && (transactionDetails3 = data3.getTransactionDetails()) != null && (list = transactionDetails3.getDetails()) != null) {
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                     for (PaymentDetail item : list) {
                         arrayList.add(new PaymentDetailItem(item));
@@ -1555,7 +1555,7 @@ public final class ResponseObserver implements Observer {
                 TransactionDetails transactionDetails5;
                 List<PaymentDetail> list2;
                 if (data4 != null && (transactionDetails5 = data4.getTransactionDetails()) != null && (list2 = transactionDetails5.getPaymentDetails()) != null) {
-                    arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 
                     for (PaymentDetail item2 : list2) {
                         arrayList2.add(new PaymentDetailItem(item2));

@@ -16,7 +16,7 @@ import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import app.insurance.leadform.SwitchClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import colors.ColorResolver;
 import app.dashboard.BaseDialogFragment;
 import dialogs.ConfirmDialog;
@@ -202,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Comparison needs exactly two selected variants. A missing view model, a missing
                 // list, or one, three or more selections all fall to the message below.
                 if (variantCompareViewModel == null || (selectedVariants = variantCompareViewModel.getItems()) == null
-                        || CollectionUtils.toList(selectedVariants).size() != 2) {
+                        || CollectionsKt.toList(selectedVariants).size() != 2) {
                     hasTwoVariants = false;
                 }
                 if (hasTwoVariants) {

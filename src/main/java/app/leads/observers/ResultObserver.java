@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import cg.r_2;
+import kotlin.collections.CollectionsKt;
 
 import com.ralrinor.partner.R;
 import com.ralrinor.partner._app_framework_.constants.TaskCode;
@@ -144,7 +144,7 @@ public final class ResultObserver implements Observer {
                             list5.add(obj2);
                         }
                     }
-                    ArrayList arrayList = new ArrayList(r_2.g1(list5));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     Iterator it = list5.iterator();
                     while (it.hasNext()) {
                         arrayList.add(new LeadDocumentState((LeadDocumentModel) it.next(), LeadDocumentType.BulkUpload, false));
@@ -162,7 +162,7 @@ public final class ResultObserver implements Observer {
                             list7.add(obj3);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(r_2.g1(list7));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                     Iterator it2 = list7.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(new LeadDocumentState((LeadDocumentModel) it2.next(), LeadDocumentType.BulkUpload, false));

@@ -3,7 +3,7 @@ package app.quiz.observers;
 import app.api.repo.AcademyViewModel;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseFragment;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import app.observers2.AcademyQuizObserver;
 import app.databinding.QuizFragmentBinding;
@@ -69,7 +69,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     }
                     ArrayList answers = fragment.answers;
                     // Pre-sized to the answer count.
-                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(answers));
+                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (Option option : (ArrayList<Option>) answers) {
                         // A null option or option number is sent as the string "null".
                         optionNumbers.add(String.valueOf(option != null ? option.getOptionNumber() : null));
