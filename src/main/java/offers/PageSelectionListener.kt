@@ -2,7 +2,6 @@ package offers
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.offers.OffersFragment
 
 class PageSelectionListener(private val fragment: OffersFragment) : ViewPager2.OnPageChangeCallback() {
@@ -10,7 +9,7 @@ class PageSelectionListener(private val fragment: OffersFragment) : ViewPager2.O
         super.onPageSelected(position)
         // The selected view is null when the position is out of range, in which case every tab is
         // marked unselected.
-        val selectedView = CollectionUtils2.getOrNull(position, fragment.indicatorViews) as View?
+        val selectedView = fragment.indicatorViews.getOrNull(position) as View?
         for (tabLayout in fragment.indicatorViews) fragment.updateIndicatorStyle(tabLayout!!, selectedView == tabLayout)
     }
 }

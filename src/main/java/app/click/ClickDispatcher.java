@@ -35,7 +35,6 @@ import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import pribevik.BackNavigationScreen;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import app.handlers.DialogCancelListener;
 import app.handlers.PreferencesStore;
 import app.customer.ui.AddNewCustomerFragment;
@@ -250,7 +249,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the question number null rather than throwing.
                     if (quizDetails != null && (data = quizDetails.getData()) != null
                             && (questionDetails = data.getQuestionDetails()) != null
-                            && (questionDetail = (QuestionDetail) CollectionUtils2.getOrNull(questionScreen.questionIndex, questionDetails)) != null) {
+                            && (questionDetail = (QuestionDetail) CollectionsKt.getOrNull(questionDetails, questionScreen.questionIndex)) != null) {
                         questionNumber = questionDetail.getQuestionId();
                     } else {
                         questionNumber = null;

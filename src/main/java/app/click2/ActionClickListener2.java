@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.framework.R;
 import com.ralrinor.partner.v2.models.academy.ChapterLists;
@@ -203,7 +203,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (list != null) {
                     // getItemAt tolerates an index out of range; a missing item or id means no
                     // callback.
-                    ContentListData contentListData = (ContentListData) CollectionUtils2.getItemAt(position, list);
+                    ContentListData contentListData = (ContentListData) CollectionsKt.getOrNull(list, position);
                     if (contentListData != null) {
                         Number id2 = contentListData.getId();
                         if (id2 != null) {
@@ -246,7 +246,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(items, "$items");
                 // Final tooltip step: there is no previous balloon, so null is passed for both.
                 balloonItem.setOnBalloonDismissListener(NoOpShowAction.INSTANCE::invoke);
-                TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
+                TooltipItem tooltipItem = (TooltipItem) CollectionsKt.getOrNull(items, position);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, null, null);
                 return;
         }

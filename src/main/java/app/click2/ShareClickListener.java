@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker;
 import app.databinding.ShareDialogBinding;
 import app.dialogs.DialogClickListener2;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.framework.customViews.CustomMaterialButton;
 
@@ -159,12 +159,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(items, "$items");
                 Intrinsics.checkNotNullParameter(balloonItems, "$balloonItems");
                 balloonItem.setOnBalloonDismissListener(NoOpCancelAction.INSTANCE);
-                TooltipItem tooltipItem = (TooltipItem) CollectionUtils2.getItemAt(position, items);
+                TooltipItem tooltipItem = (TooltipItem) CollectionsKt.getOrNull(items, position);
                 // For position 0 this is -1; getItemAt is relied on to yield null for an index
                 // outside the lists.
                 int previousIndex = position - 1;
-                Balloon balloon = (Balloon) CollectionUtils2.getItemAt(previousIndex, balloonItems);
-                TooltipItem item = (TooltipItem) CollectionUtils2.getItemAt(previousIndex, items);
+                Balloon balloon = (Balloon) CollectionsKt.getOrNull(balloonItems, previousIndex);
+                TooltipItem item = (TooltipItem) CollectionsKt.getOrNull(items, previousIndex);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, balloon, item);
                 return;
         }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.exoplayer2.analytics.v_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -181,7 +181,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Sorting in place changes the shared list the caller holds, so the joined
                 // analytics value lists types in a stable order whatever order they were picked
                 // in.
-                ListUtils.sortInPlace($selectedItemList.element);
+                CollectionsKt.sort($selectedItemList.element);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 // 63 is the default-argument bitmask, so all five joinToString options keep their
                 // defaults.

@@ -105,6 +105,7 @@ import filters.FilterCheckboxItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener shared by many screens; {@code clickType} selects which action runs,
@@ -394,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Only the first extra feature is used, both for the analytics name and
                         // for the CTA. An empty or null list logs an empty name and launches
                         // nothing.
-                        ExtraFeatures feature = (ExtraFeatures) CollectionUtils2.getOrNull(0, keyDetails);
+                        ExtraFeatures feature = (ExtraFeatures) CollectionsKt.getOrNull(keyDetails, 0);
                         if (feature != null) {
                             String cta = feature.getCta();
                             if (cta != null) {
@@ -407,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AnalyticsHelperKt.putStringParam(bundle, AnalyticsParams.feature_name, name);
                     AnalyticsHelperKt.trackEvent(companion, procEvents, bundle, null, 28);
                     if (keyDetails != null) {
-                        ExtraFeatures feature = (ExtraFeatures) CollectionUtils2.getOrNull(0, keyDetails);
+                        ExtraFeatures feature = (ExtraFeatures) CollectionsKt.getOrNull(keyDetails, 0);
                         if (feature != null) {
                             CtaManager.CtaIntentParams ctaIntentParams = feature.getCtaIntentParams();
                             // When the feature has no CTA parameters, they are built from its CTA

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import kotlin.jvm.functions.Function0;
 import items.CategoryItem;
 import ej.StringUtils;
@@ -151,7 +150,7 @@ public final class DialogViewHandler implements Observer {
                             // Only the first CategoryData's sub-themes are used. A missing
                             // response, data list, first entry or sub-theme list leaves the list
                             // null.
-                            CategoryData categoryData = (CategoryData) CollectionUtils2.firstOrNull(data2);
+                            CategoryData categoryData = (CategoryData) CollectionsKt.firstOrNull(data2);
                             Iterable list;
                             if (!(categoryData == null || (list = categoryData.getSubThemes()) == null)) {
                                 arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

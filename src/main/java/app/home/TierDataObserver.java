@@ -44,7 +44,7 @@ import com.ralrinor.partner.v2.ui.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import images.ImageLoader;
 
 /**
@@ -74,7 +74,7 @@ public final class TierDataObserver implements Observer {
                     int size = arrayList != null ? arrayList.size() : 0;
                     for (int index = 0; index < size; index++) {
                         if (arrayList != null) {
-                            DataXX dataXX = (DataXX) CollectionUtils2.getOrNull(index, arrayList);
+                            DataXX dataXX = (DataXX) CollectionsKt.getOrNull(arrayList, index);
                             if (dataXX != null) {
                                 arrayList2.add(new CustomerItem(dataXX));
                             }

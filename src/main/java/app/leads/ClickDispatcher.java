@@ -41,7 +41,7 @@ import app.text.StringUtils;
 import ej.StringUtils2;
 import utils.CreditScoreIcons;
 import androidx.navigation.fragment.NavHostFragment;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Dialog;
@@ -399,7 +399,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnapshotStateList<Variant> listWrapper2;
                 // A null view model or list counts as 1 item, so the share path needs exactly two
                 // selected variants; any other count shows the select-one-more message.
-                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.getItems()) == null) ? 1 : CollectionUtils2.getItems(listWrapper2).size()) == 2) {
+                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.getItems()) == null) ? 1 : CollectionsKt.toList(listWrapper2).size()) == 2) {
                     AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
                     AnalyticsEvents analyticsEvents = AnalyticsEvents.variant_comparison;
                     Bundle bundle = new Bundle();
@@ -588,7 +588,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList14 = new ArrayList(split);
                         InsuranceLead insuranceLead5 = this$023.insuranceLead;
                         if (insuranceLead5 != null) {
-                            insuranceLead5.setFirstName((String) CollectionUtils2.first(arrayList14));
+                            insuranceLead5.setFirstName((String) CollectionsKt.first(arrayList14));
                         }
                         if (!arrayList14.isEmpty()) {
                             arrayList14.remove(0);
@@ -689,7 +689,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // Besides its own city validator, the city must appear in cityOptions;
                         // with no options loaded, the form never passes.
-                        cityListed = CollectionUtils2.contains(cityOptions, city);
+                        cityListed = CollectionsKt.contains(cityOptions, city);
                     } else {
                         cityListed = false;
                     }
@@ -743,7 +743,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             city2 = currentAddress2.getCity();
                                         }
                                     }
-                                    cityMissing = !CollectionUtils2.contains(cityOptions2, city2);
+                                    cityMissing = !CollectionsKt.contains(cityOptions2, city2);
                                 } else {
                                     cityMissing = false;
                                 }

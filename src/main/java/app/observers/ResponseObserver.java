@@ -53,7 +53,6 @@ import images.ImageLoader;
 import app.observers.VehicleDetailsObserver;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -316,7 +315,7 @@ public final class ResponseObserver implements Observer {
                                     // one the differ holds.
                                     List currentList2 = differ.getCurrentList();
                                     Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-                                    List mutableList = CollectionUtils2.toMutableList(currentList2);
+                                    List mutableList = CollectionsKt.toMutableList(currentList2);
 
                                     // Deduplication covers only the new batch. A phone already on
                                     // screen can appear again when a later page repeats it.
@@ -439,13 +438,13 @@ public final class ResponseObserver implements Observer {
                     com.ralrinor.partner.v2.models.referral.DataX dataX;
                     // All three lead lists are read from the first element of the data list only.
                     // Any further elements are ignored.
-                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = CollectionUtils2.firstOrNull(data2)) == null) ? null : dataX.getInsuranceLeads();
+                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = CollectionsKt.firstOrNull(data2)) == null) ? null : dataX.getInsuranceLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data3;
                     com.ralrinor.partner.v2.models.referral.DataX dataX2;
-                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = CollectionUtils2.firstOrNull(data3)) == null ? null : dataX2.getMiscellaneousLeads();
+                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = CollectionsKt.firstOrNull(data3)) == null ? null : dataX2.getMiscellaneousLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data4;
                     com.ralrinor.partner.v2.models.referral.DataX dataX3;
-                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = CollectionUtils2.firstOrNull(data4)) == null ? null : dataX3.getLeads();
+                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = CollectionsKt.firstOrNull(data4)) == null ? null : dataX3.getLeads();
 
                     // MISCELLANEOUS LEADS
                     int size2 = miscellaneousLeads != null ? miscellaneousLeads.size() : 0;
@@ -631,7 +630,7 @@ public final class ResponseObserver implements Observer {
                     ArrayList<FeedModel> feedModels = null;
                     ArrayList<Blog> data;
                     Blog blog;
-                    if (response != null && (data = response.getData()) != null && (blog = CollectionUtils2.firstOrNull(data)) != null) {
+                    if (response != null && (data = response.getData()) != null && (blog = CollectionsKt.firstOrNull(data)) != null) {
                         feedModels = blog.getValues();
                     }
                     // feeds holds the first blog's values, or null when the response has no blogs.
@@ -652,13 +651,13 @@ public final class ResponseObserver implements Observer {
                         }
                         // With several matches, the first one wins; with none, currentFeed becomes
                         // null.
-                        feedModel = (FeedModel) CollectionUtils2.firstOrNull(matches);
+                        feedModel = (FeedModel) CollectionsKt.firstOrNull(matches);
                     }
                     this_.currentFeed = feedModel;
 
                     ArrayList<Blog> data2;
                     Blog blog2;
-                    List<FeedModel> feedModels2 = (response == null || (data2 = response.getData()) == null || (blog2 = CollectionUtils2.firstOrNull(data2)) == null) ? null : blog2.getValues();
+                    List<FeedModel> feedModels2 = (response == null || (data2 = response.getData()) == null || (blog2 = CollectionsKt.firstOrNull(data2)) == null) ? null : blog2.getValues();
                     // indexOf returns -1 when currentFeed is null or absent. That hides the left
                     // arrow (-1 is not > 0) and, against a list of 3, shows the right arrow (-1 <
                     // 2).
@@ -676,7 +675,7 @@ public final class ResponseObserver implements Observer {
                         int intValue = num.intValue();
                         ArrayList<Blog> data3;
                         Blog blog3;
-                        List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionUtils2.firstOrNull(data3)) == null) ? null : blog3.getValues();
+                        List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionsKt.firstOrNull(data3)) == null) ? null : blog3.getValues();
                         // The right arrow appears only before the last item: index < size - 1.
                         if (intValue < ((feedModels3 != null ? feedModels3.size() : 0) - 1)) {
                             View arrowRight = ((CarouselBinding) this_.getBinding()).arrowRight;
@@ -885,7 +884,7 @@ public final class ResponseObserver implements Observer {
                             // The list is sorted with LoanTypeComparator before it replaces the
                             // contents. The existing list object is cleared and refilled in place
                             // rather than swapped, so holders of that reference see the new items.
-                            List data = CollectionUtils2.sortedWith(insurance, new LoanTypeComparator());
+                            List data = CollectionsKt.sortedWith(insurance, new LoanTypeComparator());
                             ArrayList insuranceTypes = this_.insuranceTypes;
                             if (insuranceTypes != null) {
                                 insuranceTypes.clear();

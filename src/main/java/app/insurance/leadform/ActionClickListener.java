@@ -19,7 +19,7 @@ import adapters.ListItem;
 import app.recommendation.RecommendedCustomerViewHolder;
 import app.ui.clicks.ActivityIntentAction;
 import colors.ColorResolver;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import text.NumberParser;
 import brochure.bookmarks.BookmarkFragment;
 import offers.FragmentStartActivityAction;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (insurerList != null) {
                     // Only the first insurer's compare text is used; an empty list gives null here
                     // and falls back to the empty string.
-                    Insurer insurer = CollectionUtils2.firstOrNull(insurerList);
+                    Insurer insurer = CollectionsKt.firstOrNull(insurerList);
                     if (insurer != null) {
                         String compareQuotesText2 = insurer.getCompareQuotesText();
                         if (compareQuotesText2 != null) {

@@ -6,7 +6,7 @@ import network.ApiClient;
 import app.api.repo.LeadViewModel;
 import api.ApiResponse;
 import listitems.LeadHistoryItem;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.DetailScreenBinding2;
 
 import com.ralrinor.partner.v2.models.insurance.InsuranceLeadHistoryResponse;
@@ -63,7 +63,7 @@ public final class LeadHistoryObserver implements Observer {
                     }
                     // The first item starts selected; with an empty list, first yields null and
                     // the empty list is still bound, so the footer is cleared.
-                    LeadHistoryItem leadItem = (LeadHistoryItem) CollectionUtils2.first(arrayList);
+                    LeadHistoryItem leadItem = (LeadHistoryItem) CollectionsKt.first(arrayList);
                     if (leadItem != null) {
                         leadItem.selected = true;
                     }

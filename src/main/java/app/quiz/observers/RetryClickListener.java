@@ -4,7 +4,6 @@ import app.api.repo.AcademyViewModel;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseFragment;
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 import app.observers2.AcademyQuizObserver;
 import app.databinding.QuizFragmentBinding;
 
@@ -62,7 +61,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     // outside the question list.
                     if (details == null || (data = details.getData()) == null
                             || (questionDetails = data.getQuestionDetails()) == null
-                            || (questionDetail = (QuestionDetail) ListUtils.getOrNull(fragment.currentQuestionIndex, questionDetails)) == null) {
+                            || (questionDetail = (QuestionDetail) CollectionsKt.getOrNull(questionDetails, fragment.currentQuestionIndex)) == null) {
                         questionId = null;
                     } else {
                         questionId = questionDetail.getQuestionId();

@@ -8,7 +8,6 @@ import android.text.Html
 import android.text.SpannableString
 import android.view.View
 import app.databinding.CardDetailBinding
-import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import images.ImageLoader
 import items.OrderListItem
@@ -29,7 +28,7 @@ class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) 
         ImageLoader.load(binding.statusLogo, orderData?.orderStatusDisplayIcon, null)
         
         // Only the first order item is shown.
-        val orderItem = orderData?.orderItems?.let { CollectionUtils2.firstOrNull(it) }
+        val orderItem = orderData?.orderItems?.let { it.firstOrNull() }
         
         ImageLoader.load(binding.logo, orderItem?.logo, null)
         

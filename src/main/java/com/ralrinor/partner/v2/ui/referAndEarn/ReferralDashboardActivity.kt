@@ -5,7 +5,6 @@ import app.dialogs.BaseActivity
 import com.ralrinor.partner.R
 import app.databinding.SimpleRootBinding
 import app.referral.ReferralDashboardFragment
-import collections.CollectionUtils2
 import app.api.repo.MembershipViewModel
 
 /**
@@ -45,7 +44,7 @@ class ReferralDashboardActivity : BaseActivity<SimpleRootBinding,MembershipViewM
         // state after popping.
         super.onBackPressed()
         val manager = supportFragmentManager
-        val lastFragment = CollectionUtils2.last(manager.fragments)
+        val lastFragment = manager.fragments.lastOrNull()
         // referralFragmentShown only ever becomes true here and is never reset.
         if (lastFragment != null && lastFragment is ReferralEarningsFragment) {
             referralFragmentShown = true

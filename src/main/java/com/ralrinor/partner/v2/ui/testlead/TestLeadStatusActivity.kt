@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.LeadDocumentRepository
 import com.ralrinor.partner.databinding.ActivityTestLeadStatusBinding
 import app.dialogs.BaseActivity
-import collections.CollectionUtils2
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.models.leads.response.Lead
 import java.text.SimpleDateFormat
@@ -69,7 +68,7 @@ class TestLeadStatusActivity : BaseActivity<ActivityTestLeadStatusBinding, LeadD
         )
 
         // Header and footer flags are set on the list before it is handed to the adapter.
-        CollectionUtils2.getListFlags(leadItems).apply {
+        leadItems.last().apply {
             hasHeader = true
             hasFooter = true
         }
