@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's string helpers (kotlin.text.StringsKt) under a shortened name; hands on to the real ones.
+// Stand-in for kotlin-stdlib's String.capitalize (kotlin.text.StringsKt) under a shortened name; hands on to the real one, which Kotlin callers can no longer name (deprecated as an error since Kotlin 2.1).
 package ej;
 
 import kotlin.text.StringsKt;
@@ -9,13 +9,5 @@ public final class k_2 {
     @SuppressWarnings("deprecation")
     public static String Z3(String text) {
         return StringsKt.capitalize(text);
-    }
-
-    public static boolean c4(String text, String other, boolean ignoreCase) {
-        return StringsKt.equals(text, other, ignoreCase);
-    }
-
-    public static boolean d4(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }

@@ -189,8 +189,7 @@ import app.runnable.DispatchRunnable;
 
 import app.insurance.leadform.StatusObserver;
 
-import ej.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 
 import ui.tier.items.UserTierDetailItem;
 
@@ -541,11 +540,11 @@ public final class ResponseObserver implements Observer {
                     // The basic-details status is compared case-insensitively. "VERIFIED" shows a
                     // check, "PENDING" shows pending, and anything else, including null, shows an
                     // alert.
-                    boolean basicVerified = StringUtils.equals(verifiedModel.getBasicDetailStatusV2(), "VERIFIED", true);
+                    boolean basicVerified = StringsKt.equals(verifiedModel.getBasicDetailStatusV2(), "VERIFIED", true);
                     AppCompatImageView ivVerificationBasic = userProfileBinding3.ivVerificationBasic;
                     if (basicVerified) {
                         ivVerificationBasic.setImageDrawable(checkDrawable);
-                    } else if (StringUtils.equals(verifiedModel.getBasicDetailStatusV2(), "PENDING", true)) {
+                    } else if (StringsKt.equals(verifiedModel.getBasicDetailStatusV2(), "PENDING", true)) {
                         ivVerificationBasic.setImageDrawable(pendingDrawable);
                     } else {
                         ivVerificationBasic.setImageDrawable(alertDrawable);
@@ -616,7 +615,7 @@ public final class ResponseObserver implements Observer {
         UserModel userModel7 = userProfileFragment.userModel;
         // The verify card is only shown, never hidden, for a picture status of "VERIFIED" in any
         // case.
-        if (StringUtils.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
+        if (StringsKt.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
             View verifyCard = userProfileBinding2.verifyCard;
             Intrinsics.checkNotNullExpressionValue(verifyCard, "verifyCard");
             verifyCard.setVisibility(0);
@@ -890,7 +889,7 @@ public final class ResponseObserver implements Observer {
                     // The source match is case sensitive. Any source containing "online" hides the
                     // basic-details edit icon, and every other source shows it.
                     boolean isOnline = currentLead != null && (insuranceLeadSource = currentLead.getInsuranceLeadSource()) != null
-                            && StringUtils2.contains(insuranceLeadSource, "online", false);
+                            && StringsKt.contains(insuranceLeadSource, "online", false);
                     if (isOnline) {
                         AppCompatImageView appCompatImageView = ((InsuranceLeadBinding) insuranceLeadFragment3.getBinding()).basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
@@ -1659,7 +1658,7 @@ public final class ResponseObserver implements Observer {
                 String pennyStatus = scratchStatusData != null ? scratchStatusData.getPennystatus() : null;
                 // The penny status is matched case-insensitively against "success". Anything else,
                 // including null, shows the generic error.
-                if (StringUtils.equals(pennyStatus, "success", true)) {
+                if (StringsKt.equals(pennyStatus, "success", true)) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                     ScratchCardItem scratchCardItem = autoScratchActivity.scratchCardItem;
                     Integer scratchCardValue;

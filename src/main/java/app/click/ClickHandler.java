@@ -91,6 +91,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves many screens, and mode picks the branch. Target must be the type that
@@ -139,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Dials only when the extras hold a client_number that passes the check. The
                 // activity finishes in every case, with or without a number.
-                if (clientNumber != null && !ej.k_2.d4(clientNumber)) {
+                if (clientNumber != null && !StringsKt.isBlank(clientNumber)) {
                     activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + clientNumber)));
                 }
                 activity.finish();
@@ -393,7 +394,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragment.viewModel != null) {
                         String slot;
                         UserTrainingRequest request = new UserTrainingRequest((slot = fragment.selectedSlot) != null
-                                ? ej.j_2.Y3(slot) : null, fragment.trainingType);
+                                ? StringsKt.toLongOrNull(slot) : null, fragment.trainingType);
                         ApiClient apiClient = ApiClient.instance;
                         MutableLiveData liveData = new MutableLiveData<>();
                         // The request carries the stored access token as a Bearer header.
@@ -411,7 +412,7 @@ public final class ClickHandler implements View.OnClickListener {
                         SimpleDateFormat format = new SimpleDateFormat("dd MMM hh:mm a");
                         format.applyPattern("EEE dd MMM hh:mm a");
                         String slot = fragment.selectedSlot;
-                        String formatted = format.format(slot != null ? ej.j_2.Y3(slot) : null);
+                        String formatted = format.format(slot != null ? StringsKt.toLongOrNull(slot) : null);
                         if (formatted != null) {
                             slotText = formatted;
                         }

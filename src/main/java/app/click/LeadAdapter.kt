@@ -87,7 +87,7 @@ public class LeadAdapter(
 
                 // Set initials text color based on phone number
                 tvInitials.setTextColor(ColorStateList.valueOf(
-                    getColor(root.context, when (lead.phone?.let { ej.p_2.a5(it) }) {
+                    getColor(root.context, when (lead.phone?.let { it.last() }) {
                         '0' -> R.color.blue_700
                         '1' -> R.color.green_02_700
                         '2' -> R.color.cyan_700
@@ -103,7 +103,7 @@ public class LeadAdapter(
 
                 // Set initials background color based on phone number
                 tvInitials.backgroundTintList = ColorStateList.valueOf(
-                    getColor(root.context, when (lead.phone?.let { ej.p_2.a5(it) }) {
+                    getColor(root.context, when (lead.phone?.let { it.last() }) {
                         '0' -> R.color.blue_100
                         '1' -> R.color.green_02_100
                         '2' -> R.color.cyan_100
@@ -149,7 +149,7 @@ public class LeadAdapter(
                 if (!shouldHideInitials) {
                     tvCustomerName.text = "${customer.firstName} ${customer.lastName ?: ""}"
                     tvInitials.visibility = View.VISIBLE
-                    tvInitials.text = "${customer.firstName?.let { ej.p_2.b5(1, it) } ?: ""}${customer.lastName?.let { ej.p_2.b5(1, it) } ?: ""}"
+                    tvInitials.text = "${customer.firstName?.let { it.take(1) } ?: ""}${customer.lastName?.let { it.take(1) } ?: ""}"
                     tvInitials.setTextColor(ColorStateList.valueOf(getColor(root.context, customer.getInitialsTextColor())))
                     tvInitials.backgroundTintList = ColorStateList.valueOf(getColor(root.context, customer.getInitialsBackgroundColor()))
                 } else {

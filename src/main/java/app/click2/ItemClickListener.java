@@ -33,7 +33,7 @@ import adapters.SelectableAdapter;
 
 import kotlin.Unit;
 
-import ej.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String clientNumber = arrayList.get(position).getClientNumber();
                 // With no usable number, the message is shared directly and the dialog is never
                 // shown.
-                if (clientNumber == null || StringUtils.isBlank(clientNumber)) {
+                if (clientNumber == null || StringsKt.isBlank(clientNumber)) {
                     this$0.shareText((String) objectRef.element);
                 } else {
                     customMaterialButton.setOnClickListener(new ExpiredShareListener(this$0, position, objectRef, create));

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import items.CategoryItem;
-import ej.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrinor.partner.R;
@@ -103,12 +103,12 @@ public final class DialogViewHandler implements Observer {
                             }
                             // For example, with user id 42, "...?u=gpuid" becomes "...?u=42". The
                             // firstName placeholder is filled the same way below.
-                            String linkWithUserId = StringUtils.replace(posLink, "gpuid", h, true);
+                            String linkWithUserId = StringsKt.replace(posLink, "gpuid", h, true);
                             UserModel m = preferenceStore.getUser();
                             if (!(m == null || (str3 = m.getFirstName()) == null)) {
                                 str = str3;
                             }
-                            str5 = StringUtils.replace(linkWithUserId, "firstName", str, true);
+                            str5 = StringsKt.replace(linkWithUserId, "firstName", str, true);
                         }
                     }
                 }

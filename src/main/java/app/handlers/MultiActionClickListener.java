@@ -786,7 +786,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // proof are each required in turn.
         if (policyStatusBottomSheetBinding5 != null && (policyStatus4 = policyStatusBottomSheetBinding5.statusDropdown) != null
                 && (selectedItem4 = policyStatus4.getSelectedItem()) != null
-                && (statusText3 = selectedItem4.toString()) != null && ej.k_2.c4(statusText3, paymentDoneStatus, true)) {
+                && (statusText3 = selectedItem4.toString()) != null && StringsKt.equals(statusText3, paymentDoneStatus, true)) {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding6 = insuranceLeadFragment2.policyStatusBinding;
             CustomSpinner insurer;
             Object insurerItem;
@@ -806,7 +806,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         String statusText4;
         if (policyStatusBottomSheetBinding7 != null && (policyStatus5 = policyStatusBottomSheetBinding7.statusDropdown) != null
                 && (selectedItem5 = policyStatus5.getSelectedItem()) != null
-                && (statusText4 = selectedItem5.toString()) != null && ej.k_2.c4(statusText4, paymentDoneStatus, true)) {
+                && (statusText4 = selectedItem5.toString()) != null && StringsKt.equals(statusText4, paymentDoneStatus, true)) {
             PolicyStatusBottomSheetBinding policyStatusBottomSheetBinding8 = insuranceLeadFragment2.policyStatusBinding;
             AppCompatEditText premiumInput;
             CharSequence premiumText;
@@ -829,7 +829,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         boolean isPaymentDone;
         if (policyStatusBottomSheetBinding9 != null && (policyStatus6 = policyStatusBottomSheetBinding9.statusDropdown) != null
                 && (selectedItem6 = policyStatus6.getSelectedItem()) != null
-                && (statusText5 = selectedItem6.toString()) != null && ej.k_2.c4(statusText5, paymentDoneStatus, true)) {
+                && (statusText5 = selectedItem6.toString()) != null && StringsKt.equals(statusText5, paymentDoneStatus, true)) {
             isPaymentDone = true;
         } else {
             isPaymentDone = false;

@@ -38,7 +38,7 @@ import app.referral.ReferralDashboardFragment;
 import app.tab.BundleUtils;
 import text.NumberParser;
 import app.text.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 import utils.CreditScoreIcons;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.CollectionsKt;
@@ -584,7 +584,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // words, joined by single spaces and trimmed, become the last name; "Ravi
                         // Kumar Shah" gives first "Ravi" and last "Kumar Shah". A single word
                         // leaves the last name unchanged.
-                        List<String> split = StringUtils2.split(obj2, new char[]{' '});
+                        List<String> split = StringsKt.split(obj2, new char[]{' '}, false, 0);
                         ArrayList arrayList14 = new ArrayList(split);
                         InsuranceLead insuranceLead5 = this$023.insuranceLead;
                         if (insuranceLead5 != null) {
@@ -599,7 +599,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             InsuranceLead insuranceLead6 = this$023.insuranceLead;
                             if (insuranceLead6 != null) {
-                                insuranceLead6.setLastName(StringUtils2.trim(lastName).toString());
+                                insuranceLead6.setLastName(StringsKt.trim(lastName).toString());
                             }
                         }
                     }

@@ -128,8 +128,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ixrino.listeners.AlertDialogBuilder;
 
-import ej.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 
 import wallet.checkout.DialogOkListener;
 
@@ -1365,9 +1364,9 @@ public final class ResponseObserver implements Observer {
 
             String email = user.getEmail();
             CharSequence string;
-            if (email != null && StringUtils2.contains(email, ",", false)) {
+            if (email != null && StringsKt.contains(email, ",", false)) {
                 String email1 = user.getEmail();
-                string = email1 != null ? StringUtils2.substringBefore(email1, ",") : null;
+                string = email1 != null ? StringsKt.substringBefore(email1, ",", email1) : null;
             } else {
                 string = user.getEmail();
             }
@@ -1397,7 +1396,7 @@ public final class ResponseObserver implements Observer {
                     this_.shareText = BundleUtils.join(this_.getString(R.string.glad_to_be_your_financial_advisor), " - ", user.getGpWebsite());
                 }
                 String websiteQRImage = user.getWebsiteQRImage();
-                if (websiteQRImage != null && !StringUtils.isBlank(websiteQRImage)) {
+                if (websiteQRImage != null && !StringsKt.isBlank(websiteQRImage)) {
                     // The memory cache is cleared, and this load skips both the disk and memory
                     // caches, so a regenerated QR image at the same URL is fetched fresh.
                     Glide.get(this_).clearMemory();
@@ -1418,7 +1417,7 @@ public final class ResponseObserver implements Observer {
 
             // A work-experience value starting with "Student", in any letter case, acts on the
             // work layout.
-            boolean isStudent = workExperience != null && StringUtils.startsWith(workExperience, "Student", true);
+            boolean isStudent = workExperience != null && StringsKt.startsWith(workExperience, "Student", true);
             if (isStudent) {
                 o0_2.b2(this_.workLayout);
             }

@@ -84,8 +84,7 @@ import app.observers2.DialogDismissListener;
 import app.products.OffersHost;
 import app.scratch.ui.CtaLaunchAction;
 
-import ej.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -166,29 +165,29 @@ public final class ClickActionListener implements View.OnClickListener {
                 boolean isValid = true;
                 // Validation uses trimmed text, so whitespace-only input counts as blank.
                 String name =
-                        StringUtils2.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).nameInput.getText()))
+                        StringsKt.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).nameInput.getText()))
                                 .toString();
                 String addressLine1 =
-                        StringUtils2.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).addressLine1Input.getText()))
+                        StringsKt.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).addressLine1Input.getText()))
                                 .toString();
                 String addressLine2 =
-                        StringUtils2.trim(String.valueOf(
+                        StringsKt.trim(String.valueOf(
                                         ((AddressFormBinding) fragment.getBinding()).addressLine2Input.getText()))
                                 .toString();
                 String pincode =
-                        StringUtils2.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).pincodeInput.getText()))
+                        StringsKt.trim(String.valueOf(((AddressFormBinding) fragment.getBinding()).pincodeInput.getText()))
                                 .toString();
-                if (StringUtils.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     View textView = ((AddressFormBinding) fragment.getBinding()).tvNameError;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvNameError");
                     textView.setVisibility(0);
                     isValid = false;
-                } else if (StringUtils.isBlank(addressLine1)) {
+                } else if (StringsKt.isBlank(addressLine1)) {
                     View textView2 = ((AddressFormBinding) fragment.getBinding()).tvAddressLine1Error;
                     Intrinsics.checkNotNullExpressionValue(textView2, "tvAddressLine1Error");
                     textView2.setVisibility(0);
                     isValid = false;
-                } else if (StringUtils.isBlank(addressLine2)) {
+                } else if (StringsKt.isBlank(addressLine2)) {
                     View textView3 = ((AddressFormBinding) fragment.getBinding()).tvAddressLine2Error;
                     Intrinsics.checkNotNullExpressionValue(textView3, "tvAddressLine2Error");
                     textView3.setVisibility(0);

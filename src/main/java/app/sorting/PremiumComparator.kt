@@ -2,7 +2,6 @@ package app.sorting
 
 import androidx.appcompat.app.o0_2
 import com.ralrinor.partner.v2.models.leads.response.DataX
-import ej.j_2
 import java.util.Comparator
 
 /**
@@ -13,8 +12,8 @@ class PremiumComparator<T> : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
         // Throws ClassCastException if either argument is not DataX.
         val finalPremium = (o1 as DataX).finalPremium
-        val premium = if (finalPremium != null) j_2.X3(finalPremium) else null
+        val premium = if (finalPremium != null) finalPremium.toDoubleOrNull() else null
         val otherFinalPremium = (o2 as DataX).finalPremium
-        return o0_2.o1(premium, if (otherFinalPremium != null) j_2.X3(otherFinalPremium) else null)
+        return o0_2.o1(premium, if (otherFinalPremium != null) otherFinalPremium.toDoubleOrNull() else null)
     }
 }

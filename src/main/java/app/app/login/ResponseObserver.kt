@@ -54,7 +54,6 @@ import com.ralrinor.partner.v2.ui.wallet.WalletTransferProgressFragment
 import app.dialogs.BaseFragment
 import api.ApiResponse as BaseResponse
 import app.ixrino.listeners.AlertDialogBuilder as AppDialog
-import ej.p_2
 import images.ImageLoader
 import items.FaqItem
 import app.models.FeedItemModel as FeedItem
@@ -149,7 +148,7 @@ class ResponseObserver(
                         // phone adds the text "null".
                         target.phoneNumbers = "${target.phoneNumbers}${it.gpData?.phone},"
                     }
-                    p_2.Y4(1, target.phoneNumbers)
+                    target.phoneNumbers.dropLast(1)
                     viewBinding.pendingHeadline.text = target.response?.referralPendingHeadline ?: ""
                     val data = target.response?.data
                     val pendingList = viewBinding.pendingList

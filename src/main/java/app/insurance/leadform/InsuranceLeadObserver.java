@@ -23,7 +23,7 @@ import com.ralrinor.partner.v2.ui.leads.InsuranceLeadDetailsTab;
 import com.ralrinor.partner.v2.ui.leads.insurance.InsuranceWebViewActivity;
 import com.ralrinor.partner.v2.ui.leads.insurance.healthInsuranceCompare.HealthComparisonActivity;
 
-import ej.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public final class InsuranceLeadObserver implements Observer {
                                         // "Cr", for example "5L" becomes "5 Lakhs/year" and "1Cr"
                                         // becomes "1 Crore/year"; any other "L" or "Cr" in the
                                         // text is replaced too.
-                                        arrayList.add(StringUtils.replace(StringUtils.replace(str2, "L", " Lakhs/year", false), "Cr", " Crore/year", false));
+                                        arrayList.add(StringsKt.replace(StringsKt.replace(str2, "L", " Lakhs/year", false), "Cr", " Crore/year", false));
                                     }
                                 }
                             }
@@ -176,7 +176,7 @@ public final class InsuranceLeadObserver implements Observer {
                         if (coverAmount != null) {
                             // The saved cover amount goes through the same replacements as the
                             // list so getPosition can match it exactly.
-                            coverAmount = StringUtils.replace(StringUtils.replace(coverAmount, "L", " Lakhs/year", z), "Cr", " Crore/year", z);
+                            coverAmount = StringsKt.replace(StringsKt.replace(coverAmount, "L", " Lakhs/year", z), "Cr", " Crore/year", z);
                         }
                         // A missing or unmatched amount gives position -1, which is passed to
                         // setSelection unchanged.

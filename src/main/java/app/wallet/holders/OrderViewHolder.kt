@@ -11,7 +11,6 @@ import app.databinding.CardDetailBinding
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import images.ImageLoader
 import items.OrderListItem
-import ej.StringUtils2
 
 class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) {
     
@@ -33,7 +32,7 @@ class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) 
         ImageLoader.load(binding.logo, orderItem?.logo, null)
         
         // A '$' in the display name marks where the coin symbol goes
-        binding.phone.text = if (orderItem?.displayName?.let { StringUtils2.contains(it, '$') } == true) {
+        binding.phone.text = if (orderItem?.displayName?.let { it.contains('$') } == true) {
             RalrinorCoinUtils.formatWithCoin(
                 orderItem?.displayName,
                 context,

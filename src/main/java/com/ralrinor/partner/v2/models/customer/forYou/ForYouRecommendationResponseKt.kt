@@ -5,16 +5,15 @@ package com.ralrinor.partner.v2.models.customer.forYou
 import androidx.annotation.ColorRes
 import com.ralrinor.partner.R
 
-import ej.a5
 
 /**
- * The colour is picked from the character that a5() returns for the phone number; a null number or
+ * The colour is picked from the character that last() returns for the phone number; a null number or
  * any character other than '0' to '8' falls back to neutral_100.
  */
 @ColorRes
 fun Value.getInitialsBackgroundColor(): Int {
 
-    return (when (primaryPhoneNumber?.a5()) {
+    return (when (primaryPhoneNumber?.last()) {
         '0' -> R.color.blue_100
         '1' -> R.color.green_02_100
         '2' -> R.color.cyan_100
@@ -37,7 +36,7 @@ fun Value.getInitialsBackgroundColor(): Int {
 @ColorRes
 fun Value.getInitialsTextColor(): Int {
 
-    return (when (primaryPhoneNumber?.a5()) {
+    return (when (primaryPhoneNumber?.last()) {
         '0' -> R.color.blue_700
         '1' -> R.color.green_02_700
         '2' -> R.color.cyan_700
