@@ -36,7 +36,6 @@ import app.kotak.details.ProductDetailsFragment;
 import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 import app.tab.BundleUtils;
-import text.NumberParser;
 import app.text.StringUtils;
 import kotlin.text.StringsKt;
 import utils.CreditScoreIcons;
@@ -610,13 +609,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String obj11;
                     // Spinner text is parsed as an integer, and a null selection stores null
                     // instead of zero.
-                    insuranceLead7.setInsuredChildren((selectedItem == null || (obj11 = selectedItem.toString()) == null) ? null : NumberParser.parseInteger(obj11));
+                    insuranceLead7.setInsuredChildren((selectedItem == null || (obj11 = selectedItem.toString()) == null) ? null : StringsKt.toIntOrNull(obj11));
                 }
                 InsuranceLead insuranceLead8 = this$023.insuranceLead;
                 if (insuranceLead8 != null) {
                     Object selectedItem2 = ((HealthInsuranceTestLeadBinding) this$023.getBinding()).adultsSpinner.getSelectedItem();
                     String obj10;
-                    insuranceLead8.setInsuredCount((selectedItem2 == null || (obj10 = selectedItem2.toString()) == null) ? null : NumberParser.parseInteger(obj10));
+                    insuranceLead8.setInsuredCount((selectedItem2 == null || (obj10 = selectedItem2.toString()) == null) ? null : StringsKt.toIntOrNull(obj10));
                 }
                 InsuranceLead insuranceLead9 = this$023.insuranceLead;
                 if (insuranceLead9 != null) {

@@ -56,7 +56,7 @@ import insurance.InsuranceLeadViewHolder;
 import app.items.InsuranceLeadItem;
 import repository.RcRepository;
 import network.WalletRepository;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import app.dashboard.PanInputFragment;
 import rcdiary.RcDetailsObserver;
 import app.api.repo.BankDetailsRepository;
@@ -130,7 +130,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Editable editableText3 = fragmentPanInputBinding.monthInput.getText();
                         // Empty or non-numeric month text counts as 0, and padding then depends
                         // only on the text length.
-                        int intValue = (editableText3 == null || (obj3 = editableText3.toString()) == null || (valueOf = NumberParser.parseIntOrNull(obj3)) == null) ? 0 : valueOf.intValue();
+                        int intValue = (editableText3 == null || (obj3 = editableText3.toString()) == null || (valueOf = StringsKt.toIntOrNull(obj3)) == null) ? 0 : valueOf.intValue();
                         // Month and day are zero-padded to two digits.
                         if (intValue < 10) {
                             Editable editableText4 = fragmentPanInputBinding.monthInput.getText();
@@ -149,7 +149,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Editable editableText5 = fragmentPanInputBinding.dayInput.getText();
                         // Day follows the same rule as month: empty or unparsable text counts as
                         // 0.
-                        int intValue2 = (editableText5 == null || (obj2 = editableText5.toString()) == null || (valueOf3 = NumberParser.parseIntOrNull(obj2)) == null) ? 0 : valueOf3.intValue();
+                        int intValue2 = (editableText5 == null || (obj2 = editableText5.toString()) == null || (valueOf3 = StringsKt.toIntOrNull(obj2)) == null) ? 0 : valueOf3.intValue();
                         if (intValue2 < 10) {
                             Editable editableText6 = fragmentPanInputBinding.dayInput.getText();
                             if (editableText6 != null && editableText6.length() == 1) {

@@ -20,7 +20,7 @@ import app.recommendation.RecommendedCustomerViewHolder;
 import app.ui.clicks.ActivityIntentAction;
 import colors.ColorResolver;
 import kotlin.collections.CollectionsKt;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import brochure.bookmarks.BookmarkFragment;
 import offers.FragmentStartActivityAction;
 import offers.OfferDetailDialog;
@@ -513,7 +513,7 @@ public final class ActionClickListener implements View.OnClickListener {
             String yearText = text2 == null ? null : text2.toString();
             Editable text3 = this_with.monthInput.getText();
             String monthText = text3 == null ? null : text3.toString();
-            Integer monthValue = monthText == null ? null : NumberParser.toIntOrNull(monthText);
+            Integer monthValue = monthText == null ? null : StringsKt.toIntOrNull(monthText);
 
             String month;
             // Single-digit values typed as one character get a leading zero, e.g. month "5"
@@ -531,7 +531,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             Editable text5 = this_with.dayInput.getText();
             String dayText = text5 == null ? null : text5.toString();
-            Integer dayValue = dayText == null ? null : NumberParser.toIntOrNull(dayText);
+            Integer dayValue = dayText == null ? null : StringsKt.toIntOrNull(dayText);
             String date = this_with.dayInput.getText().toString();
 
             if ((dayValue != null ? dayValue : 0) < 10) {

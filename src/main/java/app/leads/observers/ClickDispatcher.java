@@ -26,7 +26,7 @@ import app.handlers.PreferencesStore;
 import app.insurance.ui.FinishFragment;
 import app.jalbenia.JalbeNiaFragment;
 import app.observers.ResponseObserver;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 import utils.CreditScoreIcons;
@@ -493,7 +493,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The lead count is stored as a string; a missing user, a null value or unparsable
                 // text is logged as 0.
                 if (user != null && (numberOfLeads = user.getNumberOfLeads()) != null
-                        && (parsedLeads = NumberParser.toIntOrNull(numberOfLeads)) != null) {
+                        && (parsedLeads = StringsKt.toIntOrNull(numberOfLeads)) != null) {
                     leadCount = parsedLeads;
                 } else {
                     leadCount = 0;
@@ -505,7 +505,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The sale count is parsed the same way as the lead count, with 0 for missing or
                 // unparsable values.
                 if (userForSales != null && (saleCount = userForSales.getSaleCount()) != null
-                        && (parsedSales = NumberParser.toIntOrNull(saleCount)) != null) {
+                        && (parsedSales = StringsKt.toIntOrNull(saleCount)) != null) {
                     salesCount = parsedSales;
                 } else {
                     salesCount = 0;

@@ -32,7 +32,7 @@ import app.handlers.PreferencesStore;
 
 import repository.AcademyRepository;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -325,14 +325,14 @@ public final class QuizSubmitObserver implements androidx.lifecycle.Observer {
                         UserModel user = prefs.getUser();
                         if (user != null) {
                             String nol = user.getNumberOfLeads();
-                            Integer x = nol != null ? NumberParser.parseIntOrNull(nol) : null;
+                            Integer x = nol != null ? StringsKt.toIntOrNull(nol) : null;
                             if (x != null) leads = x;
                         }
                         int sales = 0;
                         user = prefs.getUser();
                         if (user != null) {
                             String sale = user.getSaleCount();
-                            Integer y = sale != null ? NumberParser.parseIntOrNull(sale) : null;
+                            Integer y = sale != null ? StringsKt.toIntOrNull(sale) : null;
                             if (y != null) sales = y;
                         }
                         // Final completion analytics (course completed)
