@@ -8,7 +8,6 @@ import androidx.appcompat.app.m0_2
 import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.o0_2
 import app.theme.Typography
-import bg.r_2
 import c2.o_2
 import c2.t_2
 import e0.c1_2
@@ -17,7 +16,6 @@ import i0.q_2
 import j0.d0_2
 import j0.x1_2
 import o1.b0_2
-import og.p_2
 import pg.e0_2
 import r1.k2_2
 import r1.s0_2
@@ -33,7 +31,7 @@ fun CardActions(
     modifier: v0.h_2?,
     iconRes: Int?,
     labelRes: Int?,
-    onClick: og.a_2<r_2>?,
+    onClick: Function0<Unit>?,
     parentComposer: j0.g_2,
     changed: Int,
     defaults: Int,
@@ -104,8 +102,8 @@ fun CardActions(
         val label = currentLabelRes
 
         // Clickable column with an optional icon and an optional label.
-        val content = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
+        val content = object : Function2<j0.g_2, Int, Unit> {
+            override fun invoke(innerComposer: j0.g_2, flags: Int): Unit {
                 if ((flags and 0xb) == 2 && innerComposer.g()) {
                     innerComposer.z()
                 } else {
@@ -133,7 +131,7 @@ fun CardActions(
                     innerComposer.D()
                     @Suppress("UNCHECKED_CAST")
                     val clickableModifier = o0_2.W2(
-                        s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as og.a_2<r_2>, 28),
+                        s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as Function0<Unit>, 28),
                         12f,
                         16f
                     )
@@ -249,8 +247,8 @@ fun CardActions(
         val restartIconRes = currentIconRes
         val restartLabelRes = currentLabelRes
         val restartOnClick = currentOnClick
-        scope.d = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+        scope.d = object : Function2<j0.g_2, Int, Unit> {
+            override fun invoke(restartComposer: j0.g_2, flags: Int): Unit {
                 CardActions(
                     restartModifier,
                     restartIconRes,

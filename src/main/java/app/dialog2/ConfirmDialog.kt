@@ -2,12 +2,10 @@ package app.dialog2
 
 import j0.*
 import v0.*
-import bg.r_2
 import e0.c1_2
 import j0.d0_2
 import j0.l1_2
 import j0.x1_2
-import og.p_2
 
 /**
  * Dialog showing a card with a title and two buttons; visibility is held in showDialog, which is
@@ -19,8 +17,8 @@ fun ConfirmDialog(
     title: String?,
     confirmText: String?,
     dismissText: String?,
-    onConfirm: og.a_2<r_2>?,
-    onDismiss: og.a_2<r_2>?,
+    onConfirm: Function0<Unit>?,
+    onDismiss: Function0<Unit>?,
     parentComposer: j0.g_2,
     changed: Int,
     defaults: Int,
@@ -115,8 +113,8 @@ fun ConfirmDialog(
         val dialogChanged = composer.F(showDialog)
         var dismissRequest: Any? = composer.b0()
         if (dialogChanged || dismissRequest === j0.g_2.a_2.a) {
-            dismissRequest = object : og.a_2<r_2> {
-                override fun invoke(): r_2 {
+            dismissRequest = object : Function0<Unit> {
+                override fun invoke(): Unit {
                     // Dismissing by back press or an outside tap only clears the flag and never
                     // calls onDismiss.
                     showDialog.value = false
@@ -127,7 +125,7 @@ fun ConfirmDialog(
         }
         composer.R(false)
         @Suppress("UNCHECKED_CAST")
-        val onDismissRequest = dismissRequest as og.a_2<r_2>
+        val onDismissRequest = dismissRequest as Function0<Unit>
 
         val contentModifier = currentModifier
         val contentTitle = currentTitle
@@ -135,8 +133,8 @@ fun ConfirmDialog(
         val contentConfirmText = currentConfirmText
         val contentOnDismiss = currentOnDismiss
         val contentOnConfirm = currentOnConfirm
-        val content = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(innerComposer: j0.g_2, flags: Int): r_2 {
+        val content = object : Function2<j0.g_2, Int, Unit> {
+            override fun invoke(innerComposer: j0.g_2, flags: Int): Unit {
                 if ((flags and 0xb) == 2 && innerComposer.g()) {
                     innerComposer.z()
                 } else {
@@ -195,8 +193,8 @@ fun ConfirmDialog(
         val restartDismissText = currentDismissText
         val restartOnConfirm = currentOnConfirm
         val restartOnDismiss = currentOnDismiss
-        scope.d = object : p_2<j0.g_2, Int, r_2> {
-            override fun invoke(restartComposer: j0.g_2, flags: Int): r_2 {
+        scope.d = object : Function2<j0.g_2, Int, Unit> {
+            override fun invoke(restartComposer: j0.g_2, flags: Int): Unit {
                 ConfirmDialog(
                     restartModifier,
                     showDialog,

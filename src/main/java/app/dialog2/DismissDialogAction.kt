@@ -1,20 +1,19 @@
 package app.dialog2
 
-import bg.r_2
 import j0.l1_2
 
 class DismissDialogAction(
 
     val showDialog: l1_2<Boolean>,
 
-    val callback: og.a_2<r_2>?
+    val callback: Function0<Unit>?
 
-) : og.a_2<r_2> {
+) : Function0<Unit> {
 
     /**
      * Runs the callback before hiding, so it still sees the dialog as shown.
      */
-    override fun invoke(): r_2 {
+    override fun invoke(): Unit {
         callback?.invoke()
         showDialog.value = false
         return Unit

@@ -1,19 +1,18 @@
 package app.dialog2
 
-import bg.r_2
 import j0.l1_2
 
 class HideDialogAction(
 
     val showDialog: l1_2<Boolean>,
 
-    val callback: og.a_2<r_2>?
+    val callback: Function0<Unit>?
 
-) : og.a_2<r_2> {
+) : Function0<Unit> {
     /**
      * Same order as DismissDialogAction: callback first, then the flag is cleared.
      */
-    override fun invoke(): r_2 {
+    override fun invoke(): Unit {
         callback?.invoke()
         showDialog.value = false
         return Unit

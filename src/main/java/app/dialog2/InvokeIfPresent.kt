@@ -1,17 +1,16 @@
 package app.dialog2
 
-import bg.r_2
 
 class InvokeIfPresent(
 
-    val callback: og.a_2<r_2>?
+    val callback: Function0<Unit>?
 
-) : og.a_2<r_2> {
+) : Function0<Unit> {
 
     /**
      * Runs the callback only when one was given, so a null click handler is a no-op.
      */
-    override fun invoke(): r_2 {
+    override fun invoke(): Unit {
         callback?.invoke()
         return Unit
     }

@@ -5,21 +5,19 @@ import v0.*
 import app.tab.z_2
 import androidx.appcompat.app.o0_2
 import app.theme.Typography
-import bg.r_2
 import c2.o_2
 import c2.t_2
 import gj.i0_2
 import j0.d0_2
-import og.q_2
 import x.f1_2
 
 class TextButtonLabel(val label: String, val changed: Int) :
-    q_2<f1_2, j0.g_2, Int, r_2> {
+    Function3<f1_2, j0.g_2, Int, Unit> {
     override fun invoke(
         scope: f1_2,
         composer: j0.g_2,
         flags: Int
-    ): r_2 {
+    ): Unit {
         // When the flags mark nothing as changed and the composer allows it, drawing is skipped.
         var extracted = (flags and 81) == 16 && composer.g()
         if (extracted) {
