@@ -42,10 +42,9 @@ import java.util.ArrayList;
 
 import callback.CallbackRunnable;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import p4.b_2;
 
 import pip.PipUtils;
 
@@ -204,7 +203,7 @@ public final class DispatchRunnable implements Runnable {
                     // Any constant not listed above throws, so a new PlaybackRate value needs its
                     // own case here.
                     default:
-                        throw new b_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 builder.append(rate);
                 builder.append(')');
