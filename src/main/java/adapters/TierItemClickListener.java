@@ -8,6 +8,8 @@ import com.ralrinor.partner.v2.models.academy.Cta;
 import com.ralrinor.partner.v2.models.academy.TierContentListData;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener where kind 0 opens a tier content row and any other value forwards the position
@@ -34,7 +36,7 @@ public final class TierItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TaskProgressAdapter taskProgressAdapter = (TaskProgressAdapter) adapter;
-                pg.k_2.f(taskProgressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskProgressAdapter, "this$0");
 
                 kotlin.jvm.functions.Function7<? super Integer, ? super Integer, ? super Integer, ? super String, ? super String, ? super String, ? super Integer, kotlin.Unit> onItemClick = taskProgressAdapter.onItemClick;
                 List<TierContentListData> tiers = taskProgressAdapter.tiers;
@@ -42,41 +44,41 @@ public final class TierItemClickListener implements View.OnClickListener {
                 Integer themeId;
                 // Each lookup re-reads the same row; a null list, an out-of-range position or a
                 // null field falls back to 0 or "".
-                if (tiers == null || (themeData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (themeData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (themeId = themeData.getThemeId()) == null) {
                     themeId = 0;
                 }
 
                 TierContentListData subThemeData;
                 Integer subThemeId;
-                if (tiers == null || (subThemeData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (subThemeData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (subThemeId = subThemeData.getSubThemeId()) == null) {
                     subThemeId = 0;
                 }
 
                 TierContentListData contentData;
                 Integer contentId;
-                if (tiers == null || (contentData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (contentData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (contentId = contentData.getContentId()) == null) {
                     contentId = 0;
                 }
 
                 TierContentListData typeData;
                 String type;
-                if (tiers == null || (typeData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (typeData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (type = typeData.getType()) == null) {
                     type = "";
                 }
                 TierContentListData ctaData;
                 Cta cta;
                 String ctaLink;
-                if (tiers == null || (ctaData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (ctaData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (cta = ctaData.getCta()) == null || (ctaLink = cta.getCtaLink()) == null) {
                     ctaLink = "";
                 }
                 TierContentListData titleData;
                 String contentTitle;
-                if (tiers == null || (titleData = cg.x_2.A1(clickedPosition, tiers)) == null
+                if (tiers == null || (titleData = CollectionsKt.getOrNull(tiers, clickedPosition)) == null
                         || (contentTitle = titleData.getContentTitle()) == null) {
                     contentTitle = "";
                 }
@@ -88,7 +90,7 @@ public final class TierItemClickListener implements View.OnClickListener {
             default:
                 ContentCallbackHolder contentCallbackHolder = (ContentCallbackHolder) adapter;
                 int contentType = ContentCallbackHolder.ContentCallbackConstants.TYPE;
-                pg.k_2.f(contentCallbackHolder, "this$0");
+                Intrinsics.checkNotNullParameter(contentCallbackHolder, "this$0");
                 // Unlike the optional callbacks in ContentActionClickListener, this callback is
                 // called without a null check.
                 contentCallbackHolder.callback.invoke(Integer.valueOf(clickedPosition));

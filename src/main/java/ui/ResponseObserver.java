@@ -70,7 +70,7 @@ import app.dialogs.BaseActivity;
 import app.dialogs.BaseFragment;
 import base.ButtonClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -184,14 +184,13 @@ import rcdiary.ActivityObserver;
 
 import colors.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runnable.DispatchRunnable;
 
 import app.insurance.leadform.StatusObserver;
 
-import ej.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 
 import ui.tier.items.UserTierDetailItem;
 
@@ -542,11 +541,11 @@ public final class ResponseObserver implements Observer {
                     // The basic-details status is compared case-insensitively. "VERIFIED" shows a
                     // check, "PENDING" shows pending, and anything else, including null, shows an
                     // alert.
-                    boolean basicVerified = StringUtils.equals(verifiedModel.getBasicDetailStatusV2(), "VERIFIED", true);
+                    boolean basicVerified = StringsKt.equals(verifiedModel.getBasicDetailStatusV2(), "VERIFIED", true);
                     AppCompatImageView ivVerificationBasic = userProfileBinding3.ivVerificationBasic;
                     if (basicVerified) {
                         ivVerificationBasic.setImageDrawable(checkDrawable);
-                    } else if (StringUtils.equals(verifiedModel.getBasicDetailStatusV2(), "PENDING", true)) {
+                    } else if (StringsKt.equals(verifiedModel.getBasicDetailStatusV2(), "PENDING", true)) {
                         ivVerificationBasic.setImageDrawable(pendingDrawable);
                     } else {
                         ivVerificationBasic.setImageDrawable(alertDrawable);
@@ -617,7 +616,7 @@ public final class ResponseObserver implements Observer {
         UserModel userModel7 = userProfileFragment.userModel;
         // The verify card is only shown, never hidden, for a picture status of "VERIFIED" in any
         // case.
-        if (StringUtils.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
+        if (StringsKt.equals(userModel7 != null ? userModel7.getProfilePictureStatus() : null, "VERIFIED", true)) {
             View verifyCard = userProfileBinding2.verifyCard;
             Intrinsics.checkNotNullExpressionValue(verifyCard, "verifyCard");
             verifyCard.setVisibility(View.VISIBLE);
@@ -891,7 +890,7 @@ public final class ResponseObserver implements Observer {
                     // The source match is case sensitive. Any source containing "online" hides the
                     // basic-details edit icon, and every other source shows it.
                     boolean isOnline = currentLead != null && (insuranceLeadSource = currentLead.getInsuranceLeadSource()) != null
-                            && StringUtils2.contains(insuranceLeadSource, "online", false);
+                            && StringsKt.contains(insuranceLeadSource, "online", false);
                     if (isOnline) {
                         AppCompatImageView appCompatImageView = insuranceLeadInfoFragment.getBinding().basicEdit;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "basicEdit");
@@ -1150,8 +1149,8 @@ public final class ResponseObserver implements Observer {
                     // empty list installs an empty adapter.
                     if (insurers != null) {
                         // The list is presized to the insurer count, taken from
-                        // CollectionUtils.sizeOrDefault, to avoid growing while copying.
-                        ArrayList brochureItems = new ArrayList<>(CollectionUtils.sizeOrDefault(insurers));
+                        // CollectionsKt.collectionSizeOrDefault, to avoid growing while copying.
+                        ArrayList brochureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insurers, 10));
                         for (BrochuresInsurerData brochuresInsurerData : insurers) {
                             brochureItems.add(new BrochureItem(brochuresInsurerData));
                         }
@@ -1660,7 +1659,7 @@ public final class ResponseObserver implements Observer {
                 String pennyStatus = scratchStatusData != null ? scratchStatusData.getPennystatus() : null;
                 // The penny status is matched case-insensitively against "success". Anything else,
                 // including null, shows the generic error.
-                if (StringUtils.equals(pennyStatus, "success", true)) {
+                if (StringsKt.equals(pennyStatus, "success", true)) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                     ScratchCardItem scratchCardItem = autoScratchActivity.scratchCardItem;
                     Integer scratchCardValue;

@@ -90,6 +90,9 @@ import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves many screens, and mode picks the branch. Target must be the type that
@@ -114,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ConfirmationDialog dialog = (ConfirmationDialog) target;
-                pg.Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Function1<Boolean, Unit> onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke(Boolean.TRUE);
@@ -123,13 +126,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 CustomProgressDialogFragment fragment = (CustomProgressDialogFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 return;
             }
             case 2: {
                 DialogActivity activity = (DialogActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.FULL_SCREEN_POP_UP_OPEN_CLICKED, null, null, 30);
                 String clientNumber = null;
                 BaseBundle extras = activity.extras;
@@ -138,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Dials only when the extras hold a client_number that passes the check. The
                 // activity finishes in every case, with or without a number.
-                if (clientNumber != null && !ej.k_2.d4(clientNumber)) {
+                if (clientNumber != null && !StringsKt.isBlank(clientNumber)) {
                     activity.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + clientNumber)));
                 }
                 activity.finish();
@@ -146,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 BaseFragment fragment = (InfoFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -155,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4: {
                 CoursesCertificateFragment fragment = (CoursesCertificateFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without storage permission, the request is started instead of the download. The
                 // launcher must be set before any click, or the branch throws.
                 if (PermissionUtils.INSTANCE.hasStoragePermission()) {
@@ -163,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> requestPermissionLauncher = fragment.requestPermissionLauncher;
                     if (requestPermissionLauncher == null) {
-                        pg.Intrinsics.m("requestPermissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                         throw null;
                     }
                     requestPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -172,7 +175,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 5: {
                 BaseFragment fragment = (AcademyHomeFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("learn");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -182,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 BaseFragment fragment = (LearnProgramAcademyFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("tier");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -192,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 BaseFragment fragment = (MyProgressFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -201,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 BaseFragment fragment = (MyProgressViewPagerFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
@@ -213,7 +216,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 9: {
                 BaseFragment fragment = (QuizContestQuestionScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -222,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 BaseFragment fragment = (ResultContestQuizScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logLuckyDrawClicked("weekly quiz");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -232,13 +235,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 CheckoutFragment fragment = (CheckoutFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setExpanded(false);
                 return;
             }
             case 12: {
                 BaseFragment fragment = (BaseFragment) target;
-                pg.Intrinsics.f(fragment, "$fragment");
+                Intrinsics.checkNotNullParameter(fragment, "$fragment");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.sell_now_bottomsheet_contact_clicked, null, null, 30);
                 ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                 if (permissionLauncher != null) {
@@ -248,13 +251,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13: {
                 BottomSheetDialogFragment sheet = (EligibleProductsSheet) target;
-                pg.Intrinsics.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 14: {
                 BaseFragment fragment = (CustomerDetailsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 // Flow is "addCustomer" only when the host is AddNewCustomerActivity, and
                 // otherwise it is empty.
@@ -330,7 +333,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 15: {
                 CustomerFragment fragment = (CustomerFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logShareClicked("facebook");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
@@ -362,20 +365,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 16: {
                 BaseDialogFragment fragment = (ProductRecommendationFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker.instance.logSupportClicked("recommendations");
                 SupportActivity.Companion.start(fragment.activityContext, null);
                 return;
             }
             case 17: {
                 ComponentActivity activity = (VerifyCustomerActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 18: {
                 HomeTrainingFragment fragment = (HomeTrainingFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String selectedSlot = fragment.selectedSlot;
                 // Booking needs a selected slot. An empty or null slot only shows a toast, and
                 // nothing is sent.
@@ -392,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (fragment.viewModel != null) {
                         String slot;
                         UserTrainingRequest request = new UserTrainingRequest((slot = fragment.selectedSlot) != null
-                                ? ej.j_2.Y3(slot) : null, fragment.trainingType);
+                                ? StringsKt.toLongOrNull(slot) : null, fragment.trainingType);
                         ApiClient apiClient = ApiClient.instance;
                         MutableLiveData liveData = new MutableLiveData<>();
                         // The request carries the stored access token as a Bearer header.
@@ -410,7 +413,7 @@ public final class ClickHandler implements View.OnClickListener {
                         SimpleDateFormat format = new SimpleDateFormat("dd MMM hh:mm a");
                         format.applyPattern("EEE dd MMM hh:mm a");
                         String slot = fragment.selectedSlot;
-                        String formatted = format.format(slot != null ? ej.j_2.Y3(slot) : null);
+                        String formatted = format.format(slot != null ? StringsKt.toLongOrNull(slot) : null);
                         if (formatted != null) {
                             slotText = formatted;
                         }
@@ -418,9 +421,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // A user who has already booked is logging a reschedule, not a first
                         // booking. The reschedule is split by whether attendance is explicitly
                         // FALSE.
-                        if (user != null ? pg.Intrinsics.a(user.isTrainingSlotBooked(), Boolean.TRUE) : false) {
+                        if (user != null ? Intrinsics.areEqual(user.isTrainingSlotBooked(), Boolean.TRUE) : false) {
                             UserModel attendanceUser = fragment.getUser();
-                            if (attendanceUser != null ? pg.Intrinsics.a(attendanceUser.isUserAttendance(), Boolean.FALSE) : false) {
+                            if (attendanceUser != null ? Intrinsics.areEqual(attendanceUser.isUserAttendance(), Boolean.FALSE) : false) {
                                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.TRAINING_MISS_RESCHEDULE, null, null, 30);
                             } else {
                                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.HOME_TRAINING_RESCHEDULE, null, null, 30);
@@ -440,20 +443,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 19: {
                 BaseActivity activity = (AccountDetailsActivity) target;
-                pg.Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openActivityWithBundle(null, SupportActivityV2.class);
                 return;
             }
             case 20: {
                 LeadDetailsFragment fragment = (LeadDetailsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadModel lead = fragment.lead;
                 ArrayList<ApplicantModel> applicants;
                 ApplicantModel applicant;
                 String phone;
                 // A missing lead, applicant list, first applicant or phone all collapse to an
                 // empty string, and an empty phone skips both logging and dialing.
-                if (lead == null || (applicants = lead.getApplicants()) == null || (applicant = cg.x_2.z1(applicants)) == null
+                if (lead == null || (applicants = lead.getApplicants()) == null || (applicant = CollectionsKt.firstOrNull(applicants)) == null
                         || (phone = applicant.getPhone()) == null) {
                     phone = "";
                 }
@@ -482,13 +485,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 21: {
                 LeadStatusFragment fragment = (LeadStatusFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadModel lead = fragment.getLeadModel();
                 ArrayList<ApplicantModel> applicants;
                 ApplicantModel applicant;
                 String phone;
                 if (lead == null || (applicants = lead.getApplicants()) == null
-                        || (applicant = cg.x_2.z1(applicants)) == null || (phone = applicant.getPhone()) == null) {
+                        || (applicant = CollectionsKt.firstOrNull(applicants)) == null || (phone = applicant.getPhone()) == null) {
                     phone = "";
                 }
                 if (phone.length() > 0) {
@@ -516,7 +519,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 22: {
                 OtpFragment fragment = (OtpFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ProfileFormBinding binding = fragment.formBinding;
                 if (binding != null) {
                     View overlayView = binding.overlayView;
@@ -528,7 +531,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 BaseFragment fragment = (CreditCardFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity hostActivity = fragment.hostActivity;
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -537,13 +540,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 FilteredCreditCardFragment fragment = (FilteredCreditCardFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 25: {
                 BaseFragment fragment = (LeadsFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsHelperKt.trackEvent(AnalyticsTracker.instance, AnalyticsEvents.leads_page_customers_clicked, null, null, 30);
                 Bundle bundle = new Bundle();
                 bundle.putString("PAGE", "gpCustomersPage");
@@ -552,7 +555,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 26: {
                 DematAccountFragment fragment = (DematAccountFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AnalyticsTracker tracker = AnalyticsTracker.instance;
                 AnalyticsEvents reelsClicked = AnalyticsEvents.reels_clicked;
                 Bundle bundle = new Bundle();
@@ -571,18 +574,18 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 InsuranceInfoScreen fragment = (InsuranceInfoScreen) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsuranceLead lead = fragment.getLead();
                 // Shows the warning only for an existing lead that is not in edit mode. A new
                 // lead, or a lead whose edit flag is TRUE, can be changed without the toast.
-                if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
+                if ((lead != null ? !Intrinsics.areEqual(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
                     Toast.makeText(fragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
             case 28: {
                 InsuranceLeadStatusFragment fragment = (InsuranceLeadStatusFragment) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Jumps back to page 1 before updatePage redraws the page.
                 fragment.currentPage = 1;
                 fragment.updatePage();
@@ -590,11 +593,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 InsuranceLeadFormFragment4 fragment = (InsuranceLeadFormFragment4) target;
-                pg.Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InsuranceLead lead = fragment.getLead();
                 // This uses the same edit-mode rule as InsuranceInfoScreen: an existing lead that
                 // is not being edited gets the toast.
-                if ((lead != null ? !pg.Intrinsics.a(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
+                if ((lead != null ? !Intrinsics.areEqual(lead.isEditClicked(), Boolean.TRUE) : true) && !fragment.isNewLead) {
                     Toast.makeText(fragment.hostActivity, "Please press edit button to update", Toast.LENGTH_SHORT).show();
                 }
                 return;

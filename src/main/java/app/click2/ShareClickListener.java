@@ -14,7 +14,7 @@ import app.analytics.AnalyticsTracker;
 import app.databinding.ShareDialogBinding;
 import app.dialogs.DialogClickListener2;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.framework.customViews.CustomMaterialButton;
 
@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import utils.PackageUtils;
@@ -159,12 +159,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(items, "$items");
                 Intrinsics.checkNotNullParameter(balloonItems, "$balloonItems");
                 balloonItem.setOnBalloonDismissListener(NoOpCancelAction.INSTANCE);
-                TooltipItem tooltipItem = CollectionUtils2.getItemAt(position, items);
+                TooltipItem tooltipItem = CollectionsKt.getOrNull(items, position);
                 // For position 0 this is -1; getItemAt is relied on to yield null for an index
                 // outside the lists.
                 int previousIndex = position - 1;
-                Balloon balloon = CollectionUtils2.getItemAt(previousIndex, balloonItems);
-                TooltipItem item = CollectionUtils2.getItemAt(previousIndex, items);
+                Balloon balloon = CollectionsKt.getOrNull(balloonItems, previousIndex);
+                TooltipItem item = CollectionsKt.getOrNull(items, previousIndex);
                 TooltipHelper.dismissAndAdvance(balloonItem, tooltipItem, balloon, item);
                 return;
         }

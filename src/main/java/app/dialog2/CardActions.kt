@@ -21,11 +21,9 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
-import bg.r_2
 import e0.c1_2
 import gj.i0_2
 import i0.q_2
-import og.p_2
 import pg.e0_2
 import u.j1_2
 import u.s_2
@@ -39,7 +37,7 @@ fun CardActions(
     modifier: Modifier?,
     iconRes: Int?,
     labelRes: Int?,
-    onClick: og.a_2<r_2>?,
+    onClick: Function0<Unit>?,
     parentComposer: Composer,
     changed: Int,
     defaults: Int,
@@ -110,8 +108,8 @@ fun CardActions(
         val label = currentLabelRes
 
         // Clickable column with an optional icon and an optional label.
-        val content = object : p_2<Composer, Int, r_2> {
-            override fun invoke(innerComposer: Composer, flags: Int): r_2 {
+        val content = object : Function2<Composer, Int, Unit> {
+            override fun invoke(innerComposer: Composer, flags: Int): Unit {
                 if ((flags and 0xb) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
@@ -139,7 +137,7 @@ fun CardActions(
                     innerComposer.endReplaceableGroup()
                     @Suppress("UNCHECKED_CAST")
                     val clickableModifier = UiHelpers.W2(
-                        s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as og.a_2<r_2>, 28),
+                        s_2.c(modifierCompanion, interactionSource, ripple, false, null, clickHandler as Function0<Unit>, 28),
                         12f,
                         16f
                     )
@@ -255,8 +253,8 @@ fun CardActions(
         val restartIconRes = currentIconRes
         val restartLabelRes = currentLabelRes
         val restartOnClick = currentOnClick
-        scope.d = object : p_2<Composer, Int, r_2> {
-            override fun invoke(restartComposer: Composer, flags: Int): r_2 {
+        scope.d = object : Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, flags: Int): Unit {
                 CardActions(
                     restartModifier,
                     restartIconRes,

@@ -6,9 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
-import bg.r_2
 import e0.c1_2
-import og.p_2
 
 /**
  * Dialog showing a card with a title and two buttons; visibility is held in showDialog, which is
@@ -20,8 +18,8 @@ fun ConfirmDialog(
     title: String?,
     confirmText: String?,
     dismissText: String?,
-    onConfirm: og.a_2<r_2>?,
-    onDismiss: og.a_2<r_2>?,
+    onConfirm: Function0<Unit>?,
+    onDismiss: Function0<Unit>?,
     parentComposer: Composer,
     changed: Int,
     defaults: Int,
@@ -116,8 +114,8 @@ fun ConfirmDialog(
         val dialogChanged = composer.changed(showDialog)
         var dismissRequest: Any? = composer.rememberedValue()
         if (dialogChanged || dismissRequest === Composer.Empty) {
-            dismissRequest = object : og.a_2<r_2> {
-                override fun invoke(): r_2 {
+            dismissRequest = object : Function0<Unit> {
+                override fun invoke(): Unit {
                     // Dismissing by back press or an outside tap only clears the flag and never
                     // calls onDismiss.
                     showDialog.value = false
@@ -128,7 +126,7 @@ fun ConfirmDialog(
         }
         composer.R(false)
         @Suppress("UNCHECKED_CAST")
-        val onDismissRequest = dismissRequest as og.a_2<r_2>
+        val onDismissRequest = dismissRequest as Function0<Unit>
 
         val contentModifier = currentModifier
         val contentTitle = currentTitle
@@ -136,8 +134,8 @@ fun ConfirmDialog(
         val contentConfirmText = currentConfirmText
         val contentOnDismiss = currentOnDismiss
         val contentOnConfirm = currentOnConfirm
-        val content = object : p_2<Composer, Int, r_2> {
-            override fun invoke(innerComposer: Composer, flags: Int): r_2 {
+        val content = object : Function2<Composer, Int, Unit> {
+            override fun invoke(innerComposer: Composer, flags: Int): Unit {
                 if ((flags and 0xb) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                 } else {
@@ -196,8 +194,8 @@ fun ConfirmDialog(
         val restartDismissText = currentDismissText
         val restartOnConfirm = currentOnConfirm
         val restartOnDismiss = currentOnDismiss
-        scope.d = object : p_2<Composer, Int, r_2> {
-            override fun invoke(restartComposer: Composer, flags: Int): r_2 {
+        scope.d = object : Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, flags: Int): Unit {
                 ConfirmDialog(
                     restartModifier,
                     showDialog,

@@ -10,17 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.Typography
-import bg.r_2
 import gj.i0_2
-import og.q_2
 
 class SecondaryTextButtonLabel(val label: String, val changed: Int) :
-    q_2<RowScope, Composer, Int, r_2> {
+    Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
         scope: RowScope,
         composer: Composer,
         flags: Int
-    ): r_2 {
+    ): Unit {
         // Skips drawing when no input changed and the composer can skip.
         var extracted = (flags and 81) == 16 && composer.skipping
         if (extracted) {

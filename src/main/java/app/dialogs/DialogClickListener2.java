@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionUtils2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.exoplayer2.analytics.StepAnswerCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,7 +45,7 @@ import java.util.List;
 import app.api.repo.MembershipViewModel;
 
 import utils.CreditScoreIcons;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.click2.RcDiaryAdapter;
@@ -181,7 +181,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Sorting in place changes the shared list the caller holds, so the joined
                 // analytics value lists types in a stable order whatever order they were picked
                 // in.
-                ListUtils.sortInPlace($selectedItemList.element);
+                CollectionsKt.sort($selectedItemList.element);
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 // 63 is the default-argument bitmask, so all five joinToString options keep their
                 // defaults.

@@ -36,12 +36,11 @@ import app.kotak.details.ProductDetailsFragment;
 import app.referral.ContactsFragment;
 import app.referral.ReferralDashboardFragment;
 import app.tab.BundleUtils;
-import text.NumberParser;
 import app.text.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 import utils.CreditScoreIcons;
 import androidx.navigation.fragment.NavHostFragment;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Dialog;
@@ -399,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnapshotStateList<Variant> listWrapper2;
                 // A null view model or list counts as 1 item, so the share path needs exactly two
                 // selected variants; any other count shows the select-one-more message.
-                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.getItems()) == null) ? 1 : CollectionUtils2.getItems(listWrapper2).size()) == 2) {
+                if (((variantCompareViewModel == null || (listWrapper2 = variantCompareViewModel.getItems()) == null) ? 1 : CollectionsKt.toList(listWrapper2).size()) == 2) {
                     AnalyticsTracker analyticsTracker3 = AnalyticsTracker.instance;
                     AnalyticsEvents analyticsEvents = AnalyticsEvents.variant_comparison;
                     Bundle bundle = new Bundle();
@@ -584,11 +583,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // words, joined by single spaces and trimmed, become the last name; "Ravi
                         // Kumar Shah" gives first "Ravi" and last "Kumar Shah". A single word
                         // leaves the last name unchanged.
-                        List<String> split = StringUtils2.split(obj2, new char[]{' '});
+                        List<String> split = StringsKt.split(obj2, new char[]{' '}, false, 0);
                         ArrayList arrayList14 = new ArrayList(split);
                         InsuranceLead insuranceLead5 = this$023.insuranceLead;
                         if (insuranceLead5 != null) {
-                            insuranceLead5.setFirstName((String) CollectionUtils2.first(arrayList14));
+                            insuranceLead5.setFirstName((String) CollectionsKt.first(arrayList14));
                         }
                         if (!arrayList14.isEmpty()) {
                             arrayList14.remove(0);
@@ -599,7 +598,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             InsuranceLead insuranceLead6 = this$023.insuranceLead;
                             if (insuranceLead6 != null) {
-                                insuranceLead6.setLastName(StringUtils2.trim(lastName).toString());
+                                insuranceLead6.setLastName(StringsKt.trim(lastName).toString());
                             }
                         }
                     }
@@ -610,13 +609,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String obj11;
                     // Spinner text is parsed as an integer, and a null selection stores null
                     // instead of zero.
-                    insuranceLead7.setInsuredChildren((selectedItem == null || (obj11 = selectedItem.toString()) == null) ? null : NumberParser.parseInteger(obj11));
+                    insuranceLead7.setInsuredChildren((selectedItem == null || (obj11 = selectedItem.toString()) == null) ? null : StringsKt.toIntOrNull(obj11));
                 }
                 InsuranceLead insuranceLead8 = this$023.insuranceLead;
                 if (insuranceLead8 != null) {
                     Object selectedItem2 = this$023.getBinding().adultsSpinner.getSelectedItem();
                     String obj10;
-                    insuranceLead8.setInsuredCount((selectedItem2 == null || (obj10 = selectedItem2.toString()) == null) ? null : NumberParser.parseInteger(obj10));
+                    insuranceLead8.setInsuredCount((selectedItem2 == null || (obj10 = selectedItem2.toString()) == null) ? null : StringsKt.toIntOrNull(obj10));
                 }
                 InsuranceLead insuranceLead9 = this$023.insuranceLead;
                 if (insuranceLead9 != null) {
@@ -689,7 +688,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // Besides its own city validator, the city must appear in cityOptions;
                         // with no options loaded, the form never passes.
-                        cityListed = CollectionUtils2.contains(cityOptions, city);
+                        cityListed = CollectionsKt.contains(cityOptions, city);
                     } else {
                         cityListed = false;
                     }
@@ -743,7 +742,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                             city2 = currentAddress2.getCity();
                                         }
                                     }
-                                    cityMissing = !CollectionUtils2.contains(cityOptions2, city2);
+                                    cityMissing = !CollectionsKt.contains(cityOptions2, city2);
                                 } else {
                                     cityMissing = false;
                                 }

@@ -52,8 +52,7 @@ import images.ImageLoader;
 
 import app.observers.VehicleDetailsObserver;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.Glide;
@@ -129,8 +128,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ixrino.listeners.AlertDialogBuilder;
 
-import ej.StringUtils;
-import ej.StringUtils2;
+import kotlin.text.StringsKt;
 
 import wallet.checkout.DialogOkListener;
 
@@ -157,7 +155,7 @@ import brochure.bookmarks.BrochureBookmarkFragment;
 import brochure.bookmarks.BrochureDetailsFragment;
 import brochure.bookmarks.ProspectusBookmarkFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BaseActivity;
 import api.ApiResponse;
@@ -316,7 +314,7 @@ public final class ResponseObserver implements Observer {
                                     // one the differ holds.
                                     List currentList2 = differ.getCurrentList();
                                     Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-                                    List mutableList = CollectionUtils2.toMutableList(currentList2);
+                                    List mutableList = CollectionsKt.toMutableList(currentList2);
 
                                     // Deduplication covers only the new batch. A phone already on
                                     // screen can appear again when a later page repeats it.
@@ -439,13 +437,13 @@ public final class ResponseObserver implements Observer {
                     com.ralrinor.partner.v2.models.referral.DataX dataX;
                     // All three lead lists are read from the first element of the data list only.
                     // Any further elements are ignored.
-                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = CollectionUtils2.firstOrNull(data2)) == null) ? null : dataX.getInsuranceLeads();
+                    List<InsuranceLead> insuranceLeads = (response == null || (data2 = response.getData()) == null || (dataX = CollectionsKt.firstOrNull(data2)) == null) ? null : dataX.getInsuranceLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data3;
                     com.ralrinor.partner.v2.models.referral.DataX dataX2;
-                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = CollectionUtils2.firstOrNull(data3)) == null ? null : dataX2.getMiscellaneousLeads();
+                    List<InsuranceLead> miscellaneousLeads = response == null || (data3 = response.getData()) == null || (dataX2 = CollectionsKt.firstOrNull(data3)) == null ? null : dataX2.getMiscellaneousLeads();
                     List<com.ralrinor.partner.v2.models.referral.DataX> data4;
                     com.ralrinor.partner.v2.models.referral.DataX dataX3;
-                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = CollectionUtils2.firstOrNull(data4)) == null ? null : dataX3.getLeads();
+                    List<InsuranceLead> otherLeads = response == null || (data4 = response.getData()) == null || (dataX3 = CollectionsKt.firstOrNull(data4)) == null ? null : dataX3.getLeads();
 
                     // MISCELLANEOUS LEADS
                     int size2 = miscellaneousLeads != null ? miscellaneousLeads.size() : 0;
@@ -544,7 +542,7 @@ public final class ResponseObserver implements Observer {
                     // yields an empty list view.
                     if (brochures != null) {
                         // Map to BrochureItemModel
-                        ArrayList brochureItemList = new ArrayList<>(CollectionUtils.sizeOrDefault(brochures));
+                        ArrayList brochureItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brochures, 10));
                         for (Brochure brochure : brochures) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
@@ -552,7 +550,7 @@ public final class ResponseObserver implements Observer {
                     }
                     if (prospectusList != null) {
                         // Map to BrochureItemModel
-                        ArrayList brochureItemList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
+                        ArrayList brochureItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prospectusList, 10));
                         for (Brochure brochure : prospectusList) {
                             brochureItemList.add(new BrochureItemModel(brochure));
                         }
@@ -599,7 +597,7 @@ public final class ResponseObserver implements Observer {
 
                     // Each list is mapped and bound only when it is present.
                     if (brochures != null) {
-                        ArrayList bList = new ArrayList(CollectionUtils.sizeOrDefault(brochures));
+                        ArrayList bList = new ArrayList(CollectionsKt.collectionSizeOrDefault(brochures, 10));
                         for (Brochure brochure : brochures) {
                             bList.add(new BrochureItemModel(brochure));
                         }
@@ -607,7 +605,7 @@ public final class ResponseObserver implements Observer {
                     }
 
                     if (prospectusList != null) {
-                        ArrayList pList = new ArrayList<>(CollectionUtils.sizeOrDefault(prospectusList));
+                        ArrayList pList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prospectusList, 10));
                         for (Brochure prospectusModel : prospectusList) {
                             pList.add(new BrochureItemModel(prospectusModel));
                         }
@@ -631,7 +629,7 @@ public final class ResponseObserver implements Observer {
                     ArrayList<FeedModel> feedModels = null;
                     ArrayList<Blog> data;
                     Blog blog;
-                    if (response != null && (data = response.getData()) != null && (blog = CollectionUtils2.firstOrNull(data)) != null) {
+                    if (response != null && (data = response.getData()) != null && (blog = CollectionsKt.firstOrNull(data)) != null) {
                         feedModels = blog.getValues();
                     }
                     // feeds holds the first blog's values, or null when the response has no blogs.
@@ -652,13 +650,13 @@ public final class ResponseObserver implements Observer {
                         }
                         // With several matches, the first one wins; with none, currentFeed becomes
                         // null.
-                        feedModel = (FeedModel) CollectionUtils2.firstOrNull(matches);
+                        feedModel = (FeedModel) CollectionsKt.firstOrNull(matches);
                     }
                     this_.currentFeed = feedModel;
 
                     ArrayList<Blog> data2;
                     Blog blog2;
-                    List<FeedModel> feedModels2 = (response == null || (data2 = response.getData()) == null || (blog2 = CollectionUtils2.firstOrNull(data2)) == null) ? null : blog2.getValues();
+                    List<FeedModel> feedModels2 = (response == null || (data2 = response.getData()) == null || (blog2 = CollectionsKt.firstOrNull(data2)) == null) ? null : blog2.getValues();
                     // indexOf returns -1 when currentFeed is null or absent. That hides the left
                     // arrow (-1 is not > 0) and, against a list of 3, shows the right arrow (-1 <
                     // 2).
@@ -676,7 +674,7 @@ public final class ResponseObserver implements Observer {
                         int intValue = num.intValue();
                         ArrayList<Blog> data3;
                         Blog blog3;
-                        List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionUtils2.firstOrNull(data3)) == null) ? null : blog3.getValues();
+                        List<FeedModel> feedModels3 = (response == null || (data3 = response.getData()) == null || (blog3 = CollectionsKt.firstOrNull(data3)) == null) ? null : blog3.getValues();
                         // The right arrow appears only before the last item: index < size - 1.
                         if (intValue < ((feedModels3 != null ? feedModels3.size() : 0) - 1)) {
                             View arrowRight = this_.getBinding().arrowRight;
@@ -885,7 +883,7 @@ public final class ResponseObserver implements Observer {
                             // The list is sorted with LoanTypeComparator before it replaces the
                             // contents. The existing list object is cleared and refilled in place
                             // rather than swapped, so holders of that reference see the new items.
-                            List data = CollectionUtils2.sortedWith(insurance, new LoanTypeComparator());
+                            List data = CollectionsKt.sortedWith(insurance, new LoanTypeComparator());
                             ArrayList insuranceTypes = this_.insuranceTypes;
                             if (insuranceTypes != null) {
                                 insuranceTypes.clear();
@@ -1366,9 +1364,9 @@ public final class ResponseObserver implements Observer {
 
             String email = user.getEmail();
             CharSequence string;
-            if (email != null && StringUtils2.contains(email, ",", false)) {
+            if (email != null && StringsKt.contains(email, ",", false)) {
                 String email1 = user.getEmail();
-                string = email1 != null ? StringUtils2.substringBefore(email1, ",") : null;
+                string = email1 != null ? StringsKt.substringBefore(email1, ",", email1) : null;
             } else {
                 string = user.getEmail();
             }
@@ -1398,7 +1396,7 @@ public final class ResponseObserver implements Observer {
                     this_.shareText = BundleUtils.join(this_.getString(R.string.glad_to_be_your_financial_advisor), " - ", user.getGpWebsite());
                 }
                 String websiteQRImage = user.getWebsiteQRImage();
-                if (websiteQRImage != null && !StringUtils.isBlank(websiteQRImage)) {
+                if (websiteQRImage != null && !StringsKt.isBlank(websiteQRImage)) {
                     // The memory cache is cleared, and this load skips both the disk and memory
                     // caches, so a regenerated QR image at the same URL is fetched fresh.
                     Glide.get(this_).clearMemory();
@@ -1419,7 +1417,7 @@ public final class ResponseObserver implements Observer {
 
             // A work-experience value starting with "Student", in any letter case, acts on the
             // work layout.
-            boolean isStudent = workExperience != null && StringUtils.startsWith(workExperience, "Student", true);
+            boolean isStudent = workExperience != null && StringsKt.startsWith(workExperience, "Student", true);
             if (isStudent) {
                 UiHelpers.hide(this_.workLayout);
             }
@@ -1533,7 +1531,7 @@ public final class ResponseObserver implements Observer {
                 TransactionDetails transactionDetails3;
                 List<PaymentDetail> list;
                 if (data3 != null && (transactionDetails3 = data3.getTransactionDetails()) != null && (list = transactionDetails3.getDetails()) != null) {
-                    arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
                     for (PaymentDetail item : list) {
                         arrayList.add(new PaymentDetailItem(item));
@@ -1555,7 +1553,7 @@ public final class ResponseObserver implements Observer {
                 TransactionDetails transactionDetails5;
                 List<PaymentDetail> list2;
                 if (data4 != null && (transactionDetails5 = data4.getTransactionDetails()) != null && (list2 = transactionDetails5.getPaymentDetails()) != null) {
-                    arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(list2));
+                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 
                     for (PaymentDetail item2 : list2) {
                         arrayList2.add(new PaymentDetailItem(item2));

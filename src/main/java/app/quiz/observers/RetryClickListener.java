@@ -3,8 +3,7 @@ package app.quiz.observers;
 import app.api.repo.AcademyViewModel;
 import app.analytics.AnalyticsTracker;
 import app.dialogs.BaseFragment;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.observers2.AcademyQuizObserver;
 import app.databinding.QuizFragmentBinding;
 
@@ -62,14 +61,14 @@ public final class RetryClickListener implements View.OnClickListener {
                     // outside the question list.
                     if (details == null || (data = details.getData()) == null
                             || (questionDetails = data.getQuestionDetails()) == null
-                            || (questionDetail = ListUtils.getOrNull(fragment.currentQuestionIndex, questionDetails)) == null) {
+                            || (questionDetail = CollectionsKt.getOrNull(questionDetails, fragment.currentQuestionIndex)) == null) {
                         questionId = null;
                     } else {
                         questionId = questionDetail.getQuestionId();
                     }
                     ArrayList answers = fragment.answers;
                     // Pre-sized to the answer count.
-                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(answers));
+                    ArrayList<String> optionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (Option option : (ArrayList<Option>) answers) {
                         // A null option or option number is sent as the string "null".
                         optionNumbers.add(String.valueOf(option != null ? option.getOptionNumber() : null));

@@ -8,11 +8,9 @@ import android.text.Html
 import android.text.SpannableString
 import android.view.View
 import app.databinding.CardDetailBinding
-import collections.CollectionUtils2
 import com.ralrinor.partner.v2.ui.utils.RalrinorCoinUtils
 import images.ImageLoader
 import items.OrderListItem
-import ej.StringUtils2
 
 class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) {
     
@@ -29,12 +27,12 @@ class OrderViewHolder(val binding: CardDetailBinding) : BaseViewHolder(binding) 
         ImageLoader.load(binding.statusLogo, orderData?.orderStatusDisplayIcon, null)
         
         // Only the first order item is shown.
-        val orderItem = orderData?.orderItems?.let { CollectionUtils2.firstOrNull(it) }
+        val orderItem = orderData?.orderItems?.let { it.firstOrNull() }
         
         ImageLoader.load(binding.logo, orderItem?.logo, null)
         
         // A '$' in the display name marks where the coin symbol goes
-        binding.phone.text = if (orderItem?.displayName?.let { StringUtils2.contains(it, '$') } == true) {
+        binding.phone.text = if (orderItem?.displayName?.let { it.contains('$') } == true) {
             RalrinorCoinUtils.formatWithCoin(
                 orderItem?.displayName,
                 context,
