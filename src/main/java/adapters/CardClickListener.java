@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsHelperKt;
@@ -101,11 +101,11 @@ public final class CardClickListener implements View.OnClickListener {
 
                     View inflate = scratchCardAdapter.inflater.inflate(R.layout.layout_bank_credited_dialog, null, false);
 
-                    ImageView imageView = (ImageView) x0_2.S(R.id.image_close_dialog, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_close_dialog);
                     if (imageView != null) {
 
 
-                        TextView textView = (CustomTextView) x0_2.S(R.id.text_credit_message, inflate);
+                        TextView textView = (CustomTextView) ViewBindings.findChildViewById(inflate, R.id.text_credit_message);
 
                         if (textView != null) {
                             CardView cardView = (CardView) inflate;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.viewpager.widget.ViewPager
@@ -113,14 +113,14 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
             }
 
             // The barrier is only checked to exist; it is not passed to the binding.
-            x0_2.S(com.framework.R.id.barrier, root) as Barrier? ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, com.framework.R.id.barrier) as Barrier? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     root.resources.getResourceName(com.framework.R.id.barrier)
                 )
             )
 
             val contestFragmentContainer =
-                x0_2.S(R.id.contestFragmentContainer, root) as FragmentContainerView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(root, R.id.contestFragmentContainer) as FragmentContainerView? ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(
                             R.id.contestFragmentContainer
@@ -129,7 +129,7 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
                 )
 
             val contestLayout =
-                x0_2.S(R.id.contestLayout, root) as LinearLayout? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(root, R.id.contestLayout) as LinearLayout? ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(
                             R.id.contestLayout
@@ -139,14 +139,14 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
 
             // The title is checked to exist but is not passed to the binding.
             val contestTitle =
-                x0_2.S(R.id.contestTitle, root) as CustomTextView? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(root, R.id.contestTitle) as CustomTextView? ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.contestTitle)
                     )
                 )
 
             val vpContestBanners =
-                x0_2.S(R.id.vpBanners, root) as ViewPager? ?: throw NullPointerException(
+                ViewBindings.findChildViewById(root, R.id.vpBanners) as ViewPager? ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         root.resources.getResourceName(R.id.vpBanners)
                     )

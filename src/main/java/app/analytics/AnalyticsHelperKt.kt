@@ -3,7 +3,7 @@
 package app.analytics
 
 import android.os.Bundle
-import androidx.core.view.x0_2
+import androidx.core.view.AnalyticsLog
 import com.facebook.FacebookSdk
 import com.ralrinor.partner._app_framework_.base.AppBaseApplication
 import com.ralrinor.partner._app_framework_.managers.AnalyticsEvents
@@ -136,9 +136,9 @@ internal fun AnalyticsTracker.trackEvent(
 
         MoEAnalyticsHelper.trackEvent(AppBaseApplication.instance, event.name.lowercase(), bundleToProperties(bundle))
 
-        // The tag only decides whether x0_2.c1 gets called; it is never added to the bundle.
+        // The tag only decides whether AnalyticsLog.log gets called; it is never added to the bundle.
         tag?.let {
-            x0_2.c1(bundle, it)
+            AnalyticsLog.log(bundle, it)
         }
     }
 }
@@ -194,7 +194,7 @@ internal fun trackEventByName (
             // Here the tag call runs before the MoEngage call, which is the reverse of the order
             // in trackEvent.
             tag?.let {
-                x0_2.c1(bundle, it)
+                AnalyticsLog.log(bundle, it)
             }
 
             MoEAnalyticsHelper.trackEvent(AppBaseApplication.instance, event.lowercase(), bundleToProperties(bundle))
@@ -255,7 +255,7 @@ internal fun trackEventBasic(
         )
 
         tag?.let {
-            x0_2.c1(bundle, it)
+            AnalyticsLog.log(bundle, it)
         }
 
     }

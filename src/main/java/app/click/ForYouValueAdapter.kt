@@ -12,7 +12,7 @@ import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.UiHelpers
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ForYouCardBinding
 import app.dialogs.BaseActivity
@@ -144,45 +144,45 @@ class ForYouValueAdapter(
         // that is absent. Views that are only checked for presence are not kept in the binding.
         var missingId = R.id.cvNameLayout
         run {
-            val cvNameLayout = x0_2.S(R.id.cvNameLayout, view) as CustomCardView? ?: return@run
+            val cvNameLayout = ViewBindings.findChildViewById(view, R.id.cvNameLayout) as CustomCardView? ?: return@run
             missingId = R.id.cvProduct
-            if ((x0_2.S(R.id.cvProduct, view) as CustomCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.cvProduct) as CustomCardView?) == null) return@run
             missingId = R.id.cvProductImage
-            if ((x0_2.S(R.id.cvProductImage, view) as CustomCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.cvProductImage) as CustomCardView?) == null) return@run
             missingId = R.id.cvProductLayout
-            val cvProductLayout = x0_2.S(R.id.cvProductLayout, view) as CustomCardView? ?: return@run
+            val cvProductLayout = ViewBindings.findChildViewById(view, R.id.cvProductLayout) as CustomCardView? ?: return@run
             missingId = R.id.cvSellNow
-            if ((x0_2.S(R.id.cvSellNow, view) as CustomCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.cvSellNow) as CustomCardView?) == null) return@run
             missingId = R.id.ivInitials
-            val ivInitials = x0_2.S(R.id.ivInitials, view) as ImageView? ?: return@run
+            val ivInitials = ViewBindings.findChildViewById(view, R.id.ivInitials) as ImageView? ?: return@run
             missingId = R.id.ivPreApproved
-            val ivPreApproved = x0_2.S(R.id.ivPreApproved, view) as ImageView? ?: return@run
+            val ivPreApproved = ViewBindings.findChildViewById(view, R.id.ivPreApproved) as ImageView? ?: return@run
             missingId = R.id.ivProductImage
-            val ivProductImage = x0_2.S(R.id.ivProductImage, view) as ImageView? ?: return@run
+            val ivProductImage = ViewBindings.findChildViewById(view, R.id.ivProductImage) as ImageView? ?: return@run
             missingId = R.id.llCustomerName
-            if ((x0_2.S(R.id.llCustomerName, view) as LinearLayout?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.llCustomerName) as LinearLayout?) == null) return@run
             missingId = R.id.llPribeVik
-            if ((x0_2.S(R.id.llPribeVik, view) as LinearLayout?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.llPribeVik) as LinearLayout?) == null) return@run
             missingId = R.id.llProductPayout
-            if ((x0_2.S(R.id.llProductPayout, view) as LinearLayout?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.llProductPayout) as LinearLayout?) == null) return@run
             missingId = R.id.spacerEnd
-            val spacerEnd: View = x0_2.S(R.id.spacerEnd, view) ?: return@run
+            val spacerEnd: View = ViewBindings.findChildViewById(view, R.id.spacerEnd) ?: return@run
             missingId = R.id.spacerStart
-            val spacerStart: View = x0_2.S(R.id.spacerStart, view) ?: return@run
+            val spacerStart: View = ViewBindings.findChildViewById(view, R.id.spacerStart) ?: return@run
             missingId = R.id.tvCustomerName
-            val tvCustomerName = x0_2.S(R.id.tvCustomerName, view) as CustomTextView? ?: return@run
+            val tvCustomerName = ViewBindings.findChildViewById(view, R.id.tvCustomerName) as CustomTextView? ?: return@run
             missingId = R.id.tvPribeVik
-            if ((x0_2.S(R.id.tvPribeVik, view) as CustomTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.tvPribeVik) as CustomTextView?) == null) return@run
             missingId = R.id.tvInitials
-            val tvInitials = x0_2.S(R.id.tvInitials, view) as CustomTextView? ?: return@run
+            val tvInitials = ViewBindings.findChildViewById(view, R.id.tvInitials) as CustomTextView? ?: return@run
             missingId = R.id.tvProductName
-            val tvProductName = x0_2.S(R.id.tvProductName, view) as CustomTextView? ?: return@run
+            val tvProductName = ViewBindings.findChildViewById(view, R.id.tvProductName) as CustomTextView? ?: return@run
             missingId = R.id.tvProductPayout
-            val tvProductPayout = x0_2.S(R.id.tvProductPayout, view) as CustomTextView? ?: return@run
+            val tvProductPayout = ViewBindings.findChildViewById(view, R.id.tvProductPayout) as CustomTextView? ?: return@run
             missingId = R.id.tvProductType
-            val tvProductType = x0_2.S(R.id.tvProductType, view) as CustomTextView? ?: return@run
+            val tvProductType = ViewBindings.findChildViewById(view, R.id.tvProductType) as CustomTextView? ?: return@run
             missingId = R.id.tvSellNow
-            if ((x0_2.S(R.id.tvSellNow, view) as CustomTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.tvSellNow) as CustomTextView?) == null) return@run
             val binding = ForYouCardBinding(
                 view as ConstraintLayout, cvNameLayout,
                 cvProductLayout, ivInitials, ivPreApproved, ivProductImage, spacerEnd,

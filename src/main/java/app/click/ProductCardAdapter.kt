@@ -17,7 +17,7 @@ import androidx.appcompat.app.n0_2
 import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductCardBinding
 import app.dialogs.BaseActivity
@@ -188,43 +188,43 @@ class ProductCardAdapter(
         var missingId = R.id.btnSellNow
         run {
             // Some views are only checked for presence and are not passed into the binding.
-            if ((x0_2.S(R.id.btnSellNow, view) as CustomCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.btnSellNow) as CustomCardView?) == null) return@run
             missingId = R.id.clParent
-            val clParent = x0_2.S(R.id.clParent, view) as ConstraintLayout? ?: return@run
+            val clParent = ViewBindings.findChildViewById(view, R.id.clParent) as ConstraintLayout? ?: return@run
             missingId = R.id.cvProduct
-            val cvProduct = x0_2.S(R.id.cvProduct, view) as MaterialCardView? ?: return@run
+            val cvProduct = ViewBindings.findChildViewById(view, R.id.cvProduct) as MaterialCardView? ?: return@run
             missingId = R.id.cvProductImage
-            if ((x0_2.S(R.id.cvProductImage, view) as CustomCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.cvProductImage) as CustomCardView?) == null) return@run
             missingId = R.id.ivRalrinorCoin
-            val ivRalrinorCoin = x0_2.S(R.id.ivRalrinorCoin, view) as ImageView? ?: return@run
+            val ivRalrinorCoin = ViewBindings.findChildViewById(view, R.id.ivRalrinorCoin) as ImageView? ?: return@run
             missingId = R.id.ivIsPreApproved
-            val ivIsPreApproved = x0_2.S(R.id.ivIsPreApproved, view) as AppCompatImageView? ?: return@run
+            val ivIsPreApproved = ViewBindings.findChildViewById(view, R.id.ivIsPreApproved) as AppCompatImageView? ?: return@run
             missingId = R.id.ivLike
-            val ivLike = x0_2.S(R.id.ivLike, view) as ImageView? ?: return@run
+            val ivLike = ViewBindings.findChildViewById(view, R.id.ivLike) as ImageView? ?: return@run
             missingId = R.id.ivOffer
-            val ivOffer = x0_2.S(R.id.ivOffer, view) as ImageView? ?: return@run
+            val ivOffer = ViewBindings.findChildViewById(view, R.id.ivOffer) as ImageView? ?: return@run
             missingId = R.id.ivPlusIcon
-            val ivPlusIcon = x0_2.S(R.id.ivPlusIcon, view) as ImageView? ?: return@run
+            val ivPlusIcon = ViewBindings.findChildViewById(view, R.id.ivPlusIcon) as ImageView? ?: return@run
             missingId = R.id.ivProductImage
-            val ivProductImage = x0_2.S(R.id.ivProductImage, view) as ImageView? ?: return@run
+            val ivProductImage = ViewBindings.findChildViewById(view, R.id.ivProductImage) as ImageView? ?: return@run
             missingId = R.id.llProductPayout
-            if ((x0_2.S(R.id.llProductPayout, view) as LinearLayout?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.llProductPayout) as LinearLayout?) == null) return@run
             missingId = R.id.spacerEnd
-            val spacerEnd: View = x0_2.S(R.id.spacerEnd, view) ?: return@run
+            val spacerEnd: View = ViewBindings.findChildViewById(view, R.id.spacerEnd) ?: return@run
             missingId = R.id.spacerStart
-            val spacerStart: View = x0_2.S(R.id.spacerStart, view) ?: return@run
+            val spacerStart: View = ViewBindings.findChildViewById(view, R.id.spacerStart) ?: return@run
             missingId = R.id.tvProductGcPayout
-            if ((x0_2.S(R.id.tvProductGcPayout, view) as CustomTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.tvProductGcPayout) as CustomTextView?) == null) return@run
             missingId = R.id.tvProductName
-            val tvProductName = x0_2.S(R.id.tvProductName, view) as CustomTextView? ?: return@run
+            val tvProductName = ViewBindings.findChildViewById(view, R.id.tvProductName) as CustomTextView? ?: return@run
             missingId = R.id.tvProductPayout
-            val tvProductPayout = x0_2.S(R.id.tvProductPayout, view) as CustomTextView? ?: return@run
+            val tvProductPayout = ViewBindings.findChildViewById(view, R.id.tvProductPayout) as CustomTextView? ?: return@run
             missingId = R.id.tvProductType
-            val tvProductType = x0_2.S(R.id.tvProductType, view) as CustomTextView? ?: return@run
+            val tvProductType = ViewBindings.findChildViewById(view, R.id.tvProductType) as CustomTextView? ?: return@run
             missingId = R.id.tvSellNow
-            if ((x0_2.S(R.id.tvSellNow, view) as CustomTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, R.id.tvSellNow) as CustomTextView?) == null) return@run
             missingId = R.id.tvSuccessRate
-            val tvSuccessRate = x0_2.S(R.id.tvSuccessRate, view) as CustomTextView? ?: return@run
+            val tvSuccessRate = ViewBindings.findChildViewById(view, R.id.tvSuccessRate) as CustomTextView? ?: return@run
             val binding = ProductCardBinding(
                 view as ConstraintLayout, clParent,
                 cvProduct, ivRalrinorCoin, ivIsPreApproved, ivLike, ivOffer,

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.Toast
-import androidx.core.view.x0_2
 import com.google.android.exoplayer2.analytics.StepAnswerCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
@@ -144,7 +143,7 @@ class ActionClickListener(
                 val name = products?.name ?: ""
                 val subType = products?.subType ?: ""
                 AnalyticsTracker.logSellNowBottomsheetNetworkClicked("Others", code, name, subType)
-                x0_2.z0(
+                listOf(
                     arrayOf(
                         "personal loan",
                         "instant loan",

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.UiHelpers;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.DelayedStepDispatcher;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -566,13 +566,13 @@ public final class ResponseObserver implements Observer {
                     // up in turn, and missingId always holds the id of the child being looked up.
                     View inflate = premiumActivity.getLayoutInflater().inflate(R.layout.fragment_bottomsheet_error_third_party, (ViewGroup) null, false);
                     int missingId = R.id.bottom_sheet;
-                    LinearLayout bottomSheet = (LinearLayout) x0_2.S(R.id.bottom_sheet, inflate);
+                    LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_sheet);
                     if (bottomSheet != null) {
                         missingId = R.id.enter_details;
-                        CustomMaterialButton customMaterialButton = (CustomMaterialButton) x0_2.S(R.id.enter_details, inflate);
+                        CustomMaterialButton customMaterialButton = (CustomMaterialButton) ViewBindings.findChildViewById(inflate, R.id.enter_details);
                         if (customMaterialButton != null) {
                             missingId = R.id.image_close_button;
-                            AppCompatImageView closeButton = (AppCompatImageView) x0_2.S(R.id.image_close_button, inflate);
+                            AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_close_button);
                             if (closeButton != null) {
                                 create.setView((NestedScrollView) inflate);
                                 Window window = create.getWindow();

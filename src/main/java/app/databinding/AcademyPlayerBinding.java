@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -42,18 +42,18 @@ public final class AcademyPlayerBinding implements RootViewProvider {
     // Any lookup that fails leaves this block with id naming the view that was not found.
     missingId: {
       id = R.id.bottomNav;
-      CustomBottomNavigationView bottomNav = (CustomBottomNavigationView) x0_2.S(R.id.bottomNav, view);
+      CustomBottomNavigationView bottomNav = (CustomBottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNav);
       if (bottomNav != null) {
         // The two frame layouts must be present but are not stored; the container id comes from
         // the framework R class.
         id = com.framework.R.id.container;
-        FrameLayout container = (FrameLayout) x0_2.S(com.framework.R.id.container, view);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, com.framework.R.id.container);
         if (container != null) {
           id = R.id.offersContainer;
-          FrameLayout offersContainer = (FrameLayout) x0_2.S(R.id.offersContainer, view);
+          FrameLayout offersContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.offersContainer);
           if (offersContainer != null) {
             id = R.id.viewDivider;
-            View viewDivider = x0_2.S(R.id.viewDivider, view);
+            View viewDivider = ViewBindings.findChildViewById(view, R.id.viewDivider);
             if (viewDivider != null) {
               // The root is cast to ConstraintLayout, so a layout with any other root type fails
               // here with a ClassCastException.

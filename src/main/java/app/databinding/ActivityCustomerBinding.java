@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -45,13 +45,13 @@ public final class ActivityCustomerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.flSelectProduct;
-      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) x0_2.S(id, root);
+      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(root, id);
       if (fragmentContainer == null) break missingId;
       id = R.id.bottomNav;
-      android.widget.LinearLayout bottomNav = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout bottomNav = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (bottomNav == null) break missingId;
       id = R.id.addCustomer;
-      com.framework.customViews.CustomMaterialButton addCustomer = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton addCustomer = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (addCustomer == null) break missingId;
       return new ActivityCustomerBinding((android.widget.LinearLayout) root, fragmentContainer, bottomNav, addCustomer);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -41,7 +41,7 @@ public final class ActivityFullScreenBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.fragmentContainer;
-      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) x0_2.S(id, root);
+      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(root, id);
       if (fragmentContainer == null) break missingId;
       return new ActivityFullScreenBinding((android.widget.FrameLayout) root, fragmentContainer);
     }

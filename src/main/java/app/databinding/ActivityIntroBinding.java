@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.framework.customViews.CustomMaterialButton;
 import com.framework.customViews.CustomMaterialButtonOutlined;
@@ -39,13 +39,13 @@ public final class ActivityIntroBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.introTitle;
-      CustomTextView introTitle = (CustomTextView) x0_2.S(id, view);
+      CustomTextView introTitle = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (introTitle == null) break missingId;
       id = R.id.btnLogin;
-      CustomMaterialButton btnLogin = (CustomMaterialButton) x0_2.S(id, view);
+      CustomMaterialButton btnLogin = (CustomMaterialButton) ViewBindings.findChildViewById(view, id);
       if (btnLogin == null) break missingId;
       id = R.id.btnSkip;
-      CustomMaterialButtonOutlined btnSkip = (CustomMaterialButtonOutlined) x0_2.S(id, view);
+      CustomMaterialButtonOutlined btnSkip = (CustomMaterialButtonOutlined) ViewBindings.findChildViewById(view, id);
       if (btnSkip == null) break missingId;
       return new ActivityIntroBinding((LinearLayout) view, introTitle, btnLogin, btnSkip);
     }

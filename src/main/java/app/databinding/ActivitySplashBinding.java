@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
@@ -31,7 +31,7 @@ public final class ActivitySplashBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.splashTitle;
-      CustomTextView splashTitle = (CustomTextView) x0_2.S(id, view);
+      CustomTextView splashTitle = (CustomTextView) ViewBindings.findChildViewById(view, id);
       if (splashTitle == null) break missingId;
       return new ActivitySplashBinding((FrameLayout) view, splashTitle);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -47,16 +47,16 @@ public final class ActivityVerifyCustomerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.appBar;
-      com.google.android.material.appbar.AppBarLayout appBar = (com.google.android.material.appbar.AppBarLayout) x0_2.S(id, root);
+      com.google.android.material.appbar.AppBarLayout appBar = (com.google.android.material.appbar.AppBarLayout) ViewBindings.findChildViewById(root, id);
       if (appBar == null) break missingId;
       id = R.id.ivBack;
-      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) break missingId;
       id = R.id.ivHelp;
-      androidx.appcompat.widget.AppCompatImageView ivHelp = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView ivHelp = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivHelp == null) break missingId;
       id = R.id.fragmentContainer;
-      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) x0_2.S(id, root);
+      android.widget.FrameLayout fragmentContainer = (android.widget.FrameLayout) ViewBindings.findChildViewById(root, id);
       if (fragmentContainer == null) break missingId;
       return new ActivityVerifyCustomerBinding((android.widget.LinearLayout) root, appBar, ivBack, ivHelp, fragmentContainer);
     }

@@ -43,18 +43,18 @@ public final class AmountCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.amount;
-      CustomTextView amount = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView amount = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
       // Ids come from imported library resource classes rather than the app's own.
       id = com.facebook.R.id.image;
-      AppCompatImageView image = (AppCompatImageView) androidx.core.view.x0_2.S(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = coil.svg.R.id.title;
-      CustomTextView title = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView title = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

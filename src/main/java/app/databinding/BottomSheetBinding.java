@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -43,12 +43,12 @@ public final class BottomSheetBinding implements RootViewProvider {
     // Any lookup that fails leaves this block with id naming the view that was not found.
     missingId: {
       id = R.id.submit;
-      CustomMaterialButton submitButton = (CustomMaterialButton) x0_2.S(R.id.submit, view);
+      CustomMaterialButton submitButton = (CustomMaterialButton) ViewBindings.findChildViewById(view, R.id.submit);
       if (submitButton != null) {
         // The text view id comes from the coil.svg R class, so it must match the id used in the
         // layout.
         id = coil.svg.R.id.text;
-        CustomTextView textView = (CustomTextView) x0_2.S(coil.svg.R.id.text, view);
+        CustomTextView textView = (CustomTextView) ViewBindings.findChildViewById(view, coil.svg.R.id.text);
         if (textView != null) {
           return new BottomSheetBinding(root, submitButton, textView);
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -47,16 +47,16 @@ public final class BottomSheetDialogBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.title;
-      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) break missingId;
       id = R.id.closeIcon;
-      androidx.appcompat.widget.AppCompatImageView closeIcon = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView closeIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (closeIcon == null) break missingId;
       id = R.id.message;
-      com.framework.customViews.CustomTextView message = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView message = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (message == null) break missingId;
       id = R.id.positiveButton;
-      com.framework.customViews.CustomMaterialButton positiveButton = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton positiveButton = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (positiveButton == null) break missingId;
       return new BottomSheetDialogBinding((androidx.constraintlayout.widget.ConstraintLayout) root, title, closeIcon, message, positiveButton);
     }

@@ -61,51 +61,51 @@ public final class BottomSheetInsuranceFilterBinding implements RootViewProvider
     // id is set before each lookup, so the exception names the first view that is missing.
     int id = R.id.apply;
     missingId: {
-      CustomMaterialButton applyButton = (CustomMaterialButton) androidx.core.view.x0_2.S(R.id.apply, view);
+      CustomMaterialButton applyButton = (CustomMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.apply);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.btnReset;
-      GenericMaterialButton resetButton = (GenericMaterialButton) androidx.core.view.x0_2.S(R.id.btnReset, view);
+      GenericMaterialButton resetButton = (GenericMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnReset);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.centerGuideline;
       // This is looked up only to require it; it is not stored in the binding.
-      Guideline centerGuideline = (Guideline) androidx.core.view.x0_2.S(R.id.centerGuideline, view);
+      Guideline centerGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.centerGuideline);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.filterContainer;
       // The layout ID filterContainer is stored as filterList.
-      RecyclerView filterList = (RecyclerView) androidx.core.view.x0_2.S(R.id.filterContainer, view);
+      RecyclerView filterList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filterContainer);
       if (filterList == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      AppCompatImageView backIcon = (AppCompatImageView) androidx.core.view.x0_2.S(R.id.ivBack, view);
+      AppCompatImageView backIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) androidx.core.view.x0_2.S(R.id.linearLayout5, view);
+      LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.product;
-      CustomTextView product = (CustomTextView) androidx.core.view.x0_2.S(R.id.product, view);
+      CustomTextView product = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.product);
       if (product == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      LinearLayout topBar = (LinearLayout) androidx.core.view.x0_2.S(R.id.topBar, view);
+      LinearLayout topBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class BottomSheetInsuranceFilterBinding implements RootViewProvider
       id = R.id.view10;
       // view10, view8 and view9 are stored as dividerTop, dividerMiddle and dividerBottom, in that
       // order.
-      View dividerTop = androidx.core.view.x0_2.S(R.id.view10, view);
+      View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view10);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View dividerMiddle = androidx.core.view.x0_2.S(R.id.view8, view);
+      View dividerMiddle = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view8);
       if (dividerMiddle == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View dividerBottom = androidx.core.view.x0_2.S(R.id.view9, view);
+      View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view9);
       if (dividerBottom == null) {
         break missingId;
       }

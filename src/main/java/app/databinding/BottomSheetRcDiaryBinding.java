@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 
 import com.framework.customViews.CustomMaterialButton;
@@ -40,10 +40,10 @@ public static BottomSheetRcDiaryBinding inflate(LayoutInflater inflater) {  View
  do {
   // bottom_sheet is looked up only to prove it exists and is then discarded. Removing that id from
   // the layout makes inflate throw even though no field uses it.
-  resId=R.id.bottom_sheet; LinearLayout bottomSheet = (LinearLayout) x0_2.S(resId, root);if(bottomSheet==null) break;
-  resId=R.id.button_check_now; CustomMaterialButton checkNowButton = (CustomMaterialButton) x0_2.S(resId, root);if(checkNowButton==null) break;
-  resId=R.id.cancel; AppCompatImageView cancelIcon = (AppCompatImageView) x0_2.S(resId, root);if(cancelIcon==null) break;
-  resId=R.id.registrationNumber; CustomTextField registrationNumberField = (CustomTextField) x0_2.S(resId, root);if(registrationNumberField==null) break;
+  resId=R.id.bottom_sheet; LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(root, resId);if(bottomSheet==null) break;
+  resId=R.id.button_check_now; CustomMaterialButton checkNowButton = (CustomMaterialButton) ViewBindings.findChildViewById(root, resId);if(checkNowButton==null) break;
+  resId=R.id.cancel; AppCompatImageView cancelIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, resId);if(cancelIcon==null) break;
+  resId=R.id.registrationNumber; CustomTextField registrationNumberField = (CustomTextField) ViewBindings.findChildViewById(root, resId);if(registrationNumberField==null) break;
   // The casts assume the root is a NestedScrollView and each id has the declared widget type. A
   // mismatch throws ClassCastException rather than the missing-view error.
   return new BottomSheetRcDiaryBinding((NestedScrollView) root,checkNowButton,cancelIcon,registrationNumberField); }while(false);

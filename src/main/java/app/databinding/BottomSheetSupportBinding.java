@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.base.RootViewProvider;
@@ -35,15 +35,15 @@ public final class BottomSheetSupportBinding implements RootViewProvider {
         // missing.
         int id = R.id.bottom_sheet;
         // bottom_sheet and ctvSupportMessage are checked for presence but not stored.
-        if (((ConstraintLayout) x0_2.S(id, root)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
             id = R.id.btnHome;
-            CustomMaterialButtonOutlined homeButton = (CustomMaterialButtonOutlined) x0_2.S(id, root);
+            CustomMaterialButtonOutlined homeButton = (CustomMaterialButtonOutlined) ViewBindings.findChildViewById(root, id);
             if (homeButton != null) {
                 id = R.id.btnSupport;
-                CustomMaterialButton supportButton = (CustomMaterialButton) x0_2.S(id, root);
+                CustomMaterialButton supportButton = (CustomMaterialButton) ViewBindings.findChildViewById(root, id);
                 if (supportButton != null) {
                     id = R.id.ctvSupportMessage;
-                    if (((CustomTextView) x0_2.S(id, root)) != null) {
+                    if (((CustomTextView) ViewBindings.findChildViewById(root, id)) != null) {
                         return new BottomSheetSupportBinding((NestedScrollView) root, homeButton, supportButton);
                     }
                 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -45,13 +45,13 @@ public final class BottomSheetVerificationPendingBinding implements RootViewProv
     int id;
     missingId: {
       id = R.id.title;
-      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) break missingId;
       id = R.id.message;
-      com.framework.customViews.CustomTextView message = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView message = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (message == null) break missingId;
       id = R.id.verifyButton;
-      com.framework.customViews.CustomMaterialButton verifyButton = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton verifyButton = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (verifyButton == null) break missingId;
       return new BottomSheetVerificationPendingBinding((android.widget.LinearLayout) root, title, message, verifyButton);
     }

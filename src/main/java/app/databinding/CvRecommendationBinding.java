@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -51,22 +51,22 @@ public final class CvRecommendationBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.variableName;
-      com.framework.customViews.CustomTextView variableName = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView variableName = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (variableName == null) break missingId;
       id = R.id.sellGuaranteedText;
-      com.framework.customViews.CustomTextView sellGuaranteedText = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView sellGuaranteedText = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (sellGuaranteedText == null) break missingId;
       id = R.id.sellGuaranteedInfo;
-      androidx.appcompat.widget.AppCompatImageView sellGuaranteedInfo = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView sellGuaranteedInfo = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (sellGuaranteedInfo == null) break missingId;
       id = R.id.earningCard;
-      com.framework.customViews.CustomCardView earningCard = (com.framework.customViews.CustomCardView) x0_2.S(id, root);
+      com.framework.customViews.CustomCardView earningCard = (com.framework.customViews.CustomCardView) ViewBindings.findChildViewById(root, id);
       if (earningCard == null) break missingId;
       id = R.id.earningText;
-      com.framework.customViews.CustomTextView earningText = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView earningText = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (earningText == null) break missingId;
       id = R.id.earningInfo;
-      androidx.appcompat.widget.AppCompatImageView earningInfo = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView earningInfo = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (earningInfo == null) break missingId;
       return new CvRecommendationBinding((com.framework.customViews.CustomCardView) root, variableName, sellGuaranteedText, sellGuaranteedInfo, earningCard, earningText, earningInfo);
     }

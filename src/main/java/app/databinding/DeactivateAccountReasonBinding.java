@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -84,37 +84,37 @@ public final class DeactivateAccountReasonBinding implements RootViewProvider {
     // with the right ID.
     missingId: {
       id = R.id.checkboxReason;
-      CheckBox checkboxReason = (CheckBox) x0_2.S(R.id.checkboxReason, rootView);
+      CheckBox checkboxReason = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkboxReason);
       if (checkboxReason == null) {
         break missingId;
       }
 
       id = R.id.countertv;
-      CustomTextView counterText = (CustomTextView) x0_2.S(R.id.countertv, rootView);
+      CustomTextView counterText = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.countertv);
       if (counterText == null) {
         break missingId;
       }
 
       id = R.id.textForCheckbox;
-      CustomTextView textForCheckbox = (CustomTextView) x0_2.S(R.id.textForCheckbox, rootView);
+      CustomTextView textForCheckbox = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.textForCheckbox);
       if (textForCheckbox == null) {
         break missingId;
       }
 
       id = R.id.textForSelectedCheckbox;
-      CustomTextView textForSelectedCheckbox = (CustomTextView) x0_2.S(R.id.textForSelectedCheckbox, rootView);
+      CustomTextView textForSelectedCheckbox = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.textForSelectedCheckbox);
       if (textForSelectedCheckbox == null) {
         break missingId;
       }
 
       id = R.id.textInputEditTextForSelectedCheckbox;
-      CustomTextField textInputEditTextForSelectedCheckbox = (CustomTextField) x0_2.S(R.id.textInputEditTextForSelectedCheckbox, rootView);
+      CustomTextField textInputEditTextForSelectedCheckbox = (CustomTextField) ViewBindings.findChildViewById(rootView, R.id.textInputEditTextForSelectedCheckbox);
       if (textInputEditTextForSelectedCheckbox == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutForSelectedCheckbox;
-      CustomTextInputLayout textInputLayoutForSelectedCheckbox = (CustomTextInputLayout) x0_2.S(R.id.textInputLayoutForSelectedCheckbox, rootView);
+      CustomTextInputLayout textInputLayoutForSelectedCheckbox = (CustomTextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputLayoutForSelectedCheckbox);
       if (textInputLayoutForSelectedCheckbox == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.framework.customViews.CustomTextView;
 import com.ralrinor.partner.R;
@@ -41,10 +41,10 @@ public static DialogCenterAlignBinding inflate(LayoutInflater inflater) {  View 
  // The do/while(false) block lets any failed lookup break out with resId still set to the id that
  // was missing.
  do {
-  resId=R.id.image_close_dialog; ImageView closeIcon = (ImageView) x0_2.S(resId, root);if(closeIcon==null) break;
-  resId=R.id.text_confirmation; CustomTextView confirmationText = (CustomTextView) x0_2.S(resId, root);if(confirmationText==null) break;
-  resId=R.id.text_no; CustomTextView noText = (CustomTextView) x0_2.S(resId, root);if(noText==null) break;
-  resId=R.id.text_yes; CustomTextView yesText = (CustomTextView) x0_2.S(resId, root);if(yesText==null) break;
+  resId=R.id.image_close_dialog; ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(root, resId);if(closeIcon==null) break;
+  resId=R.id.text_confirmation; CustomTextView confirmationText = (CustomTextView) ViewBindings.findChildViewById(root, resId);if(confirmationText==null) break;
+  resId=R.id.text_no; CustomTextView noText = (CustomTextView) ViewBindings.findChildViewById(root, resId);if(noText==null) break;
+  resId=R.id.text_yes; CustomTextView yesText = (CustomTextView) ViewBindings.findChildViewById(root, resId);if(yesText==null) break;
   // The cast to CardView assumes the layout's top element is a CardView. If it is not, a
   // ClassCastException is thrown here.
   return new DialogCenterAlignBinding((CardView) root,closeIcon,confirmationText,noText,yesText); }while(false);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -49,19 +49,19 @@ public final class DialogCreditScoreInfoBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.closeIcon;
-      androidx.appcompat.widget.AppCompatImageView closeIcon = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView closeIcon = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (closeIcon == null) break missingId;
       id = R.id.creditScoreInfoImage;
-      android.widget.ImageView creditScoreInfoImage = (android.widget.ImageView) x0_2.S(id, root);
+      android.widget.ImageView creditScoreInfoImage = (android.widget.ImageView) ViewBindings.findChildViewById(root, id);
       if (creditScoreInfoImage == null) break missingId;
       id = R.id.shortText;
-      com.framework.customViews.CustomTextView shortText = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView shortText = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (shortText == null) break missingId;
       id = R.id.longText;
-      com.framework.customViews.CustomTextView longText = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView longText = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (longText == null) break missingId;
       id = R.id.button;
-      com.framework.customViews.CustomMaterialButton button = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton button = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (button == null) break missingId;
       return new DialogCreditScoreInfoBinding((androidx.constraintlayout.widget.ConstraintLayout) root, closeIcon, creditScoreInfoImage, shortText, longText, button);
     }

@@ -41,19 +41,19 @@ public final class DialogNewBinding implements RootViewProvider {
     int id = R.id.text_confirmation;
     missingId: {
       // Any null lookup jumps out of the labeled block to the throw below.
-      CustomTextView textConfirmation = (CustomTextView) androidx.core.view.x0_2.S(R.id.text_confirmation, view);
+      CustomTextView textConfirmation = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_confirmation);
       if (textConfirmation == null) {
         break missingId;
       }
 
       id = R.id.text_no;
-      CustomTextView textNo = (CustomTextView) androidx.core.view.x0_2.S(R.id.text_no, view);
+      CustomTextView textNo = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_no);
       if (textNo == null) {
         break missingId;
       }
 
       id = R.id.text_yes;
-      CustomTextView textYes = (CustomTextView) androidx.core.view.x0_2.S(R.id.text_yes, view);
+      CustomTextView textYes = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_yes);
       if (textYes == null) {
         break missingId;
       }

@@ -66,25 +66,25 @@ public final class FilterHealthComparisonBinding implements RootViewProvider {
         // Each lookup stores its id in i before searching, so if a view is missing, i names the id
         // that failed.
         int i = R.id.apply;
-        CustomMaterialButton applyButton = (CustomMaterialButton) androidx.core.view.x0_2.S(i, view);
+        CustomMaterialButton applyButton = (CustomMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (applyButton != null) {
             i = R.id.clear;
-            CustomMaterialButtonOutlined clearButton = (CustomMaterialButtonOutlined) androidx.core.view.x0_2.S(i, view);
+            CustomMaterialButtonOutlined clearButton = (CustomMaterialButtonOutlined) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (clearButton != null) {
                 i = R.id.healthFilter;
-                RadioGroup healthFilter = (RadioGroup) androidx.core.view.x0_2.S(i, view);
+                RadioGroup healthFilter = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (healthFilter != null) {
                     i = R.id.insurer;
-                    CustomRadioButton insurerRadio = (CustomRadioButton) androidx.core.view.x0_2.S(i, view);
+                    CustomRadioButton insurerRadio = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (insurerRadio != null) {
                         i = R.id.insurerRecyclerView;
-                        RecyclerView insurerList = (RecyclerView) androidx.core.view.x0_2.S(i, view);
+                        RecyclerView insurerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (insurerList != null) {
                             i = R.id.premiumHigh;
-                            CustomRadioButton premiumHighRadio = (CustomRadioButton) androidx.core.view.x0_2.S(i, view);
+                            CustomRadioButton premiumHighRadio = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (premiumHighRadio != null) {
                                 i = R.id.premiumLow;
-                                CustomRadioButton premiumLowRadio = (CustomRadioButton) androidx.core.view.x0_2.S(i, view);
+                                CustomRadioButton premiumLowRadio = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (premiumLowRadio != null) {
                                     // Only reached once all seven views are found; the root is
                                     // cast on the assumption that the layout's top element is a

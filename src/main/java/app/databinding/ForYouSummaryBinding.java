@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -53,25 +53,25 @@ public final class ForYouSummaryBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.b;
-      androidx.appcompat.widget.AppCompatImageView b = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView b = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (b == null) break missingId;
       id = R.id.d;
-      com.framework.customViews.CustomCardView d = (com.framework.customViews.CustomCardView) x0_2.S(id, root);
+      com.framework.customViews.CustomCardView d = (com.framework.customViews.CustomCardView) ViewBindings.findChildViewById(root, id);
       if (d == null) break missingId;
       id = R.id.g;
-      com.framework.customViews.CustomTextView g = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView g = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (g == null) break missingId;
       id = R.id.h;
-      com.framework.customViews.CustomTextView h = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView h = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (h == null) break missingId;
       id = R.id.c;
-      com.framework.customViews.CustomCardView c = (com.framework.customViews.CustomCardView) x0_2.S(id, root);
+      com.framework.customViews.CustomCardView c = (com.framework.customViews.CustomCardView) ViewBindings.findChildViewById(root, id);
       if (c == null) break missingId;
       id = R.id.e;
-      com.framework.customViews.CustomTextView e = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView e = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (e == null) break missingId;
       id = R.id.f;
-      com.framework.customViews.CustomTextView f = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView f = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (f == null) break missingId;
       return new ForYouSummaryBinding((android.widget.LinearLayout) root, b, d, g, h, c, e, f);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -53,25 +53,25 @@ public final class FragmentAddContactsBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.ivBack;
-      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) break missingId;
       id = R.id.tvTitle;
-      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) break missingId;
       id = R.id.searchInput;
-      androidx.appcompat.widget.AppCompatEditText searchInput = (androidx.appcompat.widget.AppCompatEditText) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatEditText searchInput = (androidx.appcompat.widget.AppCompatEditText) ViewBindings.findChildViewById(root, id);
       if (searchInput == null) break missingId;
       id = R.id.pbLoader;
-      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoader == null) break missingId;
       id = R.id.tvEmpty;
-      com.framework.customViews.CustomTextView tvEmpty = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvEmpty = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvEmpty == null) break missingId;
       id = R.id.rvContacts;
-      androidx.recyclerview.widget.RecyclerView rvContacts = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView rvContacts = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvContacts == null) break missingId;
       id = R.id.btnAddSelected;
-      com.framework.customViews.CustomMaterialButton btnAddSelected = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton btnAddSelected = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnAddSelected == null) break missingId;
       return new FragmentAddContactsBinding((android.widget.LinearLayout) root, ivBack, tvTitle, searchInput, pbLoader, tvEmpty, rvContacts, btnAddSelected);
     }

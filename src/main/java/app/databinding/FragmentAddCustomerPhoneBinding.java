@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -45,13 +45,13 @@ public final class FragmentAddCustomerPhoneBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.mobileNumber;
-      com.framework.customViews.CustomTextField mobileNumber = (com.framework.customViews.CustomTextField) x0_2.S(id, root);
+      com.framework.customViews.CustomTextField mobileNumber = (com.framework.customViews.CustomTextField) ViewBindings.findChildViewById(root, id);
       if (mobileNumber == null) break missingId;
       id = R.id.tvName;
-      com.framework.customViews.CustomTextView tvName = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvName = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvName == null) break missingId;
       id = R.id.submit;
-      com.framework.customViews.CustomMaterialButton submit = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton submit = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (submit == null) break missingId;
       return new FragmentAddCustomerPhoneBinding((androidx.constraintlayout.widget.ConstraintLayout) root, mobileNumber, tvName, submit);
     }

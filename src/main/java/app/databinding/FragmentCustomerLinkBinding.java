@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -49,20 +49,20 @@ public final class FragmentCustomerLinkBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.o;
-      android.widget.LinearLayout o = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout o = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (o == null) break missingId;
       id = R.id.h;
-      com.framework.customViews.CustomTextView h = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView h = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (h == null) break missingId;
       id = R.id.g;
-      View gView = x0_2.S(id, root);
+      View gView = ViewBindings.findChildViewById(root, id);
       if (gView == null) break missingId;
       ForYouSummaryBinding g = ForYouSummaryBinding.bind(gView);
       id = R.id.btnShare;
-      com.framework.customViews.CustomMaterialButton btnShare = (com.framework.customViews.CustomMaterialButton) x0_2.S(id, root);
+      com.framework.customViews.CustomMaterialButton btnShare = (com.framework.customViews.CustomMaterialButton) ViewBindings.findChildViewById(root, id);
       if (btnShare == null) break missingId;
       id = R.id.hostView;
-      View hostViewView = x0_2.S(id, root);
+      View hostViewView = ViewBindings.findChildViewById(root, id);
       if (hostViewView == null) break missingId;
       FragmentHost hostView = FragmentHost.bind(hostViewView);
       return new FragmentCustomerLinkBinding((android.widget.LinearLayout) root, o, h, g, btnShare, hostView);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -49,19 +49,19 @@ public final class FragmentForYouRecommendationBinding implements RootViewProvid
     int id;
     missingId: {
       id = R.id.ivBack;
-      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) break missingId;
       id = R.id.tvTitle;
-      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) break missingId;
       id = R.id.pbLoader;
-      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoader == null) break missingId;
       id = R.id.tvEmpty;
-      com.framework.customViews.CustomTextView tvEmpty = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvEmpty = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvEmpty == null) break missingId;
       id = R.id.rvCustomers;
-      androidx.recyclerview.widget.RecyclerView rvCustomers = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView rvCustomers = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvCustomers == null) break missingId;
       return new FragmentForYouRecommendationBinding((android.widget.LinearLayout) root, ivBack, tvTitle, pbLoader, tvEmpty, rvCustomers);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -41,7 +41,7 @@ public final class FragmentGetCustomerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.getCustomerList;
-      androidx.recyclerview.widget.RecyclerView getCustomerList = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView getCustomerList = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (getCustomerList == null) break missingId;
       return new FragmentGetCustomerBinding((androidx.constraintlayout.widget.ConstraintLayout) root, getCustomerList);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -43,10 +43,10 @@ public final class FragmentProductChooserBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.title;
-      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView title = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) break missingId;
       id = R.id.categoryList;
-      android.widget.LinearLayout categoryList = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout categoryList = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (categoryList == null) break missingId;
       return new FragmentProductChooserBinding((android.widget.LinearLayout) root, title, categoryList);
     }

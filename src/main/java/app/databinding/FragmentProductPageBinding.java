@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -49,19 +49,19 @@ public final class FragmentProductPageBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.composeChips;
-      androidx.compose.ui.platform.ComposeView composeChips = (androidx.compose.ui.platform.ComposeView) x0_2.S(id, root);
+      androidx.compose.ui.platform.ComposeView composeChips = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(root, id);
       if (composeChips == null) break missingId;
       id = R.id.pbFirstLoader;
-      android.widget.ProgressBar pbFirstLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      android.widget.ProgressBar pbFirstLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbFirstLoader == null) break missingId;
       id = R.id.llNoCustomer;
-      android.widget.LinearLayout llNoCustomer = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout llNoCustomer = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llNoCustomer == null) break missingId;
       id = R.id.rvCustomers;
-      androidx.recyclerview.widget.RecyclerView rvCustomers = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView rvCustomers = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvCustomers == null) break missingId;
       id = R.id.pbLoader;
-      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoader == null) break missingId;
       return new FragmentProductPageBinding((android.widget.LinearLayout) root, composeChips, pbFirstLoader, llNoCustomer, rvCustomers, pbLoader);
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -47,16 +47,16 @@ public final class FragmentRecommendationKnowMoreBinding implements RootViewProv
     int id;
     missingId: {
       id = R.id.ivBack;
-      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) x0_2.S(id, root);
+      androidx.appcompat.widget.AppCompatImageView ivBack = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (ivBack == null) break missingId;
       id = R.id.tvTitle;
-      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) break missingId;
       id = R.id.pbLoader;
-      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) x0_2.S(id, root);
+      android.widget.ProgressBar pbLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbLoader == null) break missingId;
       id = R.id.content;
-      android.widget.LinearLayout content = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout content = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (content == null) break missingId;
       return new FragmentRecommendationKnowMoreBinding((android.widget.LinearLayout) root, ivBack, tvTitle, pbLoader, content);
     }

@@ -44,23 +44,23 @@ public final class GrantPermissionBinding implements RootViewProvider {
     missingId: {
       // Looked up only to confirm it exists; it is not kept in the binding.
       id = R.id.contact_confettiView;
-      LottieAnimationView contactConfettiView = (LottieAnimationView) androidx.core.view.x0_2.S(id, root);
+      LottieAnimationView contactConfettiView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (contactConfettiView == null) {
         break missingId;
       }
       // Also checked for presence only and then discarded.
       id = R.id.permissions;
-      CustomTextView permissions = (CustomTextView) androidx.core.view.x0_2.S(id, root);
+      CustomTextView permissions = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (permissions == null) {
         break missingId;
       }
       id = R.id.tv_grant;
-      CustomTextView tvGrant = (CustomTextView) androidx.core.view.x0_2.S(id, root);
+      CustomTextView tvGrant = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tvGrant == null) {
         break missingId;
       }
       id = R.id.tv_grant_permission;
-      CustomTextView tvGrantPermission = (CustomTextView) androidx.core.view.x0_2.S(id, root);
+      CustomTextView tvGrantPermission = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tvGrantPermission == null) {
         break missingId;
       }

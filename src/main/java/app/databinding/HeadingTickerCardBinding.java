@@ -65,22 +65,22 @@ public final class HeadingTickerCardBinding implements RootViewProvider {
     // viewId always holds the id being looked up, so the error below names the first view that was
     // not found.
     viewId = R.id.heading;
-    CustomTextView heading = (CustomTextView) androidx.core.view.x0_2.S(R.id.heading, root);
+    CustomTextView heading = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.heading);
     if (heading != null) {
       viewId = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) androidx.core.view.x0_2.S(R.id.logo, root);
+      AppCompatImageView logo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.logo);
       if (logo != null) {
         viewId = R.id.lottie;
-        LottieAnimationView lottie = (LottieAnimationView) androidx.core.view.x0_2.S(R.id.lottie, root);
+        LottieAnimationView lottie = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.lottie);
         if (lottie != null) {
           viewId = R.id.subHeading;
-          CustomTextView subHeading = (CustomTextView) androidx.core.view.x0_2.S(R.id.subHeading, root);
+          CustomTextView subHeading = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.subHeading);
           if (subHeading != null) {
             viewId = R.id.titleTicker;
-            TickerView titleTicker = (TickerView) androidx.core.view.x0_2.S(R.id.titleTicker, root);
+            TickerView titleTicker = (TickerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.titleTicker);
             if (titleTicker != null) {
               viewId = R.id.view;
-              View view2 = androidx.core.view.x0_2.S(R.id.view, root);
+              View view2 = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.view);
               if (view2 != null) {
                 // The same root view fills both the rootView and cardView parameters.
                 return new HeadingTickerCardBinding(view, view, heading, logo, lottie, subHeading, titleTicker, view2);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -47,16 +47,16 @@ public final class ItemForYouRecommendationWrapperBinding implements RootViewPro
     int id;
     missingId: {
       id = R.id.llTitle;
-      android.widget.LinearLayout llTitle = (android.widget.LinearLayout) x0_2.S(id, root);
+      android.widget.LinearLayout llTitle = (android.widget.LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTitle == null) break missingId;
       id = R.id.tvTitle;
-      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) break missingId;
       id = R.id.rvRecommendedCustomer;
-      androidx.recyclerview.widget.RecyclerView rvRecommendedCustomer = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView rvRecommendedCustomer = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvRecommendedCustomer == null) break missingId;
       id = R.id.plotlineContainer;
-      androidx.compose.ui.platform.ComposeView plotlineContainer = (androidx.compose.ui.platform.ComposeView) x0_2.S(id, root);
+      androidx.compose.ui.platform.ComposeView plotlineContainer = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(root, id);
       if (plotlineContainer == null) break missingId;
       return new ItemForYouRecommendationWrapperBinding((android.widget.LinearLayout) root, llTitle, tvTitle, rvRecommendedCustomer, plotlineContainer);
     }

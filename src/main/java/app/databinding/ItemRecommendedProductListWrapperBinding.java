@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -53,25 +53,25 @@ public final class ItemRecommendedProductListWrapperBinding implements RootViewP
     int id;
     missingId: {
       id = R.id.ivImage;
-      android.widget.ImageView ivImage = (android.widget.ImageView) x0_2.S(id, root);
+      android.widget.ImageView ivImage = (android.widget.ImageView) ViewBindings.findChildViewById(root, id);
       if (ivImage == null) break missingId;
       id = R.id.tvTitle;
-      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvTitle = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) break missingId;
       id = R.id.clCustomerVerificationPending;
-      androidx.constraintlayout.widget.ConstraintLayout clCustomerVerificationPending = (androidx.constraintlayout.widget.ConstraintLayout) x0_2.S(id, root);
+      androidx.constraintlayout.widget.ConstraintLayout clCustomerVerificationPending = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clCustomerVerificationPending == null) break missingId;
       id = R.id.cvCustomerVerificationPending;
-      com.framework.customViews.CustomCardView cvCustomerVerificationPending = (com.framework.customViews.CustomCardView) x0_2.S(id, root);
+      com.framework.customViews.CustomCardView cvCustomerVerificationPending = (com.framework.customViews.CustomCardView) ViewBindings.findChildViewById(root, id);
       if (cvCustomerVerificationPending == null) break missingId;
       id = R.id.tvCustomerVerificationPendingMessage;
-      com.framework.customViews.CustomTextView tvCustomerVerificationPendingMessage = (com.framework.customViews.CustomTextView) x0_2.S(id, root);
+      com.framework.customViews.CustomTextView tvCustomerVerificationPendingMessage = (com.framework.customViews.CustomTextView) ViewBindings.findChildViewById(root, id);
       if (tvCustomerVerificationPendingMessage == null) break missingId;
       id = R.id.composeView;
-      androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) x0_2.S(id, root);
+      androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(root, id);
       if (composeView == null) break missingId;
       id = R.id.rvProducts;
-      androidx.recyclerview.widget.RecyclerView rvProducts = (androidx.recyclerview.widget.RecyclerView) x0_2.S(id, root);
+      androidx.recyclerview.widget.RecyclerView rvProducts = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvProducts == null) break missingId;
       return new ItemRecommendedProductListWrapperBinding((androidx.constraintlayout.widget.ConstraintLayout) root, ivImage, tvTitle, clCustomerVerificationPending, cvCustomerVerificationPending, tvCustomerVerificationPendingMessage, composeView, rvProducts);
     }

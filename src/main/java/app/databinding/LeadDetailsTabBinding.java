@@ -98,62 +98,62 @@ public final class LeadDetailsTabBinding implements RootViewProvider {
         // id is reassigned before every lookup so that the exception at the end names the exact
         // view that was missing.
         int id = com.ralrinor.partner.R.id.appBar;
-                 AppBarLayout appBar = (AppBarLayout) androidx.core.view.x0_2.S(id, view);
+                 AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                  if (appBar != null) {
                      id = com.ralrinor.partner.R.id.btnRenewNow;
-                     GenericMaterialButton renewButton = (GenericMaterialButton) androidx.core.view.x0_2.S(id, view);
+                     GenericMaterialButton renewButton = (GenericMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                      if (renewButton != null) {
                          // The card view is required to exist but is not stored; if it is removed
                          // from the layout, inflation fails here even though no field uses it.
                          id = com.ralrinor.partner.R.id.card;
-                         ConstraintLayout card = (ConstraintLayout) androidx.core.view.x0_2.S(id, view);
+                         ConstraintLayout card = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                          if (card != null) {
                              id = com.ralrinor.partner.R.id.clRenewNow;
-                             ConstraintLayout renewLayout = (ConstraintLayout) androidx.core.view.x0_2.S(id, view);
+                             ConstraintLayout renewLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                              if (renewLayout != null) {
                                  id = com.ralrinor.partner.R.id.cvPhone;
-                                 CustomCardView phoneCard = (CustomCardView) androidx.core.view.x0_2.S(id, view);
+                                 CustomCardView phoneCard = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                  if (phoneCard != null) {
                                      id = com.ralrinor.partner.R.id.cvRenewNow;
-                                     CustomCardView renewCard = (CustomCardView) androidx.core.view.x0_2.S(id, view);
+                                     CustomCardView renewCard = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                      if (renewCard != null) {
                                          id = com.ralrinor.partner.R.id.cvWhatsapp;
-                                         CustomCardView whatsappCard = (CustomCardView) androidx.core.view.x0_2.S(id, view);
+                                         CustomCardView whatsappCard = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                          if (whatsappCard != null) {
                                              id = com.ralrinor.partner.R.id.ivBack;
-                                             ImageView backImage = (ImageView) androidx.core.view.x0_2.S(id, view);
+                                             ImageView backImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                              if (backImage != null) {
                                                  id = com.ralrinor.partner.R.id.ivBackground;
-                                                 ImageView backgroundImage = (ImageView) androidx.core.view.x0_2.S(id, view);
+                                                 ImageView backgroundImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                  if (backgroundImage != null) {
                                                      id = com.ralrinor.partner.R.id.ivHelp;
-                                                     ImageView helpImage = (ImageView) androidx.core.view.x0_2.S(id, view);
+                                                     ImageView helpImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                      if (helpImage != null) {
                                                          id = com.ralrinor.partner.R.id.ivIcon;
-                                                         ImageView iconImage = (ImageView) androidx.core.view.x0_2.S(id, view);
+                                                         ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                          if (iconImage != null) {
                                                              id = com.ralrinor.partner.R.id.tabLayout;
-                                                             TabLayout tabLayout = (TabLayout) androidx.core.view.x0_2.S(id, view);
+                                                             TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                              if (tabLayout != null) {
                                                                  id = com.ralrinor.partner.R.id.tvName;
-                                                                 CustomTextView nameText = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                                                                 CustomTextView nameText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                  if (nameText != null) {
                                                                      id = com.ralrinor.partner.R.id.tvPhone;
-                                                                     CustomTextView phoneText = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                                                                     CustomTextView phoneText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                      if (phoneText != null) {
                                                                          id = com.ralrinor.partner.R.id.tvRenewNowHeading;
-                                                                         CustomTextView renewHeading = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                                                                         CustomTextView renewHeading = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                          if (renewHeading != null) {
                                                                              id = com.ralrinor.partner.R.id.tvRenewNowSubHeading;
-                                                                             CustomTextView renewSubHeading = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                                                                             CustomTextView renewSubHeading = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                              if (renewSubHeading != null) {
                                                                                  id = com.ralrinor.partner.R.id.viewLeftBar;
                                                                                  // leftBar is kept as a plain View, so no cast is
                                                                                  // needed and any view type with this id is accepted.
-                                                                                 View leftBar = androidx.core.view.x0_2.S(id, view);
+                                                                                 View leftBar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                  if (leftBar != null) {
                                                                                      id = com.ralrinor.partner.R.id.viewPager;
-                                                                                     CustomViewPager viewPager = (CustomViewPager) androidx.core.view.x0_2.S(id, view);
+                                                                                     CustomViewPager viewPager = (CustomViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                                      if (viewPager != null) {
                                                                                          // Every one of the eighteen lookups must succeed
                                                                                          // before this point; the root cast assumes the

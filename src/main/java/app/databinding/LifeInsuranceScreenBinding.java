@@ -152,75 +152,75 @@ public final class LifeInsuranceScreenBinding implements RootViewProvider {
     // viewId tracks the id being looked up so the failure message can name it; lookups run in
     // alphabetical id order.
     viewId = R.id.age;
-    CustomSpinner age = (CustomSpinner) androidx.core.view.x0_2.S(R.id.age, root);
+    CustomSpinner age = (CustomSpinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.age);
     if (age != null) {
       viewId = R.id.allowCall;
-      CustomCheckBox allowCall = (CustomCheckBox) androidx.core.view.x0_2.S(R.id.allowCall, root);
+      CustomCheckBox allowCall = (CustomCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.allowCall);
       if (allowCall != null) {
         viewId = R.id.annualIncome;
-        CustomSpinner annualIncome = (CustomSpinner) androidx.core.view.x0_2.S(R.id.annualIncome, root);
+        CustomSpinner annualIncome = (CustomSpinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.annualIncome);
         if (annualIncome != null) {
           viewId = R.id.city;
-          CustomAutoCompleteTextView city = (CustomAutoCompleteTextView) androidx.core.view.x0_2.S(R.id.city, root);
+          CustomAutoCompleteTextView city = (CustomAutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.city);
           if (city != null) {
             viewId = R.id.comments;
-            CustomTextField comments = (CustomTextField) androidx.core.view.x0_2.S(R.id.comments, root);
+            CustomTextField comments = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.comments);
             if (comments != null) {
               viewId = R.id.cover;
-              CustomSpinner cover = (CustomSpinner) androidx.core.view.x0_2.S(R.id.cover, root);
+              CustomSpinner cover = (CustomSpinner) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cover);
               if (cover != null) {
                 viewId = R.id.coverHeader;
-                CustomTextView coverHeader = (CustomTextView) androidx.core.view.x0_2.S(R.id.coverHeader, root);
+                CustomTextView coverHeader = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.coverHeader);
                 if (coverHeader != null) {
                   viewId = R.id.female;
-                  CustomRadioButton female = (CustomRadioButton) androidx.core.view.x0_2.S(R.id.female, root);
+                  CustomRadioButton female = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.female);
                   if (female != null) {
                     viewId = R.id.fullName;
-                    CustomTextField fullName = (CustomTextField) androidx.core.view.x0_2.S(R.id.fullName, root);
+                    CustomTextField fullName = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fullName);
                     if (fullName != null) {
                       viewId = R.id.gender;
-                      RadioGroup gender = (RadioGroup) androidx.core.view.x0_2.S(R.id.gender, root);
+                      RadioGroup gender = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.gender);
                       if (gender != null) {
                         viewId = R.id.layoutTop;
-                        View layoutTop = androidx.core.view.x0_2.S(R.id.layoutTop, root);
+                        View layoutTop = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.layoutTop);
                         if (layoutTop != null) {
                           // The included layout is bound as its own binding; if one of its views
                           // is missing, that bind throws its own error.
                           LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
                           viewId = R.id.male;
-                          CustomRadioButton male = (CustomRadioButton) androidx.core.view.x0_2.S(R.id.male, root);
+                          CustomRadioButton male = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.male);
                           if (male != null) {
                             viewId = R.id.monthlyInvestment;
-                            CustomTextField monthlyInvestment = (CustomTextField) androidx.core.view.x0_2.S(R.id.monthlyInvestment, root);
+                            CustomTextField monthlyInvestment = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.monthlyInvestment);
                             if (monthlyInvestment != null) {
                               viewId = R.id.monthlyInvestmentHeader;
-                              CustomTextView monthlyInvestmentHeader = (CustomTextView) androidx.core.view.x0_2.S(R.id.monthlyInvestmentHeader, root);
+                              CustomTextView monthlyInvestmentHeader = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.monthlyInvestmentHeader);
                               if (monthlyInvestmentHeader != null) {
                                 viewId = R.id.noSmoke;
-                                CustomRadioButton noSmoke = (CustomRadioButton) androidx.core.view.x0_2.S(R.id.noSmoke, root);
+                                CustomRadioButton noSmoke = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.noSmoke);
                                 if (noSmoke != null) {
                                   viewId = R.id.phone;
-                                  CustomTextField phone = (CustomTextField) androidx.core.view.x0_2.S(R.id.phone, root);
+                                  CustomTextField phone = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.phone);
                                   if (phone != null) {
                                     viewId = R.id.phoneBook;
-                                    AppCompatImageView phoneBook = (AppCompatImageView) androidx.core.view.x0_2.S(R.id.phoneBook, root);
+                                    AppCompatImageView phoneBook = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.phoneBook);
                                     if (phoneBook != null) {
                                       viewId = R.id.phoneLayout;
-                                      ConstraintLayout phoneLayout = (ConstraintLayout) androidx.core.view.x0_2.S(R.id.phoneLayout, root);
+                                      ConstraintLayout phoneLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.phoneLayout);
                                       if (phoneLayout != null) {
                                         viewId = R.id.smoke;
                                         // Looked up only to confirm it is present, and never
                                         // stored.
-                                        RadioGroup smoke = (RadioGroup) androidx.core.view.x0_2.S(R.id.smoke, root);
+                                        RadioGroup smoke = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.smoke);
                                         if (smoke != null) {
                                           viewId = R.id.submit;
-                                          CustomMaterialButton submit = (CustomMaterialButton) androidx.core.view.x0_2.S(R.id.submit, root);
+                                          CustomMaterialButton submit = (CustomMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.submit);
                                           if (submit != null) {
                                             viewId = R.id.termContainer;
-                                            LinearLayout termContainer = (LinearLayout) androidx.core.view.x0_2.S(R.id.termContainer, root);
+                                            LinearLayout termContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.termContainer);
                                             if (termContainer != null) {
                                               viewId = R.id.yesSmoke;
-                                              CustomRadioButton yesSmoke = (CustomRadioButton) androidx.core.view.x0_2.S(R.id.yesSmoke, root);
+                                              CustomRadioButton yesSmoke = (CustomRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.yesSmoke);
                                               if (yesSmoke != null) {
                                                 // The root cast assumes the layout's top-level view
                                                 // is a ScrollView.

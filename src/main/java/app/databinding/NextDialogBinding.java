@@ -53,19 +53,19 @@ public final class NextDialogBinding implements RootViewProvider {
     View root = inflater.inflate(R.layout.fragment_next_dialog, null, false);
     // viewId records which id is being checked, so the failure message names the missing view.
     viewId = R.id.copy;
-    CustomTextView copy = (CustomTextView) androidx.core.view.x0_2.S(R.id.copy, root);
+    CustomTextView copy = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.copy);
     if (copy != null) {
       viewId = R.id.dialogText;
-      CustomTextView dialogText = (CustomTextView) androidx.core.view.x0_2.S(R.id.dialogText, root);
+      CustomTextView dialogText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dialogText);
       if (dialogText != null) {
         viewId = R.id.done;
-        CustomTextView done = (CustomTextView) androidx.core.view.x0_2.S(R.id.done, root);
+        CustomTextView done = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.done);
         if (done != null) {
           viewId = R.id.share;
-          AppCompatImageView share = (AppCompatImageView) androidx.core.view.x0_2.S(R.id.share, root);
+          AppCompatImageView share = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share);
           if (share != null) {
             viewId = R.id.whatsapp;
-            AppCompatImageView whatsapp = (AppCompatImageView) androidx.core.view.x0_2.S(R.id.whatsapp, root);
+            AppCompatImageView whatsapp = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.whatsapp);
             if (whatsapp != null) {
               // The root is cast to LinearLayout; the constructor takes the icons first, which
               // differs from the lookup order.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.framework.customViews.CustomMaterialButton;
 import com.framework.customViews.CustomTextField;
@@ -35,10 +35,10 @@ public final class PhoneDialogBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.phoneInput;
-      CustomTextField phoneInput = (CustomTextField) x0_2.S(id, view);
+      CustomTextField phoneInput = (CustomTextField) ViewBindings.findChildViewById(view, id);
       if (phoneInput == null) break missingId;
       id = R.id.continueButton;
-      CustomMaterialButton continueButton = (CustomMaterialButton) x0_2.S(id, view);
+      CustomMaterialButton continueButton = (CustomMaterialButton) ViewBindings.findChildViewById(view, id);
       if (continueButton == null) break missingId;
       return new PhoneDialogBinding((LinearLayout) view, phoneInput, continueButton);
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,124 +126,124 @@ public final class PolicyStatusBottomSheetBinding implements RootViewProvider {
     // Every lookup is required. The first null breaks out and is reported by its resource name.
     missingId: {
       id = R.id.InsurerDropDown;
-      CustomSpinner InsurerDropDown = (CustomSpinner) x0_2.S(R.id.InsurerDropDown, rootView);
+      CustomSpinner InsurerDropDown = (CustomSpinner) ViewBindings.findChildViewById(rootView, R.id.InsurerDropDown);
       if (InsurerDropDown == null) {
         break missingId;
       }
 
       // bottom_sheet must exist for inflate to succeed, but it is not stored in the binding.
       id = R.id.bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) x0_2.S(R.id.bottom_sheet, rootView);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.cameraPayment;
-      CustomMaterialButton cameraPayment = (CustomMaterialButton) x0_2.S(R.id.cameraPayment, rootView);
+      CustomMaterialButton cameraPayment = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.cameraPayment);
       if (cameraPayment == null) {
         break missingId;
       }
 
       id = R.id.cancelPolicyStatus;
-      AppCompatImageView cancelPolicyStatus = (AppCompatImageView) x0_2.S(R.id.cancelPolicyStatus, rootView);
+      AppCompatImageView cancelPolicyStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.cancelPolicyStatus);
       if (cancelPolicyStatus == null) {
         break missingId;
       }
 
       id = R.id.comments;
-      CustomTextField comments = (CustomTextField) x0_2.S(R.id.comments, rootView);
+      CustomTextField comments = (CustomTextField) ViewBindings.findChildViewById(rootView, R.id.comments);
       if (comments == null) {
         break missingId;
       }
 
       id = R.id.insurerNameLayout;
-      LinearLayout insurerNameLayout = (LinearLayout) x0_2.S(R.id.insurerNameLayout, rootView);
+      LinearLayout insurerNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.insurerNameLayout);
       if (insurerNameLayout == null) {
         break missingId;
       }
 
       id = R.id.paymentDoneLayout;
-      LinearLayout paymentDoneLayout = (LinearLayout) x0_2.S(R.id.paymentDoneLayout, rootView);
+      LinearLayout paymentDoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paymentDoneLayout);
       if (paymentDoneLayout == null) {
         break missingId;
       }
 
       id = R.id.paymentProofLayout;
-      LinearLayout paymentProofLayout = (LinearLayout) x0_2.S(R.id.paymentProofLayout, rootView);
+      LinearLayout paymentProofLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paymentProofLayout);
       if (paymentProofLayout == null) {
         break missingId;
       }
 
       id = R.id.paymentProofList;
-      RecyclerView paymentProofList = (RecyclerView) x0_2.S(R.id.paymentProofList, rootView);
+      RecyclerView paymentProofList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.paymentProofList);
       if (paymentProofList == null) {
         break missingId;
       }
 
       id = R.id.pdf;
-      CustomMaterialButton pdf = (CustomMaterialButton) x0_2.S(R.id.pdf, rootView);
+      CustomMaterialButton pdf = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.pdf);
       if (pdf == null) {
         break missingId;
       }
 
       id = R.id.pdfPayment;
-      CustomMaterialButton pdfPayment = (CustomMaterialButton) x0_2.S(R.id.pdfPayment, rootView);
+      CustomMaterialButton pdfPayment = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.pdfPayment);
       if (pdfPayment == null) {
         break missingId;
       }
 
       id = R.id.photoPayment;
-      CustomMaterialButton photoPayment = (CustomMaterialButton) x0_2.S(R.id.photoPayment, rootView);
+      CustomMaterialButton photoPayment = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.photoPayment);
       if (photoPayment == null) {
         break missingId;
       }
 
       id = R.id.policyLayout;
-      LinearLayout policyLayout = (LinearLayout) x0_2.S(R.id.policyLayout, rootView);
+      LinearLayout policyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.policyLayout);
       if (policyLayout == null) {
         break missingId;
       }
 
       // policyPhoto is also required but not stored.
       id = R.id.policyPhoto;
-      CustomTextView policyPhoto = (CustomTextView) x0_2.S(R.id.policyPhoto, rootView);
+      CustomTextView policyPhoto = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.policyPhoto);
       if (policyPhoto == null) {
         break missingId;
       }
 
       id = R.id.policyPhotoList;
-      RecyclerView policyPhotoList = (RecyclerView) x0_2.S(R.id.policyPhotoList, rootView);
+      RecyclerView policyPhotoList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.policyPhotoList);
       if (policyPhotoList == null) {
         break missingId;
       }
 
       id = R.id.premiumAmount;
-      CustomTextField premiumAmount = (CustomTextField) x0_2.S(R.id.premiumAmount, rootView);
+      CustomTextField premiumAmount = (CustomTextField) ViewBindings.findChildViewById(rootView, R.id.premiumAmount);
       if (premiumAmount == null) {
         break missingId;
       }
 
       // proofPhoto is required but not stored, like bottom_sheet and policyPhoto.
       id = R.id.proofPhoto;
-      CustomTextView proofPhoto = (CustomTextView) x0_2.S(R.id.proofPhoto, rootView);
+      CustomTextView proofPhoto = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.proofPhoto);
       if (proofPhoto == null) {
         break missingId;
       }
 
       id = R.id.reasonDropdown;
-      CustomSpinner reasonDropdown = (CustomSpinner) x0_2.S(R.id.reasonDropdown, rootView);
+      CustomSpinner reasonDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, R.id.reasonDropdown);
       if (reasonDropdown == null) {
         break missingId;
       }
 
       id = R.id.setStatus;
-      CustomMaterialButton setStatus = (CustomMaterialButton) x0_2.S(R.id.setStatus, rootView);
+      CustomMaterialButton setStatus = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.setStatus);
       if (setStatus == null) {
         break missingId;
       }
 
       id = R.id.statusDropdown;
-      CustomSpinner statusDropdown = (CustomSpinner) x0_2.S(R.id.statusDropdown, rootView);
+      CustomSpinner statusDropdown = (CustomSpinner) ViewBindings.findChildViewById(rootView, R.id.statusDropdown);
       if (statusDropdown == null) {
         break missingId;
       }

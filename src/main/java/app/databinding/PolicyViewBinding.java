@@ -33,7 +33,7 @@ public final class PolicyViewBinding implements RootViewProvider {
       // Throws when attachToParent is true and parent is null.
       parent.addView(root);
     }
-    WebView webView = (WebView) androidx.core.view.x0_2.S(R.id.webView, root);
+    WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.webView);
     if (webView == null) {
       // Reports the resource name rather than the numeric id, so a layout missing webView fails
       // with a readable message.

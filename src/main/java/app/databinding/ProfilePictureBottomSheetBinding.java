@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -44,19 +44,19 @@ public final class ProfilePictureBottomSheetBinding implements RootViewProvider 
         View view = inflater.inflate(R.layout.fragment_bottomsheet_profile_picture, null, false);
         // Updated before each lookup so the exception names the first view that is missing.
         int viewId = R.id.cameraButton;
-        CustomMaterialButton cameraButton = (CustomMaterialButton) x0_2.S(R.id.cameraButton, view);
+        CustomMaterialButton cameraButton = (CustomMaterialButton) ViewBindings.findChildViewById(view, R.id.cameraButton);
         if (cameraButton != null) {
             viewId = R.id.description;
-            CustomTextView description = (CustomTextView) x0_2.S(R.id.description, view);
+            CustomTextView description = (CustomTextView) ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 viewId = R.id.doItLater;
-                CustomTextView doItLater = (CustomTextView) x0_2.S(R.id.doItLater, view);
+                CustomTextView doItLater = (CustomTextView) ViewBindings.findChildViewById(view, R.id.doItLater);
                 if (doItLater != null) {
                     viewId = R.id.galleryButton;
-                    CustomMaterialButton galleryButton = (CustomMaterialButton) x0_2.S(R.id.galleryButton, view);
+                    CustomMaterialButton galleryButton = (CustomMaterialButton) ViewBindings.findChildViewById(view, R.id.galleryButton);
                     if (galleryButton != null) {
                         viewId = R.id.headerText;
-                        CustomTextView headerText = (CustomTextView) x0_2.S(R.id.headerText, view);
+                        CustomTextView headerText = (CustomTextView) ViewBindings.findChildViewById(view, R.id.headerText);
                         if (headerText != null) {
                             // All five views were found; the root must be a LinearLayout for this
                             // cast to succeed.

@@ -64,39 +64,39 @@ public final class QuizSubmitDialogBinding implements RootViewProvider {
     missingId: {
       id = R.id.congratsIcon;
       LottieAnimationView congratsIcon =
-          (LottieAnimationView) androidx.core.view.x0_2.S(id, rootView);
+          (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (congratsIcon == null) {
         break missingId;
       }
 
       id = R.id.congratulationsHeading;
-      TextView congratulationsHeading = (TextView) androidx.core.view.x0_2.S(id, rootView);
+      TextView congratulationsHeading = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (congratulationsHeading == null) {
         break missingId;
       }
 
       id = R.id.congratulationsSubheading;
-      TextView congratulationsSubheading = (TextView) androidx.core.view.x0_2.S(id, rootView);
+      TextView congratulationsSubheading = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (congratulationsSubheading == null) {
         break missingId;
       }
 
       id = R.id.doItLaterButton;
-      CustomTextView doItLaterButton = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView doItLaterButton = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doItLaterButton == null) {
         break missingId;
       }
 
       id = R.id.okayButton;
       CustomMaterialButtonOutlined okayButton =
-          (CustomMaterialButtonOutlined) androidx.core.view.x0_2.S(id, rootView);
+          (CustomMaterialButtonOutlined) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okayButton == null) {
         break missingId;
       }
 
       id = R.id.quizDialogIcon;
       LottieAnimationView quizDialogIcon =
-          (LottieAnimationView) androidx.core.view.x0_2.S(id, rootView);
+          (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quizDialogIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.base.RootViewProvider;
 import com.ralrinor.partner.R;
 
@@ -152,34 +152,34 @@ public final class ReferralsScreenBinding implements RootViewProvider {
   }
 
   public static ReferralsScreenBinding bind(View root) {
-    AppBarLayout appBar = (AppBarLayout) x0_2.S(R.id.appBar, root);
-    ConstraintLayout contentLayout = (ConstraintLayout) x0_2.S(R.id.contentLayout, root);
-    ConstraintLayout headerLayout = (ConstraintLayout) x0_2.S(R.id.headerLayout, root);
-    CustomCardView cardOne = (CustomCardView) x0_2.S(R.id.cardOne, root);
-    CustomCardView cardTwo = (CustomCardView) x0_2.S(R.id.cardTwo, root);
-    CvRecommendationBinding summary = CvRecommendationBinding.bind(x0_2.S(R.id.summary, root));
-    ImageView imageBack = (ImageView) x0_2.S(R.id.imageBack, root);
-    ImageView imageShare = (ImageView) x0_2.S(R.id.imageShare, root);
-    ImageView imageInfo = (ImageView) x0_2.S(R.id.imageInfo, root);
-    ImageView imageClose = (ImageView) x0_2.S(R.id.imageClose, root);
-    ImageView imageArrow = (ImageView) x0_2.S(R.id.imageArrow, root);
-    ImageView imageLogo = (ImageView) x0_2.S(R.id.imageLogo, root);
-    VideoMessageBinding toolbar = VideoMessageBinding.bind(x0_2.S(R.id.toolbar, root));
-    LinearLayout linearTabs = (LinearLayout) x0_2.S(R.id.linearTabs, root);
-    LinearLayout linearBody = (LinearLayout) x0_2.S(R.id.linearBody, root);
-    RecyclerView recyclerItems = (RecyclerView) x0_2.S(R.id.recyclerItems, root);
-    RecyclerView recyclerOffers = (RecyclerView) x0_2.S(R.id.recyclerOffers, root);
-    NestedScrollView scrollView = (NestedScrollView) x0_2.S(R.id.scrollView, root);
-    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) x0_2.S(R.id.refreshLayout, root);
-    AppCompatEditText searchInput = (AppCompatEditText) x0_2.S(R.id.searchInput, root);
-    CustomTextView titleText = (CustomTextView) x0_2.S(R.id.titleText, root);
-    CustomTextView subtitleText = (CustomTextView) x0_2.S(R.id.subtitleText, root);
-    CustomTextView amountText = (CustomTextView) x0_2.S(R.id.amountText, root);
-    CustomTextView labelText = (CustomTextView) x0_2.S(R.id.labelText, root);
-    CustomTextView valueText = (CustomTextView) x0_2.S(R.id.valueText, root);
-    CustomTextView footerText = (CustomTextView) x0_2.S(R.id.footerText, root);
+    AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.appBar);
+    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.contentLayout);
+    ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.headerLayout);
+    CustomCardView cardOne = (CustomCardView) ViewBindings.findChildViewById(root, R.id.cardOne);
+    CustomCardView cardTwo = (CustomCardView) ViewBindings.findChildViewById(root, R.id.cardTwo);
+    CvRecommendationBinding summary = CvRecommendationBinding.bind(ViewBindings.findChildViewById(root, R.id.summary));
+    ImageView imageBack = (ImageView) ViewBindings.findChildViewById(root, R.id.imageBack);
+    ImageView imageShare = (ImageView) ViewBindings.findChildViewById(root, R.id.imageShare);
+    ImageView imageInfo = (ImageView) ViewBindings.findChildViewById(root, R.id.imageInfo);
+    ImageView imageClose = (ImageView) ViewBindings.findChildViewById(root, R.id.imageClose);
+    ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(root, R.id.imageArrow);
+    ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(root, R.id.imageLogo);
+    VideoMessageBinding toolbar = VideoMessageBinding.bind(ViewBindings.findChildViewById(root, R.id.toolbar));
+    LinearLayout linearTabs = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearTabs);
+    LinearLayout linearBody = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearBody);
+    RecyclerView recyclerItems = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerItems);
+    RecyclerView recyclerOffers = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerOffers);
+    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.scrollView);
+    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(root, R.id.refreshLayout);
+    AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.searchInput);
+    CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.titleText);
+    CustomTextView subtitleText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.subtitleText);
+    CustomTextView amountText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.amountText);
+    CustomTextView labelText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.labelText);
+    CustomTextView valueText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.valueText);
+    CustomTextView footerText = (CustomTextView) ViewBindings.findChildViewById(root, R.id.footerText);
     ReferralsScreenBinding binding = new ReferralsScreenBinding((ConstraintLayout) root, appBar, contentLayout, headerLayout, cardOne, cardTwo, summary, imageBack, imageShare, imageInfo, imageClose, imageArrow, imageLogo, toolbar, linearTabs, linearBody, recyclerItems, recyclerOffers, scrollView, refreshLayout, searchInput, titleText, subtitleText, amountText, labelText, valueText, footerText);
-    binding.pbLoader = (android.widget.ProgressBar) x0_2.S(R.id.pbLoader, root);
+    binding.pbLoader = (android.widget.ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoader);
     return binding;
   }
 }

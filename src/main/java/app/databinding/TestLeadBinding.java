@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,24 +77,24 @@ public final class TestLeadBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.createLead;
-            CustomMaterialButton createLead = (CustomMaterialButton) x0_2.S(id, view);
+            CustomMaterialButton createLead = (CustomMaterialButton) ViewBindings.findChildViewById(view, id);
             if (createLead != null) {
                 id = R.id.heading;
-                CustomTextView heading = (CustomTextView) x0_2.S(id, view);
+                CustomTextView heading = (CustomTextView) ViewBindings.findChildViewById(view, id);
                 if (heading != null) {
                     // nestedScrollView is required to exist but is not stored in the binding.
                     id = R.id.nestedScrollView;
-                    NestedScrollView nestedScrollView = (NestedScrollView) x0_2.S(id, view);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (nestedScrollView != null) {
                         id = R.id.progress;
-                        ContentLoadingProgressBar progress = (ContentLoadingProgressBar) x0_2.S(id, view);
+                        ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progress != null) {
                             // This id comes from the framework R class, not the app's own.
                             id = com.framework.R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) x0_2.S(id, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.testLeadVideo;
-                                CustomCardView testLeadVideo = (CustomCardView) x0_2.S(id, view);
+                                CustomCardView testLeadVideo = (CustomCardView) ViewBindings.findChildViewById(view, id);
                                 if (testLeadVideo != null) {
                                     return new TestLeadBinding((ConstraintLayout) view, createLead, heading, progress, recyclerView, testLeadVideo);
                                 }

@@ -48,19 +48,19 @@ public final class TwoButtonBottomSheetBinding implements RootViewProvider {
         // The bottom sheet container and the heading must exist for inflation to succeed, but
         // neither is stored as a field.
         int id = R.id.bottom_sheet;
-             ConstraintLayout bottomSheet = (ConstraintLayout) androidx.core.view.x0_2.S(id, view);
+             ConstraintLayout bottomSheet = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
              if(bottomSheet != null) {
                  id = R.id.button1;
-                 CustomMaterialButtonOutlined outlinedButton = (CustomMaterialButtonOutlined) androidx.core.view.x0_2.S(id, view);
+                 CustomMaterialButtonOutlined outlinedButton = (CustomMaterialButtonOutlined) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                  if(outlinedButton != null) {
                      id = R.id.button2;
-                     CustomMaterialButton button = (CustomMaterialButton) androidx.core.view.x0_2.S(id, view);
+                     CustomMaterialButton button = (CustomMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                      if(button != null) {
                          id = R.id.description;
-                         CustomTextView description = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                         CustomTextView description = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                          if(description != null) {
                              id = R.id.heading;
-                             CustomTextView heading = (CustomTextView) androidx.core.view.x0_2.S(id, view);
+                             CustomTextView heading = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                              if(heading != null) {
                                  // The order of the arguments must match the constructor, which
                                  // takes the filled button before the outlined one.

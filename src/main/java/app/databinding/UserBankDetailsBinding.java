@@ -171,13 +171,13 @@ public final class UserBankDetailsBinding implements RootViewProvider {
     // after the block relies on this.
     missingId: {
       id = R.id.accountHolderName;
-      CustomTextField accountHolderName = (CustomTextField) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextField accountHolderName = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountHolderName == null) {
         break missingId;
       }
 
       id = R.id.accountNumber;
-      CustomTextField accountNumber = (CustomTextField) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextField accountNumber = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accountNumber == null) {
         break missingId;
       }
@@ -185,110 +185,110 @@ public final class UserBankDetailsBinding implements RootViewProvider {
       // The lookup still runs so that a layout without this id fails here, even though the view is
       // not kept on the binding.
       id = R.id.bankBottomWidget;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       PlotlineWidget bankBottomWidget = (PlotlineWidget) view;
 
       id = R.id.clMessage;
-      CustomCardView clMessage = (CustomCardView) androidx.core.view.x0_2.S(id, rootView);
+      CustomCardView clMessage = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clMessage == null) {
         break missingId;
       }
 
       id = R.id.contact;
-      LinearLayout contact = (LinearLayout) androidx.core.view.x0_2.S(id, rootView);
+      LinearLayout contact = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
       id = R.id.cvErrorMessage;
-      CustomCardView cvErrorMessage = (CustomCardView) androidx.core.view.x0_2.S(id, rootView);
+      CustomCardView cvErrorMessage = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvErrorMessage == null) {
         break missingId;
       }
 
       // Required for the same reason: it must exist, but it is not stored.
       id = R.id.cvGuidelines;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CustomCardView cvGuidelines = (CustomCardView) view;
 
       id = R.id.cvSuccessMessage;
-      CustomCardView cvSuccessMessage = (CustomCardView) androidx.core.view.x0_2.S(id, rootView);
+      CustomCardView cvSuccessMessage = (CustomCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cvSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      AppCompatImageView edit = (AppCompatImageView) androidx.core.view.x0_2.S(id, rootView);
+      AppCompatImageView edit = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.guidelinesContainer;
-      ComposeView guidelinesContainer = (ComposeView) androidx.core.view.x0_2.S(id, rootView);
+      ComposeView guidelinesContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelinesContainer == null) {
         break missingId;
       }
 
       id = R.id.ifscCode;
-      CustomTextField ifscCode = (CustomTextField) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextField ifscCode = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ifscCode == null) {
         break missingId;
       }
 
       id = R.id.ivCaution;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       AppCompatImageView ivCaution = (AppCompatImageView) view;
 
       id = R.id.ivError;
-      ImageView ivError = (ImageView) androidx.core.view.x0_2.S(id, rootView);
+      ImageView ivError = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivSuccess;
-      ImageView ivSuccess = (ImageView) androidx.core.view.x0_2.S(id, rootView);
+      ImageView ivSuccess = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.notVerifiedText;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       LinearLayout notVerifiedText = (LinearLayout) view;
 
       id = R.id.pbLoader;
-      ProgressBar pbLoader = (ProgressBar) androidx.core.view.x0_2.S(id, rootView);
+      ProgressBar pbLoader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
       id = R.id.sameNameText;
-      CustomTextView sameNameText = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView sameNameText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sameNameText == null) {
         break missingId;
       }
 
       id = R.id.saveBankDetails;
       CustomMaterialButton saveBankDetails =
-          (CustomMaterialButton) androidx.core.view.x0_2.S(id, rootView);
+          (CustomMaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (saveBankDetails == null) {
         break missingId;
       }
 
       // Checked for presence only, like the other views that are not passed to the constructor.
       id = R.id.scrollView7;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -296,77 +296,77 @@ public final class UserBankDetailsBinding implements RootViewProvider {
 
       id = R.id.support;
       CustomMaterialButtonOutlined support =
-          (CustomMaterialButtonOutlined) androidx.core.view.x0_2.S(id, rootView);
+          (CustomMaterialButtonOutlined) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (support == null) {
         break missingId;
       }
 
       id = R.id.tfReasonForChange;
-      CustomTextField tfReasonForChange = (CustomTextField) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextField tfReasonForChange = (CustomTextField) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tfReasonForChange == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CustomTextView tvErrorMessage = (CustomTextView) view;
 
       id = R.id.tvErrorTitle;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CustomTextView tvErrorTitle = (CustomTextView) view;
 
       id = R.id.tvGuidelines;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CustomTextView tvGuidelines = (CustomTextView) view;
 
       id = R.id.tvMessage;
-      view = androidx.core.view.x0_2.S(id, rootView);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       CustomTextView tvMessage = (CustomTextView) view;
 
       id = R.id.tvReasonForChange;
-      CustomTextView tvReasonForChange = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView tvReasonForChange = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvReasonForChange == null) {
         break missingId;
       }
 
       id = R.id.tvSuccessMessage;
-      CustomTextView tvSuccessMessage = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView tvSuccessMessage = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.verificationText;
-      CustomTextView verificationText = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView verificationText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verificationText == null) {
         break missingId;
       }
 
       id = R.id.verifiedIcon;
-      AppCompatImageView verifiedIcon = (AppCompatImageView) androidx.core.view.x0_2.S(id, rootView);
+      AppCompatImageView verifiedIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifiedIcon == null) {
         break missingId;
       }
 
       id = R.id.verifiedText;
-      CustomTextView verifiedText = (CustomTextView) androidx.core.view.x0_2.S(id, rootView);
+      CustomTextView verifiedText = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifiedText == null) {
         break missingId;
       }
 
       id = R.id.viewBorder;
-      View viewBorder = androidx.core.view.x0_2.S(id, rootView);
+      View viewBorder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.base.RootViewProvider;
@@ -61,40 +61,40 @@ public final class VideoMessageBinding implements RootViewProvider {
     missingId: {
       id = R.id.clMessage;
       // The view is looked up as a card view, but the root itself is stored as clMessage.
-      CustomCardView clMessage = (CustomCardView) x0_2.S(R.id.clMessage, rootView);
+      CustomCardView clMessage = (CustomCardView) ViewBindings.findChildViewById(rootView, R.id.clMessage);
       if (clMessage != null) {
         ConstraintLayout root = (ConstraintLayout) rootView;
         id = R.id.clVideo;
-        ConstraintLayout clVideo = (ConstraintLayout) x0_2.S(R.id.clVideo, rootView);
+        ConstraintLayout clVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clVideo);
         if (clVideo != null) {
           // The fragment containers and the text views below must be present but are not kept in
           // the binding.
           id = R.id.fragmentAddCustomer;
-          FragmentContainerView fragmentAddCustomer = (FragmentContainerView) x0_2.S(R.id.fragmentAddCustomer, rootView);
+          FragmentContainerView fragmentAddCustomer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentAddCustomer);
           if (fragmentAddCustomer != null) {
             id = R.id.fragmentWidgets;
-            FragmentContainerView fragmentWidgets = (FragmentContainerView) x0_2.S(R.id.fragmentWidgets, rootView);
+            FragmentContainerView fragmentWidgets = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentWidgets);
             if (fragmentWidgets != null) {
               id = R.id.ivCaution;
-              ImageView ivCaution = (ImageView) x0_2.S(R.id.ivCaution, rootView);
+              ImageView ivCaution = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCaution);
               if (ivCaution != null) {
                 id = R.id.ivClose;
-                AppCompatImageView ivClose = (AppCompatImageView) x0_2.S(R.id.ivClose, rootView);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
                 if (ivClose != null) {
                   id = R.id.ivVideo;
-                  ImageView ivVideo = (ImageView) x0_2.S(R.id.ivVideo, rootView);
+                  ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivVideo);
                   if (ivVideo != null) {
                     id = R.id.noLeadsHeading;
-                    CustomTextView noLeadsHeading = (CustomTextView) x0_2.S(R.id.noLeadsHeading, rootView);
+                    CustomTextView noLeadsHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.noLeadsHeading);
                     if (noLeadsHeading != null) {
                       id = R.id.noLeadsSubHeading;
-                      CustomTextView noLeadsSubHeading = (CustomTextView) x0_2.S(R.id.noLeadsSubHeading, rootView);
+                      CustomTextView noLeadsSubHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.noLeadsSubHeading);
                       if (noLeadsSubHeading != null) {
                         id = R.id.tvCustomerVerificationPendingMessage;
-                        CustomTextView tvCustomerVerificationPendingMessage = (CustomTextView) x0_2.S(R.id.tvCustomerVerificationPendingMessage, rootView);
+                        CustomTextView tvCustomerVerificationPendingMessage = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tvCustomerVerificationPendingMessage);
                         if (tvCustomerVerificationPendingMessage != null) {
                           id = R.id.tvDoYouKnow;
-                          CustomTextView tvDoYouKnow = (CustomTextView) x0_2.S(R.id.tvDoYouKnow, rootView);
+                          CustomTextView tvDoYouKnow = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tvDoYouKnow);
                           if (tvDoYouKnow != null) {
                             // The root is passed twice, once as the root and once as clMessage.
                             return new VideoMessageBinding(root, root, clVideo, ivCaution, ivClose, ivVideo, noLeadsHeading);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -69,38 +69,38 @@ public final class WalletCheckoutDialogBinding implements RootViewProvider {
         // id always holds the view currently being looked up, so when a lookup fails it names
         // exactly that view in the exception.
         int id = R.id.balanceLayout;
-        final ConstraintLayout balanceLayout = (ConstraintLayout) x0_2.S(R.id.balanceLayout, rootView);
+        final ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.balanceLayout);
         if (balanceLayout != null) {
             id = R.id.coinBalance;
-            final CustomTextView coinBalance = (CustomTextView) x0_2.S(R.id.coinBalance, rootView);
+            final CustomTextView coinBalance = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.coinBalance);
             if (coinBalance != null) {
                 id = R.id.coinBalanceHeading;
                 // This view is only checked for presence; it is not stored, yet a layout without
                 // it still fails.
-                final CustomTextView coinBalanceHeading = (CustomTextView) x0_2.S(R.id.coinBalanceHeading, rootView);
+                final CustomTextView coinBalanceHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.coinBalanceHeading);
                 if (coinBalanceHeading != null) {
                     id = R.id.headerImage;
-                    final AppCompatImageView headerImage = (AppCompatImageView) x0_2.S(R.id.headerImage, rootView);
+                    final AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.headerImage);
                     if (headerImage != null) {
                         id = R.id.heading;
-                        final CustomTextView heading = (CustomTextView) x0_2.S(R.id.heading, rootView);
+                        final CustomTextView heading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.heading);
                         if (heading != null) {
                             id = R.id.ok;
-                            final CustomMaterialButton ok = (CustomMaterialButton) x0_2.S(R.id.ok, rootView);
+                            final CustomMaterialButton ok = (CustomMaterialButton) ViewBindings.findChildViewById(rootView, R.id.ok);
                             if (ok != null) {
                                 id = R.id.productName;
-                                final CustomTextView productName = (CustomTextView) x0_2.S(R.id.productName, rootView);
+                                final CustomTextView productName = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.productName);
                                 if (productName != null) {
                                     id = R.id.subHeading;
-                                    final CustomTextView subHeading = (CustomTextView) x0_2.S(R.id.subHeading, rootView);
+                                    final CustomTextView subHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.subHeading);
                                     if (subHeading != null) {
                                         id = R.id.walletBalance;
-                                        final CustomTextView walletBalance = (CustomTextView) x0_2.S(R.id.walletBalance, rootView);
+                                        final CustomTextView walletBalance = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.walletBalance);
                                         if (walletBalance != null) {
                                             id = R.id.walletBalanceHeading;
                                             // Like coinBalanceHeading, this is required but not
                                             // kept in the binding.
-                                            final CustomTextView walletBalanceHeading = (CustomTextView) x0_2.S(R.id.walletBalanceHeading, rootView);
+                                            final CustomTextView walletBalanceHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.walletBalanceHeading);
                                             if (walletBalanceHeading != null) {
                                                 // The cast assumes the layout root is a
                                                 // LinearLayout; a different root type throws

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.RootViewProvider;
@@ -69,42 +69,42 @@ public final class WalletPaymentModeBinding implements RootViewProvider {
         // viewId always tracks the lookup in progress, so a failure reports exactly which view was
         // absent.
         int viewId = R.id.amount;
-        CustomTextView amount = (CustomTextView) x0_2.S(R.id.amount, view);
+        CustomTextView amount = (CustomTextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (amount != null) {
             // amountHeading must be present for inflation to succeed, yet it is not kept in the
             // binding.
             viewId = R.id.amountHeading;
-            CustomTextView amountHeading = (CustomTextView) x0_2.S(R.id.amountHeading, view);
+            CustomTextView amountHeading = (CustomTextView) ViewBindings.findChildViewById(view, R.id.amountHeading);
             if (amountHeading != null) {
                 viewId = R.id.amountToPay;
-                CustomTextView amountToPay = (CustomTextView) x0_2.S(R.id.amountToPay, view);
+                CustomTextView amountToPay = (CustomTextView) ViewBindings.findChildViewById(view, R.id.amountToPay);
                 if (amountToPay != null) {
                     viewId = R.id.closeIcon;
-                    AppCompatImageView closeIcon = (AppCompatImageView) x0_2.S(R.id.closeIcon, view);
+                    AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.closeIcon);
                     if (closeIcon != null) {
                         viewId = R.id.description;
-                        CustomTextView description = (CustomTextView) x0_2.S(R.id.description, view);
+                        CustomTextView description = (CustomTextView) ViewBindings.findChildViewById(view, R.id.description);
                         if (description != null) {
                             viewId = R.id.heading;
-                            CustomTextView heading = (CustomTextView) x0_2.S(R.id.heading, view);
+                            CustomTextView heading = (CustomTextView) ViewBindings.findChildViewById(view, R.id.heading);
                             if (heading != null) {
                                 viewId = R.id.paymentAmount;
-                                CustomTextView paymentAmount = (CustomTextView) x0_2.S(R.id.paymentAmount, view);
+                                CustomTextView paymentAmount = (CustomTextView) ViewBindings.findChildViewById(view, R.id.paymentAmount);
                                 if (paymentAmount != null) {
                                     viewId = R.id.paymentDescription;
-                                    CustomTextView paymentDescription = (CustomTextView) x0_2.S(R.id.paymentDescription, view);
+                                    CustomTextView paymentDescription = (CustomTextView) ViewBindings.findChildViewById(view, R.id.paymentDescription);
                                     if (paymentDescription != null) {
                                         viewId = R.id.paymentHeading;
-                                        CustomTextView paymentHeading = (CustomTextView) x0_2.S(R.id.paymentHeading, view);
+                                        CustomTextView paymentHeading = (CustomTextView) ViewBindings.findChildViewById(view, R.id.paymentHeading);
                                         if (paymentHeading != null) {
                                             viewId = R.id.paymentModeRecyclerView;
-                                            RecyclerView paymentModeRecyclerView = (RecyclerView) x0_2.S(R.id.paymentModeRecyclerView, view);
+                                            RecyclerView paymentModeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.paymentModeRecyclerView);
                                             if (paymentModeRecyclerView != null) {
                                                 viewId = R.id.proceed;
-                                                CustomMaterialButton proceed = (CustomMaterialButton) x0_2.S(R.id.proceed, view);
+                                                CustomMaterialButton proceed = (CustomMaterialButton) ViewBindings.findChildViewById(view, R.id.proceed);
                                                 if (proceed != null) {
                                                     viewId = R.id.singlePaymentModeLayout;
-                                                    ConstraintLayout singlePaymentModeLayout = (ConstraintLayout) x0_2.S(R.id.singlePaymentModeLayout, view);
+                                                    ConstraintLayout singlePaymentModeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.singlePaymentModeLayout);
                                                     if (singlePaymentModeLayout != null) {
                                                         // The cast holds only if the layout's root element
                                                         // is a LinearLayout; any other root throws

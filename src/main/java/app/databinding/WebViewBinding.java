@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.RootViewProvider;
 
@@ -27,7 +27,7 @@ public final class WebViewBinding implements RootViewProvider {
         // Inflated with no parent and without attaching, so the caller decides where the root
         // goes.
         View root = inflater.inflate(R.layout.activity_insurance_web_view, null, false);
-        WebView webView = (WebView) x0_2.S(R.id.webView, root);
+        WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.webView);
         // A missing webView fails fast with the resource name of the id in the message rather than
         // a later null dereference.
         if (webView == null) {

@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.m0_2
-import androidx.core.view.x0_2
 import app.dialogs.BaseActivity
 import brochure.bookmarks.BookmarksFragment as BitmapShareFragment
 import com.google.android.exoplayer2.analytics.StepAnswerCallback
@@ -178,7 +177,7 @@ class ClickHandler2 : View.OnClickListener {
                 AnalyticsTracker.logSellNowBottomsheetNetworkClicked(
                     "Whatsapp", productCode, productName, productCategory
                 )
-                x0_2.z0(
+                listOf(
                     arrayOf("personal loan", "instant loan", "business loan", "credit line", "loans")
                 )
                 ProductNavigator.shareOnFacebook(activity, product, "WHATSAPP")

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 
 import app.analytics.AnalyticsHelperKt;
@@ -99,18 +99,18 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     // the layout is bound by hand; the first missing view is reported by its id
                     int missingId = R.id.bottom_sheet;
                     boolean bound = false;
-                    if (x0_2.S(R.id.bottom_sheet, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.bottom_sheet) != null) {
                         missingId = R.id.button1;
-                        CustomMaterialButtonOutlined button1 = (CustomMaterialButtonOutlined) x0_2.S(R.id.button1, inflate);
+                        CustomMaterialButtonOutlined button1 = (CustomMaterialButtonOutlined) ViewBindings.findChildViewById(inflate, R.id.button1);
                         if (button1 != null) {
                             missingId = R.id.button2;
-                            final CustomMaterialButton customMaterialButtong = (CustomMaterialButton) x0_2.S(R.id.button2, inflate);
+                            final CustomMaterialButton customMaterialButtong = (CustomMaterialButton) ViewBindings.findChildViewById(inflate, R.id.button2);
                             if (customMaterialButtong != null) {
                                 missingId = R.id.description;
-                                CustomTextView customTextView = (CustomTextView) x0_2.S(R.id.description, inflate);
+                                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(inflate, R.id.description);
                                 if (customTextView != null) {
                                     missingId = coil.svg.R.id.title;
-                                    if (x0_2.S(coil.svg.R.id.title, inflate) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, coil.svg.R.id.title) != null) {
                                         bound = true;
 
                                         // The sheet is filled and shown only after every required
@@ -155,19 +155,19 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     // the layout is bound by hand; the first missing view is reported by its id
                     int missingId = R.id.bottom_sheet;
                     boolean bound = false;
-                    if (x0_2.S(R.id.bottom_sheet, feedbackView) != null) {
+                    if (ViewBindings.findChildViewById(feedbackView, R.id.bottom_sheet) != null) {
                         missingId = R.id.button1;
-                        CustomMaterialButtonOutlined button1 = (CustomMaterialButtonOutlined) x0_2.S(R.id.button1, feedbackView);
+                        CustomMaterialButtonOutlined button1 = (CustomMaterialButtonOutlined) ViewBindings.findChildViewById(feedbackView, R.id.button1);
                         if (button1 != null) {
                             missingId = R.id.button2;
-                            CustomMaterialButton button2 = (CustomMaterialButton) x0_2.S(R.id.button2, feedbackView);
+                            CustomMaterialButton button2 = (CustomMaterialButton) ViewBindings.findChildViewById(feedbackView, R.id.button2);
                             if (button2 != null) {
                                 missingId = R.id.description;
-                                if (x0_2.S(R.id.description, feedbackView) != null) {
+                                if (ViewBindings.findChildViewById(feedbackView, R.id.description) != null) {
                                     missingId = R.id.notesEditLayout;
-                                    if (x0_2.S(R.id.notesEditLayout, feedbackView) != null) {
+                                    if (ViewBindings.findChildViewById(feedbackView, R.id.notesEditLayout) != null) {
                                         missingId = R.id.notesText;
-                                        CustomTextField notesText = (CustomTextField) x0_2.S(R.id.notesText, feedbackView);
+                                        CustomTextField notesText = (CustomTextField) ViewBindings.findChildViewById(feedbackView, R.id.notesText);
                                         if (notesText != null) {
                                             bound = true;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,36 +108,36 @@ public final class TierDataObserver implements Observer {
                     // Each lookup first records its id, so the exception names the first view that
                     // is not found.
                     int missingId = R.id.bottomButton;
-                    CustomMaterialButton customMaterialButton = (CustomMaterialButton) x0_2.S(R.id.bottomButton, dialogView);
+                    CustomMaterialButton customMaterialButton = (CustomMaterialButton) ViewBindings.findChildViewById(dialogView, R.id.bottomButton);
                     if (customMaterialButton != null) {
                         missingId = R.id.buttonLayout;
-                        if (((ConstraintLayout) x0_2.S(R.id.buttonLayout, dialogView)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.buttonLayout)) != null) {
                             missingId = R.id.close;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) x0_2.S(R.id.close, dialogView);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.close);
                             if (appCompatImageView != null) {
                                 missingId = R.id.heading;
-                                CustomTextView customTextView = (CustomTextView) x0_2.S(R.id.heading, dialogView);
+                                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(dialogView, R.id.heading);
                                 if (customTextView != null) {
                                     missingId = R.id.infoLayout;
-                                    LinearLayout linearLayout = (LinearLayout) x0_2.S(R.id.infoLayout, dialogView);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.infoLayout);
                                     if (linearLayout != null) {
                                         missingId = R.id.infoText;
-                                        CustomTextView customTextView2 = (CustomTextView) x0_2.S(R.id.infoText, dialogView);
+                                        CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(dialogView, R.id.infoText);
                                         if (customTextView2 != null) {
                                             missingId = R.id.levelRecyclerView;
-                                            RecyclerView recyclerView2 = (RecyclerView) x0_2.S(R.id.levelRecyclerView, dialogView);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(dialogView, R.id.levelRecyclerView);
                                             if (recyclerView2 != null) {
                                                 missingId = R.id.logo;
-                                                if (((LottieAnimationView) x0_2.S(R.id.logo, dialogView)) != null) {
+                                                if (((LottieAnimationView) ViewBindings.findChildViewById(dialogView, R.id.logo)) != null) {
                                                     missingId = R.id.shimmer_layout;
-                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) x0_2.S(R.id.shimmer_layout, dialogView);
+                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(dialogView, R.id.shimmer_layout);
                                                     if (shimmerFrameLayout != null) {
                                                         missingId = R.id.subHeading;
-                                                        CustomTextView customTextView3 = (CustomTextView) x0_2.S(R.id.subHeading, dialogView);
+                                                        CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(dialogView, R.id.subHeading);
                                                         if (customTextView3 != null) {
                                                             missingId = R.id.topBackground;
-                                                            if (((ConstraintLayout) x0_2.S(R.id.topBackground, dialogView)) != null) {
-                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) x0_2.S(R.id.topImage, dialogView);
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.topBackground)) != null) {
+                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.topImage);
                                                                 if (appCompatImageView2 != null) {
                                                                     // The dialog layout root must be a CustomCardView or
                                                                     // this cast fails.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsTracker
 import app.analytics.putStringParam
 import app.analytics.trackEvent
@@ -181,23 +181,23 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
             if (attachToParent) viewGroup!!.addView(inflate)
 
             val id = R.id.appCompatTextView
-            if (x0_2.S(id, inflate) as CustomTextView? != null) {
+            if (ViewBindings.findChildViewById(inflate, id) as CustomTextView? != null) {
                 val id2 = R.id.btnContinue
-                val customMaterialButton = x0_2.S(id2, inflate) as CustomMaterialButton?
+                val customMaterialButton = ViewBindings.findChildViewById(inflate, id2) as CustomMaterialButton?
                 if (customMaterialButton != null) {
                     val id3 = R.id.linearLayoutCompat
-                    if (x0_2.S(id3, inflate) as FrameLayout? != null) {
+                    if (ViewBindings.findChildViewById(inflate, id3) as FrameLayout? != null) {
                         val id4 = R.id.linearLayoutCompat2
-                        if (x0_2.S(id4, inflate) as LinearLayoutCompat? != null) {
+                        if (ViewBindings.findChildViewById(inflate, id4) as LinearLayoutCompat? != null) {
                             val id5 = R.id.mobile
-                            val customTextField = x0_2.S(id5, inflate) as CustomTextField?
+                            val customTextField = ViewBindings.findChildViewById(inflate, id5) as CustomTextField?
                             if (customTextField != null) {
                                 val id6 = R.id.privacyPolicy
-                                if (x0_2.S(id6, inflate) as CustomTextView? != null) {
+                                if (ViewBindings.findChildViewById(inflate, id6) as CustomTextView? != null) {
                                     val id7 = R.id.privacyPolicyContainer
-                                    if (x0_2.S(id7, inflate) as LinearLayout? != null) {
+                                    if (ViewBindings.findChildViewById(inflate, id7) as LinearLayout? != null) {
                                         val id8 = R.id.termsAndConditions
-                                        if (x0_2.S(id8, inflate) as CustomTextView? != null) {
+                                        if (ViewBindings.findChildViewById(inflate, id8) as CustomTextView? != null) {
                                             // Only the root, the continue button and the mobile
                                             // field are kept; the other lookups exist only to
                                             // check the layout is complete.
@@ -255,27 +255,27 @@ open class MobileNumberInputFragment : BaseFragment<RootViewProvider, MobileNumb
             if (attachToParent) viewGroup!!.addView(inflate)
 
             val id = R.id.autoFailedText
-            val autoFailedText = x0_2.S(id, inflate) as CustomTextView?
+            val autoFailedText = ViewBindings.findChildViewById(inflate, id) as CustomTextView?
             if (autoFailedText != null) {
                 val id2 = R.id.autoReadDialog
-                if (x0_2.S(id2, inflate) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById(inflate, id2) as LinearLayout? != null) {
                     val id3 = R.id.btn_resend_otp
-                    if (x0_2.S(id3, inflate) as CustomMaterialButtonOutlined? != null) {
+                    if (ViewBindings.findChildViewById(inflate, id3) as CustomMaterialButtonOutlined? != null) {
                         val id4 = R.id.btn_verify
-                        if (x0_2.S(id4, inflate) as CustomMaterialButton? != null) {
+                        if (ViewBindings.findChildViewById(inflate, id4) as CustomMaterialButton? != null) {
                             val id5 = R.id.etOtp
-                            val customTextField = x0_2.S(id5, inflate) as CustomTextField?
+                            val customTextField = ViewBindings.findChildViewById(inflate, id5) as CustomTextField?
                             if (customTextField != null) {
                                 val id6 = R.id.linearLayoutCompat2
-                                if (x0_2.S(id6, inflate) as LinearLayoutCompat? != null) {
+                                if (ViewBindings.findChildViewById(inflate, id6) as LinearLayoutCompat? != null) {
                                     // This id comes from another library's R class, so the title
                                     // view must carry that id for the check to pass.
                                     val id7 = coil.svg.R.id.title
-                                    if (x0_2.S(id7, inflate) as CustomTextView? != null) {
+                                    if (ViewBindings.findChildViewById(inflate, id7) as CustomTextView? != null) {
                                         val id8 = R.id.tv_otp_desc
-                                        if (x0_2.S(id8, inflate) as CustomTextView? != null) {
+                                        if (ViewBindings.findChildViewById(inflate, id8) as CustomTextView? != null) {
                                             val id9 = R.id.tv_timer
-                                            if (x0_2.S(id9, inflate) as CustomTextView? != null) {
+                                            if (ViewBindings.findChildViewById(inflate, id9) as CustomTextView? != null) {
                                                 // Only the root, the auto-failed text and the OTP
                                                 // field are kept in the binding.
                                                 return FragmentMobileNumberOtpBinding(

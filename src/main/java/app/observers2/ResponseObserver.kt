@@ -12,7 +12,7 @@ import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
@@ -575,24 +575,24 @@ class ResponseObserver(@JvmField val src: Any, @JvmField val type: Int) : Observ
                 val cardDetails = exitResponse.data?.cardDetails
                 val sheetView =
                     activity.layoutInflater.inflate(R.layout.bottomsheet_academy_training, null, false)
-                val attendTraining = x0_2.S<CustomTextView>(R.id.attendTraining, sheetView)
-                val card = x0_2.S<CustomCardView>(R.id.card, sheetView)
-                val category = x0_2.S<CustomTextView>(R.id.clCategory, sheetView)
-                val customCardView4 = x0_2.S<CustomCardView>(R.id.customCardView4, sheetView)
-                val coinsLayout = x0_2.S<FlexboxLayout>(R.id.flexBoxCoins, sheetView)
-                val hideCheckBox = x0_2.S<CustomCheckBox>(R.id.hideCb, sheetView)
-                val ivLogo = x0_2.S<AppCompatImageView>(R.id.ivLogo, sheetView)
-                val ivPresenter = x0_2.S<AppCompatImageView>(R.id.ivPresenter, sheetView)
-                val later = x0_2.S<CustomTextView>(R.id.later, sheetView)
-                val register = x0_2.S<CustomMaterialButton>(R.id.register, sheetView)
-                val slot = x0_2.S<CustomTextView>(R.id.slot, sheetView)
-                val subTitle = x0_2.S<CustomTextView>(R.id.subTitle, sheetView)
-                val title = x0_2.S<CustomTextView>(coil.svg.R.id.title, sheetView)
-                val tvCoins = x0_2.S<CustomTextView>(R.id.tvCoins, sheetView)
-                val tvDate = x0_2.S<CustomTextView>(R.id.tvDate, sheetView)
-                val tvTitle = x0_2.S<CustomTextView>(R.id.tvTitle, sheetView)
-                val view1 = x0_2.S<View>(R.id.view1, sheetView)
-                val view2 = x0_2.S<View>(R.id.view2, sheetView)
+                val attendTraining = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.attendTraining)
+                val card = ViewBindings.findChildViewById<CustomCardView>(sheetView, R.id.card)
+                val category = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.clCategory)
+                val customCardView4 = ViewBindings.findChildViewById<CustomCardView>(sheetView, R.id.customCardView4)
+                val coinsLayout = ViewBindings.findChildViewById<FlexboxLayout>(sheetView, R.id.flexBoxCoins)
+                val hideCheckBox = ViewBindings.findChildViewById<CustomCheckBox>(sheetView, R.id.hideCb)
+                val ivLogo = ViewBindings.findChildViewById<AppCompatImageView>(sheetView, R.id.ivLogo)
+                val ivPresenter = ViewBindings.findChildViewById<AppCompatImageView>(sheetView, R.id.ivPresenter)
+                val later = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.later)
+                val register = ViewBindings.findChildViewById<CustomMaterialButton>(sheetView, R.id.register)
+                val slot = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.slot)
+                val subTitle = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.subTitle)
+                val title = ViewBindings.findChildViewById<CustomTextView>(sheetView, coil.svg.R.id.title)
+                val tvCoins = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.tvCoins)
+                val tvDate = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.tvDate)
+                val tvTitle = ViewBindings.findChildViewById<CustomTextView>(sheetView, R.id.tvTitle)
+                val view1 = ViewBindings.findChildViewById<View>(sheetView, R.id.view1)
+                val view2 = ViewBindings.findChildViewById<View>(sheetView, R.id.view2)
                 // Every view in the sheet layout must be present. Otherwise the `when` below names
                 // the first missing ID and an exception is thrown instead of showing a partial
                 // sheet.

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.dynamicanimation.animation.HtmlText
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -287,66 +287,66 @@ class ReasonsDialogFragment : BaseFragment<FragmentVerifyOtpDeactivationBinding,
             }
             // Starts as btnCancel, so if the very first lookup fails, that id is the one reported.
             var missingId = R.id.btnCancel
-            val button: Button? = x0_2.S(R.id.btnCancel, inflate) as Button?
+            val button: Button? = ViewBindings.findChildViewById(inflate, R.id.btnCancel) as Button?
             if (button != null) {
                 val btnOkId = R.id.btnOk
-                val button2: Button? = x0_2.S(R.id.btnOk, inflate) as Button?
+                val button2: Button? = ViewBindings.findChildViewById(inflate, R.id.btnOk) as Button?
                 if (button2 != null) {
                     val et1Id = R.id.et1
                     val appCompatEditText: AppCompatEditText? =
-                        x0_2.S(R.id.et1, inflate) as AppCompatEditText?
+                        ViewBindings.findChildViewById(inflate, R.id.et1) as AppCompatEditText?
                     if (appCompatEditText != null) {
                         val et2Id = R.id.et2
                         val appCompatEditText2: AppCompatEditText? =
-                            x0_2.S(R.id.et2, inflate) as AppCompatEditText?
+                            ViewBindings.findChildViewById(inflate, R.id.et2) as AppCompatEditText?
                         if (appCompatEditText2 != null) {
                             val et3Id = R.id.et3
                             val appCompatEditText3: AppCompatEditText? =
-                                x0_2.S(R.id.et3, inflate) as AppCompatEditText?
+                                ViewBindings.findChildViewById(inflate, R.id.et3) as AppCompatEditText?
                             if (appCompatEditText3 != null) {
                                 val et4Id = R.id.et4
                                 val appCompatEditText4: AppCompatEditText? =
-                                    x0_2.S(R.id.et4, inflate) as AppCompatEditText?
+                                    ViewBindings.findChildViewById(inflate, R.id.et4) as AppCompatEditText?
                                 if (appCompatEditText4 != null) {
                                     val et5Id = R.id.et5
                                     val appCompatEditText5: AppCompatEditText? =
-                                        x0_2.S(R.id.et5, inflate) as AppCompatEditText?
+                                        ViewBindings.findChildViewById(inflate, R.id.et5) as AppCompatEditText?
                                     if (appCompatEditText5 != null) {
                                         val et6Id = R.id.et6
                                         val appCompatEditText6: AppCompatEditText? =
-                                            x0_2.S(R.id.et6, inflate) as AppCompatEditText?
+                                            ViewBindings.findChildViewById(inflate, R.id.et6) as AppCompatEditText?
                                         if (appCompatEditText6 != null) {
                                             val ivBackId = R.id.ivBack
                                             val appCompatImageView: AppCompatImageView? =
-                                                x0_2.S(R.id.ivBack, inflate) as AppCompatImageView?
+                                                ViewBindings.findChildViewById(inflate, R.id.ivBack) as AppCompatImageView?
                                             if (appCompatImageView != null) {
                                                 val buttonsLayoutId = R.id.linearlayoutforbutons
                                                 val linearLayout: LinearLayout? =
-                                                    x0_2.S(R.id.linearlayoutforbutons, inflate) as LinearLayout?
+                                                    ViewBindings.findChildViewById(inflate, R.id.linearlayoutforbutons) as LinearLayout?
                                                 if (linearLayout != null) {
                                                     val llOtpId = R.id.llOtp
                                                     val linearLayout2: LinearLayout? =
-                                                        x0_2.S(R.id.llOtp, inflate) as LinearLayout?
+                                                        ViewBindings.findChildViewById(inflate, R.id.llOtp) as LinearLayout?
                                                     if (linearLayout2 != null) {
                                                         val spacerId = com.facebook.R.id.spacer
                                                         val view: View? =
-                                                            x0_2.S(com.facebook.R.id.spacer, inflate)
+                                                            ViewBindings.findChildViewById(inflate, com.facebook.R.id.spacer)
                                                         if (view != null) {
                                                             val tvEnterVerificationCodeId = R.id.tvEnterVerificationCode
                                                             val appCompatTextView: CustomTextView? =
-                                                                x0_2.S(R.id.tvEnterVerificationCode, inflate) as CustomTextView?
+                                                                ViewBindings.findChildViewById(inflate, R.id.tvEnterVerificationCode) as CustomTextView?
                                                             if (appCompatTextView != null) {
                                                                 val tvResendCodeId = R.id.tvResendCode
                                                                 val appCompatTextView2: CustomTextView? =
-                                                                    x0_2.S(R.id.tvResendCode, inflate) as CustomTextView?
+                                                                    ViewBindings.findChildViewById(inflate, R.id.tvResendCode) as CustomTextView?
                                                                 if (appCompatTextView2 != null) {
                                                                     val tvTitleId = R.id.tvTitle
                                                                     val appCompatTextView3: CustomTextView? =
-                                                                        x0_2.S(R.id.tvTitle, inflate) as CustomTextView?
+                                                                        ViewBindings.findChildViewById(inflate, R.id.tvTitle) as CustomTextView?
                                                                     if (appCompatTextView3 != null) {
                                                                         val tvWeHaveSentVerificationCodeId = R.id.tvWeHaveSentVerificationCode
                                                                         val appCompatTextView4: CustomTextView? =
-                                                                            x0_2.S(R.id.tvWeHaveSentVerificationCode, inflate) as CustomTextView?
+                                                                            ViewBindings.findChildViewById(inflate, R.id.tvWeHaveSentVerificationCode) as CustomTextView?
                                                                         if (appCompatTextView4 != null) {
                                                                             // The layout root must be a ConstraintLayout, or
                                                                             // this cast throws.

@@ -46,7 +46,7 @@ class CustomerProfileFragment : BaseFragment<FragmentCustomerProfileBinding, Add
 
             // Looks up a required child view and reports the missing ID otherwise
             fun <T : View> bindView(id: Int): T =
-                androidx.core.view.x0_2.S(id, root) as T?
+                androidx.viewbinding.ViewBindings.findChildViewById(root, id) as T?
                     ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(id)))
 
             val dob = bindView<CustomTextView>(R.id.dob)

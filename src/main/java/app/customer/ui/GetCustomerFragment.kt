@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import app.api.repo.ChecklistViewModel
 import app.databinding.FragmentGetCustomerBinding
@@ -36,20 +36,20 @@ class GetCustomerFragment : BaseBackFragment<FragmentGetCustomerBinding, Checkli
             }
             // Every required child must be present; otherwise the first missing one is reported
             var missingId = ViewIds.addCustomerButton
-            if (x0_2.S<AppCompatImageView>(ViewIds.addCustomerButton, rootView) != null) {
+            if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, ViewIds.addCustomerButton) != null) {
                 missingId = ViewIds.back
-                if (x0_2.S<AppCompatImageView>(ViewIds.back, rootView) != null) {
+                if (ViewBindings.findChildViewById<AppCompatImageView>(rootView, ViewIds.back) != null) {
                     missingId = ViewIds.constraintLayout10
-                    if (x0_2.S<ConstraintLayout>(ViewIds.constraintLayout10, rootView) != null) {
+                    if (ViewBindings.findChildViewById<ConstraintLayout>(rootView, ViewIds.constraintLayout10) != null) {
                         missingId = ViewIds.description
-                        if (x0_2.S<CustomTextView>(ViewIds.description, rootView) != null) {
+                        if (ViewBindings.findChildViewById<CustomTextView>(rootView, ViewIds.description) != null) {
                             missingId = ViewIds.getCustomerBottomWidget
-                            if (x0_2.S<PlotlineWidget>(ViewIds.getCustomerBottomWidget, rootView) != null) {
+                            if (ViewBindings.findChildViewById<PlotlineWidget>(rootView, ViewIds.getCustomerBottomWidget) != null) {
                                 missingId = ViewIds.getCustomerList
-                                val customerList = x0_2.S<RecyclerView>(ViewIds.getCustomerList, rootView)
+                                val customerList = ViewBindings.findChildViewById<RecyclerView>(rootView, ViewIds.getCustomerList)
                                 if (customerList != null) {
                                     missingId = ViewIds.heading
-                                    if (x0_2.S<CustomTextView>(ViewIds.heading, rootView) != null) {
+                                    if (ViewBindings.findChildViewById<CustomTextView>(rootView, ViewIds.heading) != null) {
                                         // Only the root and the customer list go into the binding;
                                         // the other views are checked for presence and nothing
                                         // more.

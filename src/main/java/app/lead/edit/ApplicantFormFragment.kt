@@ -15,7 +15,7 @@ import android.widget.DatePicker
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import androidx.appcompat.app.UiHelpers
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.LeadApi
@@ -1202,13 +1202,13 @@ class ApplicantFormFragment : LeadEditFragment<RootViewProvider>() {
         // missingViewId always holds the ID of the lookup in progress. If that lookup returns
         // null, the throw at the end reports this ID.
         var missingViewId = R.id.apply
-        val applyBtn = x0_2.S(R.id.apply, view) as CustomMaterialButton?
+        val applyBtn = ViewBindings.findChildViewById(view, R.id.apply) as CustomMaterialButton?
         if (applyBtn != null) {
             missingViewId = R.id.cancel
-            val cancelBtn = x0_2.S(R.id.cancel, view) as CustomMaterialButtonOutlined?
+            val cancelBtn = ViewBindings.findChildViewById(view, R.id.cancel) as CustomMaterialButtonOutlined?
             if (cancelBtn != null) {
                 missingViewId = R.id.listStatus
-                val listStatus = x0_2.S(R.id.listStatus, view) as RecyclerView?
+                val listStatus = ViewBindings.findChildViewById(view, R.id.listStatus) as RecyclerView?
                 if (listStatus != null) {
                     // The inflated root is cast straight to ScrollView. The layout's root must
                     // stay a ScrollView, or this throws ClassCastException.

@@ -69,41 +69,41 @@ class OtpFragment : LeadEditFragment<LeadOtpBinding>() {
             // and the block exits early, it names the view that was not found.
             var missingId = R.id.banner
             run {
-                val banner = androidx.core.view.x0_2.S(R.id.banner, root) as CustomCardView? ?: return@run
+                val banner = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.banner) as CustomCardView? ?: return@run
                 missingId = R.id.callLead
-                val callLead = androidx.core.view.x0_2.S(R.id.callLead, root) as AppCompatImageView? ?: return@run
+                val callLead = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.callLead) as AppCompatImageView? ?: return@run
                 missingId = R.id.customerConsent
-                val customerConsent = androidx.core.view.x0_2.S(R.id.customerConsent, root) as LinearLayout? ?: return@run
+                val customerConsent = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.customerConsent) as LinearLayout? ?: return@run
                 missingId = R.id.leadName
-                val leadName = androidx.core.view.x0_2.S(R.id.leadName, root) as CustomTextView? ?: return@run
+                val leadName = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.leadName) as CustomTextView? ?: return@run
                 missingId = R.id.leadStatus
-                androidx.core.view.x0_2.S(R.id.leadStatus, root) as CustomTextView? ?: return@run
+                androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.leadStatus) as CustomTextView? ?: return@run
                 missingId = R.id.more
-                val more = androidx.core.view.x0_2.S(R.id.more, root) as CustomTextView? ?: return@run
+                val more = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.more) as CustomTextView? ?: return@run
                 missingId = R.id.nameLayout
-                val nameLayout = androidx.core.view.x0_2.S(R.id.nameLayout, root) as CustomCardView? ?: return@run
+                val nameLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.nameLayout) as CustomCardView? ?: return@run
                 missingId = R.id.number
-                val number = androidx.core.view.x0_2.S(R.id.number, root) as CustomTextView? ?: return@run
+                val number = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.number) as CustomTextView? ?: return@run
                 missingId = R.id.otp
-                val otp = androidx.core.view.x0_2.S(R.id.otp, root) as CustomTextField? ?: return@run
+                val otp = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.otp) as CustomTextField? ?: return@run
                 missingId = R.id.productType
-                val productType = androidx.core.view.x0_2.S(R.id.productType, root) as CustomTextView? ?: return@run
+                val productType = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.productType) as CustomTextView? ?: return@run
                 missingId = R.id.resendSMS
-                val resendSMS = androidx.core.view.x0_2.S(R.id.resendSMS, root) as CustomTextView? ?: return@run
+                val resendSMS = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.resendSMS) as CustomTextView? ?: return@run
                 missingId = R.id.skip
-                val skip = androidx.core.view.x0_2.S(R.id.skip, root) as CustomTextView? ?: return@run
+                val skip = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.skip) as CustomTextView? ?: return@run
                 missingId = R.id.submitOtp
-                val submitOtp = androidx.core.view.x0_2.S(R.id.submitOtp, root) as CustomMaterialButton? ?: return@run
+                val submitOtp = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.submitOtp) as CustomMaterialButton? ?: return@run
                 missingId = R.id.title
-                androidx.core.view.x0_2.S(R.id.title, root) as CustomTextView? ?: return@run
+                androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title) as CustomTextView? ?: return@run
                 missingId = R.id.tnc
-                val tnc = androidx.core.view.x0_2.S(R.id.tnc, root) as CustomTextView? ?: return@run
+                val tnc = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tnc) as CustomTextView? ?: return@run
                 missingId = R.id.toolBack
-                androidx.core.view.x0_2.S(R.id.toolBack, root) as AppCompatImageView? ?: return@run
+                androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.toolBack) as AppCompatImageView? ?: return@run
                 missingId = R.id.verificationText
-                androidx.core.view.x0_2.S(R.id.verificationText, root) as CustomTextView? ?: return@run
+                androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.verificationText) as CustomTextView? ?: return@run
                 missingId = R.id.verifiedIcon
-                androidx.core.view.x0_2.S(R.id.verifiedIcon, root) as AppCompatImageView? ?: return@run
+                androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.verifiedIcon) as AppCompatImageView? ?: return@run
                 return LeadOtpBinding(
                     root as LinearLayout,
                     banner,

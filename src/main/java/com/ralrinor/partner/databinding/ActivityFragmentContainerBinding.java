@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import androidx.core.view.x0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.core.widget.NestedScrollView;
 import app.ui.base.RootViewProvider;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,16 +39,16 @@ public final class ActivityFragmentContainerBinding implements RootViewProvider 
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) x0_2.S(id, view);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
       if (appBarLayout == null) break missingId;
       id = R.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) x0_2.S(id, view);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (scroll == null) break missingId;
       id = R.id.containerView;
-      FrameLayout containerView = (FrameLayout) x0_2.S(id, view);
+      FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (containerView == null) break missingId;
       id = R.id.container;
-      FrameLayout container = (FrameLayout) x0_2.S(id, view);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (container == null) break missingId;
       return new ActivityFragmentContainerBinding((LinearLayout) view, appBarLayout, scroll, containerView);
     }

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.home
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrinor.partner.R
@@ -19,11 +19,11 @@ object ActivityHomeInflater : (LayoutInflater) -> ActivityHomeBinding {
         // Null parent with attachToRoot false returns the layout's own root, which is then cast to
         // DrawerLayout.
         val root = inflater.inflate(R.layout.activity_home, null, false)
-        val bottomNav = x0_2.S(R.id.bottomNav, root) as BottomNavigationView?
+        val bottomNav = ViewBindings.findChildViewById(root, R.id.bottomNav) as BottomNavigationView?
             ?: throw missingId(root, R.id.bottomNav)
         // Only checked for presence; the container view is not kept in the binding.
-        x0_2.S(R.id.container, root) as LinearLayout? ?: throw missingId(root, R.id.container)
-        val viewpagerHome = x0_2.S(R.id.viewpagerHome, root) as ViewPager2?
+        ViewBindings.findChildViewById(root, R.id.container) as LinearLayout? ?: throw missingId(root, R.id.container)
+        val viewpagerHome = ViewBindings.findChildViewById(root, R.id.viewpagerHome) as ViewPager2?
             ?: throw missingId(root, R.id.viewpagerHome)
         // The root is passed twice, once as the DrawerLayout and once as the plain view.
         val binding = ActivityHomeBinding(

@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.referAndEarn
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import com.ralrinor.partner.R
 import app.databinding.ActivityReferAndEarnBinding
 
@@ -15,7 +15,7 @@ class ReferAndEarnInflater : Function1<LayoutInflater, ActivityReferAndEarnBindi
   override fun invoke(inflater: LayoutInflater): ActivityReferAndEarnBinding {
     val root = inflater.inflate(R.layout.activity_refer_and_earn, null, false)
     // The container is looked up only to fail fast; the binding keeps just the root.
-    val __fragmentContainer = x0_2.S(R.id.fragmentContainer, root) as FrameLayout?
+    val __fragmentContainer = ViewBindings.findChildViewById(root, R.id.fragmentContainer) as FrameLayout?
     if (__fragmentContainer == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.fragmentContainer)
       // Naming the missing resource in the message makes a layout and code mismatch easy to trace.

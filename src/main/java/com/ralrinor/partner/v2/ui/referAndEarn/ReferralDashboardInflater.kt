@@ -3,7 +3,7 @@ package com.ralrinor.partner.v2.ui.referAndEarn
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import com.ralrinor.partner.R
 import app.databinding.SimpleRootBinding
 
@@ -15,7 +15,7 @@ class ReferralDashboardInflater : Function1<LayoutInflater, SimpleRootBinding> {
     val root = inflater.inflate(R.layout.activity_referral_dashboard, null, false)
     // The container is looked up only to fail fast with the resource name; the binding keeps just
     // the root.
-    val __referContainer = x0_2.S(R.id.referContainer, root) as FrameLayout?
+    val __referContainer = ViewBindings.findChildViewById(root, R.id.referContainer) as FrameLayout?
     if (__referContainer == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.referContainer)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.cardview.widget.CardView
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.framework.customViews.CustomCardView
 import com.framework.customViews.CustomMaterialButton
@@ -23,67 +23,67 @@ class ReferralScratchCardInflater : Function1<LayoutInflater, ActivityReferralSc
   override fun invoke(inflater: LayoutInflater): ActivityReferralScratchCardBinding {
     val root = inflater.inflate(R.layout.activity_referral_scratch_card, null, false)
     val __buttonTransferToAccount =
-        x0_2.S(R.id.button_transfer_to_account, root) as CustomMaterialButton?
+        ViewBindings.findChildViewById(root, R.id.button_transfer_to_account) as CustomMaterialButton?
     if (__buttonTransferToAccount == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.button_transfer_to_account)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __cardTransferDone = x0_2.S(R.id.card_transfer_done, root) as CustomCardView?
+    val __cardTransferDone = ViewBindings.findChildViewById(root, R.id.card_transfer_done) as CustomCardView?
     if (__cardTransferDone == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.card_transfer_done)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __confettiView = x0_2.S(R.id.confettiView, root) as LottieAnimationView?
+    val __confettiView = ViewBindings.findChildViewById(root, R.id.confettiView) as LottieAnimationView?
     if (__confettiView == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.confettiView)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     // Several views, such as this one, are checked for presence but not passed to the binding.
-    val __image = x0_2.S(R.id.image, root) as ImageView?
+    val __image = ViewBindings.findChildViewById(root, R.id.image) as ImageView?
     if (__image == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.image)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __imageBack = x0_2.S(R.id.image_back, root) as ImageView?
+    val __imageBack = ViewBindings.findChildViewById(root, R.id.image_back) as ImageView?
     if (__imageBack == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.image_back)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __rcSave = x0_2.S(R.id.rc_save, root) as CustomTextView?
+    val __rcSave = ViewBindings.findChildViewById(root, R.id.rc_save) as CustomTextView?
     if (__rcSave == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.rc_save)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     // The included layout is found as a plain View and bound separately with its own binding.
-    val __referralHiddenLayout: View? = x0_2.S(R.id.referralHiddenLayout, root)
+    val __referralHiddenLayout: View? = ViewBindings.findChildViewById(root, R.id.referralHiddenLayout)
     if (__referralHiddenLayout == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.referralHiddenLayout)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     val _referralHiddenLayout = ReferralHiddenLayoutBinding.bind(__referralHiddenLayout)
-    val __scratchReferral = x0_2.S(R.id.scratch_referral, root) as ScratchRelativeLayoutView?
+    val __scratchReferral = ViewBindings.findChildViewById(root, R.id.scratch_referral) as ScratchRelativeLayoutView?
     if (__scratchReferral == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.scratch_referral)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __scrollScratchCard = x0_2.S(R.id.scroll_scratch_card, root) as ScrollView?
+    val __scrollScratchCard = ViewBindings.findChildViewById(root, R.id.scroll_scratch_card) as ScrollView?
     if (__scrollScratchCard == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.scroll_scratch_card)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     val __textReferralDescription =
-        x0_2.S(R.id.text_referral_description, root) as CustomTextView?
+        ViewBindings.findChildViewById(root, R.id.text_referral_description) as CustomTextView?
     if (__textReferralDescription == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.text_referral_description)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
     val __textScratchTheCard =
-        x0_2.S(R.id.text_scratch_the_card, root) as CustomTextView?
+        ViewBindings.findChildViewById(root, R.id.text_scratch_the_card) as CustomTextView?
     if (__textScratchTheCard == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.text_scratch_the_card)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))
     }
-    val __textWellDone = x0_2.S(R.id.text_well_done, root) as CustomTextView?
+    val __textWellDone = ViewBindings.findChildViewById(root, R.id.text_well_done) as CustomTextView?
     if (__textWellDone == null) {
       val __missingResourceName = root.getResources().getResourceName(R.id.text_well_done)
       throw NullPointerException("Missing required view with ID: ".plus(__missingResourceName))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import com.framework.customViews.CustomMaterialButton
 import com.framework.customViews.CustomTextView
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -26,34 +26,34 @@ object BindingInflater : (LayoutInflater) -> FragmentPremiumCalculatorBinding {
         fun missingView(id: Int) = NullPointerException(
             "Missing required view with ID: " + inflate.resources.getResourceName(id)
         )
-        val amount = x0_2.S<CustomTextView>(R.id.amount, inflate) ?: throw missingView(R.id.amount)
+        val amount = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.amount) ?: throw missingView(R.id.amount)
         // This result is discarded, but the lookup still requires the view to exist in the layout.
         // The same applies to the other unassigned lookups below.
-        x0_2.S<AppCompatImageView>(R.id.back, inflate) ?: throw missingView(R.id.back)
-        val baseCoverAmount = x0_2.S<CustomTextView>(R.id.baseCoverAmount, inflate)
+        ViewBindings.findChildViewById<AppCompatImageView>(inflate, R.id.back) ?: throw missingView(R.id.back)
+        val baseCoverAmount = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.baseCoverAmount)
             ?: throw missingView(R.id.baseCoverAmount)
-        val checkAnotherVehicle = x0_2.S<CustomTextView>(R.id.checkAnotherVehicle, inflate)
+        val checkAnotherVehicle = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.checkAnotherVehicle)
             ?: throw missingView(R.id.checkAnotherVehicle)
-        val createLead = x0_2.S<CustomMaterialButton>(R.id.createLead, inflate)
+        val createLead = ViewBindings.findChildViewById<CustomMaterialButton>(inflate, R.id.createLead)
             ?: throw missingView(R.id.createLead)
-        x0_2.S<CustomTextView>(R.id.customTextView29, inflate) ?: throw missingView(R.id.customTextView29)
-        x0_2.S<CustomTextView>(R.id.customTextView32, inflate) ?: throw missingView(R.id.customTextView32)
-        val expiring = x0_2.S<CustomTextView>(R.id.expiring, inflate) ?: throw missingView(R.id.expiring)
-        val gst = x0_2.S<CustomTextView>(R.id.gst, inflate) ?: throw missingView(R.id.gst)
-        x0_2.S<CustomTextView>(R.id.gstText, inflate) ?: throw missingView(R.id.gstText)
-        x0_2.S<AppCompatImageView>(R.id.info, inflate) ?: throw missingView(R.id.info)
-        x0_2.S<AppCompatImageView>(R.id.infoGst, inflate) ?: throw missingView(R.id.infoGst)
-        val infoLayout = x0_2.S<CustomTextView>(R.id.infoLayout, inflate) ?: throw missingView(R.id.infoLayout)
-        x0_2.S<LinearLayout>(R.id.linearLayout20, inflate) ?: throw missingView(R.id.linearLayout20)
-        val paAmountCover = x0_2.S<CustomTextView>(R.id.paAmountCover, inflate)
+        ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.customTextView29) ?: throw missingView(R.id.customTextView29)
+        ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.customTextView32) ?: throw missingView(R.id.customTextView32)
+        val expiring = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.expiring) ?: throw missingView(R.id.expiring)
+        val gst = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.gst) ?: throw missingView(R.id.gst)
+        ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.gstText) ?: throw missingView(R.id.gstText)
+        ViewBindings.findChildViewById<AppCompatImageView>(inflate, R.id.info) ?: throw missingView(R.id.info)
+        ViewBindings.findChildViewById<AppCompatImageView>(inflate, R.id.infoGst) ?: throw missingView(R.id.infoGst)
+        val infoLayout = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.infoLayout) ?: throw missingView(R.id.infoLayout)
+        ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.linearLayout20) ?: throw missingView(R.id.linearLayout20)
+        val paAmountCover = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.paAmountCover)
             ?: throw missingView(R.id.paAmountCover)
-        val paCover = x0_2.S<MaterialCheckBox>(R.id.paCover, inflate) ?: throw missingView(R.id.paCover)
-        val paLayout = x0_2.S<LinearLayout>(R.id.paLayout, inflate) ?: throw missingView(R.id.paLayout)
-        val rcDiary = x0_2.S<CustomTextView>(R.id.rcDiary, inflate) ?: throw missingView(R.id.rcDiary)
-        val registrationNumber = x0_2.S<CustomTextView>(R.id.registrationNumber, inflate)
+        val paCover = ViewBindings.findChildViewById<MaterialCheckBox>(inflate, R.id.paCover) ?: throw missingView(R.id.paCover)
+        val paLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.paLayout) ?: throw missingView(R.id.paLayout)
+        val rcDiary = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.rcDiary) ?: throw missingView(R.id.rcDiary)
+        val registrationNumber = ViewBindings.findChildViewById<CustomTextView>(inflate, R.id.registrationNumber)
             ?: throw missingView(R.id.registrationNumber)
-        x0_2.S<LinearLayout>(R.id.toolbar, inflate) ?: throw missingView(R.id.toolbar)
-        x0_2.S<AppCompatImageView>(R.id.whatsapp_rc, inflate) ?: throw missingView(R.id.whatsapp_rc)
+        ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.toolbar) ?: throw missingView(R.id.toolbar)
+        ViewBindings.findChildViewById<AppCompatImageView>(inflate, R.id.whatsapp_rc) ?: throw missingView(R.id.whatsapp_rc)
         // The layout's root must be a ConstraintLayout, or this cast throws a ClassCastException.
         // The argument order must match the binding constructor.
         return FragmentPremiumCalculatorBinding(

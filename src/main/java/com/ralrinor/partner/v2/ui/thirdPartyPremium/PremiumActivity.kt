@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.UiHelpers
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import app.dialogs.BaseActivity
@@ -330,15 +330,15 @@ class PremiumActivity : BaseActivity<FragmentPremiumCalculatorBinding, Checklist
                     )
                     // The root LinearLayout is checked for presence only. If any listed view is
                     // missing, this throws before the dialog is built.
-                    x0_2.S<LinearLayout>(R.id.bottom_sheet, bottomSheetView)
+                    ViewBindings.findChildViewById<LinearLayout>(bottomSheetView, R.id.bottom_sheet)
                         ?: throw missingView(R.id.bottom_sheet)
-                    val buttonCheckNow = x0_2.S<CustomMaterialButton>(R.id.button_check_now, bottomSheetView)
+                    val buttonCheckNow = ViewBindings.findChildViewById<CustomMaterialButton>(bottomSheetView, R.id.button_check_now)
                         ?: throw missingView(R.id.button_check_now)
-                    val cancel = x0_2.S<AppCompatImageView>(R.id.cancel, bottomSheetView)
+                    val cancel = ViewBindings.findChildViewById<AppCompatImageView>(bottomSheetView, R.id.cancel)
                         ?: throw missingView(R.id.cancel)
-                    val proceedWithoutDetails = x0_2.S<CustomTextView>(R.id.proceedWithoutDetails, bottomSheetView)
+                    val proceedWithoutDetails = ViewBindings.findChildViewById<CustomTextView>(bottomSheetView, R.id.proceedWithoutDetails)
                         ?: throw missingView(R.id.proceedWithoutDetails)
-                    val registrationNumber = x0_2.S<CustomTextField>(R.id.registrationNumber, bottomSheetView)
+                    val registrationNumber = ViewBindings.findChildViewById<CustomTextField>(bottomSheetView, R.id.registrationNumber)
                         ?: throw missingView(R.id.registrationNumber)
                     val bindingBottomSheet = FragmentBottomsheetThirdPartyBinding(
                         bottomSheetView as NestedScrollView,

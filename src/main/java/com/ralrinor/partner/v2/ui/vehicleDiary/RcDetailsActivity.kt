@@ -17,7 +17,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.UiHelpers
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -836,13 +836,13 @@ class RcDetailsActivity :
         // Holds the id of the next view being checked, so the exception names the first one that
         // is missing.
         var missingId = R.id.imageClose
-        val imageClose = x0_2.S(R.id.imageClose, view) as ImageView?
+        val imageClose = ViewBindings.findChildViewById(view, R.id.imageClose) as ImageView?
         if (imageClose != null) {
             missingId = R.id.recycler_challans
-            val challansRecycler = x0_2.S(R.id.recycler_challans, view) as RecyclerView?
+            val challansRecycler = ViewBindings.findChildViewById(view, R.id.recycler_challans) as RecyclerView?
             if (challansRecycler != null) {
                 missingId = R.id.vehicle_reg_number
-                if ((x0_2.S(R.id.vehicle_reg_number, view) as CustomTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.vehicle_reg_number) as CustomTextView?) != null) {
                     // The layout root must be a CardView, otherwise this cast throws.
                     alertDialogBuilder.setView(view as CardView)
 

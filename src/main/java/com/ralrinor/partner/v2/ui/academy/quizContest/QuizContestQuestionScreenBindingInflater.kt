@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.x0_2
+import androidx.viewbinding.ViewBindings
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,105 +37,105 @@ object QuizContestQuestionScreenBindingInflater : (LayoutInflater, ViewGroup?, B
         // id is reassigned before each lookup. On failure, the exception therefore names the first
         // view that could not be found. Each result is cast to the nullable expected type: a
         // missing view gives null, while a view of a different type throws ClassCastException.
-        val appBar = x0_2.S(id, view) as AppBarLayout?
+        val appBar = ViewBindings.findChildViewById(view, id) as AppBarLayout?
         if (appBar != null) {
             id = R.id.cardForHelp
-            val cardForHelp = x0_2.S(id, view) as CustomCardView?
+            val cardForHelp = ViewBindings.findChildViewById(view, id) as CustomCardView?
             if (cardForHelp != null) {
                 id = R.id.checkAnswerConstraint
                 // This view is cast to NestedScrollView, so the layout must declare this id on a
                 // NestedScrollView or a subclass of it.
-                val checkAnswerConstraint = x0_2.S(id, view) as NestedScrollView?
+                val checkAnswerConstraint = ViewBindings.findChildViewById(view, id) as NestedScrollView?
                 if (checkAnswerConstraint != null) {
                     id = R.id.checkBtn
-                    val checkBtn = x0_2.S(id, view) as CustomMaterialButtonOutlined?
+                    val checkBtn = ViewBindings.findChildViewById(view, id) as CustomMaterialButtonOutlined?
                     if (checkBtn != null) {
                         id = R.id.coinsCurrentlyEarned
-                        val coinsCurrentlyEarned = x0_2.S(id, view) as CustomTextView?
+                        val coinsCurrentlyEarned = ViewBindings.findChildViewById(view, id) as CustomTextView?
                         if (coinsCurrentlyEarned != null) {
                             id = R.id.congratulationsConstraint
-                            val congratulationsConstraint = x0_2.S(id, view) as ConstraintLayout?
+                            val congratulationsConstraint = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                             if (congratulationsConstraint != null) {
                                 id = R.id.congratulationsReward
-                                val congratulationsReward = x0_2.S(id, view) as CustomTextView?
+                                val congratulationsReward = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                 if (congratulationsReward != null) {
                                     id = R.id.congratulationsRewardAmount
-                                    val congratulationsRewardAmount = x0_2.S(id, view) as CustomTextView?
+                                    val congratulationsRewardAmount = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                     if (congratulationsRewardAmount != null) {
                                         id = R.id.congratulationsoHeading
-                                        val congratulationsoHeading = x0_2.S(id, view) as CustomTextView?
+                                        val congratulationsoHeading = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                         if (congratulationsoHeading != null) {
                                             id = R.id.congratulationsoIcon
                                             // This view must be a LottieAnimationView. A plain
                                             // ImageView with this id fails the cast.
-                                            val congratulationsoIcon = x0_2.S(id, view) as LottieAnimationView?
+                                            val congratulationsoIcon = ViewBindings.findChildViewById(view, id) as LottieAnimationView?
                                             if (congratulationsoIcon != null) {
                                                 id = R.id.correctAnswerHeading
-                                                val correctAnswerHeading = x0_2.S(id, view) as CustomTextView?
+                                                val correctAnswerHeading = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                 if (correctAnswerHeading != null) {
                                                     id = R.id.correctAnswerRecycler
                                                     // correctAnswerRecycler, questionIndicator,
                                                     // quizRecycler and selectedAnswerRecycler must all
                                                     // be RecyclerViews in the layout.
-                                                    val correctAnswerRecycler = x0_2.S(id, view) as RecyclerView?
+                                                    val correctAnswerRecycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
                                                     if (correctAnswerRecycler != null) {
                                                         id = R.id.getHelpText
-                                                        val getHelpText = x0_2.S(id, view) as CustomTextView?
+                                                        val getHelpText = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                         if (getHelpText != null) {
                                                             id = R.id.helperButton
                                                             // helperButton is cast to CustomTextView, not a
                                                             // button type. The layout must declare it that way
                                                             // for the cast to succeed.
-                                                            val helperButton = x0_2.S(id, view) as CustomTextView?
+                                                            val helperButton = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                             if (helperButton != null) {
                                                                 id = R.id.helperTextConstraint
-                                                                val helperTextConstraint = x0_2.S(id, view) as ConstraintLayout?
+                                                                val helperTextConstraint = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                                                                 if (helperTextConstraint != null) {
                                                                     id = R.id.howToPlay
-                                                                    val howToPlay = x0_2.S(id, view) as CustomTextView?
+                                                                    val howToPlay = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                     if (howToPlay != null) {
                                                                         id = R.id.questionIndicator
-                                                                        val questionIndicator = x0_2.S(id, view) as RecyclerView?
+                                                                        val questionIndicator = ViewBindings.findChildViewById(view, id) as RecyclerView?
                                                                         if (questionIndicator != null) {
                                                                             id = R.id.questionIndicatorConstraint
-                                                                            val questionIndicatorConstraint = x0_2.S(id, view) as ConstraintLayout?
+                                                                            val questionIndicatorConstraint = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                                                                             if (questionIndicatorConstraint != null) {
                                                                                 id = R.id.quizQuestion
-                                                                                val quizQuestion = x0_2.S(id, view) as CustomTextView?
+                                                                                val quizQuestion = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                 if (quizQuestion != null) {
                                                                                     id = R.id.quizRecycler
-                                                                                    val quizRecycler = x0_2.S(id, view) as RecyclerView?
+                                                                                    val quizRecycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
                                                                                     if (quizRecycler != null) {
                                                                                         id = R.id.rewardAmountConstraint
-                                                                                        val rewardAmountConstraint = x0_2.S(id, view) as ConstraintLayout?
+                                                                                        val rewardAmountConstraint = ViewBindings.findChildViewById(view, id) as ConstraintLayout?
                                                                                         if (rewardAmountConstraint != null) {
                                                                                             id = R.id.selectedAnswerHeading
-                                                                                            val selectedAnswerHeading = x0_2.S(id, view) as CustomTextView?
+                                                                                            val selectedAnswerHeading = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                             if (selectedAnswerHeading != null) {
                                                                                                 id = R.id.selectedAnswerRecycler
-                                                                                                val selectedAnswerRecycler = x0_2.S(id, view) as RecyclerView?
+                                                                                                val selectedAnswerRecycler = ViewBindings.findChildViewById(view, id) as RecyclerView?
                                                                                                 if (selectedAnswerRecycler != null) {
                                                                                                     id = R.id.showingResultHeading
-                                                                                                    val showingResultHeading = x0_2.S(id, view) as CustomTextView?
+                                                                                                    val showingResultHeading = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                                     if (showingResultHeading != null) {
                                                                                                         id = R.id.showingResultTimer
-                                                                                                        val showingResultTimer = x0_2.S(id, view) as CustomTextView?
+                                                                                                        val showingResultTimer = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                                         if (showingResultTimer != null) {
                                                                                                             id = R.id.supportToolbar
                                                                                                             // This is the androidx Toolbar, so a platform
                                                                                                             // Toolbar with this id fails the cast.
-                                                                                                            val supportToolbar = x0_2.S(id, view) as Toolbar?
+                                                                                                            val supportToolbar = ViewBindings.findChildViewById(view, id) as Toolbar?
                                                                                                             if (supportToolbar != null) {
                                                                                                                 id = R.id.titleHelperText
-                                                                                                                val titleHelperText = x0_2.S(id, view) as CustomTextView?
+                                                                                                                val titleHelperText = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                                                 if (titleHelperText != null) {
                                                                                                                     id = R.id.toolbarIcon
                                                                                                                     // toolbarIcon must be an ImageView or a subclass of
                                                                                                                     // it.
-                                                                                                                    val toolbarIcon = x0_2.S(id, view) as ImageView?
+                                                                                                                    val toolbarIcon = ViewBindings.findChildViewById(view, id) as ImageView?
                                                                                                                     if (toolbarIcon != null) {
                                                                                                                         id = R.id.wrongAnswerText
-                                                                                                                        val wrongAnswerText = x0_2.S(id, view) as CustomTextView?
+                                                                                                                        val wrongAnswerText = ViewBindings.findChildViewById(view, id) as CustomTextView?
                                                                                                                         if (wrongAnswerText != null) {
 
                                                                                                                             // The root must be a ConstraintLayout. The arguments

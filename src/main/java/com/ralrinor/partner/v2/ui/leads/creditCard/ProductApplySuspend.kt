@@ -1,7 +1,6 @@
 package com.ralrinor.partner.v2.ui.leads.creditCard
 
 import android.os.Bundle
-import androidx.core.view.x0_2
 import app.analytics.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrinor.partner.R
@@ -10,7 +9,7 @@ import com.ralrinor.partner.v2.ui.addCustomer.AddCustomerActivity
 import app.databinding.BottomSheetBinding
 
 internal suspend fun productApplySuspend(product: Products?, fragment: CreditCardFragment) {
-    x0_2.z0(
+    listOf(
         arrayOf("personal loan", "instant loan", "business loan", "credit line", "loans"),
     )
     val activity = fragment.hostActivity

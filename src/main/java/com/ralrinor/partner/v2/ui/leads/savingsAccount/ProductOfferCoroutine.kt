@@ -1,6 +1,5 @@
 package com.ralrinor.partner.v2.ui.leads.savingsAccount
 
-import androidx.core.view.x0_2
 import com.ralrinor.partner.v2.models.leads.Products
 import product.navigation.ProductNavigator
 
@@ -9,7 +8,7 @@ import product.navigation.ProductNavigator
  * base activity, which may be null.
  */
 internal suspend fun ProductOfferCoroutine(product: Products, fragment: SavingsAccountFragment) {
-    x0_2.z0("personal loan", "instant loan", "business loan", "credit line", "loans")
+    listOf("personal loan", "instant loan", "business loan", "credit line", "loans")
     val activity = fragment.baseActivity
     ProductNavigator.openKotakPage(product, activity)
 }
