@@ -35,4 +35,12 @@ class ForYouTest {
         val names = (0 until customers.childCount).map { customers.getChildAt(it).findViewById<TextView>(R.id.tvCustomerName)!!.text.toString() }
         assertEquals(setOf("Farah Khan", "Gopal Verma"), names.toSet())
     }
+
+    /** With no customers the no-customers card shows its message. */
+    @Test
+    fun noCustomersShowsTheMessage() {
+        val screen = Screens.open(FragmentNavigator.intentFor(ApplicationProvider.getApplicationContext(), FragmentType.FOR_YOU))
+        Screens.idleUntil("the no-customers card") { screen.findViewById<android.view.View>(R.id.clMessage)!!.isShown }
+        assertEquals("No customers found", screen.findViewById<TextView>(R.id.noLeadsHeading)!!.text.toString())
+    }
 }

@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.managers.CtaManager
+import com.ralrinor.partner.v2.models.gettingStarted.GettingStartedModel
+import com.ralrinor.partner.v2.models.pribeVik.Event
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,5 +46,16 @@ class ContestCardsTest {
         val page = Uri.parse(opened.dataString)
         assertEquals("/contest/sales", page.path)
         assertEquals(user.get("gpuid").asString, page.getQueryParameter("gpuid"))
+    }
+
+    /** The campaign handed to the contest page keeps its banners' kinds and links through a parcel. */
+    @Test
+    fun campaignBannersSurviveAParcel() {
+        val banner = GettingStartedModel(_id = "b1", subType = "loan", categoryType = "cards", categorySubType = "new",
+            ctaIntentParams = CtaManager.CtaIntentParams(type = "rewards", url = "https://example.test/contest"))
+        val parcel = Parcel.obtain()
+        Event(listOf(banner), null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(banner, Event(parcel).eventBanner!!.single())
     }
 }

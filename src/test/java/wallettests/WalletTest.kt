@@ -1,5 +1,6 @@
 package wallettests
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ralrinor.partner.R
 import com.ralrinor.partner.v2.ui.wallet.WalletActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.Screens
 
@@ -123,10 +126,15 @@ class WalletTest {
         val wallet = openWallet()
         val nav = ((wallet as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostWallet) as NavHostFragment).navController
         Screens.idleUntil("the wallet") { wallet.findViewById<TextView>(R.id.transferToBank)!!.isEnabled }
-        for (next in listOf(R.id.walletCatalogueFragment, R.id.transferToBankFragment, R.id.walletTransferFragment)) {
+        for (next in listOf(R.id.walletCatalogueFragment, R.id.transferToBankFragment, R.id.walletTransferProgressFragment)) {
             wallet.findViewById<View>(R.id.transferToBank)!!.performClick()
             Screens.idleUntil("screen $next") { nav.currentDestination?.id == next }
         }
+        // The progress stays for five seconds, though the bank's answer has come.
+        Screens.idleUntil("the transfer") { user.getAsJsonArray("walletLedger").size() == 2 }
+        Thread.sleep(500); Screens.idle()
+        assertEquals(R.id.walletTransferProgressFragment, nav.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         Screens.idleUntil("the result") { "Transfer successful" in shownTexts(wallet) }
         assertTrue(shownTexts(wallet).toString(), "Rs 500 is on its way to your bank account" in shownTexts(wallet))
         assertEquals(-500, user.getAsJsonArray("walletLedger").last().asJsonObject.get("amount").asInt)

@@ -239,21 +239,21 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                // For "Custom", the typed text replaces "Custom" in reminderText, so analytics and
-                // the request carry the user's label. This runs after validation, so a later click
-                // sees the typed label rather than "Custom".
-                if (Intrinsics.areEqual(reminderText.element, str38)) {
-                    ProfileFormBinding profileFormBinding5 = this$04.reminderBinding;
-                    AppCompatEditText appCompatEditText11 = profileFormBinding5 == null ? null : profileFormBinding5.customReminderInput;
-                    Editable text8;
-                    reminderText.element = (appCompatEditText11 == null || (text8 = appCompatEditText11.getText()) == null) ? null : text8.toString();
-                }
                 // A null selectedTimeMillis skips the past-time check and is sent as the reminder
                 // time.
                 Long l = this$04.selectedTimeMillis;
                 if (l != null && currentTimeMillis > l.longValue()) {
                     Toast.makeText(this$04.getContext(), "Sorry ! You can't set reminder for past time", Toast.LENGTH_LONG).show();
                     return;
+                }
+                // For "Custom", the typed text replaces "Custom" in reminderText, so analytics and
+                // the request carry the user's label. This runs after every check, so a rejected
+                // submit keeps "Custom" and reads the field again on the next click.
+                if (Intrinsics.areEqual(reminderText.element, str38)) {
+                    ProfileFormBinding profileFormBinding5 = this$04.reminderBinding;
+                    AppCompatEditText appCompatEditText11 = profileFormBinding5 == null ? null : profileFormBinding5.customReminderInput;
+                    Editable text8;
+                    reminderText.element = (appCompatEditText11 == null || (text8 = appCompatEditText11.getText()) == null) ? null : text8.toString();
                 }
                 LeadRepository leadRepository = LeadRepository.instance;
                 // A null userReminder means a new reminder is created; otherwise the existing one

@@ -20,7 +20,7 @@ import com.ralrinor.partner.R;
 public final class VideoMessageBinding implements RootViewProvider {
   public final ConstraintLayout root;
 
-  public final ConstraintLayout clMessage;
+  public final CustomCardView clMessage;
 
   public final ConstraintLayout clVideo;
 
@@ -32,7 +32,7 @@ public final class VideoMessageBinding implements RootViewProvider {
 
   public final CustomTextView noLeadsHeading;
 
-  public VideoMessageBinding(ConstraintLayout root, ConstraintLayout clMessage,
+  public VideoMessageBinding(ConstraintLayout root, CustomCardView clMessage,
       ConstraintLayout clVideo, ImageView ivCaution, AppCompatImageView ivClose, ImageView ivVideo,
       CustomTextView noLeadsHeading) {
     this.root = root;
@@ -60,7 +60,6 @@ public final class VideoMessageBinding implements RootViewProvider {
     // found.
     missingId: {
       id = R.id.clMessage;
-      // The view is looked up as a card view, but the root itself is stored as clMessage.
       CustomCardView clMessage = (CustomCardView) ViewBindings.findChildViewById(rootView, R.id.clMessage);
       if (clMessage != null) {
         ConstraintLayout root = (ConstraintLayout) rootView;
@@ -96,8 +95,7 @@ public final class VideoMessageBinding implements RootViewProvider {
                           id = R.id.tvDoYouKnow;
                           CustomTextView tvDoYouKnow = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tvDoYouKnow);
                           if (tvDoYouKnow != null) {
-                            // The root is passed twice, once as the root and once as clMessage.
-                            return new VideoMessageBinding(root, root, clVideo, ivCaution, ivClose, ivVideo, noLeadsHeading);
+                            return new VideoMessageBinding(root, clMessage, clVideo, ivCaution, ivClose, ivVideo, noLeadsHeading);
                           }
                         }
                       }

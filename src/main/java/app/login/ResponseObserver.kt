@@ -737,7 +737,8 @@ class ResponseObserver(
                 }
 
 
-
+                // The result is handled once the five seconds are over, if the screen is still shown.
+                Handler(Looper.getMainLooper()).postDelayed({ if (target.view != null) {
                 if (result?.errorType != null) {
                     target.showFailure(target.getString(R.string.something_went_wrong_please_try_later))
                 } else {
@@ -769,6 +770,7 @@ class ResponseObserver(
                         bundle
                     )
                 }
+                } }, maxOf(0L, 5000 - elapsed))
 
             }
             22 -> {

@@ -16,6 +16,6 @@ data class DisputeSubmitQuizResponse(
         val description: String?,
         val note: String?,
         val promptDescription: String?,
-        val promptNote: String
+        val promptNote: String?
     )
 }

@@ -927,6 +927,7 @@ interface UserRemoteService {
     @PUT("/api/v3/watchedVideo/{gpuid}")
     fun putUserOpenFeed(
         @Header("Authorization") accessToken: String,
+        @Path("gpuid") gpuId: String,
         @Body request: FeedOpenedRequest
     ): Call<ApiResponse>
 

@@ -7,8 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.ralrinor.partner.v2.managers.CtaManager
 
 /**
- * Gson fills this model from JSON, accepting either "id" or "_id" for the identifier. The
- * Parcelable side carries only part of the state.
+ * Gson fills this model from JSON, accepting either "id" or "_id" for the identifier.
  */
 data class GettingStartedModel(
     @SerializedName(value = "id", alternate = ["_id"])
@@ -28,7 +27,6 @@ data class GettingStartedModel(
     var categorySubType : String?=null,
     var ctaIntentParams: CtaManager.CtaIntentParams? = null
 ): Parcelable{
-    // Only the first nine fields are parcelled; the rest fall back to their defaults.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
@@ -38,13 +36,18 @@ data class GettingStartedModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readParcelable(CtaManager.CtaIntentParams::class.java.classLoader)
     )
 
     /**
      * Write order must match the Parcel constructor's read order exactly: _id, image,
-     * onboarding_image, link, position, reqId, title, type, video. Adding a field means adding it
-     * to both places at the same position.
+     * onboarding_image, link, position, reqId, title, type, video, subType, categoryType,
+     * categorySubType, ctaIntentParams. Adding a field means adding it to both places at the same
+     * position.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(_id)
@@ -56,6 +59,10 @@ data class GettingStartedModel(
         parcel.writeString(title)
         parcel.writeString(type)
         parcel.writeString(video)
+        parcel.writeString(subType)
+        parcel.writeString(categoryType)
+        parcel.writeString(categorySubType)
+        parcel.writeParcelable(ctaIntentParams, flags)
     }
 
     /**
@@ -66,8 +73,7 @@ data class GettingStartedModel(
     }
 
     /**
-     * Compares all thirteen fields, so an instance restored from a parcel is not equal to its
-     * source when subType, category fields or ctaIntentParams were set.
+     * Compares all thirteen fields, so an instance restored from a parcel equals its source.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
