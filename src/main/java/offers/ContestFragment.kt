@@ -49,9 +49,10 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
                     val bundle = Bundle()
                     bundle.putParcelable("campaign_data", campaign)
                     fragment.arguments = bundle
-                    // Nothing is added when the fragment is detached and activity is null.
-                    activity?.supportFragmentManager?.commit{
-                        add(R.id.contestFragmentContainer, fragment)
+                    // The card belongs to this fragment and takes the place of one put there
+                    // before, so it goes when this fragment goes and never stacks up.
+                    childFragmentManager.commit{
+                        replace(R.id.contestFragmentContainer, fragment)
                     }
                 }
             }
@@ -78,8 +79,8 @@ class ContestFragment : BaseFragment<FragmentContestBinding, ContestViewModel>()
                 }
             }
 
-            // Without a fragment manager the pager keeps no adapter, though it is already visible.
-            fragmentManager?.let {
+            // The banner pages, like the card, belong to this fragment.
+            childFragmentManager.let {
                 val viewPagerAdapter = ContestBannerAdapter(it, pagerFragments)
                 binding.vpBanners.adapter = viewPagerAdapter
                 binding.vpBanners.adapter?.notifyDataSetChanged()

@@ -15,7 +15,7 @@ class OfferTncClickableSpan(private val fragment: OfferDetailDialog, private val
     override fun onClick(widget: View) {
         AnalyticsTracker.instance.trackEvent(AnalyticsEvents.offer_card_know_more_clicked)
         fragment.context?.let { ctx ->
-            val intent = CtaManager.createCtaIntent(ctx, offer.tncData?.ctaIntentParams ?: CtaManager.CtaIntentParams(type = offer.tncData?.link, title = text, url = offer.tncData?.link))
+            val intent = CtaManager.createCtaIntent(ctx, offer.tncData?.ctaIntentParams ?: CtaManager.CtaIntentParams(type = text, title = offer.tncData?.displayText, url = offer.tncData?.link))
             // A failure to start the activity is logged, not thrown.
             try { fragment.startActivity(intent) } catch (e: Exception) { e.printStackTrace() }
         }

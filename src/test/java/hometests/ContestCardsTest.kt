@@ -1,5 +1,6 @@
 package hometests
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.ralrinor.partner.R
@@ -15,8 +17,10 @@ import com.ralrinor.partner.v2.models.gettingStarted.GettingStartedModel
 import com.ralrinor.partner.v2.models.pribeVik.Event
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Screens
@@ -57,5 +61,22 @@ class ContestCardsTest {
         Event(listOf(banner), null).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(banner, Event(parcel).eventBanner!!.single())
+    }
+
+    /** Turned, the rewards page shows each contest part's card once, in that part. */
+    @Test
+    fun contestCardsShowOnceAfterTurning() {
+        Screens.backend
+        signedInPartner("9876500062")
+        val intent = CtaManager.createCtaIntent(ApplicationProvider.getApplicationContext(), CtaManager.CtaIntentParams(type = "rewards"))
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        fun all(v: View, id: Int): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
+        fun cardsPerPart() = all(controller.get().window.decorView, R.id.contestFragmentContainer).map { all(it, R.id.contestCard1).size }
+        Screens.idleUntil("the contest card") { cardsPerPart() == listOf(1) }
+        controller.recreate()
+        Screens.idleUntil("the contest cards again") { cardsPerPart().sum() > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(cardsPerPart().all { it == 1 })
     }
 }

@@ -104,6 +104,28 @@ class HomeFeedTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tvTimer)!!.text.startsWith("7d : "))
     }
 
+    /** An offer's terms with a link and ctaType OPEN_LINK but no ctaIntentParams: its " Know more" opens the link. */
+    @Test
+    fun offerTermsKnowMoreOpensTheLink() {
+        val offer = Home.offers[0].asJsonObject
+        offer.add("tncData", JsonObject().apply {
+            addProperty("ctaType", "OPEN_LINK"); addProperty("displayText", "T&C apply."); addProperty("link", "https://example.com/tnc")
+        })
+        try {
+            val strip = openHome().homeFragment.requireView().findViewById<View>(R.id.offerFragment)!!
+            Screens.idleUntil("the offer strip") { texts(strip).contains("Festive bonus") }
+            strip.findViewById<View>(R.id.clOffers)!!.performClick()
+            val details = Screens.open(Screens.started(OfferManagerActivity::class.java)) as FragmentActivity
+            val info = details.supportFragmentManager.findFragmentByTag("Offers Dialog")!!.requireView().findViewById<TextView>(R.id.tvInfo)!!
+            assertTrue(Screens.onScreen(info))
+            val text = info.text as android.text.Spanned
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single().onClick(info)
+            assertEquals("https://example.com/tnc", shadowOf(details).nextStartedActivity?.dataString)
+        } finally {
+            offer.remove("tncData")
+        }
+    }
+
     /** The strip's offer counts down to its validTill, a UTC time, also on a device in India. */
     @Test
     fun offerCountdownReadsValidTillAsUtc() {

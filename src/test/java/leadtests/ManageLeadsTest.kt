@@ -1,14 +1,19 @@
 package leadtests
 
 import adapters.ItemAdapter
+import android.content.Intent
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.items.FilterChip
 import app.items.InsuranceLeadItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.getFullName
 import com.ralrinor.partner.R
+import com.ralrinor.partner._app_framework_.ui.FragmentContainerActivity
 import com.ralrinor.partner.v2.ui.home.HomeActivity
 import com.ralrinor.partner.v2.ui.leads.LeadDetailsTabActivity
+import com.ralrinor.partner.v2.ui.leads.manage.NestedFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,5 +83,22 @@ class ManageLeadsTest {
         Screens.idleUntil("the list reloaded") { "Hari Lal" in Leads.texts(home.window.decorView) }
         val rows = (home.searchFragment.requireView().findViewById<RecyclerView>(R.id.leadsList)!!.adapter as ItemAdapter<*>).items
         assertEquals(1, rows.count { (it as InsuranceLeadItem).lead?.getFullName() == "Gita Sen" })
+    }
+
+    /** The filter screen's statuses become chips; one removed stays removed when the list comes back. */
+    @Test
+    fun removedFilterChipStaysRemovedOnReturn() {
+        val filter = Screens.open(Intent(ApplicationProvider.getApplicationContext(), NestedFilterActivity::class.java)
+            .putExtra("TYPE", "others").putExtra("STATUS", "Open,Closed"))
+        filter.findViewById<View>(R.id.apply)!!.performClick()
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, Screens.started(FragmentContainerActivity::class.java)).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.filters)!!
+        fun chips() = (list.adapter as ItemAdapter<*>).items.map { (it as FilterChip).title }
+        assertEquals(listOf("Open", "Closed"), chips())
+        Screens.onScreen(list)
+        list.getChildAt(0).performClick()
+        assertEquals(listOf("Closed"), chips())
+        controller.pause().resume()
+        assertEquals(listOf("Closed"), chips())
     }
 }

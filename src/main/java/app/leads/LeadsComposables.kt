@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.framework.R
 import components.AppText
+import insurance.lead.ui.InsuranceLeadCard
 import com.ralrinor.partner.v2.models.insurance.insuranceLead.InsuranceLead
 
 @Composable
@@ -35,8 +37,7 @@ fun LeadsContent(
     // A null list renders nothing at all, not even the header; an empty list still shows the
     // header.
     insuranceLeadList?.let {
-        // Only the header item is emitted here; the lead rows themselves are not added to this
-        // column.
+        // The header, then a card for each lead.
         LazyColumn(
             modifier = Modifier.fillMaxWidth(1f).background(color = colorResource(R.color.bg))
                 .padding(vertical = 16.dp), content = {
@@ -45,6 +46,7 @@ fun LeadsContent(
                         title, tabList, tabSelected, onFilterClick,isOpenForCollab = isOpenForCollab
                     )
                 }
+                items(it) { lead -> InsuranceLeadCard(lead = lead) }
             },
 
             )

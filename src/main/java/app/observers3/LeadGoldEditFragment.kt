@@ -252,13 +252,17 @@ class LeadGoldEditFragment : LeadEditFragment<RootViewProvider>() {
                                     )
                             }
 
+                            // The server's answer is shown, and the form closes only once the
+                            // update is taken.
                             repository
                                 ?.updateLead(leadModel)
-                                ?.observe(this@LeadGoldEditFragment, Observer { })
+                                ?.observe(this@LeadGoldEditFragment, Observer {
+                                    handleUpdateResponse(it)
+                                    if (it?.errorType == null) onLeadSubmitted()
+                                })
+                            return
                         }
 
-                        // The update observer ignores what it receives, so this runs right after
-                        // the update call without waiting for its result.
                         onLeadSubmitted()
 
                     } else {

@@ -38,6 +38,7 @@ class PribeVelFragment :
     private var productTypeFilter: String? = null
     private var statusFilter: String? = null
     private var page = 1
+    private var filtersRead = false
     private var canLoadMore: Boolean = true
     private var itemCountAtLoad = 0
     /**
@@ -348,10 +349,11 @@ class PribeVelFragment :
 
     override fun onResume() {
         super.onResume()
-        // Only hosts started with TYPE "others" supply filters; they are re-read on every resume,
-        // which brings back the values returned from the filter screen and overwrites chip
-        // removals made here.
-        if (hostActivity?.intent?.extras?.getString("TYPE") == "others") {
+        // Only hosts started with TYPE "others" supply filters (the filter screen starts the list
+        // anew with its picks); they are read on the first resume only, so chips removed here
+        // stay removed.
+        if (!filtersRead && hostActivity?.intent?.extras?.getString("TYPE") == "others") {
+            filtersRead = true
             productTypeFilter = hostActivity?.intent?.extras?.getString("PRODUCT_TYPE_NAME")
             statusFilter = hostActivity?.intent?.extras?.getString("STATUS")
             productCode = hostActivity?.intent?.extras?.getString("PRODUCT_CODE")

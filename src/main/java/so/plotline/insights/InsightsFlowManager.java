@@ -452,9 +452,9 @@ public final class InsightsFlowManager {
             // ---- PIPVIDEO ----
             case "PIPVIDEO": {
                 PipDialog dialog = null;
-                // The dialog is built only when containsVideo returns false for the root;
-                // otherwise the displayer gets nulls.
-                if (!PipDialog.containsVideo(flow.root)) {
+                // The dialog is built only when the root holds a pip-enabled video; otherwise the
+                // displayer gets nulls.
+                if (PipDialog.containsVideo(flow.root)) {
                     dialog = new PipDialog(activityContext, flow, listener);
                 }
                 if (dialog == null) {
